@@ -2,7 +2,8 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -11,22 +12,16 @@ import android.view.View;
  * the review screen.
  */
 final class BusinessAddressClickListener extends Lambda implements Function1 {
-    private KycInformationReviewFragment fragment;
+    private KycReviewFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         NullChecks.checkParameter((View) obj, "");
-        NavController controller = NavigationLookup.findController((com.ixvadex.omt.app.base.BaseFragment) this.fragment, KycInformationReviewFragment.navigationAnchor(this.fragment));
-        controller.navState.pendingPop = true;
-        NavigationStack backStack = controller.backStack;
-        // Change listeners are notified only when popTo reports success.
-        if (backStack.popTo(com.ixvadex.omt.R.id.LKYCBusinessAddressFragment, false, false)) {
-            backStack.dispatchChanged();
-        }
-        return VoidResult.INSTANCE;
+        FragmentKt.findNavController(this.fragment).popBackStack(com.ixvadex.omt.R.id.LKYCBusinessAddressFragment, false);
+        return Unit.INSTANCE;
     }
 
-    BusinessAddressClickListener(KycInformationReviewFragment fragment) {
+    BusinessAddressClickListener(KycReviewFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -28,6 +28,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -44,8 +61,8 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
     public static final int STRING_SEED_B;
     private static long charKey;
 
-    private final LazyValue viewModel;
-    private final LazyValue dateFormatter;
+    private final kotlin.Lazy viewModel;
+    private final kotlin.Lazy dateFormatter;
 
     static {
         STRING_SEED_C = 85;
@@ -58,22 +75,15 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
 
     public KycReviewFragment() {
         Fragment fragment = (Fragment) this;
-        KotlinClass viewModelClass = ClassReferences.getKotlinClass(com.ixvadex.omt.features.kyc.KYCViewModel.class);
-        NoArgFunction storeProducer = (NoArgFunction) new KycViewModelStoreProducer(fragment);
-        NoArgFunction extrasProducer = (NoArgFunction) new KycViewModelExtrasProducer(fragment);
-        NoArgFunction factoryProducer = (NoArgFunction) new KycViewModelFactoryProducer(fragment);
-        this.viewModel = (LazyValue) new ViewModelLazyValue<>(viewModelClass, storeProducer, extrasProducer, factoryProducer);
-        NoArgFunction formatterInitializer = (NoArgFunction) DateFormatterInitializer.INSTANCE;
-        NullChecks.checkParameter(formatterInitializer, "");
-        this.dateFormatter = (LazyValue) new SynchronizedLazyValue<>(formatterInitializer);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(com.ixvadex.omt.features.kyc.KYCViewModel.class);
+        this.viewModel = new ViewModelLazy<>(viewModelClass, new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
+        this.dateFormatter = LazyKt.lazy(() -> DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
-        return inflateBinding(viewGroup,
-                (SingleArgFunction) KycReviewBindingInflater.INSTANCE,
-                (SingleArgFunction) KycReviewBindingCallback.INSTANCE);
+        return inflateView(viewGroup, KycReviewBinding::inflate, builder -> Unit.INSTANCE);
     }
 
     @Override
@@ -83,7 +93,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
             super.onViewCreated(view, bundle);
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                MenuCallbacks menuCallbacks = new MenuCallbacks() {
+                MenuProvider menuCallbacks = new MenuProvider() {
                     @Override
                     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
                         NullChecks.checkParameter(menu, "");
@@ -95,16 +105,14 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     public final boolean onMenuItemSelected(MenuItem menuItem) {
                         NullChecks.checkParameter(menuItem, "");
                         if (menuItem.getItemId() == com.ixvadex.omt.R.id.goBackToStep1Action) {
-                            NavController navController = FragmentNavigation.findNavController((Fragment) KycReviewFragment.this);
-                            if (navController.popBackStack(com.ixvadex.omt.R.id.LKYCBasicInfoFragment, false, false)) {
-                                navController.notifyDestinationChanged();
-                            }
+                            NavController navController = FragmentKt.findNavController((Fragment) KycReviewFragment.this);
+                            navController.popBackStack(com.ixvadex.omt.R.id.LKYCBasicInfoFragment, false, false);
                             return true;
                         }
                         return false;
                     }
                 };
-                LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 NullChecks.checkExpression(viewLifecycleOwner, "");
                 activity.addMenuProvider(menuCallbacks, viewLifecycleOwner);
             }
@@ -125,7 +133,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                         try {
                             char classKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             visibleState = 0;
-                            Class hiddenClass = (Class) HiddenClasses.load(classKey,
+                            Class hiddenClass = (Class) ReflectionCache.load(classKey,
                                     47 - Color.argb(0, 0, 0, 0), 153 - TextUtils.getOffsetAfter("", 0));
                             nameArg1 = (byte) 122;
                             nameArg2 = (byte) (nameArg1 & 0xac);
@@ -155,7 +163,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                         }
                         char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class hiddenClass = (Class) HiddenClasses.load(classKey,
+                        Class hiddenClass = (Class) ReflectionCache.load(classKey,
                                 48 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 153 - (ViewConfiguration.getPressedStateDuration() >> 16));
                         byte resultArg1 = (byte) (STRING_SEED_A + 4);
@@ -189,11 +197,11 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     }
                     try {
                         Object[] computeArgs = {intValue};
-                        Object computeMethod = HiddenClasses.memberCache.get(938837461);
+                        Object computeMethod = ReflectionCache.memberCache.get(938837461);
                         if (computeMethod == null) {
                             char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                             float length = PointF.length(0.0F, 0.0F);
-                            Class hiddenClass = (Class) HiddenClasses.load(classKey,
+                            Class hiddenClass = (Class) ReflectionCache.load(classKey,
                                     (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 47,
                                     Drawable.resolveOpacity(0, 0) + 153);
                             byte methodArg1 = (byte) -STRING_TABLE_A[13];
@@ -201,7 +209,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                             Object[] computeMethodName = new Object[1];
                             decodeStringA(methodArg1, methodArg2, (byte) (methodArg2 | 0x2a), computeMethodName);
                             computeMethod = hiddenClass.getMethod((String) computeMethodName[0], int.class);
-                            HiddenClasses.memberCache.put(938837461, computeMethod);
+                            ReflectionCache.memberCache.put(938837461, computeMethod);
                         }
                         checkResult = (Object[]) ((Method) computeMethod).invoke(null, computeArgs);
                     } catch (Throwable e) {
@@ -214,7 +222,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     char classKey = (char) Color.alpha(0);
                     int classSeed = (ViewConfiguration.getLongPressTimeout() >> 16) + 47;
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    Class hiddenClass = (Class) HiddenClasses.load(classKey,
+                    Class hiddenClass = (Class) ReflectionCache.load(classKey,
                             classSeed, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 153);
                     byte resultArg1 = (byte) (STRING_SEED_A + 4);
                     byte[] table = STRING_TABLE_A;
@@ -243,7 +251,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     char stampKey = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1);
                     int stampSeed = 47 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    Class stampClass = (Class) HiddenClasses.load(stampKey,
+                    Class stampClass = (Class) ReflectionCache.load(stampKey,
                             stampSeed, (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 153);
                     byte stampArg3 = (byte) STRING_TABLE_A[19];
                     Object[] stampFieldName = new Object[1];
@@ -260,12 +268,12 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 ImageView photoImage = binding.photoImage;
                 NullChecks.checkExpression(photoImage, "");
                 String imageLink = photo != null ? photo.imageLink : null;
-                ImageFetcher imageFetcher = ImageFetchers.get(photoImage.getContext());
-                ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(photoImage.getContext())
+                coil.ImageLoader imageFetcher = coil.Coil.imageLoader(photoImage.getContext());
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(photoImage.getContext())
                         .data(imageLink).target(photoImage);
-                LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
-                ViewLifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
-                requestBuilder.lifecycle = lifecycle;
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                requestBuilder.lifecycle(lifecycle);
                 imageFetcher.enqueue(requestBuilder.build());
                 ApplicationFormData.BasicInfo basicInfo = formData.basicInfo;
                 String promoCode = formData.promoCode;
@@ -276,7 +284,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     resultReady: {
                         recheckNeeded: {
                             try {
-                                Class hiddenClass = (Class) HiddenClasses.load((char) (16025
+                                Class hiddenClass = (Class) ReflectionCache.load((char) (16025
                                         - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                                         22 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         320 - Color.argb(0, 0, 0, 0));
@@ -306,7 +314,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                             }
                             float complexToFloat = TypedValue.complexToFloat(0);
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class hiddenClass = (Class) HiddenClasses.load((char) ((complexToFloat
+                            Class hiddenClass = (Class) ReflectionCache.load((char) ((complexToFloat
                                     > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 16025),
                                     22 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
@@ -341,13 +349,13 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                         Object seedObject;
                         try {
                             Object[] constructorArgs = {822608944};
-                            Object seedConstructor = HiddenClasses.memberCache.get(-535847517);
+                            Object seedConstructor = ReflectionCache.memberCache.get(-535847517);
                             if (seedConstructor == null) {
-                                seedConstructor = ((Class) HiddenClasses.load((char) (41588
+                                seedConstructor = ((Class) ReflectionCache.load((char) (41588
                                         - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                         34 - ImageFormat.getBitsPerPixel(0), TextUtils.getCapsMode("", 0, 0) + 285))
                                         .getDeclaredConstructor(int.class);
-                                HiddenClasses.memberCache.put(-535847517, seedConstructor);
+                                ReflectionCache.memberCache.put(-535847517, seedConstructor);
                             }
                             seedObject = ((Constructor) seedConstructor).newInstance(constructorArgs);
                         } catch (Throwable e) {
@@ -363,11 +371,11 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                             checkArgs[2] = 0;
                             checkArgs[1] = promoCodeLength;
                             checkArgs[0] = context;
-                            Object checkMethod = HiddenClasses.memberCache.get(-1526045145);
+                            Object checkMethod = ReflectionCache.memberCache.get(-1526045145);
                             if (checkMethod == null) {
                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class hiddenClass = (Class) HiddenClasses.load((char) ((currentThreadTimeMillis
+                                Class hiddenClass = (Class) ReflectionCache.load((char) ((currentThreadTimeMillis
                                         < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 16024),
                                         22 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                         : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
@@ -378,9 +386,9 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                                 Object[] checkMethodName = new Object[1];
                                 decodeStringA(methodArg1, methodArg2, methodArg3, checkMethodName);
                                 checkMethod = hiddenClass.getMethod((String) checkMethodName[0], Context.class, int.class, int.class,
-                                        (Class) HiddenClasses.load((char) ExpandableListView.getPackedPositionGroup(0L),
+                                        (Class) ReflectionCache.load((char) ExpandableListView.getPackedPositionGroup(0L),
                                         43 - View.MeasureSpec.getMode(0), Color.argb(0, 0, 0, 0) + 482));
-                                HiddenClasses.memberCache.put(-1526045145, checkMethod);
+                                ReflectionCache.memberCache.put(-1526045145, checkMethod);
                             }
                             contextResult = (Object[]) ((Method) checkMethod).invoke(null, checkArgs);
                         } catch (Throwable e) {
@@ -390,7 +398,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                             }
                             throw e;
                         }
-                        Class resultClass = (Class) HiddenClasses.load((char) (16024
+                        Class resultClass = (Class) ReflectionCache.load((char) (16024
                                 - TextUtils.lastIndexOf("", '0')), 22 - View.resolveSize(0, 0),
                                 TextUtils.lastIndexOf("", '0', 0) + 321);
                         byte resultArg2 = (byte) STRING_TABLE_A[108];
@@ -414,7 +422,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                             throw new RuntimeException();
                         }
                         Long stamp = longValue;
-                        Class stampClass = (Class) HiddenClasses.load((char) (16024
+                        Class stampClass = (Class) ReflectionCache.load((char) (16024
                                 - android.os.Process.getGidForName("")), TextUtils.indexOf("", "", 0) + 22,
                                 320 - (ViewConfiguration.getScrollBarSize() >> 8));
                         byte stampArg1 = (byte) (STRING_SEED_A | 0x22);
@@ -432,7 +440,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     }
                 }
                 NullChecks.checkExpression(binding.editBasicInfoButton, "");
-                ClickThrottle.setThrottledClickListener(binding.editBasicInfoButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new FirstClickListener(this));
+                ClickThrottling.setThrottledClickListener(binding.editBasicInfoButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new FirstClickListener(this));
                 NullChecks.checkExpression(binding.editBasicInfoButton, "");
                 binding.editBasicInfoButton.setVisibility(8);
                 InfoRowsLayout basicInfoRows = binding.basicInfoRows;
@@ -443,7 +451,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     InfoRowsLayout.addRow(basicInfoRows, (CharSequence) "Last Name:", (CharSequence) basicInfo.lastName);
                     String gender = basicInfo.gender.value;
                     InfoRowsLayout.addRow(basicInfoRows, (CharSequence) "Gender:", (CharSequence) (gender == null ? "" : gender));
-                    String dateOfBirth = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) basicInfo.dateOfBirth);
+                    String dateOfBirth = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) basicInfo.dateOfBirth);
                     NullChecks.checkExpression(dateOfBirth, "");
                     InfoRowsLayout.addRow(basicInfoRows, (CharSequence) "Date of Birth:", (CharSequence) dateOfBirth);
                     String nationality = basicInfo.nationality.value;
@@ -465,7 +473,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 }
                 ApplicationFormData.FamilyInfo familyInfo = formData.familyInfo;
                 NullChecks.checkExpression(binding.editFamilyInfoButton, "");
-                ClickThrottle.setThrottledClickListener(binding.editFamilyInfoButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new SecondClickListener(this));
+                ClickThrottling.setThrottledClickListener(binding.editFamilyInfoButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new SecondClickListener(this));
                 NullChecks.checkExpression(binding.editFamilyInfoButton, "");
                 binding.editFamilyInfoButton.setVisibility(8);
                 InfoRowsLayout familyInfoRows = binding.familyInfoRows;
@@ -481,9 +489,9 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     if (spouseFullName != null) {
                         InfoRowsLayout.addRow(familyInfoRows, (CharSequence) "Spouse Full Name:", (CharSequence) spouseFullName);
                     }
-                    DateValue spouseDateOfBirth = familyInfo.spouseDateOfBirth;
+                    LocalDate spouseDateOfBirth = familyInfo.spouseDateOfBirth;
                     if (spouseDateOfBirth != null) {
-                        String spouseDateOfBirthText = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) spouseDateOfBirth);
+                        String spouseDateOfBirthText = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) spouseDateOfBirth);
                         NullChecks.checkExpression(spouseDateOfBirthText, "");
                         InfoRowsLayout.addRow(familyInfoRows, (CharSequence) "Spouse Date of Birth:", (CharSequence) spouseDateOfBirthText);
                     }
@@ -494,7 +502,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 }
                 ApplicationFormData.Address address = formData.address;
                 NullChecks.checkExpression(binding.editAddressButton, "");
-                ClickThrottle.setThrottledClickListener(binding.editAddressButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new ThirdClickListener(this));
+                ClickThrottling.setThrottledClickListener(binding.editAddressButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ThirdClickListener(this));
                 NullChecks.checkExpression(binding.editAddressButton, "");
                 binding.editAddressButton.setVisibility(8);
                 InfoRowsLayout addressRows = binding.addressRows;
@@ -525,7 +533,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 ApplicationFormData.IncomeSourcePerson incomeSourcePerson = formData.incomeSourcePerson;
                 ApplicationFormData.BusinessAddress incomeSourceBusinessAddress = formData.incomeSourceBusinessAddress;
                 NullChecks.checkExpression(binding.editEmploymentButton, "");
-                ClickThrottle.setThrottledClickListener(binding.editEmploymentButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new WorkInfoClickListener(this));
+                ClickThrottling.setThrottledClickListener(binding.editEmploymentButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new WorkInfoClickListener(this));
                 NullChecks.checkExpression(binding.editEmploymentButton, "");
                 binding.editEmploymentButton.setVisibility(8);
                 InfoRowsLayout employmentRows = binding.employmentRows;
@@ -551,9 +559,9 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                         if (jobDescription != null) {
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Job Description:", (CharSequence) jobDescription);
                         }
-                        DateValue since = employed.since;
+                        LocalDate since = employed.since;
                         if (since != null) {
-                            String sinceText = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) since);
+                            String sinceText = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) since);
                             NullChecks.checkExpression(sinceText, "");
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Since:", (CharSequence) sinceText);
                         }
@@ -570,7 +578,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Father's Name:", (CharSequence) incomeSourcePerson.fatherName);
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Last Name:", (CharSequence) incomeSourcePerson.lastName);
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Mother's Name:", (CharSequence) incomeSourcePerson.motherName);
-                            String personDateOfBirth = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) incomeSourcePerson.dateOfBirth);
+                            String personDateOfBirth = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) incomeSourcePerson.dateOfBirth);
                             NullChecks.checkExpression(personDateOfBirth, "");
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Date of Birth:", (CharSequence) personDateOfBirth);
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Register Number:", (CharSequence) incomeSourcePerson.registerNumber);
@@ -626,7 +634,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Father's Name:", (CharSequence) incomeSourcePerson.fatherName);
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Last Name:", (CharSequence) incomeSourcePerson.lastName);
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Mother's Name:", (CharSequence) incomeSourcePerson.motherName);
-                            String personDateOfBirth = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) incomeSourcePerson.dateOfBirth);
+                            String personDateOfBirth = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) incomeSourcePerson.dateOfBirth);
                             NullChecks.checkExpression(personDateOfBirth, "");
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Date of Birth:", (CharSequence) personDateOfBirth);
                             InfoRowsLayout.addRow(employmentRows, (CharSequence) "Register Number:", (CharSequence) incomeSourcePerson.registerNumber);
@@ -684,7 +692,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     workAddressRows.setVisibility(8);
                 } else {
                     NullChecks.checkExpression(binding.editWorkAddressButton, "");
-                    ClickThrottle.setThrottledClickListener(binding.editWorkAddressButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new BusinessAddressClickListener(this));
+                    ClickThrottling.setThrottledClickListener(binding.editWorkAddressButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new BusinessAddressClickListener(this));
                     NullChecks.checkExpression(binding.editWorkAddressButton, "");
                     binding.editWorkAddressButton.setVisibility(8);
                     InfoRowsLayout workAddressRows = binding.workAddressRows;
@@ -725,7 +733,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 DocumentDetailsState documentType = formData.documentType;
                 ApplicationFormData.IdentityDocument identityDocument = formData.identityDocument;
                 NullChecks.checkExpression(binding.editDocumentButton, "");
-                ClickThrottle.setThrottledClickListener(binding.editDocumentButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new DocumentClickListener(this));
+                ClickThrottling.setThrottledClickListener(binding.editDocumentButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new DocumentClickListener(this));
                 NullChecks.checkExpression(binding.editDocumentButton, "");
                 binding.editDocumentButton.setVisibility(8);
                 InfoRowsLayout documentRows = binding.documentRows;
@@ -743,22 +751,22 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                         String placeOfRegisterValue = placeOfRegister.value;
                         InfoRowsLayout.addRow(documentRows, (CharSequence) "Place of Register:", (CharSequence) (placeOfRegisterValue == null ? "" : placeOfRegisterValue));
                     }
-                    DateValue issuanceDate = identityDocument.issuanceDate;
+                    LocalDate issuanceDate = identityDocument.issuanceDate;
                     if (issuanceDate != null) {
-                        String issuanceDateText = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) issuanceDate);
+                        String issuanceDateText = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) issuanceDate);
                         NullChecks.checkExpression(issuanceDateText, "");
                         InfoRowsLayout.addRow(documentRows, (CharSequence) "Issuance Date:", (CharSequence) issuanceDateText);
                     }
-                    DateValue expiryDate = identityDocument.expiryDate;
+                    LocalDate expiryDate = identityDocument.expiryDate;
                     if (expiryDate != null) {
-                        String expiryDateText = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) expiryDate);
+                        String expiryDateText = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) expiryDate);
                         NullChecks.checkExpression(expiryDateText, "");
                         InfoRowsLayout.addRow(documentRows, (CharSequence) "Expiry Date:", (CharSequence) expiryDateText);
                     }
                 }
                 ApplicationFormData.TaxInfo taxInfo = formData.taxInfo;
                 NullChecks.checkExpression(binding.editTaxInfoButton, "");
-                ClickThrottle.setThrottledClickListener(binding.editTaxInfoButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new FourthClickListener(this));
+                ClickThrottling.setThrottledClickListener(binding.editTaxInfoButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new FourthClickListener(this));
                 NullChecks.checkExpression(binding.editTaxInfoButton, "");
                 binding.editTaxInfoButton.setVisibility(8);
                 NullChecks.checkExpression(binding.taxInfoTitle, "");
@@ -785,7 +793,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                 }
                 MessageReceiptIcon confirmButton = binding.confirmButton;
                 NullChecks.checkExpression(confirmButton, "");
-                ClickThrottle.setThrottledClickListener((View) confirmButton, DurationUtils.toDuration(200, DurationUnitKind.MILLISECONDS), new MediaDescriptionClickListener(this));
+                ClickThrottling.setThrottledClickListener((View) confirmButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new MediaDescriptionClickListener(this));
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -793,16 +801,16 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
     }
 
     public static final void navigateToCardDelivery(KycReviewFragment kycReviewFragment) {
-        NavController navController = FragmentNavigation.findNavController((Fragment) kycReviewFragment);
-        BackStackEntry currentEntry = navController.getCurrentBackStackEntry();
-        Destination destination;
+        NavController navController = FragmentKt.findNavController((Fragment) kycReviewFragment);
+        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+        NavDestination destination;
         if (currentEntry != null) {
             destination = currentEntry.getDestination();
         } else {
             destination = null;
         }
         if (destination != null && destination.getId() == com.ixvadex.omt.R.id.KYCInformationReviewFragment) {
-            NavigationDirections directions = (NavigationDirections) new ActionOnlyDirections(com.ixvadex.omt.R.id.action_KYCInformationReviewFragment_to_KYCCardDeliveryFragment);
+            NavDirections directions = new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_KYCInformationReviewFragment_to_KYCCardDeliveryFragment);
             NullChecks.checkParameter(directions, "");
             navController.navigate(directions.getActionId(), directions.getArguments(), null);
         }
@@ -832,9 +840,9 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
             if (jobDescription != null) {
                 InfoRowsLayout.addRow(infoRowsLayout, (CharSequence) "Job Description:", (CharSequence) jobDescription);
             }
-            DateValue since = employed.since;
+            LocalDate since = employed.since;
             if (since != null) {
-                String sinceText = ((DateFormatter) dateFormatter.getValue()).format((TemporalValue) since);
+                String sinceText = ((DateTimeFormatter) dateFormatter.getValue()).format((TemporalAccessor) since);
                 NullChecks.checkExpression(sinceText, "");
                 InfoRowsLayout.addRow(infoRowsLayout, (CharSequence) "Since:", (CharSequence) sinceText);
             }
@@ -887,8 +895,8 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
     // Decodes an obfuscated class or method name into out[0].
     private static void decodeChars(int seed, char[] encoded, Object[] out) {
         try {
-            CharDecoderState state = new CharDecoderState();
-            char[] chars = CharDecoderState.unpack(charKey
+            DecodeState state = new DecodeState();
+            char[] chars = DecodeState.xorDecode(charKey
                     ^ 0x3855d70659934d9L, encoded, seed);
             state.position = 4;
             while (state.position < chars.length) {
@@ -903,19 +911,19 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     mixArgs[2] = key;
                     mixArgs[1] = offsetValue;
                     mixArgs[0] = mixed;
-                    Object mixMethod = HiddenClasses.memberCache.get(-769286128);
+                    Object mixMethod = ReflectionCache.memberCache.get(-769286128);
                     if (mixMethod == null) {
                         char classKey = (char) (View.resolveSize(0, 0) + 27380);
                         int classSeed = TextUtils.getTrimmedLength("") + 73;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class hiddenClass = (Class) HiddenClasses.load(classKey,
+                        Class hiddenClass = (Class) ReflectionCache.load(classKey,
                                 classSeed, 1555 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                         byte nameArg1 = (byte) (STRING_SEED_C & 3);
                         byte nameArg2 = (byte) (nameArg1 - 1);
                         Object[] mixMethodName = new Object[1];
                         decodeStringC(nameArg1, nameArg2, (byte) (nameArg2 - 1), mixMethodName);
                         mixMethod = hiddenClass.getMethod((String) mixMethodName[0], long.class, long.class, long.class);
-                        HiddenClasses.memberCache.put(-769286128, mixMethod);
+                        ReflectionCache.memberCache.put(-769286128, mixMethod);
                     }
                     charValue = (Character) ((Method) mixMethod).invoke(null, mixArgs);
                 } catch (Throwable e) {
@@ -930,9 +938,9 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = state;
                     advanceArgs[0] = state;
-                    Object advanceMethod = HiddenClasses.memberCache.get(-920229220);
+                    Object advanceMethod = ReflectionCache.memberCache.get(-920229220);
                     if (advanceMethod == null) {
-                        Class hiddenClass = (Class) HiddenClasses.load((char) Color.argb(0,
+                        Class hiddenClass = (Class) ReflectionCache.load((char) Color.argb(0,
                                 0, 0, 0), 3 - TextUtils.getTrimmedLength(""),
                                 TextUtils.lastIndexOf("", '0', 0, 0) + 2136);
                         byte nameArg1 = (byte) 0;
@@ -940,7 +948,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                         Object[] advanceMethodName = new Object[1];
                         decodeStringC(nameArg1, nameArg2, (byte) (nameArg2 - 1), advanceMethodName);
                         advanceMethod = hiddenClass.getMethod((String) advanceMethodName[0], Object.class, Object.class);
-                        HiddenClasses.memberCache.put(-920229220, advanceMethod);
+                        ReflectionCache.memberCache.put(-920229220, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, advanceArgs);
                 } catch (Throwable e) {

@@ -119,6 +119,8 @@ class KYCViewModel @Inject constructor(
     var cardDisplayMessage: String? = null
 
     val form: KycForm = KycForm()
+    /** The answers as the information review shows them. */
+    @JvmField val formData = o.ApplicationFormData()
 
     /** The steps' picks not yet saved (dates, list entries), by field key ("basic_info__dob", ...). */
     val formState = SavedStateHandle()

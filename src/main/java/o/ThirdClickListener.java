@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * On tap, pops the KYC back stack to LKYCHomeAddressFragment so that step can be edited from the
+ * review screen.
+ */
+final class ThirdClickListener extends Lambda implements Function1 {
+    private KycReviewFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((View) obj, "");
+        FragmentKt.findNavController(this.fragment).popBackStack(com.ixvadex.omt.R.id.LKYCHomeAddressFragment, false);
+        return Unit.INSTANCE;
+    }
+
+    ThirdClickListener(KycReviewFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}
