@@ -3,8 +3,9 @@ import kotlin.jvm.functions.Function1;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class FragmentBinderLambda extends BaseLambda implements Function1 {
+final class FragmentBinderLambda extends Lambda implements Function1 {
     private KycCardDesignFragment owner;
 
     FragmentBinderLambda(KycCardDesignFragment kycCardDesignFragment) {
@@ -17,16 +18,16 @@ final class FragmentBinderLambda extends BaseLambda implements Function1 {
      */
     @Override // Function1
     public final Object invoke(Object o1) {
-        FragmentBinder.hideKeyboard(this.owner);
+        FragmentActions.hideKeyboard(this.owner);
         Unit result = null;
         KycCardDesignFragment kycCardDesignFragment = this.owner;
-        LayoutBinding currentBinding = ((BaseFragment) kycCardDesignFragment).binding;
+        androidx.viewbinding.ViewBinding currentBinding = ((BaseFragment) kycCardDesignFragment).binding;
         // A null binding means no view is bound. In that case no code is applied, but unit is
         // still returned.
         if (currentBinding != null) {
-            KycCardDesignFragment.getViewModel(kycCardDesignFragment).applyCode(((FragmentKycChooseCardDesignBinding) currentBinding).codeInput.textValue());
-            result = Unit.VALUE;
+            KycCardDesignFragment.getViewModel(kycCardDesignFragment).checkReferralCode(((FragmentKycCardChooseCardDesignBinding) currentBinding).referralCodeInput.getText().toString());
+            result = Unit.INSTANCE;
         }
-        return result == null ? Unit.VALUE : result;
+        return result == null ? Unit.INSTANCE : result;
     }
 }

@@ -17,43 +17,52 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
-import com.ixvadex.omt.features.kyc.ApplyReferralCodeLambda;
-import com.ixvadex.omt.features.kyc.ApplyReferralCodeScopedLambda;
+import app.ReferralOption;
+import androidx.core.widget.TextViewKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import com.ixvadex.omt.features.kyc.KYCViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Card design step of the KYC flow: lists the active card designs, looks up a referral code, and
  * routes on from the lookup result kept in cardDesignInfo.
  */
-public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBinding> {
+public final class KycCardDesignFragment extends BaseFragment<FragmentKycCardChooseCardDesignBinding> {
 
     private final Lazy<KYCViewModel> viewModelLazy;
 
     private final String alphanumericPattern;
-    private CardDesignInfo cardDesignInfo;
+    private ReferralOption cardDesignInfo;
 
     /**
      * Static accessors let the handler classes read and replace the lookup result held by the
      * fragment.
      */
-    public static final void setCardDesignInfo(KycCardDesignFragment fragment, CardDesignInfo info) {
+    public static final void setCardDesignInfo(KycCardDesignFragment fragment, ReferralOption info) {
         fragment.cardDesignInfo = info;
     }
 
-    public static final CardDesignInfo getCardDesignInfo(KycCardDesignFragment fragment) {
+    public static final ReferralOption getCardDesignInfo(KycCardDesignFragment fragment) {
         return fragment.cardDesignInfo;
     }
 
     public KycCardDesignFragment() {
         super();
-        kotlin.reflect.KClass<KYCViewModel> viewModelClass = createInputSurface.write(KYCViewModel.class);
-        this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, new ViewModelStoreProducer(this),
+        kotlin.reflect.KClass<KYCViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(KYCViewModel.class);
+        this.viewModelLazy = new ViewModelLazy<>(viewModelClass, new ActivityViewModelStore(this),
                 new ViewModelFactoryProducer(this),
                 new ViewModelExtrasProducer(this));
 
@@ -63,157 +72,86 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.createBindingView(container, FragmentBinderLambda.INSTANCE, BindingReadyLambda.INSTANCE);
+        return inflateView(container, FragmentKycCardChooseCardDesignBinding::inflate, builder -> Unit.INSTANCE);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Unit unit;
-        final KycCardDesignBinding binding = (KycCardDesignBinding) viewBinding;
+        final FragmentKycCardChooseCardDesignBinding binding = (FragmentKycCardChooseCardDesignBinding) this.binding;
         // With no binding, the card designs state is not observed at all.
         if (binding != null) {
-            MenuHostHelper progress = binding.progress;
-            NumberTypeAdapter<Resource<List<CardDesign>>> numberTypeAdapter = this.viewModelLazy.getValue().cardDesignsState;
-            final Function2 onCardDesignsLoaded = new CardDesignsLoadedLambda(this, null);
-            final BannerHolder bannerHolder = new BannerHolder<>();
-            // The progress view from the binding is preferred; unit stays null only when it is
-            // missing, which selects the fallback below.
-            if (progress != null) {
-                ProgressHandlers.addProgress(bannerHolder, progress);
-                unit = Unit.INSTANCE;
-            } else {
-                unit = null;
-            }
-            // Fallback to the host's progress view; if that is also null, loading shows no
-            // indicator.
-            if (unit == null) {
-                MenuHostHelper defaultProgress = ((FragmentArgumentsProvider) this).getProgressView();
-                if (defaultProgress != null) {
-                    ProgressHandlers.addProgress(bannerHolder, defaultProgress);
+            // The progress view from the binding shows while the designs load.
+            this.viewModelLazy.getValue().getCardDesignsState().observe(getViewLifecycleOwner(), state -> {
+                showProgress(binding.loadingView, state instanceof Resource.Loading);
+                if (state instanceof Resource.Success) {
+                    bindCardDesigns(this, binding, (List<CardSkin>) ((Resource.Success) state).getData());
                 }
-            }
-            final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            bannerHolder.successHandlers.add(onCardDesignsLoaded);
-            numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner, new ObserverAdapter(new CardDesignsStateObserver(viewLifecycleOwner, bannerHolder)));
-        }
+            });
 
-        final KycCardDesignBinding binding2 = (KycCardDesignBinding) viewBinding;
-        if (binding2 != null) {
-            NumberTypeAdapter<Resource<Unit>> numberTypeAdapter = this.viewModelLazy.getValue().submitState;
-            final MaterialButton ctaApply = binding2.ctaApply;
-            final Function2 onSubmitSuccess = new SubmitSuccessLambda(this, null);
-            final LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-            BannerHolder bannerHolder2 = new BannerHolder<>();
+            // The next button is disabled while the design is saved; an error is shown, a success
+            // goes on.
+            final MaterialButton ctaApply = binding.nextButton;
+            this.viewModelLazy.getValue().getSubmitState().observe(getViewLifecycleOwner(), state -> {
+                ctaApply.setEnabled(!(state instanceof Resource.Loading));
+                if (state instanceof Resource.Error) {
+                    String message = ((Resource.Error) state).getMessage();
+                    showMessage(message == null ? "" : message);
+                } else if (state instanceof Resource.Success) {
+                    navigateNext(this);
+                }
+            });
 
-            // Keep the button's original text so it can be restored after loading
-            Map map = bannerHolder2.originalTexts;
-            // The text is captured before the observer is attached, so it is stored before any
-            // state can reach the loading handler.
-            CharSequence text = ctaApply.getText();
-            map.put(ctaApply, text);
+            // The referral code's check: its result is kept in cardDesignInfo, a failure drops it.
+            this.viewModelLazy.getValue().getReferralState().observe(getViewLifecycleOwner(), state -> {
+                showProgress(binding.loadingView, state instanceof Resource.Loading);
+                binding.applyReferralCodeButton.setEnabled(!(state instanceof Resource.Loading));
+                if (state instanceof Resource.Success) {
+                    this.cardDesignInfo = (ReferralOption) ((Resource.Success) state).getData();
+                } else if (state instanceof Resource.Error) {
+                    this.cardDesignInfo = null;
+                }
+            });
 
-            final Function2 showButtonLoading = new ButtonLoadingLambda(bannerHolder2, ctaApply, null);
-            bannerHolder2.loadingHandlers.add(showButtonLoading);
+            ((BackKeyEditText) binding.referralCodeInput.findViewByName("textInputEditText"))
+                    .setFilters(new InputFilter[]{new AlphanumericFilter(false), new InputFilter.AllCaps()});
+            // An edited code has not been checked: the earlier result is dropped.
+            TextViewKt.doAfterTextChanged((BackKeyEditText) binding.referralCodeInput.findViewByName("textInputEditText"), text -> {
+                this.cardDesignInfo = null;
+                return Unit.INSTANCE;
+            });
 
-            final Function2 restoreButton = new ButtonRestoreLambda(ctaApply, bannerHolder2, null);
-            bannerHolder2.hideLoadingHandlers.add(restoreButton);
-
-            final FragmentHost fragmentHost = (FragmentHost) this;
-            final isComplex showError = new ErrorMessageLambda(fragmentHost, null);
-            bannerHolder2.errorHandlers.add(showError);
-            bannerHolder2.successHandlers.add(onSubmitSuccess);
-            numberTypeAdapter.RemoteActionCompatParcelizer(viewLifecycleOwner2, new ObserverAdapter(new PromoLauncherLambda(viewLifecycleOwner2, bannerHolder2)));
-
-            NumberTypeAdapter<Resource<CardDesignInfo>> numberTypeAdapter2 = this.viewModelLazy.getValue().referralState;
-            final LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-            final BannerHolder bannerHolder3 = new BannerHolder<>();
-
-            // If the binding is gone, the referral state is still observed, but with no handlers
-            // to run.
-            final KycCardDesignBinding binding3 = (KycCardDesignBinding) viewBinding;
-            if (binding3 != null) {
-                final MenuHostHelper progress3 = binding3.progress;
-                ProgressHandlers.addProgress(bannerHolder3, progress3);
-                final Function2 onReferralLoading = new ReferralLoadingLambda(binding3, null);
-                bannerHolder3.loadingHandlers.add(onReferralLoading);
-                final Function2 onReferralLoaded = new ReferralLoadedLambda(this, binding3, null);
-                bannerHolder3.successHandlers.add(onReferralLoaded);
-                final isComplex onReferralError = new ReferralErrorLambda(binding3, this, null);
-                bannerHolder3.errorHandlers.add(onReferralError);
-            }
-
-            numberTypeAdapter2.RemoteActionCompatParcelizer(viewLifecycleOwner3, new ObserverAdapter(new ReferralStateObserver(viewLifecycleOwner3, bannerHolder3)));
-        }
-
-        final KycCardDesignBinding binding4 = (KycCardDesignBinding) viewBinding;
-        if (binding4 != null) {
-            ((BackKeyEditText) binding4.referralCodeInput.findInnerView("textInputEditText"))
-                    .setFilters(new InputFilter[]{new ReferralCodeInputFilter(false)});
-            ((BackKeyEditText) binding4.referralCodeInput.findInnerView("textInputEditText"))
-                    .addTextChangedListener(new ResetInputLambda(binding4, this));
-
-            TextView referralLabel = binding4.referralLabel;
-            int i;
-            // Each of the four referral views follows the same flag, read again for each one: 0 is
-            // View.VISIBLE and 8 is View.GONE, so a hidden referral section takes no layout space.
-            boolean z = !this.viewModelLazy.getValue().isReferralHidden;
-            View nestedScrollableHost = referralLabel;
-            if (z) {
-                i = 0;
-            } else {
-                i = 8;
-            }
-            nestedScrollableHost.setVisibility(i);
-
-            EditText editTextView = binding4.referralCodeInput;
-            nestedScrollableHost = editTextView;
-            z = !this.viewModelLazy.getValue().isReferralHidden;
-            if (z) {
-                i = 0;
-            } else {
-                i = 8;
-            }
-            nestedScrollableHost.setVisibility(i);
-
-            TextView referralHint = binding4.referralHint;
-            nestedScrollableHost = referralHint;
-            z = !this.viewModelLazy.getValue().isReferralHidden;
-            if (z) {
-                i = 0;
-            } else {
-                i = 8;
-            }
-            nestedScrollableHost.setVisibility(i);
-
-            IconButtonView referralActionButton = binding4.referralActionButton;
-            nestedScrollableHost = referralActionButton;
-            z = !this.viewModelLazy.getValue().isReferralHidden;
-            if (z) {
-                i = 0;
-            } else {
-                i = 8;
-            }
-            nestedScrollableHost.setVisibility(i);
-
+            // Each of the four referral views follows the same flag: 0 is View.VISIBLE and 8 is
+            // View.GONE, so a hidden referral section takes no layout space.
+            int i = !this.viewModelLazy.getValue().isReferralHidden() ? 0 : 8;
+            binding.referralCodeLabel.setVisibility(i);
+            binding.referralCodeInput.setVisibility(i);
+            binding.referralCodeHint.setVisibility(i);
+            binding.applyReferralCodeButton.setVisibility(i);
         }
 
         // Publish only the active card designs
         KYCViewModel model = this.viewModelLazy.getValue();
-        List<CardDesign> cardDesigns = model.cardDesigns;
+        List<CardSkin> cardDesigns = model.getCardDesigns();
         // A null list is replaced by the openFileInput.read() iterable rather than being iterated.
-        Iterable<CardDesign> iterable = cardDesigns == null ? openFileInput.read() : cardDesigns;
-        Collection<CardDesign> collection = new ArrayList<>();
-        for (CardDesign design : iterable) {
-            Number isActive = design.isActive;
+        Iterable<CardSkin> iterable = cardDesigns == null ? new ArrayList<>() : cardDesigns;
+        Collection<CardSkin> collection = new ArrayList<>();
+        for (CardSkin design : iterable) {
+            Number isActive = design.isActive();
             // Only isActive equal to 1 counts, and a null value is skipped. intValue truncates, so
             // 1.5 also counts, while 0.9 does not.
             if (isActive != null && isActive.intValue() == 1) {
                 collection.add(design);
             }
         }
-        List<CardDesign> activeDesigns = (List<CardDesign>) collection;
-        ((ObjectTypeAdapter$1) model.cardDesignsState).write(new Resource.Success(activeDesigns));
+        List<CardSkin> activeDesigns = (List<CardSkin>) collection;
+        model.getCardDesignsState().setValue(new Resource.Success(activeDesigns));
+    }
+
+    private static void showProgress(View progress, boolean loading) {
+        if (progress != null) {
+            progress.setVisibility(loading ? 0 : 8);
+        }
     }
 
     public static final KYCViewModel getViewModel(KycCardDesignFragment fragment) {
@@ -226,34 +164,33 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
      * isAdditionalIDRequired is 1. Every other case goes to information review.
      */
     public static final void navigateNext(KycCardDesignFragment fragment) {
-        boolean skipReferralCheck = fragment.viewModelLazy.getValue().skipReferralCheck;
+        boolean skipReferralCheck = fragment.viewModelLazy.getValue().getSkipReferralCheck();
         if (!skipReferralCheck) {
-            CardDesignInfo info = fragment.cardDesignInfo;
+            ReferralOption info = fragment.cardDesignInfo;
             if ((info != null ? info.referralCode : null) != null) {
-                CardDesignInfo activeInfo = fragment.cardDesignInfo;
+                ReferralOption activeInfo = fragment.cardDesignInfo;
                 Number isActive;
                 if (activeInfo != null && (isActive = activeInfo.isActive) != null && isActive.intValue() == 1) {
-                    CardDesignInfo idInfo = fragment.cardDesignInfo;
+                    ReferralOption idInfo = fragment.cardDesignInfo;
                     Number isAdditionalIDRequired;
                     if (idInfo != null && (isAdditionalIDRequired = idInfo.isAdditionalIDRequired) != null
                             && isAdditionalIDRequired.intValue() == 1) {
                         // Cleared before navigating, so a later call without a fresh lookup does
                         // not route to the student ID screen again.
                         fragment.cardDesignInfo = null;
-                        ChecksumException navController = setWeekFooterBinder.read(fragment);
-                        ReaderException backStackEntry = navController.write();
-                        WriterException destination;
+                        NavController navController = FragmentKt.findNavController(fragment);
+                        NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+                        NavDestination destination;
                         if (backStackEntry != null) {
-                            destination = backStackEntry.MediaBrowserCompat$CustomActionResultReceiver();
+                            destination = backStackEntry.getDestination();
                         } else {
                             destination = null;
                         }
                         // Navigation happens only while the current destination is the choose card
                         // design screen, so a repeated call after leaving it does nothing.
-                        if (destination != null && destination.read() == R.id.KYCChooseCardDesignFragment) {
-                            KycCardDesignDirections.Companion companion = KycCardDesignDirections.Companion;
-                            setStatusText directions = new MalformedJsonException(R.id.action_KYCChooseCardDesignFragment_to_LKYCStudentIdTakePictureFragment);
-                            navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+                        if (destination != null && destination.getId() == R.id.KYCChooseCardDesignFragment) {
+                            NavDirections directions = new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_LKYCStudentIdTakePictureFragment);
+                            navController.navigate(directions.getActionId(), directions.getArguments(), null);
                             return;
                         }
                         // In the student ID case, nothing happens when the destination check
@@ -262,52 +199,50 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
                     }
                 }
             }
-            ChecksumException navController = setWeekFooterBinder.read(fragment);
-            ReaderException backStackEntry = navController.write();
-            WriterException destination;
+            NavController navController = FragmentKt.findNavController(fragment);
+            NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+            NavDestination destination;
             if (backStackEntry != null) {
-                destination = backStackEntry.MediaBrowserCompat$CustomActionResultReceiver();
+                destination = backStackEntry.getDestination();
             } else {
                 destination = null;
             }
-            if (destination != null && destination.read() == R.id.KYCChooseCardDesignFragment) {
-                KycCardDesignDirections.Companion companion = KycCardDesignDirections.Companion;
-                setStatusText directions = new MalformedJsonException(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+            if (destination != null && destination.getId() == R.id.KYCChooseCardDesignFragment) {
+                NavDirections directions = new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                navController.navigate(directions.getActionId(), directions.getArguments(), null);
                 return;
             }
         } else {
-            ChecksumException navController = setWeekFooterBinder.read(fragment);
-            ReaderException backStackEntry = navController.write();
-            WriterException destination;
+            NavController navController = FragmentKt.findNavController(fragment);
+            NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+            NavDestination destination;
             if (backStackEntry != null) {
-                destination = backStackEntry.MediaBrowserCompat$CustomActionResultReceiver();
+                destination = backStackEntry.getDestination();
             } else {
                 destination = null;
             }
-            if (destination != null && destination.read() == R.id.KYCChooseCardDesignFragment) {
-                KycCardDesignDirections.Companion companion = KycCardDesignDirections.Companion;
-                setStatusText directions = new MalformedJsonException(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+            if (destination != null && destination.getId() == R.id.KYCChooseCardDesignFragment) {
+                NavDirections directions = new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                navController.navigate(directions.getActionId(), directions.getArguments(), null);
             }
         }
     }
 
-    public static final void bindCardDesigns(KycCardDesignFragment fragment, KycCardDesignBinding binding, List<CardDesign> list) {
-        CardDesignAdapter cardDesignAdapter = new CardDesignAdapter(list);
-        binding.cardDesignList.setAdapter(cardDesignAdapter);
-        CardDesign selectedCardDesign = fragment.viewModelLazy.getValue().kycRequest.cardDesign;
+    public static final void bindCardDesigns(KycCardDesignFragment fragment, FragmentKycCardChooseCardDesignBinding binding, List<CardSkin> list) {
+        KYCCardChooseCardDesignAdapter cardDesignAdapter = new KYCCardChooseCardDesignAdapter(list);
+        binding.cardDesignsRecyclerView.setAdapter(cardDesignAdapter);
+        CardSkin selectedCardDesign = fragment.viewModelLazy.getValue().getKycRequest().getCardDesign();
         // A design already set on the request overrides any saved id, and it is written to the
         // saved state so the selection survives re-creation.
         if (selectedCardDesign != null) {
-            fragment.viewModelLazy.getValue().savedStateHandle
-                    .MediaBrowserCompat$CustomActionResultReceiver("card_design__item_id", Long.valueOf(selectedCardDesign.uid));
+            fragment.viewModelLazy.getValue().getSavedStateHandle()
+                    .set("card_design__item_id", Long.valueOf(selectedCardDesign.getUid()));
         }
         // Restore the selection saved under the card design id
-        CardDesign savedCardDesign = null;
-        for (CardDesign design : list) {
-            long uid = design.uid;
-            Object savedId = fragment.viewModelLazy.getValue().savedStateHandle.write("card_design__item_id");
+        CardSkin savedCardDesign = null;
+        for (CardSkin design : list) {
+            long uid = design.getUid();
+            Object savedId = fragment.viewModelLazy.getValue().getSavedStateHandle().get("card_design__item_id");
             // Only a Long saved value matches a uid. With no match, or no saved id, the adapter
             // gets null and nothing is selected.
             if (savedId instanceof Long && uid == ((Number) savedId).longValue()) {
@@ -315,42 +250,33 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
                 break;
             }
         }
-        cardDesignAdapter.setSelectedItem(savedCardDesign);
-        IconButtonView kycCardDesignDecreaseIconBtn = binding.kycCardDesignDecreaseIconBtn;
-        Function1<View, Unit> onDecreaseClick = new ResetInputLambda$1(binding);
-        final glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+        cardDesignAdapter.selectDesign(savedCardDesign);
         // Each button ignores repeat clicks that come within 200 milliseconds of the previous one.
-        ClickExtensions.setOnThrottledClickListener(kycCardDesignDecreaseIconBtn, glClearStencil.write(200, glCompileShader.MILLISECONDS), onDecreaseClick);
-        IconButtonView referralActionButton = binding.referralActionButton;
-        Function1<View, Unit> onReferralActionClick = new ApplyCardDesignClickLambda(fragment);
-        final glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
-        ClickExtensions.setOnThrottledClickListener(referralActionButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), onReferralActionClick);
-        final MaterialButton ctaApply = binding.ctaApply;
-        Function1<View, Unit> onApplyClick = new ReferralCheckLambda(fragment, binding);
-        final glClearDepthf.RemoteActionCompatParcelizer durationCompanion3 = glClearDepthf.read;
-        ClickExtensions.setOnThrottledClickListener(ctaApply, glClearStencil.write(200, glCompileShader.MILLISECONDS), onApplyClick);
+        ClickThrottling.setThrottledClickListener(binding.clearReferralCodeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ResetInputLambda(binding));
+        ClickThrottling.setThrottledClickListener(binding.applyReferralCodeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new FragmentBinderLambda(fragment));
+        ClickThrottling.setThrottledClickListener(binding.nextButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ReferralCheckLambda(fragment, binding));
     }
 
     /**
-     * Does nothing unless a binding exists, the list adapter is a CardDesignAdapter and it has a
+     * Does nothing unless a binding exists, the list adapter is a KYCCardChooseCardDesignAdapter and it has a
      * selected item.
      */
     public static final void applySelectedCardDesign(KycCardDesignFragment fragment) {
-        final KycCardDesignBinding binding = (KycCardDesignBinding) fragment.viewBinding;
+        final FragmentKycCardChooseCardDesignBinding binding = (FragmentKycCardChooseCardDesignBinding) fragment.binding;
         if (binding != null) {
             KYCViewModel model = fragment.viewModelLazy.getValue();
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            RecyclerView.Adapter currentAdapter = binding.cardDesignList.MediaBrowserCompat$MediaItem$1;
-            CardDesignAdapter cardDesignAdapter;
-            if (currentAdapter instanceof CardDesignAdapter) {
-                cardDesignAdapter = (CardDesignAdapter) currentAdapter;
+            RecyclerView.Adapter currentAdapter = binding.cardDesignsRecyclerView.getAdapter();
+            KYCCardChooseCardDesignAdapter cardDesignAdapter;
+            if (currentAdapter instanceof KYCCardChooseCardDesignAdapter) {
+                cardDesignAdapter = (KYCCardChooseCardDesignAdapter) currentAdapter;
             } else {
                 cardDesignAdapter = null;
             }
             if (cardDesignAdapter != null) {
-                CardDesign selectedItem = cardDesignAdapter.selectedItem;
+                CardSkin selectedItem = cardDesignAdapter.getSelectedDesign();
                 if (selectedItem != null) {
-                    CardDesignInfo info = fragment.cardDesignInfo;
+                    ReferralOption info = fragment.cardDesignInfo;
                     String referralCode;
                     if (info != null) {
                         referralCode = info.referralCode;
@@ -363,18 +289,9 @@ public final class KycCardDesignFragment extends BaseFragment<KycCardDesignBindi
                     }
                     // The design is stored on the request before the referral call starts, so the
                     // call sees the current selection.
-                    model.kycRequest.cardDesign = selectedItem;
-                    // The call is tied to the view lifecycle owner when there is one. Otherwise it
-                    // falls back to a scope derived from the view model.
-                    if (viewLifecycleOwner != null) {
-                        glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
-                                null, null,
-                                new ApplyReferralCodeLambda(model, referralCode, null),
-                                3);
-                        return;
-                    }
-                    glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(TypeAdapters$25.MediaBrowserCompat$CustomActionResultReceiver(model),
-                            null, null, new ApplyReferralCodeScopedLambda(model, referralCode, null), 3);
+                    model.getKycRequest().setCardDesign(selectedItem);
+                    // The call is tied to the view lifecycle owner.
+                    model.submitCardDesign(viewLifecycleOwner, referralCode);
                 }
             }
         }

@@ -76,7 +76,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
     public KycReviewFragment() {
         Fragment fragment = (Fragment) this;
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(com.ixvadex.omt.features.kyc.KYCViewModel.class);
-        this.viewModel = new ViewModelLazy<>(viewModelClass, new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
+        this.viewModel = new ViewModelLazy<>(viewModelClass, new ActivityViewModelStore(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
         this.dateFormatter = LazyKt.lazy(() -> DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 

@@ -3,15 +3,16 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Continue handler that either moves to the next step or shows an alert about the entered code.
  */
-final class ReferralCheckLambda extends BaseLambda implements Function1 {
+final class ReferralCheckLambda extends Lambda implements Function1 {
     private KycCardDesignFragment owner;
-    private FragmentKycChooseCardDesignBinding binding;
+    private FragmentKycCardChooseCardDesignBinding binding;
 
-    ReferralCheckLambda(KycCardDesignFragment kycCardDesignFragment, FragmentKycChooseCardDesignBinding binding) {
+    ReferralCheckLambda(KycCardDesignFragment kycCardDesignFragment, FragmentKycCardChooseCardDesignBinding binding) {
         super(1);
         this.owner = kycCardDesignFragment;
         this.binding = binding;
@@ -19,9 +20,9 @@ final class ReferralCheckLambda extends BaseLambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object o1) {
-        CardDesignInfo info = KycCardDesignFragment.getCardDesign(this.owner);
+        app.ReferralOption info = KycCardDesignFragment.getCardDesignInfo(this.owner);
         if ((info != null ? info.referralCode : null) != null) {
-            CardDesignInfo current = KycCardDesignFragment.getCardDesign(this.owner);
+            app.ReferralOption current = KycCardDesignFragment.getCardDesignInfo(this.owner);
             int active = 1;
             Number isActive;
             // The referral counts as active only when isActive is exactly 1. A null design or a
@@ -31,23 +32,23 @@ final class ReferralCheckLambda extends BaseLambda implements Function1 {
             }
             // An active referral goes on without checking the entered code
             if (active != 0) {
-                KycCardDesignFragment.continueToNextStep(this.owner);
-                return Unit.VALUE;
+                KycCardDesignFragment.applySelectedCardDesign(this.owner);
+                return Unit.INSTANCE;
             }
         }
         // Without an active referral, a non-blank entry shows an alert instead of moving on, and a
         // blank entry moves on. With no activity attached, the alert is skipped.
-        if (!Texts.isBlank(this.binding.codeInput.textValue())) {
+        if (!kotlin.text.StringsKt.isBlank(this.binding.referralCodeInput.getText())) {
             FragmentActivity activity = this.owner.getActivity();
             if (activity != null) {
-                AlertBuilder alertBuilder = new AlertBuilder(activity, 0);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder alertBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, 0);
                 alertBuilder.setMessage(2132018109);
                 alertBuilder.setPositiveButton(2132017977, null);
                 alertBuilder.show();
             }
         } else {
-            KycCardDesignFragment.continueToNextStep(this.owner);
+            KycCardDesignFragment.applySelectedCardDesign(this.owner);
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }

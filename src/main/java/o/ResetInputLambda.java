@@ -2,27 +2,27 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Undoes the applied-code state: it hides the message, re-enables and empties the input, and swaps
+ * Undoes the applied-code state: it re-enables and empties the input, and swaps
  * the clear button for apply.
  */
-final class ResetInputLambda extends BaseLambda implements Function1 {
-    private FragmentKycChooseCardDesignBinding binding;
+final class ResetInputLambda extends Lambda implements Function1 {
+    private FragmentKycCardChooseCardDesignBinding binding;
 
-    ResetInputLambda(FragmentKycChooseCardDesignBinding binding) {
+    ResetInputLambda(FragmentKycCardChooseCardDesignBinding binding) {
         super(1);
         this.binding = binding;
     }
 
     @Override // Function1
     public final Object invoke(Object o1) {
-        this.binding.codeMessage.setVisibility(8);
-        this.binding.codeInput.setEnabled(true);
-        this.binding.codeInput.setText("");
-        this.binding.codeInput.clearFocus();
-        this.binding.applyButton.setVisibility(0);
-        this.binding.clearButton.setVisibility(8);
-        return Unit.VALUE;
+        this.binding.referralCodeInput.setEnabled(true);
+        ((BackKeyEditText) this.binding.referralCodeInput.findViewByName("textInputEditText")).setText("");
+        this.binding.referralCodeInput.clearFocus();
+        this.binding.applyReferralCodeButton.setVisibility(0);
+        this.binding.clearReferralCodeButton.setVisibility(8);
+        return Unit.INSTANCE;
     }
 }

@@ -119,6 +119,23 @@ class KYCViewModel @Inject constructor(
     var cardDisplayMessage: String? = null
 
     val form: KycForm = KycForm()
+    /** The card design step's names (o.KycCardDesignFragment): the designs, their list, the design saved and the referral code's check. */
+    val cardDesigns get() = cardSkins
+    val cardDesignsState get() = cardSkinsData
+    val submitState get() = cardSkinSaved
+    val kycRequest get() = form
+    val savedStateHandle get() = formState
+    var isReferralHidden = false
+    var skipReferralCheck = false
+    val referralState: LiveEvent<Resource<app.ReferralOption>> = LiveEvent()
+
+    fun checkReferralCode(code: String) = launchUseCase(o.CheckReferralCode(kycRepository), code, referralState, true, null)
+
+    /** Keeps the referral code checked (or "") on the form and saves it with the design picked (submitState). */
+    fun submitCardDesign(owner: LifecycleOwner, referralCode: String) {
+        form.referralCode = referralCode
+        saveStep(owner, cardSkinSaved)
+    }
     /** The answers as the information review shows them. */
     @JvmField val formData = o.ApplicationFormData()
 
