@@ -1,6 +1,6 @@
 // Stands in for the backend's home, wallet and services methods (issues 7 and 11) whose names the app's
 // request builders hold in plain text: "get-mobile-sections" (the home's sections, from the services
-// catalogue), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
+// catalogue, the welcome and KYC success contents), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
 // type), the zakat's "zakat-payment-methods", "zakat-calculate", "zakat-transaction-id", "zakat-send-code" and
 // "zakat-pay" (J47: 2.5% of the assets, paid from the wallet), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
@@ -43,6 +43,8 @@ public final class HomeMethods {
     public static final Map<String, List<Map<String, Object>>> CARD_STATEMENTS = new LinkedHashMap<>();
     /** The welcome screen's content (the "welcome" section): title and HTML description, in English and Arabic. */
     public static final List<Map<String, Object>> WELCOME = new ArrayList<>();
+    /** The full KYC's success screen's content (the "kyc_success" section), as WELCOME. */
+    public static final List<Map<String, Object>> KYC_SUCCESS = new ArrayList<>();
     /** The fee a payment costs, as a fraction of its amount. */
     public static BigDecimal feeRate = new BigDecimal("0.01");
 
@@ -64,6 +66,8 @@ public final class HomeMethods {
         card.add(Map.of("date", "20261205", "reference", "Refund", "amount", "500", "type", "C", "currency", "USD"));
         card.add(Map.of("date", "20261210", "reference", "ATM Hamra", "amount", "10000", "type", "D", "currency", "USD"));
         CARD_STATEMENTS.put("C1", card);
+        KYC_SUCCESS.add(Map.of("title", "Application received", "description", "<p>We will review your application.</p>",
+                "title_ar", "\u062a\u0645", "description_ar", "<p>\u062a\u0645</p>"));
         WELCOME.add(Map.of("title", "Welcome", "description", "<p>Send, receive and pay <b>in one place</b>.</p>",
                 "title_ar", "\u0623\u0647\u0644\u0627\u064b", "description_ar", "<p>\u0623\u0631\u0633\u0644 \u0648\u0627\u062f\u0641\u0639</p>"));
     }
@@ -235,6 +239,7 @@ public final class HomeMethods {
                 sections.computeIfAbsent(String.valueOf(service.get("section")), k -> new ArrayList<>()).add(service);
             }
             sections.put("welcome", WELCOME);
+            sections.put("kyc_success", KYC_SUCCESS);
             return sections;
         });
         BackendStandIn.add("get-recharge-categories", params -> {

@@ -1,5 +1,4 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.core.text.parseAsHtml
 import kotlin.time.Duration.Companion.milliseconds
 
-class KycSuccessFragment : BaseFragment<KycSuccessBindingInflater>() {
+class KycSuccessFragment : common.HiltBaseFragment<KycSuccessBindingInflater>() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,31 +24,31 @@ class KycSuccessFragment : BaseFragment<KycSuccessBindingInflater>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Back is intercepted while the view lives, so it ends the flow just as the done button
-        // does.
+        // Back is intercepted while the view lives, so it ends the flow (the host activity) just as
+        // the close button does.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
-            KycNavigation.getInstance().finish()
+            activity?.finish()
         }
 
         binding?.apply {
-            doneButton.delay(200.milliseconds) {
-                KycNavigation.getInstance().finish()
+            ClickThrottling.setThrottledClickListener(closeButton, 200.milliseconds) {
+                activity?.finish()
             }
         }
 
-        launchKyc("kyc_success") { items ->
+        loadMobileSections("kyc_success") { items ->
             binding?.apply {
                 // Only the first item is read; a null or empty list clears the title. Arabic uses
                 // the _ar keys, every other language the plain ones.
-                titleView.text = items?.firstOrNull()?.let {
-                    when (localeSettings().currentLanguage()) {
+                headerText.text = items?.firstOrNull()?.let {
+                    when (backgroundColor_ZkgLGzA(requireContext()).write.`MediaBrowserCompat$SearchResultReceiver`()) {
                         "ar" -> it.getString("title_ar")
                         else -> it.getString("title")
                     }
                 }
                 // trim drops whitespace left around the text after HTML parsing.
-                descriptionView.text = items?.firstOrNull()?.let {
-                    when (localeSettings().currentLanguage()) {
+                bodyText.text = items?.firstOrNull()?.let {
+                    when (backgroundColor_ZkgLGzA(requireContext()).write.`MediaBrowserCompat$SearchResultReceiver`()) {
                         "ar" -> it.getString("description_ar")
                         else -> it.getString("description")
                     }
