@@ -83,7 +83,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
-        return inflateView(viewGroup, KycReviewBinding::inflate, builder -> Unit.INSTANCE);
+        return inflateView(viewGroup, inflater -> (KycReviewBinding) ReviewBindingInflater.INSTANCE.invoke(inflater), builder -> Unit.INSTANCE);
     }
 
     @Override
