@@ -1,6 +1,17 @@
 package app;
 import androidx.viewbinding.ViewBinding;
 import o.NullChecks;
+import o.BindingFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
@@ -26,20 +37,25 @@ import kotlin.Unit;
  * arguments.
  */
 public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
-    private final ArgumentsLazyValue args;
+    private final kotlin.Lazy args;
 
     public KYCWalletSelfieConfirmationFragment() {
         Fragment fragment = (Fragment) this;
         // Arguments are read from the fragment's bundle only on first access, not during
         // construction.
-        args = new ArgumentsLazyValue<>(ClassHandles.of(SelfieConfirmationArgs.class),
-                (NoArgFunction) new SelfieConfirmationArgumentsProducer(fragment));
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SelfieConfirmationArgs.class), () -> {
+            Bundle arguments = fragment.getArguments();
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            }
+            return arguments;
+        });
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameterNotNull(layoutInflater, "");
-        return createBindingView(viewGroup, (SingleArgFunction) SelfieConfirmationBindingInflater.INSTANCE, (SingleArgFunction) SelfieConfirmationScreenOptions.INSTANCE);
+        return inflateView(viewGroup, FragmentBaseConfirmationScreenBinding::inflate, options -> Unit.INSTANCE);
     }
 
     @Override
@@ -51,26 +67,25 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             // This first access parses the bundle. Missing arguments throw IllegalStateException
             // at this point.
-            int status = ((SelfieConfirmationArgs) ((LazyValue) this.args).getValue()).status;
+            int status = ((SelfieConfirmationArgs) ((kotlin.Lazy) this.args).getValue()).status;
             // 1 shows the review message, 3 the blocked account; any other status leaves the screen
             if (status != 1) {
                 if (status != 3) {
                     // Leaves the screen and returns early, so an unexpected status never reaches
                     // the Contact Us setup below.
-                    BackNavigation.navigateBack(FragmentNavigation.findController((Fragment) this), (Activity) getActivity());
+                    navigateBack(this);
                     return;
                 }
                 ImageView imageView = binding.image;
                 NullChecks.checkExpressionNotNull(imageView, "");
-                ImageRequestRunner runner = ImageRequestRunners.forContext(imageView.getContext());
-                ImageRequestSpec.Builder builder = new ImageRequestSpec.Builder(imageView.getContext())
+                coil.ImageLoader runner = coil.Coil.imageLoader(imageView.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext())
                         .data(Integer.valueOf(2131231236)).target(imageView);
-                LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
-                LifecycleHandle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
-                ImageRequestSpec.Builder builderCopy = (ImageRequestSpec.Builder) builder;
-                // The image request follows the view's lifecycle. The lifecycle is null when there
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                                // The image request follows the view's lifecycle. The lifecycle is null when there
                 // is no view lifecycle owner.
-                builder.lifecycle = lifecycle;
+                builder.lifecycle(lifecycle);
                 runner.enqueue(builder.build());
                 binding.title.setText("Blocked\nAccount");
                 binding.description.setText("Your account has been blocked.\n\nPlease contact us for further assistance.");
@@ -78,21 +93,23 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 MaterialButton primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
-                SingleArgFunction<View, Unit> onClick = (SingleArgFunction) BlockedAccountCloseClick.INSTANCE;
-                DurationValue.Companion durationCompanion = DurationValue.Companion;
-                // Close clicks are debounced by 200 ms, so a burst of taps runs the close action
+                Function1<View, Unit> onClick = clicked -> {
+                    // Close leaves the blocked account's screen with its activity.
+                    requireActivity().finish();
+                    return Unit.INSTANCE;
+                };
+                                // Close clicks are debounced by 200 ms, so a burst of taps runs the close action
                 // at most once.
-                ClickListeners.setDebouncedClickListener(buttonView, Durations.of(200, DurationUnitKind.MILLISECONDS), onClick);
+                o.ClickThrottling.setThrottledClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
             } else {
                 ImageView imageView = binding.image;
                 NullChecks.checkExpressionNotNull(imageView, "");
-                ImageRequestRunner runner = ImageRequestRunners.forContext(imageView.getContext());
-                ImageRequestSpec.Builder builder = new ImageRequestSpec.Builder(imageView.getContext())
+                coil.ImageLoader runner = coil.Coil.imageLoader(imageView.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext())
                         .data(Integer.valueOf(2131231316)).target(imageView);
-                LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
-                LifecycleHandle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
-                ImageRequestSpec.Builder builderCopy = (ImageRequestSpec.Builder) builder;
-                builder.lifecycle = lifecycle;
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
+                                builder.lifecycle(lifecycle);
                 runner.enqueue(builder.build());
                 binding.title.setText("Our team is still\nreviewing your\ndocuments");
                 // This branch takes its description from a string resource, while the other texts
@@ -102,7 +119,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 MaterialButton primaryButton = binding.primaryButton;
                 NullChecks.checkExpressionNotNull(primaryButton, "");
                 View buttonView = (View) primaryButton;
-                final class ContinueClick extends Lambda implements SingleArgFunction {
+                final class ContinueClick extends Lambda implements Function1 {
                     private KYCWalletSelfieConfirmationFragment fragment;
 
                     @Override
@@ -110,7 +127,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                         NullChecks.checkParameterNotNull((View) clickedView, "");
                         // Continue goes back rather than forward, returning the user from the
                         // review message.
-                        BackNavigation.navigateBack(FragmentNavigation.findController((Fragment) fragment), (Activity) fragment.getActivity());
+                        navigateBack(fragment);
                         return Unit.INSTANCE;
                     }
 
@@ -119,20 +136,19 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                         fragment = confirmationFragment;
                     }
                 }
-                SingleArgFunction<View, Unit> onClick = (SingleArgFunction) new ContinueClick(this);
-                DurationValue.Companion durationCompanion = DurationValue.Companion;
-                // Continue is debounced by 200 ms, the same as the other buttons on this screen.
-                ClickListeners.setDebouncedClickListener(buttonView, Durations.of(200, DurationUnitKind.MILLISECONDS), onClick);
+                Function1<View, Unit> onClick = new ContinueClick(this);
+                                // Continue is debounced by 200 ms, the same as the other buttons on this screen.
+                o.ClickThrottling.setThrottledClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
             }
             // Reached only for statuses 1 and 3, so both of those states show Contact Us.
-            SecondaryButtonView secondaryButton = binding.secondaryButton;
+            MaterialButton secondaryButton = binding.secondaryButton;
             NullChecks.checkExpressionNotNull(secondaryButton, "");
             ((View) secondaryButton).setVisibility(0);
             binding.secondaryButton.setText("Contact Us");
-            SecondaryButtonView contactButton = binding.secondaryButton;
+            MaterialButton contactButton = binding.secondaryButton;
             NullChecks.checkExpressionNotNull(contactButton, "");
             View contactView = (View) contactButton;
-            final class ContactUsClick extends Lambda implements SingleArgFunction {
+            final class ContactUsClick extends Lambda implements Function1 {
                 private KYCWalletSelfieConfirmationFragment fragment;
 
                 @Override
@@ -140,9 +156,8 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                     NullChecks.checkParameterNotNull((View) clickedView, "");
                     // The navigation controller is looked up when the click happens, not when the
                     // listener is set up.
-                    NavController controller = FragmentNavigation.findController((Fragment) fragment);
-                    SelfieConfirmationDirections.Companion directionsCompanion = SelfieConfirmationDirections.Companion;
-                    DirectionsSpec directions = (DirectionsSpec) new ActionDirections(com.ixvadex.omt.R.id.action_invalidKYCForServiceFragment_to_contactSupportFragment2);
+                    NavController controller = FragmentKt.findNavController((Fragment) fragment);
+                                        NavDirections directions = new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_invalidKYCForServiceFragment_to_contactSupportFragment2);
                     NullChecks.checkParameterNotNull(directions, "");
                     // Navigates with the action's arguments and no NavOptions.
                     controller.navigate(directions.getActionId(), directions.getArguments(), null);
@@ -154,10 +169,16 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                     fragment = confirmationFragment;
                 }
             }
-            SingleArgFunction<View, Unit> onContactClick = (SingleArgFunction) new ContactUsClick(this);
-            DurationValue.Companion durationCompanion = DurationValue.Companion;
-            // Contact Us is debounced by 200 ms, like the primary button.
-            ClickListeners.setDebouncedClickListener(contactView, Durations.of(200, DurationUnitKind.MILLISECONDS), onContactClick);
+            Function1<View, Unit> onContactClick = new ContactUsClick(this);
+                        // Contact Us is debounced by 200 ms, like the primary button.
+            o.ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onContactClick);
+        }
+    }
+
+    /** Back one screen, or out of the activity when this screen is the first. */
+    static void navigateBack(Fragment fragment) {
+        if (!FragmentKt.findNavController(fragment).popBackStack()) {
+            fragment.requireActivity().finish();
         }
     }
 }
