@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The KYC-level gate (J18): a premium customer's documents row on the manage hub runs BaseFragment's KYC check, which
- * reads the profile's "kycValid" and "KYCStatusCode" (CustomerKeys); status 1 opens the gate, which says the service
- * needs a verified account, and closing it leaves the gate. A blocked account (status 3, opened as the check opens it)
- * is told so and its contact support opens the support screen.
+ * reads the profile's "kycValid" and "KYCStatusCode" (CustomerKeys); status 1 opens the gate, the status screen
+ * app.KYCWalletSelfieConfirmationFragment, which says the documents are in review, and Continue leaves the gate. A
+ * blocked account (status 3, opened as the check opens it) is told so and its Contact Us opens the support screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -40,9 +40,9 @@ class InvalidKycGateTest {
         val intent = shadowOf(manage).nextStartedActivity
         assertEquals(InvalidKYCForServiceActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(InvalidKYCForServiceActivity::class.java, intent).setup().get()
-        assertEquals(activity.getString(R.string.verify_account_message),
-            activity.findViewById<TextView>(R.id.messageText).text.toString())
-        activity.findViewById<android.view.View>(R.id.closeButton).performClick()
+        assertEquals(activity.getString(R.string.kyc_documents_in_review),
+            activity.findViewById<TextView>(R.id.description).text.toString())
+        activity.findViewById<android.view.View>(R.id.primaryButton).performClick()
         assertTrue(activity.isFinishing)
     }
 
@@ -53,8 +53,8 @@ class InvalidKycGateTest {
             .putExtra("InvalidKYCForServiceActivity__code", 3)
         val activity = Robolectric.buildActivity(InvalidKYCForServiceActivity::class.java, intent).setup().get()
         assertEquals("Your account has been blocked.\n\nPlease contact us for further assistance.",
-            activity.findViewById<TextView>(R.id.messageText).text.toString())
-        activity.findViewById<android.view.View>(R.id.primaryButton).performClick()
+            activity.findViewById<TextView>(R.id.description).text.toString())
+        activity.findViewById<android.view.View>(R.id.secondaryButton).performClick()
         val navHost = activity.supportFragmentManager.primaryNavigationFragment as androidx.navigation.fragment.NavHostFragment
         assertEquals(R.id.contactSupportFragment2, navHost.navController.currentDestination?.id)
     }
