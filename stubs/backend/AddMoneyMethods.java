@@ -18,6 +18,8 @@
 // (o.WalletRepository, names ours): "wallet-to-card-details" (the fee of walletToCardFeeRate and the total of a move from
 // the wallet's account in a currency to the customer's prepaid card in it) and "wallet-to-card" (checks the account holds
 // the total and keeps the transfer, waiting for its confirmation, in WALLET_TO_CARD). The wallet is the signed-in customer's (AccountMethods). The state
+// "create-payment-link" (com.ixvadex.omt.features.money.link.PaymentLinkUseCase, our name): a link, kept in PAYMENT_LINKS,
+// that the named payer opens to pay the signed-in customer in the currency; a blank name or a number that is not 8-15 digits is refused.
 // (prepaid cards, pending requests, BetArabia accounts, WU transfers, OTPs, operations done) is in memory; tests may change it.
 package backend;
 
@@ -58,6 +60,8 @@ public final class AddMoneyMethods {
     public static String fraudMessage = "Never receive money from someone you do not know. <b>OMT</b> will never ask for your PIN.";
     /** The OTP the next send uses (the stand-in's "SMS"); tests read it. */
     public static String nextOtp = "123456";
+    /** The payment links asked for, by id ("create-payment-link"). */
+    public static final Map<String, Map<String, Object>> PAYMENT_LINKS = new LinkedHashMap<>();
 
     static {
         card("enr-1", "4111111111111111", "USD", "500.00");
@@ -376,6 +380,28 @@ public final class AddMoneyMethods {
             payment.put("url", System.getProperty(ServerSetting.NAME) + "gateway/" + id);
             GATEWAY.put(id, payment);
             return payment;
+        });
+        BackendStandIn.add("create-payment-link", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            String name = String.valueOf(params.get("name")).trim();
+            String phone = String.valueOf(params.get("phone"));
+            if (name.isEmpty() || params.get("name") == null) {
+                throw BackendStandIn.refused("E400", "The payer's name is required");
+            }
+            if (!phone.matches("\\d{8,15}")) {
+                throw BackendStandIn.refused("E400", "Invalid mobile number");
+            }
+            String id = UUID.randomUUID().toString();
+            Map<String, Object> link = new LinkedHashMap<>();
+            link.put("id", id);
+            link.put("name", name);
+            link.put("phone", phone);
+            link.put("reference", params.get("reference"));
+            link.put("currency", String.valueOf(params.get("currency")));
+            link.put("payee", customer.get("phone"));
+            link.put("link", System.getProperty(ServerSetting.NAME) + "pay/" + id);
+            PAYMENT_LINKS.put(id, link);
+            return link;
         });
         BackendStandIn.add("wallet-to-card-details", AddMoneyMethods::walletToCardAmounts);
         BackendStandIn.add("wallet-to-card", params -> {

@@ -3,3 +3,6 @@
 package o
 
 interface MemberInjector<T>
+
+/** The payment link screen's injector's name for [MemberInjector]. */
+typealias FieldInjector<T> = MemberInjector<T>

@@ -20,6 +20,14 @@ class ContactPickerHelper(private val fragment: Fragment) {
         if (granted) pickLauncher.launch(null)
     }
 
+    /** The payment link screen's names: [onContactPicked], the picker started through the contacts permission. */
+    var onPicked by ::onContactPicked
+    val permissionRequester get() = this
+
+    fun request(permission: String, options: androidx.core.app.ActivityOptionsCompat?) = permissionLauncher.launch(permission, options)
+
+    fun launch() = request(android.Manifest.permission.READ_CONTACTS, null)
+
     private fun read(contact: Uri) {
         val resolver = fragment.requireContext().contentResolver
         val (id, name) = resolver.query(contact, arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME),

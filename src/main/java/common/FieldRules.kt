@@ -15,6 +15,9 @@ import o.withStateView
 class FieldRules(private val input: MessageInputLayout) {
     var rule: ((String) -> CharSequence?)? = null
 
+    /** How the text is read before the rule checks it (the payment link screen trims it). */
+    var textMapper: (CharSequence) -> CharSequence = { it }
+
     fun required(message: (CharSequence) -> CharSequence = { input.context.getString(R.string.validation_required_field) }) {
         rule = { text -> if (text.isBlank()) message((input.getChildView("textInputHintText") as TextView).text ?: "") else null }
     }

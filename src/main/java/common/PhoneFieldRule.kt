@@ -14,6 +14,11 @@ object PhoneFieldRule {
         // 1, the formatter's default, takes a number of any known type.
         private var type = 1
 
+        /** The payment link screen's names for [requiredMessage] and [setInvalidMessage] (any known type). */
+        var message by ::requiredMessage
+
+        fun addRule(message: CharSequence) = setInvalidMessage(message, type)
+
         fun setInvalidMessage(message: CharSequence, type: Int) {
             invalidMessage = message
             this.type = type

@@ -38,6 +38,9 @@ class BannerHolder<T> {
     val finishHandlers get() = stateHandlers
     val errorActions get() = errorHandlers
 
+    /** The payment link screen's name for [stateHandlers]. */
+    val loadedActions get() = stateHandlers
+
     /** The FAQs screen's names for the lists above. */
     val loadingCallbacks get() = loadingHandlers
     val resultCallbacks get() = stateHandlers

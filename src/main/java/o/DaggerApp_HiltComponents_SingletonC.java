@@ -326,6 +326,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.services.dynamicengine.DynamicEngineSummaryFragment) {
                 ((com.ixvadex.omt.features.services.dynamicengine.DynamicEngineSummaryFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
+            if (fragment instanceof com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkFragment) {
+                AddMoneyPaymentLinkFragmentInjector.injectPhoneHelper((com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -535,6 +538,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
                         new ConfirmUseCase(wallet), wallet, c.savedStateHandle);
             });
+            map.put("com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel", () -> new com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel(
+                    new SubmitContinuation(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
+                    new com.ixvadex.omt.features.money.link.PaymentLinkUseCase(c.singletonC.apiCallerProvider.get())));
             map.put("com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel", () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));

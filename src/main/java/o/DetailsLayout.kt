@@ -32,5 +32,9 @@ class DetailsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
             row.addView(TextView(layout.context).apply { text = value })
             layout.addView(row)
         }
+
+        /** The payment link screen's name for [addRow]. */
+        @JvmStatic
+        fun appendRow(layout: DetailsLayout, label: CharSequence, value: CharSequence) = addRow(layout, label, value)
     }
 }

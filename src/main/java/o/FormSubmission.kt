@@ -5,4 +5,8 @@ package o
  */
 public class FormSubmission(
     @JvmField public val items: List<ConversationsListScreenViewModel>
-)
+) {
+    /** The payment link screen's names for the items: the phone field's countries, as [CountriesUseCase] makes them. */
+    val countries: List<Country> get() = items.map { Country(it.regionCode, it.countryName, it.dialCode) }
+    val fields get() = countries
+}

@@ -24,6 +24,9 @@ open class FormValidatorBuilder(lifecycle: Lifecycle) {
     }
 
     fun build() = form
+
+    /** The payment link screen adds its phone rule to the form's list. */
+    val rules get() = form.rules
 }
 
 /** Adds [input] to the form: valid when [rule] accepts its text. */

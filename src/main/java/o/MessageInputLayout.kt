@@ -1171,6 +1171,17 @@ class MessageInputLayout @JvmOverloads constructor(
         @JvmName("endIconClick") get() = endIconClickListener
         @JvmName("changeEndIconClick") set(value) = setOnEndIconClick(value)
 
+    /** The payment link screen's end-icon action (its contacts picker). */
+    fun interface SafeAction {
+        fun invoke()
+    }
+
+    var iconAction: SafeAction? = null
+        set(value) {
+            field = value
+            setOnEndIconClick(value?.let { action -> { action.invoke() } })
+        }
+
     fun setOnPrefixTextClick(listener: (() -> Unit)?) {
         prefixTextClickListener = listener
     }

@@ -276,7 +276,13 @@ class PhoneNumberFormatter(
   )
 
   /** The transfer info screen's names: a number split into its local part first, then its calling code (null when it does not parse), and [format]. */
+  /** The payment link screen's name for [splitNumber]. */
+  fun value(number: String, countryCode: String? = null) = splitNumber(number, countryCode)
+
   fun parsePhone(number: String, countryCode: String? = null) = splitNumber(number, countryCode)?.let { (code, local) -> local to code }
 
   fun formatPhone(countryCode: String?, nationalNumber: String, type: Int) = format(countryCode, nationalNumber, type)
 }
+
+/** The payment link screen's injector's name for [PhoneNumberFormatter]. */
+typealias PhoneHelper = PhoneNumberFormatter

@@ -23,34 +23,37 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 import o.BackKeyEditText
-import com.ixvadex.omt.app.base.BaseFragment
-import shared.ButtonLoadingEnd
-import shared.ButtonLoadingStart
-import o.ConversationTextSync
-import shared.Country
-import shared.DetailsView
-import shared.ErrorHandlerAction
-import shared.FormInputView
+import common.HiltBaseFragment as BaseFragment
+import common.RestoreButtonTextAction as ButtonLoadingEnd
+import common.ShowButtonLoadingAction as ButtonLoadingStart
+import common.PhoneFieldRule as ConversationTextSync
+import o.Country
+import o.DetailsLayout as DetailsView
+import o.ShowErrorMessageAction as ErrorHandlerAction
+import o.MessageInputLayout as FormInputView
 import o.FormValidatorBuilder
-import o.FormatterChain
-import com.ixvadex.omt.features.money.link.FragmentActionRunner
-import shared.FragmentArgsLazy
-import shared.FragmentPaymentLinkBinding
+import o.FieldRule as FormatterChain
+import o.NavGraphStoreProducer as FragmentActionRunner
+import androidx.navigation.NavArgsLazy as FragmentArgsLazy
+import com.ixvadex.omt.databinding.FragmentAddMoneyPaymentLinkBinding as FragmentPaymentLinkBinding
 import javax.inject.Inject
-import shared.NavGraphFactoryProducer
-import shared.NavGraphViewModelLazy
+import common.NavGraphExtrasProducer as NavGraphFactoryProducer
+import androidx.lifecycle.ViewModelLazy as NavGraphViewModelLazy
 import shared.PaymentLinkDetails
 import o.AddMoneyPaymentLinkFragmentArgs as PaymentLinkFragmentArgs
-import com.ixvadex.omt.features.money.link.PaymentLinkLauncher
-import shared.PhoneNumberHelper
-import shared.PhoneNumberPicker
-import shared.ResourceObserver
-import shared.TextInputFilter
+import common.FragmentFactoryProducer as PaymentLinkLauncher
+import o.PhoneNumberFormatter as PhoneNumberHelper
+import common.ContactPickerHelper as PhoneNumberPicker
+import o.BannerHolder as ResourceObserver
+import o.AlphanumericFilter as TextInputFilter
 import shared.addField
-import shared.onThrottledClick
-import shared.selectCountry
-import shared.setupCountries
-import shared.showLoadingOn
+import o.setOnThrottledClickListener as onThrottledClick
+import o.bindModel as selectCountry
+import o.bindFromText as setupCountries
+import o.bindLoadingView as showLoadingOn
+import o.defaultLoadingView as loadingIndicator
+import o.getChildView as childView
+import o.textValue
 
 class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
 
@@ -135,6 +138,13 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
     lateinit var phoneHelper: PhoneNumberHelper
     private var countries: List<Country> = emptyList()
 
+    // The form's names that FormSubmitHandler and RequestContactsPermission call: the countries' success
+    // (cached, then the inputs set up on the binding) and the phone picker's contacts permission.
+    private val creator get() = binding
+    private val permissions get() = phonePicker
+    private fun updateFields(fields: List<Country>) { countries = fields }
+    private fun handleSubmission(conversationState: FragmentPaymentLinkBinding, event: FormSubmission) = initInputs(conversationState, event)
+
     /**
      * Created with the fragment. A picked number goes through the same country matching as typed
      * text, and the second callback argument is ignored.
@@ -147,7 +157,7 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ) = inflate(container, FragmentPaymentLinkBinding::inflate) { it.root }
+    ) = inflate(container, FragmentPaymentLinkBinding::inflate) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -266,14 +276,14 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
         // Name and amount are trimmed before validation. The reference field is not added to the
         // validator.
         val textMapper: (CharSequence) -> CharSequence = { it.trim() }
-        validator.addField(binding.nameInput) { it.textMapper = textMapper }
+        addField(validator, binding.nameInput) { it.textMapper = textMapper }
 
         val phoneRule = ConversationTextSync.Builder(binding.phoneInput, validator.phoneHelper!!)
         phoneRule.message = getString(2132017673)
         phoneRule.addRule(getString(2132017664))
         validator.rules.add(phoneRule.build() as FormatterChain)
 
-        validator.addField(binding.amountInput) { it.textMapper = textMapper }
+        addField(validator, binding.amountInput) { it.textMapper = textMapper }
         // The request is sent only when validation passes.
         validator.onValid = { confirmButtonClick() }
         val controller = validator.build()

@@ -6,10 +6,12 @@ import o.FormRender
 import o.FormSubmission
 import o.LiveValue
 import o.SubmitContinuation
+import shared.PaymentLinkDetails
 import javax.inject.Inject
 
 class AddMoneyPaymentLinkViewModel @Inject constructor(
-        private val submitUseCase: SubmitContinuation
+        private val submitUseCase: SubmitContinuation,
+        private val linkUseCase: PaymentLinkUseCase
 ) : BaseViewModel() {
 
     var text = ""
@@ -28,6 +30,27 @@ class AddMoneyPaymentLinkViewModel @Inject constructor(
                 useCase = submitUseCase,
                 request = Unit,
                 retried = ::getEntries)
+    }
+
+    /** The screen's names: the link's currency (its argument), the countries ([submissionState]), the link made and its request. */
+    var args: String? = null
+    val countriesData get() = submissionState
+    val linkData = LiveValue<ConversationItem<PaymentLinkDetails>>()
+    val submitResult = LiveValue<ConversationItem<Boolean>>()
+
+    fun subscribe() = getEntries()
+
+    /** Asks for a link in the screen's currency for the payer; the link's details go to [linkData]. */
+    fun add(name: String, phone: String, reference: String) {
+        launchJob("add") {
+            safeOperation({ add(name, phone, reference) }, submitResult) {
+                val details = kotlinx.coroutines.withContext(linkUseCase.dispatcher) {
+                    linkUseCase.execute(PaymentLinkUseCase.Params(args.orEmpty(), name, phone, reference))
+                }
+                linkData.write(ConversationItem.Success(details))
+                true
+            }
+        }
     }
 
 }
