@@ -18,6 +18,8 @@
 // (o.WalletRepository, names ours): "wallet-to-card-details" (the fee of walletToCardFeeRate and the total of a move from
 // the wallet's account in a currency to the customer's prepaid card in it) and "wallet-to-card" (checks the account holds
 // the total and keeps the transfer, waiting for its confirmation, in WALLET_TO_CARD). The wallet is the signed-in customer's (AccountMethods). The state
+// A domestic receive's code (o.IntraReceiveVerifyFragment through its view model, our names): "intra-receive-send-otp" keeps
+// nextOtp in OTPS for the signed-in customer under a new transaction id, "intra-receive-verify-otp" checks it.
 // "create-payment-link" (com.ixvadex.omt.features.money.link.PaymentLinkUseCase, our name): a link, kept in PAYMENT_LINKS,
 // that the named payer opens to pay the signed-in customer in the currency; a blank name or a number that is not 8-15 digits is refused.
 // (prepaid cards, pending requests, BetArabia accounts, WU transfers, OTPs, operations done) is in memory; tests may change it.
@@ -380,6 +382,25 @@ public final class AddMoneyMethods {
             payment.put("url", System.getProperty(ServerSetting.NAME) + "gateway/" + id);
             GATEWAY.put(id, payment);
             return payment;
+        });
+        BackendStandIn.add("intra-receive-send-otp", params -> {
+            String transactionId = UUID.randomUUID().toString();
+            Map<String, Object> otp = new LinkedHashMap<>();
+            otp.put("otp", nextOtp);
+            otp.put("phone", AccountMethods.signedIn(params).get("phone"));
+            OTPS.put(transactionId, otp);
+            return Map.of("transactionId", transactionId);
+        });
+        BackendStandIn.add("intra-receive-verify-otp", params -> {
+            Map<String, Object> otp = OTPS.get(String.valueOf(params.get("transactionId")));
+            if (otp == null || !otp.get("phone").equals(AccountMethods.signedIn(params).get("phone"))) {
+                throw BackendStandIn.refused("E404", "No code was sent");
+            }
+            if (!otp.get("otp").equals(params.get("otp"))) {
+                throw BackendStandIn.refused("E401", "Invalid OTP");
+            }
+            otp.put("verified", Boolean.TRUE);
+            return Map.of("verified", true);
         });
         BackendStandIn.add("create-payment-link", params -> {
             Map<String, Object> customer = AccountMethods.signedIn(params);

@@ -7,4 +7,6 @@ public final class DecodeCursor {
     public int index;
     public char current;
     public int shift;
+    /** The position, as o.IntraReceiveVerifyFragment's hidden-string code names it. */
+    public int position;
 }

@@ -29,6 +29,10 @@ public final class ReflectionCache {
         return resolveClass(key, length, offset);
     }
 
+    public static Object resolve(char key, int length, int offset) {
+        return resolveClass(key, length, offset);
+    }
+
     public static Object findClass(char key, int length, int offset) {
         return resolveClass(key, length, offset);
     }

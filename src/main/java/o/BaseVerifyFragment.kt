@@ -34,9 +34,9 @@ abstract class BaseVerifyFragment : BannerStateBase() {
 
     final override fun prepareCall() = onResendOtp()
 
-    abstract fun onResendOtp()
+    abstract override fun onResendOtp()
 
-    abstract fun onOtpEntered(otp: String)
+    abstract override fun onOtpEntered(otp: String)
 
     abstract fun onConfirmed()
 

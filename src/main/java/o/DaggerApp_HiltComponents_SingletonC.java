@@ -538,6 +538,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new CardToWalletFragmentViewModel(new PaymentMethodsUseCase(wallet), new FormUseCase(), new RequestUseCase(wallet),
                         new ConfirmUseCase(wallet), wallet, c.savedStateHandle);
             });
+            map.put("com.ixvadex.omt.features.money.intraReceive.IntraReceiveViewModel", () -> new com.ixvadex.omt.features.money.intraReceive.IntraReceiveViewModel(c.singletonC.apiCallerProvider.get()));
             map.put("com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel", () -> new com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel(
                     new SubmitContinuation(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
                     new com.ixvadex.omt.features.money.link.PaymentLinkUseCase(c.singletonC.apiCallerProvider.get())));

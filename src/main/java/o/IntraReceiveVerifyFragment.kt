@@ -20,6 +20,16 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.intraReceive.IntraReceiveViewModel
+import com.ixvadex.omt.features.money.intraReceive.ReceiveRequest
+import common.OtpFragment
+import common.RestoreButtonTextAction as ButtonResetHandler
+import common.ShowButtonLoadingAction as ButtonLoadingHandler
+import common.submitButton
+import o.DecodeCursor as IntCursor
+import o.LoadingDialogs
+import o.LoadingDialogs as LoadingOverlay
+import o.ReflectionCache as ClassResolver
+import o.ShowErrorMessageAction as ErrorDialogHandler
 import java.lang.reflect.Method
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch

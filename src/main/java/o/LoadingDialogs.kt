@@ -14,4 +14,8 @@ object LoadingDialogs {
         dialog.show()
         return dialog
     }
+
+    /** Shows [indicator]'s loading while [holder]'s resource loads (the intra receive verification). */
+    @JvmStatic
+    fun <T> attach(holder: BannerHolder<T>, indicator: LoadingIndicator) = holder.withLoading(indicator)
 }
