@@ -3,6 +3,7 @@ package com.ixvadex.omt.features.money.link
 import android.text.TextWatcher
 import com.ixvadex.omt.databinding.FragmentAddMoneyPaymentLinkBinding
 import o.BackKeyEditText
+import o.findChild
 
 private class TextWatcherRemover(
     private val binding: FragmentAddMoneyPaymentLinkBinding,
