@@ -8,4 +8,6 @@ public final class DecodeCursor {
     public int length;
     public char current;
     public int shift;
+    /** The position, as o.IntraReceiveVerifyFragment's hidden-string code names it. */
+    public int position;
 }
