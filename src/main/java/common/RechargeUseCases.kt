@@ -30,14 +30,14 @@ class CellConfig(val id: String?, val title: String?)
 /** An exchange rate of the recharge's currencies. */
 class ExchangeRate(val currency: String?, val rate: BigDecimal?)
 
-/** An amount worked out for a recharge: the amount, its bounds and what it is shown as. */
+/** An amount worked out for a recharge: the amount, its bounds, what it is shown as and its text with the currency. */
 class RechargeAmount(
     val name: String?, val amount: BigDecimal?, val minimum: BigDecimal?, val maximum: BigDecimal?,
-    val subtitle: String?, val description: String?
+    val subtitle: String?, val description: String?, val amountText: String?
 )
 
-/** A sent request or payment: its transaction id. */
-class TransactionResult(val transactionId: String?)
+/** A sent request or payment: its transaction id and, once paid, its receipt's link. */
+class TransactionResult(val transactionId: String?, val receiptLink: String?)
 
 /** The language codes a category's name is read in. */
 object LocaleHelper {

@@ -581,6 +581,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new AtmDepositRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put(com.ixvadex.omt.features.exchange.ExchangeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.exchange.ExchangeViewModel(
                     new ExchangeRepository(c.singletonC.apiCallerProvider.get())));
+            map.put(com.ixvadex.omt.features.services.ServicesViewModel_HiltModules.KeyModule.provide(), () -> {
+                ApiCaller api = c.singletonC.apiCallerProvider.get();
+                com.google.gson.Gson gson = c.singletonC.gsonProvider.get();
+                return new com.ixvadex.omt.features.services.ServicesViewModel(new common.GetCategoriesUseCase(api, gson),
+                        new common.GetRechargeProvidersUseCase(api, gson), new common.GetSubCategoriesUseCase(c.singletonC.servicesRepositoryProvider.get()),
+                        new common.GetRechargeOptionsUseCase(api, gson), new common.GetExchangeRatesUseCase(api, gson),
+                        new common.GetOperatorsUseCase(api, gson), new common.CalculateAmountUseCase(api, gson),
+                        new common.GetServiceDetailsUseCase(api, gson), new common.SubmitServiceRequestUseCase(api, gson),
+                        new common.PayServiceUseCase(api, gson), new common.ConfirmPaymentUseCase(api, gson));
+            });
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),
                     new ZendeskUi(new ExchangeRepository(c.singletonC.apiCallerProvider.get())), new Read(new ExchangeRepository(c.singletonC.apiCallerProvider.get())),

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import common.setOnDebouncedClickListener
 import com.ixvadex.omt.R
-import com.ixvadex.omt.databinding.FragmentPayAtShopSuccessBinding
 import com.ixvadex.omt.features.services.ServicesViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -20,7 +20,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Shows the result of a successful recharge and lets the user open, download or share the receipt.
  */
 class RechargeSuccessFragment :
-    BindingFragment<FragmentPayAtShopSuccessBinding>() {
+    BindingFragment<PayAtShopSuccessBinding>() {
 
     /**
      * Scoped to the nav_services graph, so phone, amount and receipt come from the fragments that
@@ -33,7 +33,7 @@ class RechargeSuccessFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflateView(container, InflateBinding, ReceiptFragmentAction)
+        return inflateView(container, PayAtShopSuccessBinding::inflate, ReceiptFragmentAction)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class RechargeSuccessFragment :
                         val numberStart = length
                         // With no phone number the bold span below is empty, since numberStart
                         // equals length.
-                        viewModel.phone?.number?.let { number ->
+                        viewModel.referenceNumber?.let { number ->
                             // Numbers starting with "03" drop their leading zero after the country code
                             val localNumber =
                                 if (number.startsWith("03", false)) number.removePrefix("0") else number
@@ -60,7 +60,7 @@ class RechargeSuccessFragment :
                         append("has been successfully recharged for the amount of")
                         append(" ")
                         val amountStart = length
-                        append(viewModel.amount?.amountText)
+                        append(viewModel.amountValue?.amountText)
                         setSpan(
                             StyleSpan(Typeface.BOLD), amountStart, length, 17
                         )
@@ -69,11 +69,11 @@ class RechargeSuccessFragment :
                 )
             )
 
-            it.receiptButton.setOnDebouncedClickListener(200.milliseconds) {
+            it.viewReceiptButton.setOnDebouncedClickListener(200.milliseconds) {
                 // A missing link is passed as an empty string, so only ActivityNotFoundException
                 // turns into the dialog.
                 try {
-                    openUrl(
+                    FragmentActions.openUrl(
                         this@RechargeSuccessFragment, viewModel.receipt?.receiptLink ?: ""
                     )
                 } catch (e: ActivityNotFoundException) {
@@ -87,11 +87,11 @@ class RechargeSuccessFragment :
                     }
                 }
             }
-            it.iconView.setOnDebouncedClickListener(200.milliseconds) {
+            it.downloadButton.setOnDebouncedClickListener(200.milliseconds) {
                 // Without a receipt link the tap does nothing, unlike the open and share buttons.
                 viewModel.receipt?.receiptLink?.let {
                     try {
-                        downloadFile(
+                        FragmentActions.downloadFile(
                             this@RechargeSuccessFragment, it
                         )
                     } catch (e: Exception) {

@@ -81,6 +81,8 @@ class ServicesViewModel @Inject constructor(
     val amountLive = LiveValue<ConversationItem<RechargeCategory>>()
     val readLive = LiveValue<ConversationItem<TransactionResult>>()
     val confirmationLive = LiveValue<ConversationItem<TransactionResult>>()
+    /** The success screen's name for the confirmed payment, whose receipt it shows. */
+    val receipt get() = (confirmationLive.value as? ConversationItem.Success)?.data
 
     fun loadCategories() {
         // Cancelling the previous "categories" job first means a slower, older load can never
