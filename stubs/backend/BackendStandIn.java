@@ -123,6 +123,7 @@ public final class BackendStandIn {
             LegacyMethods.register();
             KycMethods.register();
             InfoMethods.register();
+            RechargeMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }

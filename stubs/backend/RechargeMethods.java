@@ -1,0 +1,50 @@
+// Stands in for the backend's recharge calls that no request builder names (J42; this project's names, common/RechargeUseCases.kt):
+// "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD) and "confirm-service-payment"
+// (a recharge paid from the signed-in customer's USD wallet, added to HomeMethods' history with its receipt's link).
+package backend;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class RechargeMethods {
+    static void register() {
+        BackendStandIn.add("calculate-recharge-amount", params -> {
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal fee = amount.multiply(HomeMethods.feeRate).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal total = amount.add(fee);
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("name", "Recharge " + amount.toPlainString() + " USD");
+            reply.put("amount", total);
+            reply.put("minimum", amount);
+            reply.put("maximum", total);
+            reply.put("subtitle", "Fees " + fee.toPlainString() + " USD");
+            reply.put("description", amount.toPlainString() + " USD and fees of " + fee.toPlainString() + " USD");
+            reply.put("amountText", total.toPlainString() + " USD");
+            return reply;
+        });
+        BackendStandIn.add("confirm-service-payment", params -> {
+            BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);
+            Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
+            synchronized (wallet) {
+                BigDecimal balance = wallet.getOrDefault("USD", BigDecimal.ZERO);
+                if (balance.compareTo(amount) < 0) {
+                    throw BackendStandIn.refused("E400", "Insufficient balance");
+                }
+                wallet.put("USD", balance.subtract(amount));
+                Map<String, Object> transaction = new LinkedHashMap<>();
+                transaction.put("transactionId", "T" + (HomeMethods.HISTORY.size() + 1));
+                transaction.put("serviceId", params.get("subCategoryId"));
+                transaction.put("currency", "USD");
+                transaction.put("amount", amount);
+                transaction.put("receiver", params.get("referenceNumber"));
+                transaction.put("date", java.time.LocalDate.now().toString());
+                transaction.put("status", "COMPLETED");
+                transaction.put("receiptLink", "https://receipts.payments.example/" + transaction.get("transactionId"));
+                HomeMethods.HISTORY.add(transaction);
+                return transaction;
+            }
+        });
+    }
+}
