@@ -32,16 +32,19 @@ import java.math.BigDecimal
 class RechargeSuccessTest {
     @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
 
-    @Test
-    fun aConfirmedRechargeShowsTheNumberTheAmountAndItsReceipt() {
+    private lateinit var host: HostActivity
+    private lateinit var viewModel: ServicesViewModel
+
+    /** Recharges 03123456 with 10 USD from a wallet of 50 USD and opens the success screen. */
+    private fun rechargeAndOpenSuccess() {
         StandIn.start()
         StandIn.signIn("96170123456", "recharge-token")
         val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)
         wallet["USD"] = BigDecimal("50.00")
-        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+        host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.servicesMainFragment))
         val graph = host.navController.getBackStackEntry(R.id.nav_services)
-        val viewModel = ViewModelProvider(graph.viewModelStore, host.defaultViewModelProviderFactory, host.defaultViewModelCreationExtras)[ServicesViewModel::class.java]
+        viewModel = ViewModelProvider(graph.viewModelStore, host.defaultViewModelProviderFactory, host.defaultViewModelCreationExtras)[ServicesViewModel::class.java]
         viewModel.getSubCategories("cards")
         assertTrue(StandIn.waitFor { viewModel.subCategories.value is Resource.Success })
         viewModel.subCategory = (viewModel.subCategories.value as Resource.Success).data.first { it.id == "touch-open" }
@@ -55,6 +58,11 @@ class RechargeSuccessTest {
 
         host.navController.navigate(R.id.servicesSuccessFragment)
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.messageText)?.text?.contains("+961") == true })
+    }
+
+    @Test
+    fun aConfirmedRechargeShowsTheNumberTheAmountAndItsReceipt() {
+        rechargeAndOpenSuccess()
         assertEquals("The Mobile Number +9613123456 has been successfully recharged for the amount of 10.10 USD.",
             host.findViewById<TextView>(R.id.messageText).text.toString())
         host.findViewById<TextView>(R.id.viewReceiptButton).performClick()
@@ -62,5 +70,14 @@ class RechargeSuccessTest {
         assertEquals(Intent.ACTION_VIEW, receipt.action)
         assertEquals(viewModel.receipt!!.receiptLink, receipt.dataString)
         assertTrue(receipt.dataString!!.startsWith("https://receipts.payments.example/T"))
+    }
+
+    @Test
+    fun aReceiptNoAppCanOpenShowsItsMessage() {
+        rechargeAndOpenSuccess()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        host.findViewById<TextView>(R.id.viewReceiptButton).performClick()
+        assertEquals("Cannot open this receipt on your device",
+            StandIn.latestDialog().findViewById<TextView>(android.R.id.message)?.text.toString())
     }
 }
