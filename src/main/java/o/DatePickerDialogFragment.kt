@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.ixvadex.omt.R
+import com.ixvadex.omt.app.BaseDialogFragment
+import java.time.Month
 import java.util.Locale
 
 class DatePickerDialogFragment : BaseDialogFragment() {

@@ -13,27 +13,27 @@ import android.view.Window;
 
 import com.ixvadex.omt.data.analytics.AnalyticsHandler;
 
-import o.DismissOnTouchListener;
-import o.DrawableTarget;
-import o.MessagingSession;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
+import com.google.android.material.dialog.MaterialDialogs;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import o.NullChecks;
-import o.ThemeOverlays;
-import o.onCreatePanelMenu;
-import o.registerForActivityResult;
-import o.sendQuickReplyMessage;
+import o.SessionStore;
 import javax.inject.Inject;
 
 /**
  * Base for dialog fragments. It restyles the dialog window and reports screen open and close to
  * analytics. analytics and session must be injected before onViewCreated runs.
  */
-public abstract class BaseDialogFragment extends onCreatePanelMenu {
+public abstract class BaseDialogFragment extends DialogFragment {
 
     @Inject
     public AnalyticsHandler analytics;
 
     @Inject
-    public MessagingSession session;
+    public SessionStore session;
 
     @Override
     public void onActivityCreated(Bundle bundle) {
@@ -57,9 +57,9 @@ public abstract class BaseDialogFragment extends onCreatePanelMenu {
                     requireContext.getTheme().resolveAttribute(2130969462, typedValue, true);
                     // The resolved attribute's raw data is handed to the overlay context below.
                     int i = typedValue.data;
-                    Context wrap = ThemeOverlays.wrap(requireContext, null, 2130968626, 2132082727);
-                    Context elevationOverlayProvider = (Context) new registerForActivityResult(wrap, i);
-                    DrawableTarget materialShapeDrawable = new DrawableTarget(elevationOverlayProvider, null, 2130968626, 2132082727);
+                    Context wrap = MaterialThemeOverlay.wrap(requireContext, null, 2130968626, 2132082727);
+                    Context elevationOverlayProvider = (Context) new ContextThemeWrapper(wrap, i);
+                    MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(elevationOverlayProvider, null, 2130968626, 2132082727);
                     // The drawable takes the decor view's current elevation, so its elevation
                     // overlay is computed for the same height.
                     materialShapeDrawable.setElevation(window.getDecorView().getElevation());
@@ -67,16 +67,15 @@ public abstract class BaseDialogFragment extends onCreatePanelMenu {
                     // -1 is 0xFFFFFFFF, opaque white. onStateChange runs only when the fill
                     // actually changes.
                     ColorStateList valueOf = ColorStateList.valueOf(-1);
-                    if (materialShapeDrawable.drawableState.fillColor != valueOf) {
-                        materialShapeDrawable.drawableState.fillColor = valueOf;
-                        materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
+                    if (materialShapeDrawable.getFillColor() != valueOf) {
+                        materialShapeDrawable.setFillColor(valueOf);
                     }
-                    Rect defaultInsets = sendQuickReplyMessage.write(elevationOverlayProvider, 2130968626, 2132082727);
+                    Rect defaultInsets = MaterialDialogs.getDialogBackgroundInsets(elevationOverlayProvider, 2130968626, 2132082727);
                     NullChecks.checkExpression(defaultInsets, "");
                     window.setBackgroundDrawable(new InsetDrawable((Drawable) materialShapeDrawable, defaultInsets.left, defaultInsets.top, defaultInsets.right, defaultInsets.bottom));
                     // The touch listener gets the same insets as the background, so both work from
                     // the same bounds.
-                    window.getDecorView().setOnTouchListener(new DismissOnTouchListener(requireDialog(), defaultInsets));
+                    window.getDecorView().setOnTouchListener(new InsetDialogOnTouchListener(requireDialog(), defaultInsets));
                     // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width window with
                     // height fitted to content.
                     window.setLayout(-1, -2);
