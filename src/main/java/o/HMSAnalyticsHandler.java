@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.app.BaseDialogFragment;
+
 /**
  * Named handler that can be given a dialog fragment.
  */

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Dialog click listener. It ignores which button was pressed and always calls
- * DatePickerDialogFragment.write.
+ * DatePickerDialogFragment.reset.
  */
 public final class MessageTextConstants implements DialogInterface.OnClickListener {
     private DatePickerDialogFragment dialogFragment;
@@ -15,6 +15,6 @@ public final class MessageTextConstants implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        DatePickerDialogFragment.write(this.dialogFragment);
+        DatePickerDialogFragment.reset(this.dialogFragment);
     }
 }
