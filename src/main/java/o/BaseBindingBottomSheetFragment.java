@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixvadex.omt.app.BaseBottomSheetDialogFragment;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> extends BaseBottomSheetDialogFragment {
    private VB binding;
@@ -25,7 +26,7 @@ public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> e
 
    /**
     * Returns null when binding is null or has no root. Otherwise it hands the root to
-    * attachContent with the stored attachFlag and the pendingBinding root, if any.
+    * wrapContent with the stored attachFlag and the pendingBinding root, if any.
     */
    private final View createView(VB binding) {
       View contentView = null;
@@ -41,7 +42,7 @@ public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> e
                view = pendingBinding.getRoot();
             }
 
-            contentView = BaseBottomSheetDialogFragment.attachContent(me, context, root, attachFlag, view);
+            contentView = BaseBottomSheetDialogFragment.wrapContent(me, context, root, attachFlag, view);
          }
       }
       return contentView;
@@ -55,7 +56,7 @@ public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> e
       this.binding = null;
    }
 
-   public static View initialize(BaseBindingBottomSheetFragment fragment, ViewGroup viewGroup, BindingInflater bindingInflater, boolean attachFlag, int mask) {
+   public static View initialize(BaseBindingBottomSheetFragment fragment, ViewGroup viewGroup, Function3 bindingInflater, boolean attachFlag, int mask) {
       // Bit 2 of the mask means the caller left attachFlag at its default.
       if((mask & 4) != 0) {
          attachFlag = false;
@@ -65,7 +66,7 @@ public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> e
          if(bindingInflater != null) {
             LayoutInflater layoutInflater = fragment.getLayoutInflater();
             // The inflater is always told not to attach. attachFlag is stored and applied by
-            // attachContent instead.
+            // wrapContent instead.
             viewBinding = (LayoutBinding)bindingInflater.invoke(layoutInflater, viewGroup, Boolean.valueOf(false));
             if(viewBinding != null) {
                break label16;
