@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.ixvadex.omt.R
+import com.ixvadex.omt.app.BaseDialogFragment
+import java.time.Month
 import java.util.Locale
 
 class DatePickerDialogFragment : BaseDialogFragment() {
@@ -43,7 +45,7 @@ class DatePickerDialogFragment : BaseDialogFragment() {
                     .setPositiveButton(2132017456, DatePickerCancelListener(this))
                     .setNegativeButton(2132017454, null)
             if (clearButton) {
-                buttons.setNeutralButton(2132017455, DatePickerClearListener(this))
+                buttons.setNeutralButton(2132017455, MessageTextConstants(this))
             }
             builder.create()
         }!!
