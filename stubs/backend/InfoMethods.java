@@ -2,7 +2,8 @@
 // (the customer's notifications, newest first, as o/ConnectionBannerNotification reads them) and
 // "mark_as_read" (one notification by "id", or all of them without it); "get-news" (o/InfoRepository: the
 // news room's articles under "news", as o/NewsItem reads them); "get-loyalty-points" (the categories of
-// the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them);
+// the loyalty programme's "gain points" page under "categories", as LoyaltyPointsCategory reads them); "get-loyalty-tiers"
+// (the tiers under "tiers", as o/LoyaltyTier reads them: the loyalty screen o/LoyaltyFragment);
 // "mission-values" (the "about us" page's text and mission values, as data/MissionsResponse reads them); "get-webviews"
 // (the info pages, each under its slug, as o/LegalLinksRepository reads them). The customer is the signed-in one
 // (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
@@ -36,6 +37,8 @@ public final class InfoMethods {
     public static final List<Map<String, Object>> EVENTS = new ArrayList<>();
     /** The loyalty programme's categories: {name, type, description, active, items: [{name, label, points, amount}]}. */
     public static final List<Map<String, Object>> LOYALTY_CATEGORIES = new ArrayList<>();
+    /** The loyalty programme's tiers: {cardData (a card image), cardLabel, terms, benefits: [{imageData, description}]}. */
+    public static final List<Map<String, Object>> LOYALTY_TIERS = new ArrayList<>();
     /** Website logins and payments waiting for approval, per customer phone: the route to the number the site shows. */
     public static final Map<String, Map<String, String>> WEBSITE_APPROVALS = new LinkedHashMap<>();
     /** The "about us" page: {text, mission_values: [{image, title}]}. */
@@ -55,6 +58,11 @@ public final class InfoMethods {
                 "items", List.of(Map.of("name", "Wallet transfer", "label", "per 10 USD", "points", 5, "amount", 10))));
         LOYALTY_CATEGORIES.add(Map.of("name", "Bills", "type", "bills", "description", "Points for paying bills", "active", true,
                 "items", List.of(Map.of("name", "Mobile recharge", "label", "per recharge", "points", 2, "amount", 1))));
+        LOYALTY_TIERS.add(Map.of("cardData", "https://media.example/storage/silver.png", "cardLabel", "Silver", "terms", "<p>Silver terms.</p>",
+                "benefits", List.of(Map.of("imageData", "https://media.example/storage/points.png", "description", "<p>1 point per 10 USD</p>"))));
+        LOYALTY_TIERS.add(Map.of("cardData", "https://media.example/storage/gold.png", "cardLabel", "Gold", "terms", "<p>Gold terms.</p>",
+                "benefits", List.of(Map.of("imageData", "https://media.example/storage/points.png", "description", "<p>2 points per 10 USD</p>"),
+                        Map.of("imageData", "https://media.example/storage/fees.png", "description", "<p>No transfer fees</p>"))));
     }
 
     public static Map<String, Object> notification(String phone, long id, String subject, String message, String action, String date, boolean read) {
@@ -186,6 +194,7 @@ public final class InfoMethods {
             return AccountMethods.ok("card", card);
         });
         BackendStandIn.add("get-loyalty-points", params -> AccountMethods.ok("categories", LOYALTY_CATEGORIES));
+        BackendStandIn.add("get-loyalty-tiers", params -> AccountMethods.ok("tiers", LOYALTY_TIERS));
         BackendStandIn.add("mission-values", params -> {
             Map<String, Object> reply = AccountMethods.ok(null, null);
             reply.putAll(MISSION);

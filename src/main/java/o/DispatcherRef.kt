@@ -20,6 +20,8 @@ open class DispatcherRef<T> : MutableLiveData<T>() {
 
     fun emit(value: Any?) = write(value)
 
+    fun set(value: Any?) = write(value)
+
     @Suppress("UNCHECKED_CAST")
     fun post(value: Any?) = postValue(value as T)
 

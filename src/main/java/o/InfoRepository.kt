@@ -37,6 +37,12 @@ class InfoRepository @Inject constructor(
         return gson.fromJson(categories, object : TypeToken<List<LoyaltyPointsCategory>>() {}.type)
     }
 
+    /** The loyalty programme's tiers, each with its card, benefits and terms (`get-loyalty-tiers`). */
+    suspend fun loyaltyTiers(): List<LoyaltyTier> {
+        val tiers = call { it["method"] = "get-loyalty-tiers" }.getAsJsonArray("tiers") ?: return emptyList()
+        return gson.fromJson(tiers, object : TypeToken<List<LoyaltyTier>>() {}.type)
+    }
+
     /** The "about us" page's mission and values (`mission-values`). */
     suspend fun missionValues(): data.MissionsResponse =
         gson.fromJson(call { CreateConversationMissionValues.invoke(it) }, data.MissionsResponse::class.java)

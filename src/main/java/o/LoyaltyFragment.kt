@@ -7,28 +7,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import coil.Coil
+import coil.request.ImageRequest
+import kotlin.math.roundToInt
 
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.loyalty.redeem.LoyaltyViewModel
-import com.ixvadex.omt.features.loyalty.redeem.LoyaltyViewModelTiersRequest
 
-class ComposerFragment : BindingFragment<BalanceBinding>() {
+class LoyaltyFragment : BindingFragment<BalanceBinding>() {
 
-    private val screenName: String = "MyBalanceScreen"
+    override val screenName: String = "MyBalanceScreen"
 
-    private val viewModel: LazyValue<LoyaltyViewModel> = ViewModelLazyValue(
-        ClassReflection.kotlinClassOf(LoyaltyViewModel::class.java),
-        ViewModelStoreSource(this),
-        ViewModelFactorySource(this),
-        ViewModelExtrasSource(this)
+    private val viewModel: Lazy<LoyaltyViewModel> = ViewModelLazy(
+        LoyaltyViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
 
-    override fun screenName(): String {
-        return screenName
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflateBinding(container, ComposerFragmentInflater.INSTANCE, ComposerFragmentBinder.INSTANCE)
+        return inflateBinding(container, BalanceBinding::inflate) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,52 +46,39 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
         if (currentBinding != null) {
             val balanceBinding = currentBinding as BalanceBinding
             balanceBinding.upgradeButton.setOnClickListener {
-                val navController = FragmentNavigation.navController(this)
-                val loyaltyDirections = LoyaltyDirections.Companion
-                val globalDirections = GlobalDirections.Companion
-                val action: NavAction = SimpleNavAction(R.id.action_global_loyaltyUpgradeFasterFragment)
-                navController.navigate(action.actionId(), action.arguments(), null)
+                val navController = findNavController()
+                val action: NavDirections = ActionOnlyNavDirections(R.id.action_global_loyaltyUpgradeFasterFragment)
+                navController.navigate(action.actionId, action.arguments, null)
             }
             balanceBinding.termsButton.setOnClickListener {
                 showTerms(this)
             }
             balanceBinding.backButton.setOnClickListener {
-                FragmentNavigation.navController(this).navigateUp()
+                findNavController().navigateUp()
             }
         }
         // The holder's callbacks are attached before observing, so the first delivered state
         // already reaches the success handler.
-        val tiersData = viewModel.get().tiers
+        val tiersData = viewModel.value.tiers
         val successHandler = TiersSuccessHandler(this, null)
         val owner = viewLifecycleOwner
         val holder = BannerHolder<List<LoyaltyTier>>()
-        val handler = stateHandler()
-        if (handler != null) {
-            BannerHolders.attach(holder, handler)
-        }
+        holder.withLoading(this)
         holder.successCallbacks.add(successHandler)
         // The observer uses the view's lifecycle owner, and the collector launches in that same
         // owner's scope.
-        tiersData.observe(owner, FunctionObserver(ComposerFragmentCollector(owner, holder)))
-        val model = viewModel.get()
+        @Suppress("UNCHECKED_CAST")
+        tiersData.observe(owner, Observer(ScopeLauncher(owner, holder as BannerHolder<Any?>)))
+        val model = viewModel.value
         // The request runs only after the observer is attached, so its result is observed. It runs
         // in the view model's scope, not the view's.
-        ScopeLauncher.launch(
-            ViewModelScopes.scopeOf(model),
-            null,
-            null,
-            LoyaltyViewModelTiersRequest(
-                model.tiersLoader, Unit, null,
-                model.tiers, model.tiers, model, model.tiers, true, null
-            ),
-            3
-        )
+        model.execute(model.tiersLoader, Unit, model.tiers, true, null)
     }
 
     companion object {
 
         @JvmStatic
-        fun showBenefits(fragment: ComposerFragment, binding: BalanceBinding, tier: LoyaltyTier?) {
+        fun showBenefits(fragment: LoyaltyFragment, binding: BalanceBinding, tier: LoyaltyTier?) {
             val container = binding.benefitsLayout
             container.removeAllViews()
             if (tier != null) {
@@ -96,28 +90,28 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
                         // This holds the ID of the required child that is missing. It starts as
                         // bodyText and switches to image once bodyText is found.
                         var missingId = R.id.bodyText
-                        val bodyText = ViewLookup.findChildViewById(view, R.id.bodyText) as TextView?
+                        val bodyText = ViewBindings.findChildViewById<TextView>(view, R.id.bodyText)
                         if (bodyText != null) {
-                            val image = ViewLookup.findChildViewById(view, R.id.image) as ImageView?
+                            val image = ViewBindings.findChildViewById<ImageView>(view, R.id.image)
                             if (image != null) {
-                                val itemBinding = BenefitItemBinding(view as ItemRootLayout, bodyText, image)
+                                val itemBinding = BenefitItemBinding(view, bodyText, image)
                                 val background = benefit.backgroundRes
                                 if (background != null) {
                                     itemBinding.image.setBackgroundResource(background)
                                 }
                                 val imageView = itemBinding.image
                                 val imageData = benefit.imageData
-                                val imageLoader = ImageLoaders.get(imageView.context)
-                                val requestBuilder = ImageRequestSpec.Builder(imageView.context)
+                                val imageLoader = Coil.imageLoader(imageView.context)
+                                val requestBuilder = ImageRequest.Builder(imageView.context)
                                     .data(imageData).target(imageView)
                                 val owner = fragment.viewLifecycleOwner
                                 // A null owner leaves the request without a lifecycle.
-                                requestBuilder.lifecycle = owner?.lifecycle
+                                requestBuilder.lifecycle(owner?.lifecycle)
                                 imageLoader.enqueue(requestBuilder.build())
                                 // The description is parsed as HTML and then trimmed before
                                 // display.
                                 itemBinding.bodyText.text =
-                                    TextTrimmer.trim(HtmlText.fromHtml(benefit.description, 0, null, null))
+                                    HtmlCompat.fromHtml(benefit.description.orEmpty(), 0).trim()
                                 continue
                             }
                             missingId = R.id.image
@@ -133,10 +127,10 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
 
         @JvmStatic
         fun setupTiers(
-            fragment: ComposerFragment,
+            fragment: LoyaltyFragment,
             binding: BalanceBinding,
             tiers: List<LoyaltyTier?>,
-            onTierSelected: SingleArgFunction
+            onTierSelected: SingleArgFunction<LoyaltyTier?, Unit>
         ) {
             val pager = binding.tiersPager
             // Card data and labels are mapped from the same list, so index i in each refers to
@@ -145,14 +139,14 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
             val owner = fragment.viewLifecycleOwner
             val cardLabels = tiers.map { it?.cardLabel }
             pager.setAdapter(TierPagerAdapter(cardData, owner, cardLabels))
-            binding.tiersPager.pageChangeCallbacks.callbacks.add(
+            binding.tiersPager.registerOnPageChangeCallback(
                 TierPageChangeCallback(fragment, binding, tiers, onTierSelected)
             )
             // Keeps one neighbouring page laid out on each side so there is a card to peek.
             binding.tiersPager.setOffscreenPageLimit(1)
             // dp converted to pixels: at density 2.0, the margin is 42 px and the peek is 74 px.
-            val cardMargin = Rounding.roundToInt(binding.tiersPager.resources.displayMetrics.density * 21.0f)
-            val peekWidth = Rounding.roundToInt(binding.tiersPager.resources.displayMetrics.density * 37.0f)
+            val cardMargin = (binding.tiersPager.resources.displayMetrics.density * 21.0f).roundToInt()
+            val peekWidth = (binding.tiersPager.resources.displayMetrics.density * 37.0f).roundToInt()
             // At density 2.0 the offset is 116 px, so a page at position 1 is translated to -116
             // px.
             val offset = cardMargin + peekWidth
@@ -160,11 +154,11 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
             binding.tiersPager.setPageTransformer { page, position ->
                 page.translationX = -offset * position
             }
-            binding.tiersPager.recyclerView.addItemDecoration(TierMarginDecoration(peekWidth))
+            (binding.tiersPager.getChildAt(0) as RecyclerView).addItemDecoration(TierMarginDecoration(peekWidth))
         }
 
         @JvmStatic
-        fun showTerms(fragment: ComposerFragment) {
+        fun showTerms(fragment: LoyaltyFragment) {
             val currentBinding = fragment.binding
             if (currentBinding != null) {
                 val balanceBinding = currentBinding as BalanceBinding
@@ -173,17 +167,17 @@ class ComposerFragment : BindingFragment<BalanceBinding>() {
                 val tag = balanceBinding.termsButton.tag
                 val terms = if (tag is String) tag else null
                 val pairs = arrayOf(
-                    KeyValue("screen_name", "LoyaltyTermsScreen"),
-                    KeyValue("screen_class", balanceBinding.javaClass.simpleName)
+                    "screen_name" to "LoyaltyTermsScreen",
+                    "screen_class" to balanceBinding.javaClass.simpleName
                 )
                 // The event is logged before the activity check, so it is sent even when no dialog
                 // is shown.
-                fragment.analytics.logEvent("screen_view", BundleFactory.bundleOf(*pairs))
+                fragment.analytics.logEvent("screen_view", bundleOf(*pairs))
                 val activity = fragment.activity
                 if (activity != null) {
                     val dialog = MaterialAlertDialogBuilder(activity, 0)
                     dialog.setTitle(2132018346)
-                    dialog.setMessage(if (terms != null) HtmlText.fromHtml(terms, 0, null, null) else null)
+                    dialog.setMessage(if (terms != null) HtmlCompat.fromHtml(terms, 0) else null)
                     dialog.setPositiveButton(2132017977, null)
                     dialog.show()
                 }

@@ -8,7 +8,9 @@ import o.LiveValue
 import common.LoadResult
 import common.LoyaltyItem
 import common.LoyaltyListUseCase
-import common.RedeemResult
+import o.RedeemResult
+import o.GetLoyaltyTiers
+import o.LoyaltyTier
 import common.RedeemUseCase
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -17,13 +19,15 @@ import kotlinx.coroutines.launch
 class LoyaltyViewModel @Inject constructor(
     private val redeem: RedeemUseCase,
     private val list: LoyaltyListUseCase,
-    val codeValidator: CodeValidator
+    val codeValidator: CodeValidator,
+    val tiersLoader: GetLoyaltyTiers
 ) : BaseViewModel() {
 
 
     val listState = LiveValue<ConversationItem<List<LoyaltyItem>>>()
     val redeemState = LiveValue<ConversationItem<RedeemResult>>()
     val loadState = LiveValue<ConversationItem<LoadResult>>()
+    val tiers = LiveValue<ConversationItem<List<LoyaltyTier>>>()
 
 
 
