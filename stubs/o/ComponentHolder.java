@@ -28,6 +28,10 @@ public interface ComponentHolder extends GeneratedComponentManager<Object> {
     }
 
     default Object getValue2() {
+        return value();
+    }
+
+    default Object value() {
         return generatedComponent();
     }
 }

@@ -11,10 +11,15 @@ public final class DecodeState {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");
     }
 
+    public static char[] loadChars(long key, char[] encoded, int count) {
+        return xorDecode(key, encoded, count);
+    }
+
     public char current, previous;
     /** A decoding's rotation of its chars (state only). */
     public int rotation;
     public int position;
+    public int shiftedIndex;
 
     /** A pair decoding's two chars and their rows and columns in the table (state only). */
     public char charA, charB;

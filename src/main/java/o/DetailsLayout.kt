@@ -18,6 +18,12 @@ class DetailsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     /** The wallet request details' name for [addDivider]. */
     fun addSpacer() = addDivider()
 
+    /** A heading row (a receipt's transaction number): its label and value in bold. */
+    fun addHeaderRow(label: String, value: String) {
+        addRow(label, value, true)
+        ((getChildAt(childCount - 1) as LinearLayout).getChildAt(0) as TextView).setTypeface(null, android.graphics.Typeface.BOLD)
+    }
+
     /** A row, its value in bold when [bold] (a total). */
     fun addRow(label: String, value: String, bold: Boolean = false) {
         addRow(this, label, value)

@@ -20,7 +20,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
-import androidx.lifecycle.ViewModelProvider
 
 abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
     private val lock: Any = Any()

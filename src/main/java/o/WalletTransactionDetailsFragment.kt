@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import common.setOnDebouncedClickListener
 import coil.load
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import com.ixvadex.omt.features.wallet.WalletTransactionsViewModel
@@ -35,11 +36,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
     private val sendButtonState by navArgs<SendButtonState>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateBinding(
-            container,
-            FragmentWalletTransactionDetailsBinding::inflate,
-            FragmentWalletTransactionDetailsBinding::bind
-        )
+        return inflateBinding(container, FragmentWalletTransactionDetailsBinding::inflate) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,7 +45,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
         val callbacks = BannerHolder<JsonMap>()
         // A loading indicator is attached only when the screen provides a handler; otherwise
         // results are still dispatched without one.
-        loadingHandler()?.let { attachLoading(callbacks, it) }
+        callbacks.withLoading(this)
         // Each transaction type fills the details screen in its own way.
         callbacks.successActions.add { data ->
             binding?.let { binding ->
@@ -65,7 +62,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
         }
         // The observer is tied to the view lifecycle, so results stop reaching this screen once
         // its view is destroyed.
-        viewModel.transactions.observe(owner) { resource -> callbacks.dispatch(owner, resource) }
+        viewModel.transactionDetails.observe(owner) { resource -> callbacks.dispatch(owner, resource) }
         binding?.let {
             it.backButton.setOnDebouncedClickListener(200.milliseconds) {
                 findNavController().navigateUp()
@@ -73,13 +70,13 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
         }
         // Runs on every view creation, so returning to this screen requests the details again for
         // the same id and type.
-        viewModel.loadTransactionDetails(sendButtonState.transactionId, sendButtonState.type)
+        viewModel.loadTransactionDetails(sendButtonState.transactionId, sendButtonState.type.name)
     }
 
     /**
      * Parses [s] with the first of [formatters] that accepts it.
      */
-    private fun setupItems(s: String, vararg formatters: DateTimeFormatter): setContentTransitionManager? {
+    private fun setupItems(s: String, vararg formatters: isFinishing): setContentTransitionManager? {
         // Formatters are tried in the order given and the first that parses wins. With no
         // formatters, or none that accept the text, the result is null.
         formatters.forEach { formatter ->
@@ -87,7 +84,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             try {
                 // Each attempt starts from null, so a failed parse never leaks a value from an
                 // earlier formatter.
-                date = setContentTransitionManager.RemoteActionCompatParcelizer(formatter.parse(s))
+                date = setContentTransitionManager.RemoteActionCompatParcelizer(formatter.RemoteActionCompatParcelizer(s))
             } catch (e: Exception) {
                 // A parse failure is only logged; the loop moves on to the next formatter.
                 e.printStackTrace()
@@ -111,8 +108,8 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
                 setContentTransitionManager.RemoteActionCompatParcelizer(
                     setupItems(
                         strDate,
-                        TransactionHistoryDTO.dateTimeFormatter,
-                        TransactionHistoryDTO.dateFormatter
+                        TransactionHistoryDTO.getIsoFormatter().value,
+                        TransactionHistoryDTO.getDateFormatter().value
                     )
                 )
             )
