@@ -43,8 +43,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
         super.onViewCreated(view, savedInstanceState)
         val owner = viewLifecycleOwner
         val callbacks = BannerHolder<JsonMap>()
-        // A loading indicator is attached only when the screen provides a handler; otherwise
-        // results are still dispatched without one.
+        // The screen's own loading indicator (its base's) shows while the details load.
         callbacks.withLoading(this)
         // Each transaction type fills the details screen in its own way.
         callbacks.successActions.add { data ->

@@ -36,6 +36,8 @@ class ExportWalletStatementTest {
     fun exportsTheRangesTransactions() {
         StandIn.start()
         StandIn.signIn("96170999072", "export-token")
+        // Payments of other tests in this JVM stay in the stand-in's history; the statement is to hold only these.
+        HomeMethods.HISTORY.clear()
         val today = LocalDate.now()
         listOf(today, today.withDayOfMonth(1), today.minusMonths(1)).forEachIndexed { i, date ->
             HomeMethods.HISTORY.add(mutableMapOf("transactionId" to "EX$i", "serviceId" to "1", "currency" to "USD",
