@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Domestic receive (J29) from its verification screen (o.IntraReceiveVerifyFragment; the amount screen before it is in
@@ -47,7 +46,7 @@ class IntraReceiveVerifyTest {
         assertEquals("96170123456", sent["phone"])
 
         StandIn.enterCode(host, "000000")
-        StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("Invalid OTP", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
 
         // Past the verify button's click throttle.
