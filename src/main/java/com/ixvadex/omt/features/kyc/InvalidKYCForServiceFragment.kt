@@ -12,7 +12,8 @@ import com.ixvadex.omt.databinding.FragmentInvalidKycForServiceBinding
 /**
  * Tells the user that the service they opened is closed to their KYC level (BaseFragment's KYC
  * check starts InvalidKYCForServiceActivity, which hosts this screen). Closing leaves the activity;
- * the button opens contact support.
+ * the button opens contact support. No longer the graph's: nav_home's invalidKYCForServiceFragment is the first-commit
+ * status screen app.KYCWalletSelfieConfirmationFragment.
  */
 class InvalidKYCForServiceFragment : Fragment() {
     private var binding: FragmentInvalidKycForServiceBinding? = null
