@@ -13,6 +13,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class IntraReceiveVerifyTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     @Test
     fun theCodeIsSentAndVerifiedThenTheIntegrityCheckStops() {
         StandIn.start()

@@ -17,6 +17,7 @@ import o.SubmitContinuation
 import o.ValidationError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class PaymentLinkScreenTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
     @Test
     fun theScreenLoadsTheCountriesAndStopsAtTheFlag() {
         StandIn.start()
