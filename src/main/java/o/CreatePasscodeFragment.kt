@@ -17,8 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
- * First screen of nav_passcode: the passcode is typed once and kept in the graph's view model,
- * then typed again on the confirm screen.
+ * A create-passcode screen written from the first commit's helpers (PasscodeStateUpdater, PasscodeSubmit):
+ * the passcode is typed once and kept in the graph's view model, then typed again on the confirm screen.
+ * It is no longer nav_passcode's createPasscodeFragment: the graph names the first commit's fuller
+ * o.PasscodeFragment, and nothing opens this one.
  */
 @AndroidEntryPoint
 class CreatePasscodeFragment : BaseFragment<FragmentCreatePasscodeBinding>() {

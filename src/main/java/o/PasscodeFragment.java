@@ -1,5 +1,20 @@
 package o;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import androidx.navigation.NavController;
 
@@ -23,19 +38,19 @@ import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel;
  * argument: "Register", "ForgotPassword", "ChangePassword" or "Home".
  */
 public final class PasscodeFragment
-        extends ReflectiveStringFragment<ConversationsBinding> {
+        extends common.HiltBaseFragment<ConversationsBinding> {
     /**
      * Stays null until onViewCreated builds it. The icon click handler throws if it is still
      * unset.
      */
-    private SeeLatestController controller;
-    private final ArgumentsLazy args;
-    private final LazyValue viewModel;
+    private FormValidator controller;
+    private final NavArgsLazy args;
+    private final kotlin.Lazy viewModel;
 
     /**
      * Static accessor so the listener classes can reach the private controller.
      */
-    public static final SeeLatestController getController(PasscodeFragment fragment) {
+    public static final FormValidator getController(PasscodeFragment fragment) {
         return fragment.controller;
     }
 
@@ -43,13 +58,13 @@ public final class PasscodeFragment
         Fragment fragment = this;
         // Resolved on first getValue rather than here, so the arguments are only read when
         // onViewCreated or submitPasscode needs them.
-        args = new ArgumentsLazy<>(ClassReferences.of(CreatePasscodeFragmentArgs.class),
-                new PasscodeFragment$ArgumentsProducer(fragment));
-        ClassReference viewModelClass = ClassReferences.of(CreatePasscodeViewModel.class);
-        NoArgCallback e = new NavGraphStoreProducer(fragment,
+        args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CreatePasscodeFragmentArgs.class),
+                new ArgumentsProvider(fragment));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreatePasscodeViewModel.class);
+        Function0 e = new NavGraphStoreProducer(fragment,
                 R.id.nav_passcode);
-        NoArgCallback e1 = new FragmentFactoryProducer(fragment);
-        NoArgCallback e2 = new NavOptionsFactory(fragment,
+        Function0 e1 = new ViewModelFactoryProducer(fragment);
+        Function0 e2 = new NavOptionsFactory(fragment,
                 R.id.nav_passcode);
         viewModel = new PreviewQuickReplyViewModelLazy<>(viewModelClass,
                 e, e1, e2);
@@ -59,8 +74,8 @@ public final class PasscodeFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         NullChecks.checkParameter(inflater, "");
         return inflateBinding(group,
-                PasscodeFragment$InflateBinding.INSTANCE,
-                PasscodeFragment$SetupBinding.INSTANCE);
+                ConversationsBinding::inflate,
+                setup -> kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -68,87 +83,90 @@ public final class PasscodeFragment
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
         CreatePasscodeViewModel model =
-                (CreatePasscodeViewModel) ((LazyValue) viewModel).getValue();
-        String s = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                .getValue()).primaryValue;
+                (CreatePasscodeViewModel) ((kotlin.Lazy) viewModel).getValue();
+        String s = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                .getValue()).getPhoneNumber();
         // A missing argument becomes "", so the view model never receives null. The same fallback
         // is repeated for every value below.
         if (s == null) {
             s = "";
         }
         NullChecks.checkParameter(s, "");
-        model.primaryValueState.setValue(model, CreatePasscodeViewModel.delegatedProperties[0], s);
-        String s1 = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                .getValue()).secondaryValue;
+        model.setMobileNumber(s);
+        String s1 = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                .getValue()).getVerificationToken();
         if (s1 == null) {
             s1 = "";
         }
         NullChecks.checkParameter(s1, "");
-        model.secondaryValueState.setValue(model, CreatePasscodeViewModel.delegatedProperties[1], s1);
-        String requestValue = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                .getValue()).requestValue;
+        model.setToken(s1);
+        String requestValue = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                .getValue()).getFirstName();
         if (requestValue == null) {
             requestValue = "";
         }
         NullChecks.checkParameter(requestValue, "");
-        model.requestValue = requestValue;
-        String s2 = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                .getValue()).referenceValue;
+        model.setFirstName(requestValue);
+        String s2 = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                .getValue()).getLastName();
         if (s2 == null) {
             s2 = "";
         }
         NullChecks.checkParameter(s2, "");
-        model.referenceValue = s2;
-        String s3 = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                .getValue()).extraValue;
+        model.setLastName(s2);
+        String s3 = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                .getValue()).getEmail();
         if (s3 == null) {
             s3 = "";
         }
         NullChecks.checkParameter(s3, "");
-        model.extraValue = s3;
+        model.setEmail(s3);
         // If the binding is null, nothing below runs, and the controller is never built.
-        FragmentBinding viewBinding = ((BaseFragment) this).binding;
+        androidx.viewbinding.ViewBinding viewBinding = ((BaseFragment) this).binding;
         if (viewBinding != null) {
             ConversationsBinding binding = (ConversationsBinding) viewBinding;
             ToolbarView toolbar = binding.toolbar;
             NullChecks.checkExpression(toolbar, "");
             // 8 and 0 are View.GONE and View.VISIBLE, so the toolbar is hidden only for "Home".
-            toolbar.setVisibility(NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                            .getValue()).source, "Home")
+            toolbar.setVisibility(NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                            .getValue()).getSource(), "Home")
                     ? 8 : 0);
-            toolbar.setNavigationOnClickListener(new PasscodeNavigationClickListener(this));
+            toolbar.setNavigationOnClickListener(clicked -> navigateBack(this));
             // For "Home", a back-press callback is registered already enabled. It is tied to the
             // view lifecycle owner, so it goes away with the view.
-            if (NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                    .getValue()).source, "Home")) {
+            if (NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                    .getValue()).getSource(), "Home")) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    BackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        BackPressedDispatchers.addCallback(onBackPressedDispatcher,
+                        // Back does nothing here: a signed-in customer without a passcode sets one.
+                        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher,
                                 getViewLifecycleOwner(), true,
-                                PasscodeFragment$BackPressedHandler.INSTANCE);
+                                callback -> kotlin.Unit.INSTANCE);
                     }
                 }
             }
-            LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             NullChecks.checkExpression(viewLifecycleOwner, "");
-            ViewLifecycle lifecycle = viewLifecycleOwner.getLifecycle();
+            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             NullChecks.checkExpression(lifecycle, "");
             // The controller is built on the view lifecycle, not the fragment's, so it does not
             // outlive the view.
-            SeeLatestControllerBuilder activity = new SeeLatestControllerBuilder(lifecycle);
+            FormValidatorBuilder activity = new FormValidatorBuilder(lifecycle);
             PasscodeInputView input = binding.passcodeInput;
             NullChecks.checkExpression(input, "");
-            ConversationListCellBinder.bind(activity, input, PasscodeFragment$InputCallback.INSTANCE);
-            activity.callback = new PasscodeFragment$ControllerCallback(
-                    this);
+            FormValidatorBuilderKt.addField(activity, input, text -> new SixDigitCheck(text).invoke());
+            activity.setOnValid(() -> {
+                submitPasscode(this);
+                return kotlin.Unit.INSTANCE;
+            });
             // This must be assigned before the icon click listener below can fire, because that
             // listener reads it through getController.
             this.controller = activity.build();
             TextView view2 = binding.titleText;
-            String source = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                    .getValue()).source;
+            String source = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                    .getValue()).getSource();
             CharSequence string;
             // This is a string switch: the hash picks the case and equals confirms it. Any other
             // source leaves the title null. ForgotPassword and ChangePassword share the same
@@ -191,11 +209,11 @@ public final class PasscodeFragment
             TextView helperText = binding.helperText;
             NullChecks.checkExpression(helperText, "");
             // Visible only for "Home", which is the opposite of the toolbar rule.
-            helperText.setVisibility(!NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                    .getValue()).source, "Home") ? 8 : 0);
+            helperText.setVisibility(!NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                    .getValue()).getSource(), "Home") ? 8 : 0);
             TextView view3 = binding.actionText;
-            String currentSource = ((CreatePasscodeFragmentArgs) ((LazyValue) args)
-                    .getValue()).source;
+            String currentSource = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+                    .getValue()).getSource();
             // ForgotPassword and ChangePassword show helper_forgot_passcode. Every other source,
             // "Home" included, shows helper_change_passcode.
             view3.setText((!NullChecks.areEqual(currentSource, "ForgotPassword")
@@ -203,30 +221,34 @@ public final class PasscodeFragment
                     ? (CharSequence) getString(R.string.helper_forgot_passcode)
                     : (CharSequence) getString(R.string.helper_change_passcode));
             binding.passcodeInput.requestFocus();
-            binding.passcodeInput.setOnComplete(new PasscodeFragment$CompleteListener(binding,
-                    this));
+            // A full entry is checked as the icon button's click checks it.
+            binding.passcodeInput.setOnComplete(() -> {
+                FragmentActions.hideKeyboard(this);
+                controller.validate();
+                return kotlin.Unit.INSTANCE;
+            });
             // Enables the context menu from onCreateContextMenu, which offers paste on the input.
             registerForContextMenu((View) binding.passcodeInput);
             MessageReceiptIcon iconButton = binding.iconButton;
             NullChecks.checkExpression(iconButton, "");
 
             // Hides the keyboard and starts the controller when the icon button is clicked.
-            final class IconButtonClickHandler extends BaseLambda
-                    implements OneArgCallback {
+            final class IconButtonClickHandler extends Lambda
+                    implements Function1 {
                 private PasscodeFragment fragment;
 
                 @Override
                 public final Object invoke(Object clicked) {
                     NullChecks.checkParameter((View) clicked, "");
-                    FragmentUtils.hideKeyboard((Fragment) fragment);
-                    SeeLatestController controller = PasscodeFragment.getController(fragment);
+                    FragmentActions.hideKeyboard((Fragment) fragment);
+                    FormValidator controller = PasscodeFragment.getController(fragment);
                     if (controller == null) {
                         // throwUninitialized throws, so the null assignment after it is never
                         // reached.
                         NullChecks.throwUninitialized("");
                         controller = null;
                     }
-                    controller.start();
+                    controller.validate();
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -236,14 +258,14 @@ public final class PasscodeFragment
                 }
             }
 
-            DurationValue.Companion durationCompanion = DurationValue.COMPANION;
+            Duration.Companion durationCompanion = Duration.Companion;
             // Clicks on the icon are throttled with a 200 ms window before the controller is
             // started.
-            ClickThrottle.setOnClick(
+            ClickThrottling.setThrottledClickListener(
                     iconButton,
-                    DurationFactory.of(
+                    DurationKt.toDuration(
                             200,
-                            DurationUnitKind.MILLISECONDS
+                            DurationUnit.MILLISECONDS
                     ),
                     new IconButtonClickHandler(this)
             );
@@ -288,30 +310,30 @@ public final class PasscodeFragment
      */
     public static void navigateBack(PasscodeFragment fragment) {
         NullChecks.checkParameter(fragment, "");
-        FragmentNavigation.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     public static final void submitPasscode(PasscodeFragment fragment) {
         // Does nothing if the binding is already gone.
-        FragmentBinding viewBinding = ((BaseFragment) fragment).binding;
+        androidx.viewbinding.ViewBinding viewBinding = ((BaseFragment) fragment).binding;
         if (viewBinding != null) {
             ConversationsBinding binding = (ConversationsBinding) viewBinding;
             // The text is read and stored before the input is cleared below. Reversing the order
             // would store "".
             String s = String.valueOf(binding.passcodeInput.getText());
             CreatePasscodeViewModel model =
-                    (CreatePasscodeViewModel) ((LazyValue) fragment.viewModel).getValue();
+                    (CreatePasscodeViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
             NullChecks.checkParameter(s, "");
-            model.passcode = s;
+            model.setPasscode(s);
             binding.passcodeInput.setText((CharSequence) "");
-            NavController e = FragmentNavigation.findNavController(fragment);
+            NavController e = NavHostFragment.findNavController(fragment);
             CreatePasscodeFragmentDirections.Companion directionsCompanion = CreatePasscodeFragmentDirections.COMPANION;
-            String source = ((CreatePasscodeFragmentArgs) ((LazyValue) fragment.args)
-                    .getValue()).source;
+            String source = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) fragment.args)
+                    .getValue()).getSource();
             NullChecks.checkParameter(source, "");
             // The incoming source is passed on, so the next destination sees which flow opened
             // this screen.
-            Directions text = (Directions) new CreatePasscodeFragmentDirections.PasscodeAction(source);
+            NavDirections text = (NavDirections) new CreatePasscodeFragmentDirections.PasscodeAction(source);
             NullChecks.checkParameter(text, "");
             e.navigate(text.getActionId(), text.getArguments(), null);
         }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Create and confirm a passcode (J06) from nav_passcode's screens, as home opens it for a signed-in
- * customer without one ("Home"): typed on CreatePasscodeFragment, typed again on
+ * customer without one ("Home"): typed on PasscodeFragment (its createPasscodeFragment), typed again on
  * ConfirmPasscodeFragment, sent ("reset-passcode" with the session), then the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class CreatePasscodeScreenTest {
         SessionStorage(RuntimeEnvironment.getApplication()).saveAccessToken("home-session")
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_passcode, R.id.createPasscodeFragment, bundleOf("pageReference" to "Home"))).setup().get()
-        enter(R.id.passcodeView, "135790")
+        enter(R.id.passcodeInput, "135790")
         waitFor { host.navController.currentDestination?.id == R.id.confirmPasscodeFragment }
         assertEquals(R.id.confirmPasscodeFragment, host.navController.currentDestination?.id)
     }
@@ -66,7 +66,7 @@ class CreatePasscodeScreenTest {
     fun backFromTheConfirmationTakesANewPasscode() {
         host.onBackPressedDispatcher.onBackPressed()
         waitFor { host.navController.currentDestination?.id == R.id.createPasscodeFragment }
-        enter(R.id.passcodeView, "246802")
+        enter(R.id.passcodeInput, "246802")
         assertEquals(R.id.confirmPasscodeFragment, host.navController.currentDestination?.id)
         enter(R.id.passcodeInput, "246802")
         waitFor { host.navController.currentDestination?.id == R.id.createPasscodeSuccessFragment }

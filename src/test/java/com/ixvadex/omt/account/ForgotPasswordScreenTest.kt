@@ -102,7 +102,7 @@ class ForgotPasswordScreenTest {
         click(R.id.receiptIcon)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.forgotPasswordVerificationFragment }
         verifyCode("4321")
-        enter(R.id.passcodeView, "135790")
+        enter(R.id.passcodeInput, "135790")
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.confirmPasscodeFragment }
         enter(R.id.passcodeInput, "135790")
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.createPasscodeSuccessFragment }

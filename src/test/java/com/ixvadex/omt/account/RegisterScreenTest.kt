@@ -69,7 +69,7 @@ class RegisterScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         click(R.id.nextButton)
         assertEquals(R.id.createPasscodeFragment, host.navController.currentDestination?.id)
-        enter(R.id.passcodeView, "246813")
+        enter(R.id.passcodeInput, "246813")
         waitFor { host.navController.currentDestination?.id == R.id.confirmPasscodeFragment }
         enter(R.id.passcodeInput, "246813")
         assertTrue(waitFor { host.navController.currentDestination?.id == R.id.protectWithBiometricsFragment })
