@@ -1,6 +1,7 @@
 package com.ixvadex.omt.account
 
 import android.os.Looper
+import android.view.View
 import androidx.core.os.bundleOf
 import backend.AccountMethods
 import com.ixvadex.omt.R
@@ -11,6 +12,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.PasscodeInputView
 import o.SessionStorage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -71,6 +73,18 @@ class CreatePasscodeScreenTest {
         enter(R.id.passcodeInput, "246802")
         waitFor { host.navController.currentDestination?.id == R.id.createPasscodeSuccessFragment }
         assertEquals("246802", AccountMethods.CUSTOMERS[phone]!!["passcode"])
+    }
+
+    @Test
+    fun homeHoldsBackAndAShortPasscodeIsNotTaken() {
+        host.onBackPressedDispatcher.onBackPressed()
+        waitFor { host.navController.currentDestination?.id == R.id.createPasscodeFragment }
+        host.onBackPressedDispatcher.onBackPressed()
+        assertFalse(host.isFinishing)
+        enter(R.id.passcodeInput, "1357")
+        host.findViewById<View>(R.id.iconButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.createPasscodeFragment, host.navController.currentDestination?.id)
     }
 
     private fun enter(id: Int, code: String) {
