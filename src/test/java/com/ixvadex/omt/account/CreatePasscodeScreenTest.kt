@@ -1,6 +1,7 @@
 package com.ixvadex.omt.account
 
 import android.os.Looper
+import android.view.View
 import androidx.core.os.bundleOf
 import backend.AccountMethods
 import com.ixvadex.omt.R
@@ -11,6 +12,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.PasscodeInputView
 import o.SessionStorage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Create and confirm a passcode (J06) from nav_passcode's screens, as home opens it for a signed-in
- * customer without one ("Home"): typed on CreatePasscodeFragment, typed again on
+ * customer without one ("Home"): typed on PasscodeFragment (its createPasscodeFragment), typed again on
  * ConfirmPasscodeFragment, sent ("reset-passcode" with the session), then the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +43,7 @@ class CreatePasscodeScreenTest {
         SessionStorage(RuntimeEnvironment.getApplication()).saveAccessToken("home-session")
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_passcode, R.id.createPasscodeFragment, bundleOf("pageReference" to "Home"))).setup().get()
-        enter(R.id.passcodeView, "135790")
+        enter(R.id.passcodeInput, "135790")
         waitFor { host.navController.currentDestination?.id == R.id.confirmPasscodeFragment }
         assertEquals(R.id.confirmPasscodeFragment, host.navController.currentDestination?.id)
     }
@@ -66,11 +68,23 @@ class CreatePasscodeScreenTest {
     fun backFromTheConfirmationTakesANewPasscode() {
         host.onBackPressedDispatcher.onBackPressed()
         waitFor { host.navController.currentDestination?.id == R.id.createPasscodeFragment }
-        enter(R.id.passcodeView, "246802")
+        enter(R.id.passcodeInput, "246802")
         assertEquals(R.id.confirmPasscodeFragment, host.navController.currentDestination?.id)
         enter(R.id.passcodeInput, "246802")
         waitFor { host.navController.currentDestination?.id == R.id.createPasscodeSuccessFragment }
         assertEquals("246802", AccountMethods.CUSTOMERS[phone]!!["passcode"])
+    }
+
+    @Test
+    fun homeHoldsBackAndAShortPasscodeIsNotTaken() {
+        host.onBackPressedDispatcher.onBackPressed()
+        waitFor { host.navController.currentDestination?.id == R.id.createPasscodeFragment }
+        host.onBackPressedDispatcher.onBackPressed()
+        assertFalse(host.isFinishing)
+        enter(R.id.passcodeInput, "1357")
+        host.findViewById<View>(R.id.iconButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.createPasscodeFragment, host.navController.currentDestination?.id)
     }
 
     private fun enter(id: Int, code: String) {
