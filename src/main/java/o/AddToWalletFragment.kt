@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
-class AddToWalletFragment : InjectableFragment() {
+class AddToWalletFragment : BasePasscodeFragment() {
 
     private val viewModel: AddToWalletViewModel by activityViewModels()
 
@@ -26,35 +26,35 @@ class AddToWalletFragment : InjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let { viewBinding ->
-            val passcodeLayout = viewBinding.passcodeLayout
+            val passcodeLayout = (viewBinding as PayAtShopViewBinding).passcodeLayout
             val paymentState = viewModel.paymentState
             val owner = viewLifecycleOwner
             val handlers = BannerHolder<AddToWalletResponse>()
             // Stores the text up front, so a completion without an earlier loading state restores
             // this value rather than null.
-            handlers.extras[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
+            handlers.buttonTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
             handlers.loadingHandlers.add {
                 // passcodeEntered is true only after onAuthenticated, which shows the
                 // authenticated loading instead of clearing the field.
                 if (passcodeEntered) {
-                    showAuthenticatedLoading()
+                    onFlagged()
                 } else {
                     // Keep the typed passcode so it can be put back once the request finishes.
-                    handlers.extras[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
-                    passcodeLayout.passcodeInput.clearText()
+                    handlers.buttonTexts[passcodeLayout.passcodeInput] = passcodeLayout.passcodeInput.text
+                    passcodeLayout.passcodeInput.clear()
                 }
             }
             handlers.stateHandlers.add {
                 if (passcodeEntered) {
                     // authPrompt() may be null; only an existing prompt is marked succeeded and
                     // dismissed.
-                    val prompt = authPrompt()
+                    val prompt = getActivePrompt()
                     if (prompt != null) {
-                        prompt.succeeded = true
-                        prompt.dismiss()
+                        prompt.handled = true
+                        prompt.close()
                     }
                 } else {
-                    passcodeLayout.passcodeInput.restoreText(handlers.extras[passcodeLayout.passcodeInput] as? CharSequence)
+                    passcodeLayout.passcodeInput.restoreText(handlers.buttonTexts[passcodeLayout.passcodeInput] as? CharSequence)
                     // Completion handlers run before the error or success handlers in the same
                     // coroutine, so navigation waits out this 350 ms pause.
                     delay(350L)
@@ -63,7 +63,7 @@ class AddToWalletFragment : InjectableFragment() {
                 // unless onAuthenticated runs again.
                 passcodeEntered = false
             }
-            ResourceHandlerDefaults.register(handlers, this)
+            bindDefaultHandlers(handlers, this)
             handlers.errorHandlers.add { message, _, _ ->
                 findNavController().navigate(
                     AddToWalletFragmentDirections.actionToPaymentFailure(message.toString()),
@@ -114,13 +114,13 @@ class AddToWalletFragment : InjectableFragment() {
             }
         }
 
-        configurePasscodeLayout { layout ->
-            layout.titleText.text = "Enter your account passcode to confirm payment."
+        updatePasscodeView { layout ->
+            layout.promptText.text = "Enter your account passcode to confirm payment."
         }
 
         // Without quick auth, the request starts only from updateUnconfirmedAmount, through
         // verifyPasscode.
-        if (SecurityPreferences.getInstance().isQuickAuthEnabled()) {
+        if (UserSession.preferences().isBiometricEnabled()) {
             requestAuthentication { onAuthenticated() }
         }
 
@@ -136,7 +136,7 @@ class AddToWalletFragment : InjectableFragment() {
         }
     }
 
-    override fun updateUnconfirmedAmount(addAmount: String) {
+    override fun onPasscodeEntered(addAmount: String) {
         verifyPasscode(addAmount) {
             // An amount that does not parse is sent as zero: "12.50" gives 12.50, "abc" gives 0.
             viewModel.addToWallet(

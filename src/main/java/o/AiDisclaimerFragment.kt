@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navOptions
 import com.ixvadex.omt.R
@@ -18,7 +19,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * or to go back to the wallet.
  */
 class AiDisclaimerFragment :
-    InjectableDialogFragment<FragmentBaseConfirmationScreenBinding>() {
+    HiltAiDisclaimerFragment<FragmentBaseConfirmationScreenBinding>() {
     private val viewModel: AddToWalletViewModel by activityViewModels()
     private val args: AiDisclaimerArgs by navArgs()
 
@@ -26,11 +27,10 @@ class AiDisclaimerFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = viewBinding(
+    ) = inflateView(
         container,
         FragmentBaseConfirmationScreenBinding::inflate,
-    ) { disclaimerBinding ->
-
+    ) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class AiDisclaimerFragment :
                 val illustrationRes = 2131231254
                 icon.setImageResource(illustrationRes)
                 root.setBackgroundColor(
-                    root.context.color(2131099687)
+                    root.context.getColor(2131099687)
                 )
                 title.text = "Payment cancelled"
                 // A blank reason, including whitespace only, falls back to the generic message
@@ -50,18 +50,18 @@ class AiDisclaimerFragment :
                 } else {
                     message.text = getString(2132018037)
                 }
-                title.setTextColor(requireContext().color(2131100519))
-                message.setTextColor(requireContext().color(2131100519))
+                title.setTextColor(requireContext().getColor(2131100519))
+                message.setTextColor(requireContext().getColor(2131100519))
 
                 primaryButton.text = "Contact Us"
                 primaryButton.visibility = View.VISIBLE
                 // Both buttons use the same 200 ms window, so quick repeated taps do not fire the
                 // action twice.
-                primaryButton.setThrottledOnClickListener(200.milliseconds) {
+                primaryButton.setThrottledClickListener(200.milliseconds) {
                     // Navigation goes through the grandparent fragment; if there is none, the tap
                     // does nothing.
-                    val parent = parentFragment?.parentFragment ?: return@setThrottledOnClickListener
-                    parent.findNavControllerOrNull()?.navigate(
+                    val parent = parentFragment?.parentFragment ?: return@setThrottledClickListener
+                    runCatching { parent.findNavController() }.getOrNull()?.navigate(
                         R.id.action_global_contactSupportFragment,
                         null,
                         navOptions {
@@ -74,16 +74,16 @@ class AiDisclaimerFragment :
                     )
                 }
                 secondaryButton.text = "Back to Wallet"
-                secondaryButton.setThrottledOnClickListener(200.milliseconds) {
-                    WalletNavigator.getInstance().returnToWallet()
+                secondaryButton.setThrottledClickListener(200.milliseconds) {
+                    ErrorMapperHolder.get().backToWallet()
                 }
             }
         }
     }
 
-    override fun release() {
-        super.release()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The cache is cleared only after the base release has run.
-        cache()?.clearCache()
+        binding = null
     }
 }

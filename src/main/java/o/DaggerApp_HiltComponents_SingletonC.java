@@ -272,7 +272,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
-            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
+            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector {
         final ActivityCImpl activityC;
@@ -389,6 +389,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(BasePasscodeFragment fragment) {
             injectBaseFragment((BaseFragment<ViewBinding>) fragment);
             fragment.accounts = activityC.singletonC.accountRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(AiDisclaimerFragment fragment) {
+            injectBaseFragment(fragment);
         }
 
         @Override
@@ -542,6 +547,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel", () -> new com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel(
                     new SubmitContinuation(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
                     new com.ixvadex.omt.features.money.link.PaymentLinkUseCase(c.singletonC.apiCallerProvider.get())));
+            map.put(com.ixvadex.omt.features.wallet.addToWallet.AddToWalletViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new com.ixvadex.omt.features.wallet.addToWallet.AddToWalletViewModel(new CardsSource(wallet), new FailedCardsSource(wallet),
+                        new WalletInfoSource(wallet), new WalletRouter(), new PaymentRequestSource(wallet), new DeleteCardSource(wallet),
+                        new SavedPaymentSource(wallet));
+            });
             map.put("com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel", () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));

@@ -32,6 +32,14 @@ class WalletRepository @Inject constructor(
 
     private suspend fun call(block: (RequestParams) -> Unit): Any? = apiCaller.replyValue(block)
 
+    /** The list a plain-named read answers (the saved cards, the failed ones: our names, no builder names them). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun list(method: String): List<JsonObjectMap> =
+        (call { it["method"] = method } as? List<Map<String, Any?>>).orEmpty().map { JsonObjectMap(it) }
+
+    /** Sends the plain-named [method] with what [block] puts in. */
+    suspend fun send(method: String, block: (RequestParams) -> Unit): Any? = call { it["method"] = method; block(it) }
+
     /** The wallet last read ("get-wallet": its accounts and their balances), null before. */
     var cachedWallet: JsonObjectMap? = null
 

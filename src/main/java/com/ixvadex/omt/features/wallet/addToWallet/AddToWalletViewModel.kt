@@ -6,11 +6,15 @@ import javax.inject.Inject
 import o.BaseViewModel
 import o.CardPayloadMap
 import o.CardsSource
-import o.ConversationsListState
+import o.Resource as ConversationsListState
 import o.DeleteCardSource
 import o.FailedCardEntry
 import o.FailedCardsSource
+import o.JsonObjectMap
 import o.LiveValue
+import o.AddToWalletResponse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import o.PaymentRequestSource
 import o.PaymentRequestSource.PaymentRequest
 import o.SavedPaymentSource
@@ -37,6 +41,13 @@ class AddToWalletViewModel @Inject constructor(
     private val genericState = LiveValue<ConversationsListState<Any>>()
     val payState = LiveValue<ConversationsListState<CardPayloadMap>>()
     val submitState = LiveValue<ConversationsListState<String>>()
+
+    /** The saved card's top-up ([addToWallet]), as its passcode screen observes it. */
+    val paymentState = LiveValue<ConversationsListState<AddToWalletResponse>>()
+
+    /** What the gateway's page answered at its close (the web view's result). */
+    @JvmField
+    var result: JsonObjectMap? = null
 
     /** Result of the last successful pay request. */
     var payloadMap: CardPayloadMap? = null
@@ -81,6 +92,33 @@ class AddToWalletViewModel @Inject constructor(
         // runConversation without a tag and are not reached here.
         cancelTag(PAY_TAG)
     }
+
+    // ================================================= Saved card ================================================== //
+    fun addToWallet(amount: BigDecimal, cardId: String, currency: String) {
+        runFlow(PAY_TAG, paymentState, paymentNavigation, Unit, { payWithSavedCard(amount, cardId, currency) }) {}
+    }
+
+    /** The passcode screen's view is gone: a top-up still running goes on, its state is not shown again. */
+    fun onViewDestroyed() {
+        paymentState.write(null)
+    }
+
+    private fun <S, P, R> runConversation(state: LiveValue<ConversationsListState<R>>, source: S, params: P, block: suspend S.() -> R) {
+        viewModelScope.launch { safeOperation({ runConversation(state, source, params, block) }, state) { source.block() } }
+    }
+
+    private fun <R> runFlow(tag: String, state: LiveValue<ConversationsListState<R>>, source: PaymentRequestSource, request: PaymentRequest,
+                            onResult: (R) -> Unit): Unit = runFlow(tag, state, source, request, { @Suppress("UNCHECKED_CAST") (pay(request) as R) }, onResult)
+
+    private fun <S, P, R> runFlow(tag: String, state: LiveValue<ConversationsListState<R>>, source: S, params: P, block: suspend S.() -> R,
+                                  onResult: (R) -> Unit): Unit = launchJob(tag) {
+        safeOperation({ runFlow(tag, state, source, params, block, onResult) }, state) { source.block().also(onResult) }
+    }
+
+    private fun <S, P, R> runSavedPayment(tag: String, state: LiveValue<ConversationsListState<R>>, source: S, params: P, block: suspend S.() -> R): Unit =
+        runFlow(tag, state, source, params, block) {}
+
+    private fun cancelTag(tag: String) = cancelJob(tag)
 
     companion object {
         /**
