@@ -20,6 +20,8 @@
 // the total and keeps the transfer, waiting for its confirmation, in WALLET_TO_CARD). The wallet is the signed-in customer's (AccountMethods). The state
 // A domestic receive's code (o.IntraReceiveVerifyFragment through its view model, our names): "intra-receive-send-otp" keeps
 // nextOtp in OTPS for the signed-in customer under a new transaction id, "intra-receive-verify-otp" checks it.
+// The add-to-wallet view model's saved bank cards (o/AddToWalletSources.kt, our names): "get-saved-cards", "get-failed-cards"
+// (those whose last payment failed) and "delete-card", from SAVED_CARDS.
 // "create-payment-link" (com.ixvadex.omt.features.money.link.PaymentLinkUseCase, our name): a link, kept in PAYMENT_LINKS,
 // that the named payer opens to pay the signed-in customer in the currency; a blank name or a number that is not 8-15 digits is refused.
 // (prepaid cards, pending requests, BetArabia accounts, WU transfers, OTPs, operations done) is in memory; tests may change it.
@@ -64,6 +66,8 @@ public final class AddMoneyMethods {
     public static String nextOtp = "123456";
     /** The payment links asked for, by id ("create-payment-link"). */
     public static final Map<String, Map<String, Object>> PAYMENT_LINKS = new LinkedHashMap<>();
+    /** Bank cards saved at the gateway, by card id: {id, title, cardNumber, expiry, holder, failed (its last payment failed)}. */
+    public static final Map<String, Map<String, Object>> SAVED_CARDS = new LinkedHashMap<>();
 
     static {
         card("enr-1", "4111111111111111", "USD", "500.00");
@@ -362,6 +366,15 @@ public final class AddMoneyMethods {
             operation.put("status", "SUCCESS");
             operation.put("reference", account.get("identifier"));
             return operation;
+        });
+        BackendStandIn.add("get-saved-cards", params -> new ArrayList<>(SAVED_CARDS.values()));
+        BackendStandIn.add("get-failed-cards", params ->
+                SAVED_CARDS.values().stream().filter(card -> Boolean.TRUE.equals(card.get("failed"))).toList());
+        BackendStandIn.add("delete-card", params -> {
+            if (SAVED_CARDS.remove(String.valueOf(params.get("cardId"))) == null) {
+                throw BackendStandIn.refused("E404", "No such card");
+            }
+            return Map.of();
         });
         BackendStandIn.add("create-payment", params -> {
             Map<String, Object> omt = BackendStandIn.section(params, "omt-params");
