@@ -272,7 +272,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
-            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback,
+            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector {
         final ActivityCImpl activityC;
@@ -394,6 +394,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(AiDisclaimerFragment fragment) {
             injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void injectPaymentWebViewFragment(com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.encryptor = activityC.singletonC.cryptoOpsProvider.get();
+            fragment.gson = activityC.singletonC.gsonProvider.get();
         }
 
         @Override

@@ -10,7 +10,13 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
+import android.net.Uri
+import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
+import com.ixvadex.omt.features.wallet.addToWallet.AddToWalletViewModel
+import o.AesEncryptor
 import o.PaymentOption
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,6 +31,8 @@ import org.robolectric.annotation.Config
  * the amount and card are handed as the select-payment step (in no file) would. The passcode is checked ("verify-passcode"),
  * the top-up opens at the gateway with the saved card ("create-payment"), and the graph's success screen (in no file,
  * blank here) opens. A top-up the stand-in refuses opens the cancelled screen (o.AiDisclaimerFragment) with its message.
+ * The graph's web view (PaymentWebViewFragment, opened directly: the screens before it are in no file) reads the
+ * gateway's encrypted result when its page closes (the gateway's page is an outside server's: the test closes it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -59,5 +67,30 @@ class AddToWalletScreenTest {
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.message) != null })
         assertEquals("Your payment was not completed: Invalid amount", host.findViewById<TextView>(R.id.message).text.toString())
         assertEquals("Back to Wallet", host.findViewById<TextView>(R.id.secondaryButton).text.toString())
+    }
+
+    private fun closeGateway(result: String): HostActivity {
+        StandIn.start()
+        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.paymentWebViewFragment, bundleOf("htmlText" to "<html><body>Card form</body></html>")))
+        val webView = host.findViewById<WebView>(R.id.webView)
+        val data = Uri.encode(AesEncryptor().encrypt(result, "", ""))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://gateway.test/close-payment?data%5Boriginal%5D%5Bdata%5D=$data")
+        return host
+    }
+
+    @Test
+    fun theGatewaysSuccessIsKeptAndTheSuccessScreenFollows() {
+        val host = closeGateway("{\"Success\": true, \"reference\": \"GW-1\"}")
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.addToWalletSelectPaymentSuccessFragment })
+        assertEquals("GW-1", ViewModelProvider(host)[AddToWalletViewModel::class.java].result!!.getString("reference"))
+    }
+
+    @Test
+    fun theGatewaysFailureOpensTheCancelledScreen() {
+        val host = closeGateway("{\"Success\": false}")
+        assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.message) != null })
+        assertEquals(R.id.addToWalletSelectPaymentCancelledFragment, host.navController.currentDestination?.id)
+        assertEquals("Your payment was not completed.", host.findViewById<TextView>(R.id.message).text.toString())
     }
 }

@@ -34,7 +34,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import common.ToolbarHost;
+
 import o.CipherConstants;
+import o.CryptoOps;
 import o.ExtrasProducer;
 import o.FactoryProducer;
 import o.FragmentWebviewBinding;
@@ -43,14 +46,12 @@ import o.JsonObjectMap;
 import o.PaymentWebViewArgs;
 import o.PaymentWebViewFragmentDirections;
 import o.StoreProducer;
-import o.StringCipher;
-import o.ToolbarHost;
 
 import timber.log.Timber;
 
 public final class PaymentWebViewFragment extends InjectablePaymentFragment<FragmentWebviewBinding> {
     @Inject
-    public StringCipher<String, String> encryptor;
+    public CryptoOps encryptor;
     @Inject
     public Gson gson;
     private final NavArgsLazy paymentArgs;
@@ -81,8 +82,8 @@ public final class PaymentWebViewFragment extends InjectablePaymentFragment<Frag
             fragment = null;
         }
         ToolbarHost toolbarHost = (ToolbarHost) fragment;
-        if (toolbarHost != null) {
-            toolbarHost.setTitle((CharSequence) getString(2132018044));
+        if (toolbarHost != null && toolbarHost.getSupportActionBar() != null) {
+            toolbarHost.getSupportActionBar().setTitle((CharSequence) getString(2132018044));
         }
         FragmentWebviewBinding binding = this.binding;
         WebView webView = binding != null ? binding.webView : null;
@@ -132,7 +133,7 @@ public final class PaymentWebViewFragment extends InjectablePaymentFragment<Frag
                         String queryParameter = Uri.parse(url).getQueryParameter("data[original][data]");
                         if (queryParameter != null) {
                             PaymentWebViewFragment paymentWebViewFragment = PaymentWebViewFragment.this;
-                            StringCipher<String, String> stringCipher = paymentWebViewFragment.encryptor;
+                            CryptoOps stringCipher = paymentWebViewFragment.encryptor;
                             if (stringCipher == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("");
                                 stringCipher = null;
