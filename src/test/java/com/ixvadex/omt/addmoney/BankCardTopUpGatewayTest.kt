@@ -21,9 +21,8 @@ import org.robolectric.annotation.Config
 /**
  * Bank-card top-up (J33) as far as the tree names its calls: the app's two "create-payment" builders
  * (a new card, to be saved; a saved card) through the real repository, ApiCaller and the stand-in,
- * which opens the payment at the gateway and answers the page the web view would load. The view
- * model's other sources (cards, failed cards, wallet info, delete) name no request, so it and its
- * screens stay out.
+ * which opens the payment at the gateway and answers the page the web view would load (a new card's
+ * builder is called by no built screen: the add-new-card screen is in no file).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
