@@ -272,7 +272,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
-            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector,
+            HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider {
@@ -396,6 +396,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(BasePasscodeFragment fragment) {
             injectBaseFragment((BaseFragment<ViewBinding>) fragment);
             fragment.accounts = activityC.singletonC.accountRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(AiDisclaimerFragment fragment) {
+            injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void injectPaymentWebViewFragment(com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.encryptor = activityC.singletonC.cryptoOpsProvider.get();
+            fragment.gson = activityC.singletonC.gsonProvider.get();
         }
 
         @Override
@@ -552,6 +564,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel", () -> new com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel(
                     new SubmitContinuation(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
                     new com.ixvadex.omt.features.money.link.PaymentLinkUseCase(c.singletonC.apiCallerProvider.get())));
+            map.put(com.ixvadex.omt.features.wallet.addToWallet.AddToWalletViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
+                        new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
+                return new com.ixvadex.omt.features.wallet.addToWallet.AddToWalletViewModel(new CardsSource(wallet), new FailedCardsSource(wallet),
+                        new WalletInfoSource(wallet), new WalletRouter(), new PaymentRequestSource(wallet), new DeleteCardSource(wallet),
+                        new SavedPaymentSource(wallet));
+            });
             map.put("com.ixvadex.omt.features.money.walletToCard.WalletToCardFragmentViewModel", () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));
