@@ -7,6 +7,7 @@ import androidx.core.text.buildSpannedString
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.navigation.navOptions
+import app.onLoading
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.services.ServicesViewModel
 import kotlin.time.Duration.Companion.seconds

@@ -84,6 +84,19 @@ class ServicesViewModel @Inject constructor(
     /** The success screen's name for the confirmed payment, whose receipt it shows. */
     val receipt get() = (confirmationLive.value as? ConversationItem.Success)?.data
 
+    /** The confirmation screen's names: the option chosen, the summary's request and the confirmed payment. */
+    var selectedService: o.ServiceOption? = null
+    val summary get() = readLive
+    val submitResult get() = confirmationLive
+
+    /** The confirmation screen confirms the payment with the code it was given (none for quick confirm). */
+    fun submit(code: String) = confirmPayment(code)
+
+    /** Runs the failed confirmation's own retry. */
+    fun retry() {
+        (confirmationLive.value as? ConversationItem.Error)?.retry?.invoke()
+    }
+
     fun loadCategories() {
         // Cancelling the previous "categories" job first means a slower, older load can never
         // overwrite the result of a newer filter.
