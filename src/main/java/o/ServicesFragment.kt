@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 
-class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
+class ServicesFragment : common.BindingFragment<FragmentServicesBinding>() {
 	/**
 	 * Scoped to the nav_services graph, so this instance is shared with the other fragments in
 	 * that graph and sees the selectedService they set.
@@ -93,7 +93,7 @@ class ServicesFragment : BaseFragment<FragmentServicesBinding>() {
 			}
 		}
 
-		viewModel.getSubCategories(viewModel.selectedService?.service?.uId ?: "")
+		viewModel.getSubCategories(viewModel.selectedService?.service?.uId ?: args.serviceUid)
 	}
 
 	// Shows the title and the button that opens the search field

@@ -89,6 +89,9 @@ class ServicesViewModel @Inject constructor(
     val summary get() = readLive
     val submitResult get() = confirmationLive
 
+    /** Where the sub-category chosen leads (the sub-categories screen follows it); its selection is in no file. */
+    val subCategoryResult = LiveValue<ConversationItem<o.SubCategoryResult>>()
+
     /** The confirmation screen confirms the payment with the code it was given (none for quick confirm). */
     fun submit(code: String) = confirmPayment(code)
 
