@@ -104,4 +104,9 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  /** Runs a screen's logging action (the marathon start's options) with what it is handed. */
+  public final void stateLoaded(kotlin.jvm.functions.Function1<? super ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2, ?> action) {
+    action.invoke(new ConversationsListScreenView$retryErrorViewRenderingUpdate$1$2());
+  }
 }

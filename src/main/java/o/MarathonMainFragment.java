@@ -9,6 +9,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import common.OtpSessionViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.services.marathon.MarathonViewModel;
@@ -19,26 +26,26 @@ import com.ixvadex.omt.features.services.marathon.MarathonViewModel;
  */
 public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMainBinding> {
 
-    private final LazyValue viewModelLazy;
+    private final Lazy viewModelLazy;
 
-    private final LazyInitializer stateLazy;
+    private final NavArgsLazy stateLazy;
 
     public MarathonMainFragment() {
         super();
 
-        ViewModelKClass viewModelClass = ViewModels.of(MarathonViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(MarathonViewModel.class);
         Fragment fragment = this;
-        FragmentNavProvider fragmentNavProvider = new FragmentNavProvider(fragment, R.id.nav_marathon);
-        FragmentArgsProvider fragmentArgsProvider = new FragmentArgsProvider(fragment);
+        NavGraphStoreProducer fragmentNavProvider = new NavGraphStoreProducer(fragment, R.id.nav_marathon);
+        ViewModelFactoryProducer fragmentArgsProvider = new ViewModelFactoryProducer(fragment);
         // All three view model providers are tied to R.id.nav_marathon. Changing that id changes
         // where the view model is looked up.
-        NoArgFunction viewModelLazyProviderw = new NavOptionsFactory(fragment, R.id.nav_marathon);
+        kotlin.jvm.functions.Function0 viewModelLazyProviderw = OtpSessionViewModelKt.NavGraphExtrasProducer(fragment, R.id.nav_marathon);
 
-        viewModelLazy = (LazyValue) new ViewModelLazyImpl<>(viewModelClass, fragmentNavProvider, fragmentArgsProvider, viewModelLazyProviderw);
+        viewModelLazy = new ViewModelLazy<>(viewModelClass, fragmentNavProvider, fragmentArgsProvider, viewModelLazyProviderw);
 
         // The state is read from the fragment arguments. First access throws IllegalStateException
         // if the fragment was created without arguments.
-        LazyInitializer<MarathonState> lazyInitializer = new LazyInitializer<>(ViewModels.of(MarathonState.class), new FragmentArgumentsProvider(fragment));
+        NavArgsLazy<MarathonState> lazyInitializer = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MarathonState.class), new ArgumentsProvider(fragment));
         stateLazy = lazyInitializer;
     }
 
@@ -46,12 +53,12 @@ public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMa
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullCheck.checkParam(inflater, "");
 
-        return createBinding(container, BindingInflater.instance, FragmentCallback.instance);
+        return createBinding(container, MarathonMainBinding::inflate, FragmentCallback.instance);
     }
 
     @Override
-    public final void updateTitle() {
-        ActionBarHost actionBarHost;
+    public final void setupToolbar() {
+        ConversationsListScreen actionBarHost;
 
         // A title is set only when the host is a ConversationsListScreen that has an action bar.
         // Otherwise the title is left unchanged.
@@ -92,16 +99,16 @@ public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMa
 
             TextView textView = textView1;
             ActionClickLambda actionClickLambda = new ActionClickLambda(this);
-            DelayUnit delayUnit = DelayUnit.MILLISECONDS;
+            DurationUnit delayUnit = DurationUnit.MILLISECONDS;
             // The first option logs through ParserFactory.Parser, the second through
             // SecondaryParser. Both use the same 200 ms value.
-            Handlers.postDelayed(textView, Durations.of(200, delayUnit), actionClickLambda);
+            common.ClickHelper.setOnDebouncedClickListener(textView, DurationKt.toDuration(200, delayUnit), actionClickLambda);
             TextView textView2 = marathonMainBinding1.secondOption;
 
             NullCheck.checkExpr(textView2, "");
             TextView textView3 = textView2;
             ViewClickLambda viewClickLambda = new ViewClickLambda(this);
-            Handlers.postDelayed(textView3, Durations.of(200, delayUnit), viewClickLambda);
+            common.ClickHelper.setOnDebouncedClickListener(textView3, DurationKt.toDuration(200, delayUnit), viewClickLambda);
         }
     }
 
@@ -109,6 +116,6 @@ public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMa
      * Static accessor used by the option lambdas; each call returns the same lazily created state.
      */
     public static final MarathonState state(MarathonMainFragment fragment) {
-        return (MarathonState) ((LazyValue) fragment.stateLazy).getValue();
+        return (MarathonState) fragment.stateLazy.getValue();
     }
 }
