@@ -12,6 +12,11 @@ public final class DecodeState {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");
     }
 
+    /** xorDecode, under the name the wallet KYC cameras call it by. */
+    public static char[] prepare(long key, char[] encoded, int count) {
+        return xorDecode(key, encoded, count);
+    }
+
     public char current, previous;
     /** A decoding's rotation of its chars (state only). */
     public int rotation;

@@ -135,6 +135,9 @@ val <T> BannerHolder<T>.onLoadingStart get() = onLoading
 val <T> BannerHolder<T>.onLoadingEnd get() = onFinished
 val <T> BannerHolder<T>.onError get() = BannerHolder.ErrorAdder(this)
 val <T> BannerHolder<T>.onSuccess get() = successHandlers
+
+/** The wallet KYC selfie camera's name for [BannerHolder.stateHandlers]. */
+val <T> BannerHolder<T>.resultHandlers get() = stateHandlers
 val <T> BannerHolder<T>.savedTexts get() = buttonTexts
 
 fun <T> BannerHolder<T>.onError(handler: (String?, Int?, (() -> Unit)?) -> Unit) = errorHandlers.add { message, code, retry -> handler(message?.toString(), code, retry) }

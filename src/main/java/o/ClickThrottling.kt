@@ -30,6 +30,13 @@ object ClickThrottling {
     /** The wallet document info step's name for [setThrottledClickListener]. */
     @JvmStatic
     fun setOnDebouncedClick(view: View, window: Duration, onClick: (View) -> Unit) = setThrottledClickListener(view, window, onClick)
+
+    /** The wallet KYC cameras' names for [setThrottledClickListener]. */
+    @JvmStatic
+    fun setOnClick(view: View, window: Duration, onClick: (View) -> Unit) = setThrottledClickListener(view, window, onClick)
+
+    @JvmStatic
+    fun setOnThrottledClick(view: View, window: Duration, onClick: (View) -> Unit) = setThrottledClickListener(view, window, onClick)
 }
 
 /** The Java screens' name for [ClickThrottling]: each member is its setThrottledClickListener under a screen's name. */

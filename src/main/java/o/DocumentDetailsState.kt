@@ -68,4 +68,8 @@ data class DocumentDetailsState(
 
     val pictureDescription: String
         get() = description
+
+    /** The wallet passport camera's name for [title]. */
+    val documentName: String
+        get() = title
 }

@@ -16,6 +16,7 @@ import android.widget.Toast
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import java.lang.reflect.Method
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import java.util.ArrayList
 import kotlin.time.Duration.Companion.milliseconds
 

@@ -20,10 +20,15 @@ import android.widget.Toast
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel
 import java.lang.reflect.Method
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.navigation.ActionOnlyNavDirections as SimpleDirections
+import com.ixvadex.omt.databinding.FragmentLkycSelfieTakePictureBinding
+import kotlin.time.DurationUnit as TimeSpanUnit
+import o.Resource as ResultState
 
 class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBinding>() {
 
-    private val viewModelLazy: LazyValue
+    private val viewModelLazy: Lazy<*>
     private val permissionLauncher: ResultLauncher<String>
 
     init {

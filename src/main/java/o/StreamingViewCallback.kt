@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import androidx.camera.view.PreviewView as CameraPreview
 
 internal class StreamingViewCallback(private val type: PassportBinding,
                                      private val mask: KycPassportTakePictureFragment) : (View) -> Unit {

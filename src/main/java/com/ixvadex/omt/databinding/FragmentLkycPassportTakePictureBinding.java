@@ -36,6 +36,19 @@ public final class FragmentLkycPassportTakePictureBinding implements o.Notificat
         return root;
     }
 
+    /** The wallet KYC's passport camera's (o.KycPassportTakePictureFragment) names for the root, frame and text. */
+    public FrameLayout getContainer() {
+        return root;
+    }
+
+    public ImageView getImage() {
+        return frame;
+    }
+
+    public TextView getSubtitle() {
+        return description;
+    }
+
     // The root must be the layout's FrameLayout; a missing child is named in the exception.
     public static FragmentLkycPassportTakePictureBinding inflate(LayoutInflater inflater) {
         return new FragmentLkycPassportTakePictureBinding((FrameLayout) inflater.inflate(R.layout.fragment_lkyc_passport_take_picture, null, false));

@@ -39,11 +39,11 @@ import java.io.File
  * it lists the document types offered for the nationality (GetDocumentTypesUseCase, over the services
  * catalogue the app holds once loaded: its RPC names are hidden, so the test puts it in the cache), and a
  * type tapped is kept and opens the identity details (KYCWalletIdentityInfoFragment; back, the step checks it again), whose continue keeps it
- * and opens its picture (not in the build: blank). Past the document's pictures (out), the additional-documents
+ * and opens its camera (o.KycPassportTakePictureFragment: not allowed, it names the document). Past the document's pictures, the additional-documents
  * question (KYCWalletNeedAdditionalDocumentsFragment) opens the additional document's camera
  * (KYCWalletDocumentVerificationPreviewFragment; the documents it needs are the identity step's, set here):
  * the camera stand-in's frame is taken as that document's picture and its confirmation (out: blank) opens;
- * from there the selfie message (KYCWalletSelfieMessageFragment) opens the selfie camera (out: blank); with a
+ * from there the selfie message (KYCWalletSelfieMessageFragment); its camera stops at its protector (KycWalletCameraTest), so with a
  * selfie set here its confirmation (o.SelfieConfirmationFragment) sends it (set_card_application_images) and
  * opens the document info (KYCWalletVerifyDocumentInfoFragment): the document type chosen is kept, the names, birth,
  * marital status, number and dates entered (a required name left empty is refused first), the identity is saved as a draft (basic information and family) and the
@@ -105,9 +105,14 @@ class KycWalletScreenTest {
         assertEquals(listOf("Passport"), rows.filter { it.isChecked }.map { it.text })
         rows.first { it.isChecked }.performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
+        // The camera not yet allowed, its screen names the document and asks for it (allowed, it stops at its protector: KycWalletCameraTest).
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         host.findViewById<TextView>(R.id.continueButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletPassportTakePictureFragment }
         assertEquals("2", viewModel.pageState.documentType?.id)
+        StandIn.waitFor { host.findViewById<TextView>(R.id.titleText) != null }
+        assertEquals("Passport", host.findViewById<TextView>(R.id.titleText).text.toString())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
 
         host.navController.navigate(R.id.KYCWalletNeedAdditionalDocumentsFragment)
         val license = DocumentDetailsDTO(null, "5", "Driving License", 0, 0, null, null, null, null, null, null, null)
@@ -124,11 +129,9 @@ class KycWalletScreenTest {
         StandIn.waitFor { host.findViewById<TextView>(R.id.primaryButton)?.text == "Snap Selfie" }
         // Its picture (by number, 0x7f080299) loads.
         assertEquals(true, StandIn.waitFor { host.findViewById<android.widget.ImageView>(R.id.image)?.drawable != null })
-        host.findViewById<TextView>(R.id.primaryButton).performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletSelfieTakePictureFragment }
-        assertEquals(R.id.KYCWalletSelfieTakePictureFragment, host.navController.currentDestination?.id)
+        // Snap Selfie opens the selfie camera, which stops at its protector (KycWalletCameraTest): its confirmation is opened here.
         viewModel.kycData.selfieBitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
-        host.navController.navigate(R.id.action_KYCWalletSelfieTakePictureFragment_to_KYCWalletSelfieConfirmationFragment)
+        host.navController.navigate(R.id.KYCWalletSelfieConfirmationFragment)
         StandIn.waitFor { host.findViewById<TextView>(R.id.primaryButton)?.text == "Yes, Looks Good" }
         host.findViewById<TextView>(R.id.primaryButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyDocumentInfoFragment }

@@ -155,11 +155,60 @@ class KYCWalletViewModel @Inject constructor(
         /** The ID picture's copies, as its confirmation reads them. */
         var firstCopyImage: Bitmap? = null
         var secondCopyImage: Bitmap? = null
+        /** The cameras' names: the chosen type, the ID picture's front and back, the selfie. */
+        var documentDetails by ::documentType
+        var frontImage by ::firstCopyImage
+        var backImage by ::secondCopyImage
+        var bitmap by ::selfieBitmap
     }
 
     /** The ID picture's confirmation's names: the page state and the additional documents still to picture. */
     val state get() = pageState
     val pendingDocuments get() = pendingKYCDocuments
+
+    /** The cameras' names for the page state, and the ID picture's progress (a picture is taken and sent once). */
+    val stateHolder get() = pageState
+    val selfieHolder get() = pageState
+    val resultState = o.LiveEvent<Resource<Unit>>()
+
+    /** Runs [upload] in the owner's scope with its progress in resultState: [onComplete] after it, [onError] on its failure. */
+    fun runImageTask(owner: LifecycleOwner, onComplete: () -> Unit, onError: (Throwable) -> Unit, upload: suspend () -> Unit) {
+        resultState.write(Resource.Loading<Unit>(null))
+        owner.lifecycleScope.launch {
+            try {
+                upload()
+                onComplete()
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                onError(e)
+            }
+        }
+    }
+
+    /** The ID picture's sides sent (JPEG, Base64) through the documents' upload, and the outcome written to resultState. */
+    class FrontImageTask(private val model: KYCWalletViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+        override suspend fun invoke() = model.navigationEventAdapter.execute(NavigationEventAdapter.Params(o.BitmapEncoder.encode(model.pageState.frontImage!!, 100), null))
+    }
+
+    class BackImageTask(private val model: KYCWalletViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+        override suspend fun invoke() = model.navigationEventAdapter.execute(NavigationEventAdapter.Params(null, o.BitmapEncoder.encode(model.pageState.backImage!!, 100)))
+    }
+
+    class FrontImageAction(private val model: KYCWalletViewModel) : () -> Unit {
+        override fun invoke() = model.resultState.write(Resource.Success(Unit))
+    }
+
+    class BackImageAction(private val model: KYCWalletViewModel) : () -> Unit {
+        override fun invoke() = model.resultState.write(Resource.Success(Unit))
+    }
+
+    class FrontImageCallback(private val model: KYCWalletViewModel) : (Throwable) -> Unit {
+        override fun invoke(e: Throwable) = model.resultState.write(ErrorMapperHolder.errorMapper().map(e).let { Resource.Error(it.errorMessage, it.code, null) })
+    }
+
+    class BackImageCallback(private val model: KYCWalletViewModel) : (Throwable) -> Unit {
+        override fun invoke(e: Throwable) = FrontImageCallback(model)(e)
+    }
 
     /** The selfie confirmation's names: the pictures taken, the selfie's upload and its progress. */
     val kycData get() = pageState
