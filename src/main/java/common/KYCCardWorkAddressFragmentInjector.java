@@ -6,7 +6,7 @@ public final class KYCCardWorkAddressFragmentInjector implements InstanceInjecto
     /**
      * Overwrites the fragment's current helper; a null argument is stored as given.
      */
-    public static void injectPhoneNumberHelper(KYCCardWorkAddressFragment kYCCardWorkAddressFragment, PhoneHelper phoneHelper) {
+    public static void injectPhoneNumberHelper(KYCCardWorkAddressFragment kYCCardWorkAddressFragment, o.PhoneNumberFormatter phoneHelper) {
         kYCCardWorkAddressFragment.phoneNumberHelper = phoneHelper;
     }
 }

@@ -318,7 +318,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 ((com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
             if (fragment instanceof com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) {
-                ((com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+                common.KYCCardWorkAddressFragmentInjector.injectPhoneNumberHelper((com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
             }
             if (fragment instanceof com.ixvadex.omt.features.kyc.LKYCBusinessAddressFragment) {
                 ((com.ixvadex.omt.features.kyc.LKYCBusinessAddressFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
