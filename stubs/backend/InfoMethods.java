@@ -9,6 +9,7 @@
 // (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
 // "get-card-data" and "activate-card" (this project's names; the app's are hidden strings): the customer's
 // prepaid card under "card" (E404 without one), and its activation (status "active"; E409 when it already is);
+// "get-cards" (this project's name: the card types, CARD_TYPES, each with the customer's status for it, for the card screen);
 // "get-card-details" (the card of "code" whose "check" equals "value": its holder's name as "valueDetail7" under
 // "valueDetail") and "link-card" (the same look-up; links that card to the customer and gives it under "card").
 // "approve-website" (this project's name: a website login or payment waiting in WEBSITE_APPROVALS for the customer,
@@ -88,7 +89,20 @@ public final class InfoMethods {
     public static final Map<String, Map<String, Object>> CARDS = new LinkedHashMap<>();
 
     static {
-        CARDS.put("96170123456", new LinkedHashMap<>(Map.of("name", "Nadia Khoury", "number", "4821", "balance", "1250.5", "status", "inactive")));
+        CARDS.put("96170123456", new LinkedHashMap<>(Map.of("name", "Nadia Khoury", "number", "4821", "balance", "1250.5", "status", "inactive",
+                "expiry", "2028-05-31")));
+    }
+
+    /** The prepaid cards a customer may hold, as the card screen shows them: {type, image, description, benefits: [{icon, title, body}]}. */
+    public static final List<Map<String, Object>> CARD_TYPES = new ArrayList<>();
+
+    static {
+        CARD_TYPES.add(Map.of("type", "Basic", "image", "https://media.example/storage/card-basic.png", "description",
+                "<p>A prepaid card for <b>everyday</b> payments.</p>", "benefits", List.of(Map.of("icon", "https://media.example/storage/shop.png",
+                "title", "Pay online", "body", "<p>Shop on any website.</p>"))));
+        CARD_TYPES.add(Map.of("type", "Platinum", "image", "https://media.example/storage/card-platinum.png", "description",
+                "<p>A prepaid card with <b>higher</b> limits.</p>", "benefits", List.of(Map.of("icon", "https://media.example/storage/travel.png",
+                "title", "Travel", "body", "<p>Pay abroad without fees.</p>"))));
     }
 
     /** Issued cards not linked yet, by code: {code, check, name, number, balance, status}. */
@@ -180,6 +194,21 @@ public final class InfoMethods {
             return reply;
         });
         BackendStandIn.add("get-card-data", params -> AccountMethods.ok("card", card(params)));
+        // Each card type with the customer's status for it: the card held is a basic one ("active"); with a card application
+        // submitted (KycMethods) the others are "requested"; a customer whose wallet KYC is valid ("kycValid") is "eligible", else "info".
+        BackendStandIn.add("get-cards", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            boolean holds = CARDS.containsKey(String.valueOf(customer.get("phone")));
+            Object application = customer.get("kyc") instanceof Map ? ((Map<?, ?>) customer.get("kyc")).get("status") : null;
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (Map<String, Object> type : CARD_TYPES) {
+                Map<String, Object> card = new LinkedHashMap<>(type);
+                card.put("status", holds && "Basic".equals(type.get("type")) ? "active" : "submitted".equals(application) ? "requested"
+                        : Boolean.TRUE.equals(customer.get("kycValid")) ? "eligible" : "info");
+                cards.add(card);
+            }
+            return AccountMethods.ok("cards", cards);
+        });
         BackendStandIn.add("get-card-details", params -> AccountMethods.ok("valueDetail", Map.of("valueDetail7", issued(params).get("name"))));
         BackendStandIn.add("link-card", params -> {
             Map<String, Object> card = issued(params);

@@ -38,6 +38,9 @@ class BannerHolder<T> {
     val finishHandlers get() = stateHandlers
     val errorActions get() = errorHandlers
 
+    /** The card screen's name for [stateHandlers]. */
+    val finishedActions get() = stateHandlers
+
     /** The payment link screen's name for [stateHandlers]. */
     val loadedActions get() = stateHandlers
 

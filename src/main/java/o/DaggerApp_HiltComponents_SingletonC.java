@@ -309,6 +309,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.home.HomeFragment) {
                 injectHomeFragment((com.ixvadex.omt.features.home.HomeFragment) fragment);
             }
+            if (fragment instanceof com.ixvadex.omt.features.loyalty.CardFragment) {
+                ((com.ixvadex.omt.features.loyalty.CardFragment) fragment).navigator = ErrorMapperHolder.errorHandler();
+            }
             if (fragment instanceof com.ixvadex.omt.features.authentication.LoginFragment) {
                 LoginFragmentInjector.inject((com.ixvadex.omt.features.authentication.LoginFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -663,7 +666,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()));
             });
             map.put(com.ixvadex.omt.features.loyalty.CardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.CardViewModel(
-                    new shared.GetCardDataUseCase(c.singletonC.accountRepositoryProvider.get()), new shared.ActivateCardUseCase(c.singletonC.accountRepositoryProvider.get())));
+                    new shared.GetCardDataUseCase(c.singletonC.accountRepositoryProvider.get()), new shared.ActivateCardUseCase(c.singletonC.accountRepositoryProvider.get()),
+                    new GetCardsUseCase(c.singletonC.accountRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel_HiltModules.KeyModule.provide(), () -> {
                 RewardsRepository rewards = new RewardsRepository(c.singletonC.apiCallerProvider.get());
                 return new com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel(new NavigationSource(rewards), new ZendeskRepository(), rewards,

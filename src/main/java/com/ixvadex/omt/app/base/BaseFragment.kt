@@ -242,6 +242,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
         inflateBinding(container, inflate, bind)
 
+    fun createBindingView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
+        inflateBinding(container, inflate, bind)
+
     /** Runs [block] with the binding (as receiver and as its argument) while the view exists; does nothing after onDestroyView. */
     fun withBinding(block: VB.(VB) -> Unit) {
         binding?.let { it.block(it) }
@@ -639,4 +642,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         this@BaseFragment.observeResource(this, onSuccess)
 
     fun getBinding(): VB? = binding
+
+    /** Listens for the result [key] that a later screen sets for this one (the card screen's "cards"). */
+    fun setResultListener(key: String, listener: (String, Bundle) -> Unit) =
+        parentFragmentManager.setFragmentResultListener(key, viewLifecycleOwner) { requestKey, result -> listener(requestKey, result) }
+
+    /** Listens for the "details" result: a later screen asks this one to reload ("reload") or to look again. */
+    fun setDetailsListener(listener: (String, Boolean) -> Unit) =
+        setResultListener("details") { key, result -> listener(key, result.getBoolean("reload")) }
 }

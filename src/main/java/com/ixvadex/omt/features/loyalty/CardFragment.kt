@@ -19,12 +19,12 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o.AppSettings
-import com.ixvadex.omt.app.base.BaseFragment
+import common.HiltBaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import o.BenefitItemBinding
 import o.ButtonLoadingAction
 import o.ButtonRestoreAction
 import o.CardActionButtonListener
-import o.CardDetails
 import o.CardDirections
 import o.CardFields
 import o.CardInfo
@@ -41,13 +41,16 @@ import o.PageMarginDecoration
 import o.PendingCardInfo
 import o.ResourceObserverBuilder
 import o.ResourceObserverSupport
-import o.ScopeProvider
+import androidx.appcompat.app.AlertDialog.Builder as ScopeProvider
+import shared.CardDetails
+import o.provideLoadingView
 import o.ThrottledClickListener
 import o.ValueFormatter
 import o.usdBalanceText
 
+@AndroidEntryPoint
 class CardFragment :
-    BaseFragment<usdBalanceText>() {
+    HiltBaseFragment<usdBalanceText>() {
 
     @Inject
     lateinit var navigator: ErrorHandler
@@ -60,6 +63,10 @@ class CardFragment :
         createBindingView(container, usdBalanceText::inflate, usdBalanceText::bind)
 
     private val viewModel: CardViewModel by viewModels()
+
+    /** The cards and the customer's card details last loaded, which each shown page reads. */
+    internal var shownCards: CardsData? = null
+    internal var shownDetails: CardDetails? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,6 +18,9 @@ import o.ErrorMapperHolder
 import shared.GetCardDataUseCase
 import o.JsonObjectMap
 import o.LiveValue
+import o.CardStatus
+import o.CardsData
+import o.GetCardsUseCase
 
 /**
  * Loads card details and activates the card, exposing each request's Loading, Success or Error
@@ -25,11 +28,42 @@ import o.LiveValue
  */
 class CardViewModel @Inject constructor(
     private val dataEvents: GetCardDataUseCase,
-    private val activateEvents: ActivateCardUseCase
+    private val activateEvents: ActivateCardUseCase,
+    private val cardsEvents: GetCardsUseCase
 ) : BaseViewModel() {
 
     val dataLive = DispatcherRef<ConversationItem<CardDetails>>()
     val activationLive = LiveValue<ConversationItem<JsonObjectMap>>()
+
+    /** The card screen's list ([refresh]) and the customer's card details ([getData]'s). */
+    val cards = DispatcherRef<ConversationItem<CardsData>>()
+    val cardDetails get() = dataLive
+
+    init {
+        refresh()
+    }
+
+    /** Loads the cards; with a card held or requested, its details too. */
+    fun refresh() {
+        viewModelScope.launch {
+            runCatching {
+                cards.setValue(ConversationItem.Loading(null))
+                val result = withContext(cardsEvents.dispatcher) { cardsEvents.execute(Unit) }
+                cards.setValue(ConversationItem.Success(result))
+                if (result.cards.any { it?.status == CardStatus.Active || it?.status == CardStatus.Requested }) getData()
+            }.onFailure { error ->
+                if (error is CancellationException) throw error
+                val appException: AppException = ErrorMapperHolder.errorMapper().map(error)
+                if (appException.code == 111 || appException.code == 1100) {
+                    ErrorMapperHolder.sessionHandler().handle(appException)
+                } else {
+                    cards.setValue(ConversationItem.Error(appException.errorMessage, appException.code, ::refresh))
+                }
+            }
+        }
+    }
+
+    fun retry() = refresh()
 
     private val decimalFormat: Lazy<DecimalFormat> = lazy {
         val symbols = DecimalFormatSymbols.getInstance(Locale.ENGLISH)
