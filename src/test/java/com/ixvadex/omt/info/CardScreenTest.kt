@@ -2,11 +2,12 @@ package com.ixvadex.omt.info
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.kyc.LKYCActivity
-import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,27 +15,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The prepaid card screen (J51), nav_home's cardFragment: the stand-in's "get-cards" gives each card type with the
+ * The prepaid card screen (J51), nav_home's cardFragment, from the main screen's Card tab: the stand-in's "get-cards" gives each card type with the
  * customer's status for it, "get-card-data" the card held. The card held shows its details; a card the customer may
  * apply for goes to the card application (LKYCActivity) with its type; one the customer may not apply for says why.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class CardScreenTest {
-    private fun open(phone: String, kycValid: Boolean): HostActivity {
+    /** The main screen's Card tab, for customer [phone]. */
+    private fun open(phone: String, kycValid: Boolean): MainActivity {
         StandIn.start()
         StandIn.signIn(phone, "card-token-$phone")
         backend.AccountMethods.CUSTOMERS[phone]!!["kycValid"] = kycValid
-        return Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.cardFragment)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StandIn.blankMissingScreens(main)
+        main.binding!!.navigationView.selectedItemId = R.id.cardFragment
+        assertTrue(StandIn.waitFor { main.navController().currentDestination?.id == R.id.cardFragment })
+        return main
     }
 
-    private fun text(host: HostActivity, id: Int) = host.findViewById<TextView>(id).text.toString()
+    private fun MainActivity.navController() = Navigation.findNavController(this, R.id.nav_host_main)
+
+    private fun text(host: MainActivity, id: Int) = host.findViewById<TextView>(id).text.toString()
 
     @Test
     fun theCardHeldShowsItsDetailsAndAnEligibleCardGoesToItsApplication() {
@@ -62,6 +68,6 @@ class CardScreenTest {
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals(host.getString(R.string.card_not_eligible),
             StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-        assertEquals(R.id.cardFragment, host.navController.currentDestination?.id)
+        assertEquals(R.id.cardFragment, host.navController().currentDestination?.id)
     }
 }
