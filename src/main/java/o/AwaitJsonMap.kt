@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
+import app.CancelCallOnCancellation as AwaitJsonMapCancellation
 
 suspend fun awaitJsonMap(
     call: Call,
