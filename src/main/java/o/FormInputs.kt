@@ -131,10 +131,10 @@ fun MessageInputLayout.selectItem(item: Any?) {
     setSelectedValue(this, item)
 }
 
-/** A read-only field that opens a list of [items]; the chosen one is shown and handed to [onSelected]. */
+/** A read-only field that opens a list of [items]; the chosen one (or [selected]) is shown, kept in its tag and handed to [onSelected]. */
 fun <T> MessageInputLayout.setupDropdown(items: List<T>, selected: T?, onSelected: (T) -> Unit) {
     val label = { item: T -> if (item is LOVDetailsDTO) item.value.orEmpty() else if (item is DocumentDetailsState) item.title else item.toString() }
-    selected?.let { setText(label(it)); onSelected(it) }
+    selected?.let { setText(label(it)); tag = it; onSelected(it) }
     pickOnClick {
         AlertDialog.Builder(context).setItems(items.map(label).toTypedArray()) { _, which ->
             setText(label(items[which]))
@@ -256,6 +256,9 @@ object DatePickerFields {
         maxDate: Long?, selected: Calendar?, onSelected: (Calendar) -> Unit, @Suppress("UNUSED_PARAMETER") mask: Int) =
         input.setupDatePicker(fragmentManager, title, format, minDate, maxDate, selected, onSelected)
 }
+
+/** The document type listener's name for [DatePickerFields]. */
+typealias DateFieldBinder = DatePickerFields
 
 /** The wallet work step's name for [addValidatedField]. */
 object FormValidation {

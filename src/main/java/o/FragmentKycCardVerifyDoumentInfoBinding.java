@@ -31,6 +31,11 @@ public final class FragmentKycCardVerifyDoumentInfoBinding implements Notificati
         return new FragmentKycCardVerifyDoumentInfoBinding((ScrollView) inflater.inflate(R.layout.fragment_kyc_card_verify_document_info, null, false));
     }
 
+    /** Over a layout holding the same date fields (the wallet's document info). */
+    public static FragmentKycCardVerifyDoumentInfoBinding bind(View root) {
+        return new FragmentKycCardVerifyDoumentInfoBinding((ScrollView) root);
+    }
+
     private static <T extends View> T find(View root, int id) {
         T view = ViewBindings.findChildViewById(root, id);
         if (view == null) {

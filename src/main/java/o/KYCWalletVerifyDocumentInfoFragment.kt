@@ -317,7 +317,8 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
             } else {
                 null
             }
-            DropdownFields.bind(views.documentTypeInput, documentTypes, selectedType, DocumentTypeSelected(fragment, views), 2)
+            DropdownFields.bind(views.documentTypeInput, documentTypes, selectedType,
+                DocumentTypeListener(fragment, FragmentKycCardVerifyDoumentInfoBinding.bind(views.root)), 2)
         }
 
         @JvmStatic

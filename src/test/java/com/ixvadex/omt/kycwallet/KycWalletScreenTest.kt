@@ -18,6 +18,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import o.Resource
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -45,7 +46,8 @@ import java.io.File
  * the camera stand-in's frame is taken as that document's picture and its confirmation (out: blank) opens;
  * from there the selfie message (KYCWalletSelfieMessageFragment); its camera stops at its protector (KycWalletCameraTest), so with a
  * selfie set here its confirmation (o.SelfieConfirmationFragment) sends it (set_card_application_images) and
- * opens the document info (KYCWalletVerifyDocumentInfoFragment): the document type chosen is kept, the names, birth,
+ * opens the document info (KYCWalletVerifyDocumentInfoFragment): the document type chosen is kept (a civil extract's issuance
+ * date goes back no further than its event's years: DocumentTypeListener), the names, birth,
  * marital status, number and dates entered (a required name left empty is refused first), the identity is saved as a draft (basic information and family) and the
  * home address (HomeAddressFragment) of a resumed application opens (its
  * saved address loads; a new one's country is preset to Lebanon): the street changed, the
@@ -64,8 +66,15 @@ class KycWalletScreenTest {
     private val phone = AccountMethods.signedInPhone
     private val customer get() = AccountMethods.CUSTOMERS[phone]!!
 
+    private val civilExtract = mapOf("countryId" to "LB", "documentTypeId" to "3", "description" to "Lebanese Civil Extract (10 years)",
+        "expiryRequired" to 0, "issuanceRequired" to 1)
+
+    @After
+    fun dropCivilExtract() { KycMethods.DOCUMENTS.remove(civilExtract) }
+
     @Before
     fun setUp() {
+        KycMethods.DOCUMENTS.add(civilExtract)
         StandIn.start()
         StandIn.signIn(phone, "wallet-kyc-token")
         customer.remove("kyc")
@@ -138,6 +147,15 @@ class KycWalletScreenTest {
         assertEquals(true, ((KycMethods.application(customer)["images"] as Map<*, *>)["selfie"] as String).isNotEmpty())
 
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.documentTypeInput)?.inputText() == "Passport" }
+        // A civil extract's issuance date goes back no further than its event's years (10); Passport is chosen again.
+        StandIn.choose(host.findViewById(R.id.documentTypeInput), "Lebanese Civil Extract (10 years)")
+        StandIn.tap(host.findViewById(R.id.issueDateInput))
+        val issuancePicker = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(host.findViewById(R.id.issueDateInput))
+            .childFragmentManager.fragments.filterIsInstance<o.DatePickerFragment>().single()
+        assertEquals(org.threeten.bp.LocalDate.now().minusYears(10).atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant().toEpochMilli(),
+            issuancePicker.minDate)
+        issuancePicker.dismiss()
+        StandIn.choose(host.findViewById(R.id.documentTypeInput), "Passport")
         // The document names open the keyboard, for names.
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PERSON_NAME, StandIn.keyboard(host.findViewById(R.id.firstNameInput)))
         StandIn.type(host.findViewById(R.id.firstNameInput), "Rami")
