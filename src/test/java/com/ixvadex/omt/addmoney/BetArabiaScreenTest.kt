@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
  * The confirmation's arguments carry the quote; the account passcode (the stand-in's "verify-passcode")
  * pays it by "betarabia_pay" and the success screen opens. A refusal of the pay is shown on the confirmation
  * (no code of the tree opens the cancelled screen) and moves nothing. Withdraw: the player's and the withdrawal's
- * ids (both required), then the wallet's accounts to withdraw to; no request of the app quotes a withdraw, so the
- * path ends at the wallet's pick.
+ * ids (both required), then the wallet account to withdraw to (the first one listed is picked); no request of
+ * the app quotes a withdraw, so the path ends at the wallet's pick.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -161,7 +161,7 @@ class BetArabiaScreenTest {
         host.findViewById<View>(R.id.btn_continue).performClick()
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.withdrawChooseWalletFragment })
 
-        assertTrue(StandIn.waitFor { (host.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.name)?.text?.isNotEmpty() == true })
     }
 
     @Test

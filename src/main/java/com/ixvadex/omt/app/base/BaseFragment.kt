@@ -180,6 +180,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     ): View {
         val builder = ContentViewBuilder(container, inflate)
         builder.setup()
+        if (builder.showToolbar) actionBar?.show()
         val context = layoutInflater.context
         var contentView: View = requireNotNull(
             builder.contentInflater?.invoke(layoutInflater)?.let {
@@ -611,6 +612,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         var contentView: View? = null
         private val container: ViewGroup? = group
         var contentInflater: ((LayoutInflater) -> VB)? = inflate
+        /** The screen shows the activity's action bar (its title is set in [setupToolbar]). */
+        var showToolbar: Boolean = false
     }
 
     /** The part of ContentViewBuilder the screens' setup callbacks see under this name: the state layout switch. */

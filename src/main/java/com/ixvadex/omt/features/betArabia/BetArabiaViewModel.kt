@@ -55,6 +55,11 @@ class BetArabiaViewModel @Inject constructor(
     var selectedCurrency: PaymentMethod? by ::selectedMethod
     fun loadCurrencies() = getPaymentMethods()
 
+    /** The withdraw wallet screen's (o.ConversationsFragment) names for the same list, its load and the pick. */
+    val conversations get() = paymentLive
+    fun load() = loadCurrencies()
+    var selected: PaymentMethod? by ::selectedMethod
+
     /** The confirmation screen's pay ([payWithCard], the quote's signature and time stamp) and its reply. */
     val payResult get() = balanceLive
 

@@ -16,7 +16,8 @@ import o.observeResource
  * The Bet Arabia withdraw's wallet (nav_bet_arabia's withdrawChooseWalletFragment): the wallet's accounts
  * as the load offers them ([BetArabiaViewModel.loadCurrencies]); the one picked is the view model's
  * [BetArabiaViewModel.selectedCurrency]. Its action to the confirmation needs a withdraw quote, and no
- * request of the app quotes a withdraw, so the path stops at the pick.
+ * request of the app quotes a withdraw, so the path stops at the pick. The graph no longer names it: its
+ * withdrawChooseWalletFragment is the first commit's o.ConversationsFragment.
  */
 class WithdrawChooseWalletFragment : BaseFragment<ViewBinding>() {
     private val viewModel: BetArabiaViewModel by activityViewModels()
