@@ -1,15 +1,30 @@
 // Stands in for the backend's recharge calls that no request builder names (J42; this project's names, common/RechargeUseCases.kt):
-// "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD) and "confirm-service-payment"
+// "get-recharge-options" (the ways to recharge: a number typed in first, the signed-in customer's own number, and a card to
+// buy where the sub-category supports purchase), "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD) and "confirm-service-payment"
 // (a recharge paid from the signed-in customer's USD wallet, added to HomeMethods' history with its receipt's link).
 package backend;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class RechargeMethods {
+    /** The ways to recharge, in the order the select screen lists them; tests may change it. */
+    public static final List<Map<String, Object>> OPTIONS = new ArrayList<>(List.of(
+        Map.of("id", "other-number", "type", "Another number", "description", "Recharge the number you type"),
+        Map.of("id", "own-number", "type", "My number", "description", "Recharge the number you signed in with")));
+
     static void register() {
+        BackendStandIn.add("get-recharge-options", params -> {
+            List<Map<String, Object>> options = new ArrayList<>(OPTIONS);
+            if (Boolean.TRUE.equals(params.get("supportsPurchase"))) {
+                options.add(Map.of("id", "purchase", "type", "Buy a card", "description", "A recharge card's code to use later"));
+            }
+            return Map.of("options", options);
+        });
         BackendStandIn.add("calculate-recharge-amount", params -> {
             BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true).setScale(2, RoundingMode.HALF_UP);
             BigDecimal fee = amount.multiply(HomeMethods.feeRate).setScale(2, RoundingMode.HALF_UP);

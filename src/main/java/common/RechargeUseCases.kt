@@ -19,10 +19,13 @@ class ServiceItem(val name: String)
 class ServiceGroup(val id: String?, val name: String?, val icon: String?, val items: List<ServiceItem>)
 
 /** A services category and its groups. */
-class ServiceDto(val name: String?, val id: String?, val code: String?, val type: String?, val code2: String?, val items: List<ServiceGroup>)
+class ServiceDto(
+    val name: String?, val id: String?, val code: String?, val type: String?, val code2: String?, val items: List<ServiceGroup>,
+    val thumbnail: String? = null
+)
 
 /** A recharge option of a sub-category (its id and the request type it sends). */
-class RechargeOption(val id: String?, val type: String?)
+class RechargeOption(val id: String?, val type: String?, val description: String? = null)
 
 /** An operator of the recharge (its id and title). */
 class CellConfig(val id: String?, val title: String?)
@@ -34,7 +37,10 @@ class ExchangeRate(val currency: String?, val rate: BigDecimal?)
 class RechargeAmount(
     val name: String?, val amount: BigDecimal?, val minimum: BigDecimal?, val maximum: BigDecimal?,
     val subtitle: String?, val description: String?, val amountText: String?
-)
+) {
+    /** The select screen's price: the amount, which the backend gives in USD. */
+    val priceInUSD get() = amount
+}
 
 /** A sent request or payment: its transaction id and, once paid, its receipt's link. */
 class TransactionResult(val transactionId: String?, val receiptLink: String?)

@@ -32,3 +32,7 @@ open class FormValidatorBuilder(lifecycle: Lifecycle) {
 /** Adds [input] to the form: valid when [rule] accepts its text. */
 fun addField(builder: FormValidatorBuilder, input: TextView, rule: (String) -> Boolean) =
     builder.add { rule(input.text?.toString().orEmpty()) }
+
+/** Adds [input] to the form: it shows the message [rule] gives for its text, none when the text is valid. */
+fun FormValidatorBuilder.addInput(input: MessageInputLayout, rule: (String) -> CharSequence?) = apply { build().addField(input, rule) }
+

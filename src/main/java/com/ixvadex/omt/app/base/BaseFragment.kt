@@ -613,9 +613,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         var contentInflater: ((LayoutInflater) -> VB)? = inflate
     }
 
-    /** The part of ContentViewBuilder the screens' setup callbacks see under this name: the state layout switch. */
+    /** The part of ContentViewBuilder the screens' setup callbacks see under this name: the state layout and toolbar switches. */
     open class Options {
         var withStateLayout: Boolean = false
+        /** Whether the screen shows a toolbar: the host's action bar, which the host always shows. */
+        var hasToolbar: Boolean = false
     }
 
     /** app.ReceiptFragment's name for [Options]. */

@@ -86,6 +86,10 @@ class ServicesViewModel @Inject constructor(
 
     /** The confirmation screen's names: the option chosen, the summary's request and the confirmed payment. */
     var selectedService: o.ServiceOption? = null
+    /** The select screen's options: the chosen sub-category's recharge options, loaded by [observe]. */
+    val services = LiveValue<ConversationItem<List<o.ServiceOption>>>()
+    /** The select screen's price: the amount worked out. */
+    val priceInfo get() = amountValue
     val summary get() = readLive
     val submitResult get() = confirmationLive
 
@@ -165,6 +169,20 @@ class ServicesViewModel @Inject constructor(
                 rechargeLive.setValue(ConversationItem.Success(readGetListUseCaseHandlerState(params)))
             } catch (e: Exception) {
                 rechargeLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, retry))
+            }
+        }
+    }
+
+    /** Loads the select screen's [services] from the recharge options, in [lifecycleOwner]'s scope as [loadPlans]. */
+    fun observe(lifecycleOwner: LifecycleOwner) {
+        val params = GetRechargeOptionsUseCase.Params(subCategory?.supportsPurchase == true)
+        lifecycleOwner.lifecycleScope.launch {
+            services.setValue(ConversationItem.Loading(null))
+            try {
+                val options = readGetListUseCaseHandlerState(params).map { o.ServiceOption(id = it.id, title = it.type, description = it.description) }
+                services.setValue(ConversationItem.Success(options))
+            } catch (e: Exception) {
+                services.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { observe(lifecycleOwner) }))
             }
         }
     }

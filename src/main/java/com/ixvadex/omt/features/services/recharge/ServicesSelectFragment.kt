@@ -9,9 +9,10 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
 import coil.load
 import com.ixvadex.omt.R
-import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.databinding.FragmentServicesSelectBinding
 import com.ixvadex.omt.features.services.ServicesViewModel
+import common.BindingFragment
+import common.observeResource
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -20,17 +21,18 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import o.InputRow
 import o.PhoneNumberFormatter
-import o.SeeLatestController
+import o.FormValidator as SeeLatestController
 import o.SelectionAdapter
 import o.SelectionItem
 import o.ServiceOption
-import o.ValidationBuilder
+import common.Dispatcher as ValidationBuilder
 import o.addInput
+import o.onSuccess
 import o.setThrottledClickListener
-import o.validatePhoneNumber
+import o.validatePhone as validatePhoneNumber
 
 @AndroidEntryPoint
-class ServicesSelectFragment : BaseFragment<FragmentServicesSelectBinding>() {
+class ServicesSelectFragment : BindingFragment<FragmentServicesSelectBinding>() {
     /**
      * Scoped to the nav_services graph, so the summary screen reads the same selectedService set
      * here.
@@ -53,9 +55,9 @@ class ServicesSelectFragment : BaseFragment<FragmentServicesSelectBinding>() {
         super.onViewCreated(view, savedInstanceState)
         (activity as? AppCompatActivity)?.supportActionBar?.title = ""
 
-        viewModel.services.observeResource {
+        observeResource(viewModel.services) {
             // Results may arrive after the view is gone, when binding is null.
-            success { items -> binding?.let { showServices(it, items) } }
+            onSuccess { items -> binding?.let { showServices(it, items) } }
         }
 
         val format: Format = priceFormat
@@ -81,7 +83,7 @@ class ServicesSelectFragment : BaseFragment<FragmentServicesSelectBinding>() {
                 if (selected != null) {
                     val adapter = recyclerView.adapter as? SelectionAdapter<ServiceOption>
                     val selectedIndex = adapter?.selected?.let { current ->
-                        adapter.items.indexOfFirst { it.id == current }
+                        adapter.items.indexOfFirst { it.value == current }
                     }
                     // The first option takes its value from an input row that is validated before moving on.
                     if (selectedIndex == 0) {
@@ -138,7 +140,7 @@ class ServicesSelectFragment : BaseFragment<FragmentServicesSelectBinding>() {
         builder.onValid = {
             binding?.let { binding ->
                 val selected = (binding.recyclerView.adapter as? SelectionAdapter<ServiceOption>)?.selected
-                selected?.phoneNumber = row.input.value()
+                selected?.phoneNumber = row.input.inputText()
                 onServiceSelected(selected!!)
             }
         }
