@@ -306,6 +306,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @SuppressWarnings({"rawtypes", "unchecked"})
         public void inject(HiltBaseFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
+            if (fragment instanceof com.ixvadex.omt.features.paywithqr.PayAtShopScanQrCodeFragment) {
+                ((com.ixvadex.omt.features.paywithqr.PayAtShopScanQrCodeFragment) fragment).encryptor = activityC.singletonC.cryptoOpsProvider.get();
+            }
             if (fragment instanceof com.ixvadex.omt.features.home.HomeFragment) {
                 injectHomeFragment((com.ixvadex.omt.features.home.HomeFragment) fragment);
             }

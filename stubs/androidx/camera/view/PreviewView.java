@@ -59,4 +59,14 @@ public class PreviewView extends FrameLayout {
         frame.eraseColor(Color.GRAY);
         return frame;
     }
+
+    private CameraController controller;
+
+    public void setController(CameraController cameraController) {
+        controller = cameraController;
+    }
+
+    public CameraController getController() {
+        return controller;
+    }
 }

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.paywithqr;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
-import o.getLoadMoreStatus$zendesk_messaging_messaging_android;
+import com.ixvadex.omt.databinding.FragmentPayAtShopScanQrBinding;
 import o.lock;
 
 /**
@@ -14,14 +14,14 @@ final class PayAtShopScanQrCodeFragment$InflateBinding extends lock implements F
     public static final PayAtShopScanQrCodeFragment$InflateBinding INSTANCE;
 
     PayAtShopScanQrCodeFragment$InflateBinding() {
-        super(1, getLoadMoreStatus$zendesk_messaging_messaging_android.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopScanQrBinding;", 0);
+        super(1, FragmentPayAtShopScanQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopScanQrBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater;
         layoutInflater = (LayoutInflater) obj;
-        return getLoadMoreStatus$zendesk_messaging_messaging_android.MediaBrowserCompat$CustomActionResultReceiver(layoutInflater);
+        return FragmentPayAtShopScanQrBinding.inflate(layoutInflater);
     }
 
     static {

@@ -2,8 +2,8 @@ package com.ixvadex.omt.features.paywithqr;
 
 import android.content.Context;
 
-import o.ImageCellView$render$1$1;
-import o.MediaCodec;
+import kotlin.jvm.internal.Ref;
+import o.WalletSendAmountActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 final class PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount extends Lambda implements Function1 {
     private String type;
     private PayAtShopScanQrCodeFragment fragment;
-    private MediaCodec.CustomActionResultReceiver<String> qrUrl;
+    private Ref.ObjectRef<String> qrUrl;
 
-    PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount(PayAtShopScanQrCodeFragment payAtShopScanQrCodeFragment, MediaCodec.CustomActionResultReceiver<String> customActionResultReceiver, String str) {
+    PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount(PayAtShopScanQrCodeFragment payAtShopScanQrCodeFragment, Ref.ObjectRef<String> customActionResultReceiver, String str) {
         super(1);
         this.fragment = payAtShopScanQrCodeFragment;
         this.qrUrl = customActionResultReceiver;
@@ -22,11 +22,11 @@ final class PayAtShopScanQrCodeFragment$ShowShareIntentWithAmount extends Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        ImageCellView$render$1$1.read companion = ImageCellView$render$1$1.write;
+        WalletSendAmountActivity.Companion companion = WalletSendAmountActivity.Companion;
         Context context = this.fragment.requireContext();
         // Same launch as ShowShareIntent: only the URL and type are passed. The parsed amount,
         // label and details are not forwarded.
-        this.fragment.startActivity(companion.write(context, this.qrUrl.MediaBrowserCompat$CustomActionResultReceiver, this.type, null));
+        this.fragment.startActivity(companion.newIntent(context, this.qrUrl.element, this.type, null));
         return Unit.INSTANCE;
     }
 }

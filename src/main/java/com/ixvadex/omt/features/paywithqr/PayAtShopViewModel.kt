@@ -53,6 +53,11 @@ class PayAtShopViewModel @Inject constructor(
     private var merchantName : String = ""
     var amountCode : String? = null
     var amount : BigDecimal? = null
+    // The scanned payment QR's type, URL, label and details, set by the scan screen for the amount screen.
+    var qrType: String? = null
+    var qrUrl: String? = null
+    var label: String? = null
+    var details: String? = null
 
     val currencies: LiveValue<Resource<List<CurrencyItem>>> = LiveValue()
     private val qrResult: LiveValue<Resource<QrDetails>> = LiveValue()
