@@ -31,16 +31,6 @@ abstract class BannerStateBase : OtpFragment() {
         binding?.passcodeLayout?.passcodeInput?.let { input -> input.setOnComplete { onFileSelected(input.text.toString()) } }
     }
 
-    /** Shows the passcode layout instead of the code layout and hands it to [configure]. */
-    fun setupPasscodeLayout(configure: (LayoutPasscodeBinding) -> Unit) {
-        binding?.let {
-            it.otpLayout.root.visibility = View.GONE
-            it.passcodeLayout.root.visibility = View.VISIBLE
-            it.passcodeLayout.passcodeInput.requestFocus()
-            configure(it.passcodeLayout)
-        }
-    }
-
     /** Quick confirm: the device's biometric prompt; [onConfirmed] runs once it is accepted. */
     fun showQuickConfirm(onConfirmed: () -> Unit) {
         prompt = BasePasscodeFragment.AuthPrompt(requireContext(), getString(R.string.text_pay_now), onConfirmed).also { it.show() }

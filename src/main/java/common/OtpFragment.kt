@@ -1,5 +1,6 @@
 package common
 
+import android.view.View
 import android.widget.TextView
 import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
 import androidx.viewbinding.ViewBinding
@@ -7,6 +8,7 @@ import com.google.android.material.button.MaterialButton
 import o.BindingHolder
 import o.FragmentOtpVerifyBinding
 import o.InjectableRenderingFragment
+import o.LayoutPasscodeBinding
 import kotlin.time.Duration
 
 /** The OTP screens' code-step binding, under the name the card-to-wallet confirmation gives it. */
@@ -16,6 +18,16 @@ typealias FragmentOtpBinding = o.FragmentOtpVerifyBinding
 abstract class OtpFragment : InjectableRenderingFragment() {
     fun setupOtpLayout(focus: Boolean, configure: (FragmentLoginNewDeviceVerificationBinding) -> Unit) =
         setUpOtpView(focus, configure)
+
+    /** Shows the passcode layout instead of the code layout and hands it to [configure]. */
+    fun setupPasscodeLayout(configure: (LayoutPasscodeBinding) -> Unit) {
+        binding?.let {
+            it.otpLayout.root.visibility = View.GONE
+            it.passcodeLayout.root.visibility = View.VISIBLE
+            it.passcodeLayout.passcodeInput.requestFocus()
+            configure(it.passcodeLayout)
+        }
+    }
 
     final override fun onResendClicked() = onResendCode()
 

@@ -39,14 +39,7 @@ abstract class RetryErrorBase : OtpFragment() {
     }
 
     /** Shows the passcode form instead of the code step and hands it to [configure]. */
-    fun showFormInput(configure: (LayoutPasscodeBinding) -> Unit) {
-        binding?.let {
-            it.otpLayout.root.visibility = View.GONE
-            it.passcodeLayout.root.visibility = View.VISIBLE
-            it.passcodeLayout.passcodeInput.requestFocus()
-            configure(it.passcodeLayout)
-        }
-    }
+    fun showFormInput(configure: (LayoutPasscodeBinding) -> Unit) = setupPasscodeLayout(configure)
 
     fun showVerificationInput(focus: Boolean, configure: (FragmentLoginNewDeviceVerificationBinding) -> Unit) =
         setupOtpLayout(focus, configure)
