@@ -38,14 +38,15 @@ import common.ToolbarHost;
 
 import o.CipherConstants;
 import o.CryptoOps;
-import o.ExtrasProducer;
-import o.FactoryProducer;
+import kotlin.jvm.functions.Function0;
+import o.ActivityCreationExtras;
+import o.ActivityViewModelFactory;
 import o.FragmentWebviewBinding;
 import o.InjectablePaymentFragment;
 import o.JsonObjectMap;
 import o.PaymentWebViewArgs;
 import o.PaymentWebViewFragmentDirections;
-import o.StoreProducer;
+import o.ActivityViewModelStore;
 
 import timber.log.Timber;
 
@@ -60,7 +61,7 @@ public final class PaymentWebViewFragment extends InjectablePaymentFragment<Frag
     public PaymentWebViewFragment() {
         this.paymentArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PaymentWebViewArgs.class), new ArgumentsProvider(this));
         final InjectablePaymentFragment<FragmentWebviewBinding> injectablePaymentFragment = this;
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AddToWalletViewModel.class), new StoreProducer(injectablePaymentFragment), new FactoryProducer(injectablePaymentFragment), new ExtrasProducer(injectablePaymentFragment));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AddToWalletViewModel.class), (Function0) new ActivityViewModelStore(injectablePaymentFragment), (Function0) new ActivityViewModelFactory(injectablePaymentFragment), (Function0) new ActivityCreationExtras(injectablePaymentFragment));
     }
 
     @Override
