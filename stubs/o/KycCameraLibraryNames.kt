@@ -31,29 +31,10 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.reflect.KClass
 
-/** The activity's view models (activityViewModels): its store, extras and factory. */
-@Suppress("FunctionName")
-fun <VM : ViewModel> SharedViewModelLazy(viewModelClass: KClass<VM>, store: () -> ViewModelStore, extras: () -> CreationExtras,
-    factory: () -> ViewModelProvider.Factory) = ViewModelLazy(viewModelClass, store, factory, extras)
-
-@Suppress("FunctionName")
-fun ActivityStoreProducer(fragment: Fragment): () -> ViewModelStore = { fragment.requireActivity().viewModelStore }
-
-@Suppress("FunctionName")
-fun ActivityExtrasProducer(fragment: Fragment): () -> CreationExtras = { fragment.requireActivity().defaultViewModelCreationExtras }
-
-@Suppress("FunctionName")
-fun ActivityFactoryProducer(fragment: Fragment): () -> ViewModelProvider.Factory = { fragment.requireActivity().defaultViewModelProviderFactory }
-
-/** activityViewModels' producers as the selfie camera names them (FragmentViewModelLazyKt's). */
-@Suppress("FunctionName")
-fun FragmentStoreProducer(fragment: Fragment): () -> ViewModelStore = ActivityStoreProducer(fragment)
-
-@Suppress("FunctionName")
-fun FragmentExtrasProducer(fragment: Fragment): () -> CreationExtras = ActivityExtrasProducer(fragment)
-
-@Suppress("FunctionName")
-fun FragmentFactoryProducer(fragment: Fragment): () -> ViewModelProvider.Factory = ActivityFactoryProducer(fragment)
+/** The activity's view models (activityViewModels): its store, extras and factory (o.ActivityViewModelStore, ...). */
+@Suppress("FunctionName", "UNCHECKED_CAST")
+fun <VM : ViewModel> SharedViewModelLazy(viewModelClass: KClass<VM>, store: Function0<*>, extras: Function0<*>, factory: Function0<*>) =
+    ViewModelLazy(viewModelClass, store as () -> ViewModelStore, factory as () -> ViewModelProvider.Factory, extras as () -> CreationExtras)
 
 /** navArgs: the arguments read from the bundle the producer gives (the app's producers are raw Function0s). */
 @Suppress("FunctionName")

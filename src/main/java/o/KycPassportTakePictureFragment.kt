@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
     private val viewModel: KYCWalletViewModel by SharedViewModelLazy(KYCWalletViewModel::class,
-            ActivityStoreProducer(this), ActivityExtrasProducer(this), ActivityFactoryProducer(this))
+            ActivityViewModelStore(this), ActivityCreationExtras(this), ActivityViewModelFactory(this))
     private val args: KycPassportTakePictureFragmentArgs by ArgsLazy(KycPassportTakePictureFragmentArgs::class,
             FragmentArgumentsProvider(this))
     private val permissionLauncher: ResultLauncher<String> = registerForActivityResult(

@@ -34,9 +34,9 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
     init {
         viewModelLazy = PreviewQuickReplyViewModelLazy(
             KYCWalletViewModel::class,
-            FragmentStoreProducer(this),
-            FragmentExtrasProducer(this),
-            FragmentFactoryProducer(this)
+            ActivityViewModelStore(this),
+            ActivityCreationExtras(this),
+            ActivityViewModelFactory(this)
         )
         permissionLauncher = registerForActivityResult(ResultContracts.PermissionRequest()) { hasPermission ->
             if (hasPermission) {
