@@ -2,7 +2,11 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavArgs;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 import com.ixvadex.omt.features.kyc.KYCViewModel;
@@ -10,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the KYC flow forward from a given page. Each action id names its source page, so every
@@ -17,16 +22,16 @@ import kotlin.Unit;
  * call breaks the chain.
  */
 public final class KycNavigationHandler {
-    private final JsonConfigHolder jsonMap;
+    private final CustomerRepository jsonMap;
     final KYCViewModel kycViewModel;
     final NavController navController;
 
-    public KycNavigationHandler(NavController navController, KYCViewModel kycViewModel, JsonConfigHolder jsonMap) {
+    public KycNavigationHandler(NavController navController, KYCViewModel kycViewModel, CustomerRepository jsonMap) {
         // All three collaborators are required; requireValue rejects a missing one before any
         // field is set.
-        ValueChecks.requireValue(navController, "");
-        ValueChecks.requireValue(kycViewModel, "");
-        ValueChecks.requireValue(jsonMap, "");
+        Intrinsics.checkNotNullParameter(navController, "");
+        Intrinsics.checkNotNullParameter(kycViewModel, "");
+        Intrinsics.checkNotNullParameter(jsonMap, "");
         this.navController = navController;
         this.kycViewModel = kycViewModel;
         this.jsonMap = jsonMap;
@@ -38,50 +43,44 @@ public final class KycNavigationHandler {
      * id without a case pushes nothing.
      */
     public final void handleStep(int pageType) {
-        // Reset before any navigation so the next page starts without the loading flag set.
-        kycViewModel.loadingShown = false;
+        // The edit ends before any navigation, so the replayed pages run as in the flow.
+        kycViewModel.setEditMode(false);
         switch (pageType) {
             case R.id.KYCRelationToSourceFragment:
                  {
                     // A selected option adds the business address page between relation to source
                     // and identity verification; without one identity verification follows
                     // directly.
-                    if (kycViewModel.viewState.selectedOption != null) {
+                    if (kycViewModel.getForm().getSourceBusinessAddress() != null) {
                         NavController navController = this.navController;
-                        ButtonBannerHolder.Marker marker = ButtonBannerHolder.marker;
-                        navController.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment), buildArgs());
+                        navController.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment), buildArgs());
                         NavController navController2 = this.navController;
-                        RenderMarker.Receiver receiver = RenderMarker.instance;
-                        navController2.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
+                        navController2.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
                     } else {
                         NavController navController3 = this.navController;
-                        ButtonBannerHolder.Marker marker2 = ButtonBannerHolder.marker;
-                        navController3.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
+                        navController3.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
                     }
                     // Jumps by destination id rather than by action, so it does not depend on
                     // which page the previous call ended on.
                     this.navController.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
                     routeDocuments();
                     NavController navController4 = this.navController;
-                    UnitHolder.Navigation navigation = UnitHolder.navigation;
                     // Every chain ends with this hop from card design to review. Unlike the
                     // earlier calls it passes null instead of the shared options.
-                    Directions navDirections = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections, "");
+                    NavDirections navDirections = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections, "");
                     navController4.navigate(navDirections.getActionId(), navDirections.getArguments(), null);
                     return;
                 }
             case R.id.KYCRelationToSourceBusinessAddressFragment:
                  {
                     NavController navController5 = this.navController;
-                    RenderMarker.Receiver receiver2 = RenderMarker.instance;
-                    navController5.navigate((Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
+                    navController5.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
                     this.navController.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
                     routeDocuments();
                     NavController navController6 = this.navController;
-                    UnitHolder.Navigation navigation2 = UnitHolder.navigation;
-                    Directions navDirections2 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections2, "");
+                    NavDirections navDirections2 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections2, "");
                     navController6.navigate(navDirections2.getActionId(), navDirections2.getArguments(), null);
                     return;
                 }
@@ -90,12 +89,10 @@ public final class KycNavigationHandler {
             case R.id.KYCTaxReferenceFragment:
                  {
                     NavController navController7 = this.navController;
-                    ToastDismissAnimationHolder.Navigation navigation3 = ToastDismissAnimationHolder.navigation;
-                    navController7.navigate((Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment), buildArgs());
+                    navController7.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment), buildArgs());
                     NavController navController8 = this.navController;
-                    UnitHolder.Navigation navigation4 = UnitHolder.navigation;
-                    Directions navDirections3 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections3, "");
+                    NavDirections navDirections3 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections3, "");
                     navController8.navigate(navDirections3.getActionId(), navDirections3.getArguments(), null);
                     return;
                 }
@@ -104,62 +101,51 @@ public final class KycNavigationHandler {
             case R.id.LKYCBasicInfoFragment:
                  {
                     NavController navController9 = this.navController;
-                    BasicInfoHolder.Receiver receiver3 = BasicInfoHolder.instance;
-                    navController9.navigate((Directions) new ActionDirections(R.id.action_LKYCBasicInfoFragment_to_LKYCFamilyInformationFragment), buildArgs());
+                    navController9.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCBasicInfoFragment_to_LKYCFamilyInformationFragment), buildArgs());
                     NavController navController10 = this.navController;
-                    FamilyInformationHolder.Holder holder = FamilyInformationHolder.instance;
-                    navController10.navigate((Directions) new ActionDirections(R.id.action_LKYCFamilyInformationFragment_to_LKYCHomeAddressFragment), buildArgs());
+                    navController10.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCFamilyInformationFragment_to_LKYCHomeAddressFragment), buildArgs());
                     NavController navController11 = this.navController;
-                    NodeKind.Holder holder2 = NodeKind.instance;
-                    navController11.navigate((Directions) new ActionDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
+                    navController11.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
                     routeAfterVerification();
                     NavController navController12 = this.navController;
-                    UnitHolder.Navigation navigation5 = UnitHolder.navigation;
-                    Directions navDirections4 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections4, "");
+                    NavDirections navDirections4 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections4, "");
                     navController12.navigate(navDirections4.getActionId(), navDirections4.getArguments(), null);
                     return;
                 }
             case R.id.LKYCBusinessAddressFragment:
                  {
                     NavController navController13 = this.navController;
-                    DocumentDetailsHolder.Navigation navigation6 = DocumentDetailsHolder.navigation;
-                    navController13.navigate((Directions) new ActionDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
+                    navController13.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment), buildArgs());
                     this.navController.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, buildArgs());
                     routeDocuments();
                     NavController navController14 = this.navController;
-                    UnitHolder.Navigation navigation7 = UnitHolder.navigation;
-                    Directions navDirections5 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections5, "");
+                    NavDirections navDirections5 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections5, "");
                     navController14.navigate(navDirections5.getActionId(), navDirections5.getArguments(), null);
                     return;
                 }
             case R.id.LKYCFamilyInformationFragment:
                  {
                     NavController navController15 = this.navController;
-                    FamilyInformationHolder.Holder holder3 = FamilyInformationHolder.instance;
-                    navController15.navigate((Directions) new ActionDirections(R.id.action_LKYCFamilyInformationFragment_to_LKYCHomeAddressFragment), buildArgs());
+                    navController15.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCFamilyInformationFragment_to_LKYCHomeAddressFragment), buildArgs());
                     NavController navController16 = this.navController;
-                    NodeKind.Holder holder4 = NodeKind.instance;
-                    navController16.navigate((Directions) new ActionDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
+                    navController16.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
                     routeAfterVerification();
                     NavController navController17 = this.navController;
-                    UnitHolder.Navigation navigation8 = UnitHolder.navigation;
-                    Directions navDirections6 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections6, "");
+                    NavDirections navDirections6 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections6, "");
                     navController17.navigate(navDirections6.getActionId(), navDirections6.getArguments(), null);
                     return;
                 }
             case R.id.LKYCHomeAddressFragment:
                  {
                     NavController navController18 = this.navController;
-                    NodeKind.Holder holder5 = NodeKind.instance;
-                    navController18.navigate((Directions) new ActionDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
+                    navController18.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCHomeAddressFragment_to_LKYCWorkInfoFragment), buildArgs());
                     routeAfterVerification();
                     NavController navController19 = this.navController;
-                    UnitHolder.Navigation navigation9 = UnitHolder.navigation;
-                    Directions navDirections7 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections7, "");
+                    NavDirections navDirections7 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections7, "");
                     navController19.navigate(navDirections7.getActionId(), navDirections7.getArguments(), null);
                     return;
                 }
@@ -169,9 +155,8 @@ public final class KycNavigationHandler {
                     // optional documents check.
                     routeDocuments();
                     NavController navController20 = this.navController;
-                    UnitHolder.Navigation navigation10 = UnitHolder.navigation;
-                    Directions navDirections8 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections8, "");
+                    NavDirections navDirections8 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections8, "");
                     navController20.navigate(navDirections8.getActionId(), navDirections8.getArguments(), null);
                     return;
                 }
@@ -180,9 +165,8 @@ public final class KycNavigationHandler {
                     // Work info is the current page, so only the steps after it are pushed.
                     routeAfterVerification();
                     NavController navController21 = this.navController;
-                    UnitHolder.Navigation navigation11 = UnitHolder.navigation;
-                    Directions navDirections9 = (Directions) new ActionDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
-                    ValueChecks.requireValue(navDirections9, "");
+                    NavDirections navDirections9 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCChooseCardDesignFragment_to_KYCInformationReviewFragment);
+                    Intrinsics.checkNotNullExpressionValue(navDirections9, "");
                     navController21.navigate(navDirections9.getActionId(), navDirections9.getArguments(), null);
                     return;
                 }
@@ -196,17 +180,16 @@ public final class KycNavigationHandler {
      * config flag, the identity route and the document route.
      */
     private final void routeAfterVerification() {
-        // Only state 1 consults the remote config flag; every other state always takes the
+        // Only KYC type 1 consults the remote config flag; every other type always takes the
         // identity and document route.
-        if (this.kycViewModel.state == 1) {
-            JsonObjectMap jsonObjectMap = this.jsonMap.jsonMap;
-            // With state 1 and no loaded config nothing is pushed here at all, so the caller goes
+        if (this.kycViewModel.getKycType() == 1) {
+            JsonObjectMap jsonObjectMap = this.jsonMap.getSettings();
+            // With type 1 and no loaded config nothing is pushed here at all, so the caller goes
             // straight on to its final hop to the review page.
             if (jsonObjectMap != null) {
-                LoadingState.Holder holder = ((LoadingState.Holder) null).stateHolder;
-                String key = ((LoadingState.Holder) null).getKey();
-                ValueChecks.requireValue(key, "");
-                Map<String, Object> parse = jsonObjectMap.parse(key);
+                String key = SettingKeys.Kyc.INSTANCE.getGroup();
+                Intrinsics.checkNotNullExpressionValue(key, "");
+                Map<String, Object> parse = jsonObjectMap.getMap(key);
                 JsonObjectMap jsonObjectMap2;
                 // A config entry that does not parse leaves the nested map null, so the flag stays
                 // off and routing falls through to the regular steps.
@@ -218,37 +201,29 @@ public final class KycNavigationHandler {
                 // The configured flag being explicitly false skips the remaining verification steps
                 boolean flagOff = false;
                 if (jsonObjectMap2 != null) {
-                    LoadingState.Holder holder2 = ((LoadingState.Holder) null).stateHolder;
                     // Only an explicit Boolean false counts; a missing key, a true value or any
                     // other type leaves the flag off and the full identity and document route is
                     // taken.
-                    flagOff = ValueChecks.matches(jsonObjectMap2.get(((LoadingState.Holder) null).getValue()), Boolean.FALSE);
+                    flagOff = Intrinsics.areEqual(jsonObjectMap2.get(SettingKeys.Kyc.INSTANCE.getVerification()), Boolean.FALSE);
                 }
                 if (flagOff) {
-                    // When verification is complete the tax reference page is pushed before card
-                    // design; otherwise card design is reached directly and tax reference is left
-                    // out.
-                    if (!this.kycViewModel.isComplete()) {
+                    // For a US national the tax reference page is pushed before card design;
+                    // otherwise card design is reached directly and tax reference is left out.
+                    if (!this.kycViewModel.isUsNational()) {
                         NavController navController = this.navController;
-                        Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
-                        ValueChecks.requireValue(function1, "");
-                        ArgsBuilder argsBuilder = new ArgsBuilder();
-                        function1.invoke(argsBuilder);
-                        navController.navigate(R.id.KYCChooseCardDesignFragment, null, argsBuilder.build());
+                        Function1<NavOptionsBuilder, Unit> function1 = ArgsHolder.block;
+                        Intrinsics.checkNotNullExpressionValue(function1, "");
+                        navController.navigate(R.id.KYCChooseCardDesignFragment, null, NavOptionsBuilderKt.navOptions(function1));
                         return;
                     }
                     NavController navController2 = this.navController;
-                    Function1<ArgsBuilder, Unit> function12 = (Function1) ArgsHolder.block;
-                    ValueChecks.requireValue(function12, "");
-                    ArgsBuilder argsBuilder2 = new ArgsBuilder();
-                    function12.invoke(argsBuilder2);
-                    navController2.navigate(R.id.KYCTaxReferenceFragment, null, argsBuilder2.build());
+                    Function1<NavOptionsBuilder, Unit> function12 = ArgsHolder.block;
+                    Intrinsics.checkNotNullExpressionValue(function12, "");
+                    navController2.navigate(R.id.KYCTaxReferenceFragment, null, NavOptionsBuilderKt.navOptions(function12));
                     NavController navController3 = this.navController;
-                    Function1<ArgsBuilder, Unit> function13 = (Function1) ArgsHolder.block;
-                    ValueChecks.requireValue(function13, "");
-                    ArgsBuilder argsBuilder3 = new ArgsBuilder();
-                    function13.invoke(argsBuilder3);
-                    navController3.navigate(R.id.KYCChooseCardDesignFragment, null, argsBuilder3.build());
+                    Function1<NavOptionsBuilder, Unit> function13 = ArgsHolder.block;
+                    Intrinsics.checkNotNullExpressionValue(function13, "");
+                    navController3.navigate(R.id.KYCChooseCardDesignFragment, null, NavOptionsBuilderKt.navOptions(function13));
                     return;
                 }
                 routeNext();
@@ -268,99 +243,75 @@ public final class KycNavigationHandler {
     private final void routeNext() {
         // Loaded documents send the user through the business address page before identity
         // verification.
-        if (this.kycViewModel.isDocumentsLoaded()) {
+        if (this.kycViewModel.requiresBusinessAddress()) {
             NavController navController = this.navController;
-            WorkInfoHolder.Receiver receiver = WorkInfoHolder.receiver;
-            Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCBusinessAddressFragment);
-            Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
-            ValueChecks.requireValue(function1, "");
-            ArgsBuilder argsBuilder = new ArgsBuilder();
-            function1.invoke(argsBuilder);
-            navController.navigate(navDirections, argsBuilder.build());
+            NavDirections navDirections = (NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCBusinessAddressFragment);
+            Function1<NavOptionsBuilder, Unit> function1 = ArgsHolder.block;
+            Intrinsics.checkNotNullExpressionValue(function1, "");
+            navController.navigate(navDirections, NavOptionsBuilderKt.navOptions(function1));
             NavController navController2 = this.navController;
-            DocumentDetailsHolder.Navigation navigation = DocumentDetailsHolder.navigation;
-            Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
-            Function1<ArgsBuilder, Unit> function12 = (Function1) ArgsHolder.block;
-            ValueChecks.requireValue(function12, "");
-            ArgsBuilder argsBuilder2 = new ArgsBuilder();
-            function12.invoke(argsBuilder2);
-            navController2.navigate(navDirections2, argsBuilder2.build());
+            NavDirections navDirections2 = (NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
+            Function1<NavOptionsBuilder, Unit> function12 = ArgsHolder.block;
+            Intrinsics.checkNotNullExpressionValue(function12, "");
+            navController2.navigate(navDirections2, NavOptionsBuilderKt.navOptions(function12));
         } else {
             KYCViewModel viewModel = this.kycViewModel;
-            // The relation to source page is shown only in state 2 when the view model is ready
-            // and a secondary option exists; all other cases go from work info straight to
+            // The relation to source page is shown only in type 2 when the funds come from family support
+            // and a supporting member is saved; all other cases go from work info straight to
             // identity verification.
-            boolean showRelation = viewModel.state == 2 && viewModel.isReady();
-            if (showRelation && this.kycViewModel.viewState.secondaryOption != null) {
+            boolean showRelation = viewModel.getKycType() == 2 && viewModel.isFamilyParentalSupport();
+            if (showRelation && this.kycViewModel.getForm().getSupportingMember() != null) {
                 NavController navController3 = this.navController;
-                WorkInfoHolder.Receiver receiver2 = WorkInfoHolder.receiver;
-                Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_KYCRelationToSourceFragment);
-                Function1<ArgsBuilder, Unit> function13 = (Function1) ArgsHolder.block;
-                ValueChecks.requireValue(function13, "");
-                ArgsBuilder argsBuilder3 = new ArgsBuilder();
-                function13.invoke(argsBuilder3);
-                navController3.navigate(navDirections3, argsBuilder3.build());
+                NavDirections navDirections3 = (NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCWorkInfoFragment_to_KYCRelationToSourceFragment);
+                Function1<NavOptionsBuilder, Unit> function13 = ArgsHolder.block;
+                Intrinsics.checkNotNullExpressionValue(function13, "");
+                navController3.navigate(navDirections3, NavOptionsBuilderKt.navOptions(function13));
                 // Same rule as in handleStep: a selected option inserts the business address page
                 // after relation to source.
-                if (this.kycViewModel.viewState.selectedOption != null) {
+                if (this.kycViewModel.getForm().getSourceBusinessAddress() != null) {
                     NavController navController4 = this.navController;
-                    ButtonBannerHolder.Marker marker = ButtonBannerHolder.marker;
-                    Directions navDirections4 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment);
-                    Function1<ArgsBuilder, Unit> function14 = (Function1) ArgsHolder.block;
-                    ValueChecks.requireValue(function14, "");
-                    ArgsBuilder argsBuilder4 = new ArgsBuilder();
-                    function14.invoke(argsBuilder4);
-                    navController4.navigate(navDirections4, argsBuilder4.build());
+                    NavDirections navDirections4 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCRelationToSourceFragment_to_KYCRelationToSourceBusinessAddressFragment);
+                    Function1<NavOptionsBuilder, Unit> function14 = ArgsHolder.block;
+                    Intrinsics.checkNotNullExpressionValue(function14, "");
+                    navController4.navigate(navDirections4, NavOptionsBuilderKt.navOptions(function14));
                     NavController navController5 = this.navController;
-                    RenderMarker.Receiver receiver3 = RenderMarker.instance;
-                    Directions navDirections5 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
-                    Function1<ArgsBuilder, Unit> function15 = (Function1) ArgsHolder.block;
-                    ValueChecks.requireValue(function15, "");
-                    ArgsBuilder argsBuilder5 = new ArgsBuilder();
-                    function15.invoke(argsBuilder5);
-                    navController5.navigate(navDirections5, argsBuilder5.build());
+                    NavDirections navDirections5 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCRelationToSourceBusinessAddressFragment_to_LKYCVerifyIdentifyFragment);
+                    Function1<NavOptionsBuilder, Unit> function15 = ArgsHolder.block;
+                    Intrinsics.checkNotNullExpressionValue(function15, "");
+                    navController5.navigate(navDirections5, NavOptionsBuilderKt.navOptions(function15));
                 } else {
                     NavController navController6 = this.navController;
-                    ButtonBannerHolder.Marker marker2 = ButtonBannerHolder.marker;
-                    Directions navDirections6 = (Directions) new ActionDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment);
-                    Function1<ArgsBuilder, Unit> function16 = (Function1) ArgsHolder.block;
-                    ValueChecks.requireValue(function16, "");
-                    ArgsBuilder argsBuilder6 = new ArgsBuilder();
-                    function16.invoke(argsBuilder6);
-                    navController6.navigate(navDirections6, argsBuilder6.build());
+                    NavDirections navDirections6 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCRelationToSourceFragment_to_LKYCVerifyIdentifyFragment);
+                    Function1<NavOptionsBuilder, Unit> function16 = ArgsHolder.block;
+                    Intrinsics.checkNotNullExpressionValue(function16, "");
+                    navController6.navigate(navDirections6, NavOptionsBuilderKt.navOptions(function16));
                 }
             } else {
                 NavController navController7 = this.navController;
-                WorkInfoHolder.Receiver receiver4 = WorkInfoHolder.receiver;
-                Directions navDirections7 = (Directions) new ActionDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment);
-                Function1<ArgsBuilder, Unit> function17 = (Function1) ArgsHolder.block;
-                ValueChecks.requireValue(function17, "");
-                ArgsBuilder argsBuilder7 = new ArgsBuilder();
-                function17.invoke(argsBuilder7);
-                navController7.navigate(navDirections7, argsBuilder7.build());
+                NavDirections navDirections7 = (NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment);
+                Function1<NavOptionsBuilder, Unit> function17 = ArgsHolder.block;
+                Intrinsics.checkNotNullExpressionValue(function17, "");
+                navController7.navigate(navDirections7, NavOptionsBuilderKt.navOptions(function17));
             }
         }
         // Reached on every branch above, so document details always follows identity verification.
         NavController navController8 = this.navController;
-        Function1<ArgsBuilder, Unit> function18 = (Function1) ArgsHolder.block;
-        ValueChecks.requireValue(function18, "");
-        ArgsBuilder argsBuilder8 = new ArgsBuilder();
-        function18.invoke(argsBuilder8);
-        navController8.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, argsBuilder8.build());
+        Function1<NavOptionsBuilder, Unit> function18 = ArgsHolder.block;
+        Intrinsics.checkNotNullExpressionValue(function18, "");
+        navController8.navigate(R.id.LKYCVerifyDocumentDetailsFragment, null, NavOptionsBuilderKt.navOptions(function18));
     }
 
     /**
      * Pushes the pages after document details, depending on whether optional documents exist and
-     * whether the view model is complete.
+     * whether the customer is a US national.
      */
     private final void routeDocuments() {
-        DocumentsState.Documents documents = this.kycViewModel.viewState.documentsState;
         DocumentDetailsState documentType;
         DocumentDetailsDTO documentDetailsDTO;
         List<DocumentDetailsDTO> list2;
-        // A null at any level of the documents state chain is treated the same as an empty list of
+        // No picked document, or one without a DTO, is treated the same as an empty list of
         // optional documents.
-        if (documents != null && (documentType = documents.type) != null && (documentDetailsDTO = documentType.getDto()) != null) {
+        if ((documentType = this.kycViewModel.getSelectedDocument()) != null && (documentDetailsDTO = documentType.getDto()) != null) {
             list2 = documentDetailsDTO.optionalDocumentDetails;
         } else {
             list2 = null;
@@ -372,69 +323,50 @@ public final class KycNavigationHandler {
             noOptionalDocuments = false;
         }
         if (noOptionalDocuments) {
-            // Completion adds the tax reference page before card design.
-            if (this.kycViewModel.isComplete()) {
+            // A US national gets the tax reference page before card design.
+            if (this.kycViewModel.isUsNational()) {
                 NavController navController = this.navController;
-                DocumentDetailsNavHolder.Receiver receiver = DocumentDetailsNavHolder.instance;
-                Directions navDirections = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCTaxReferenceFragment);
-                Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
-                ValueChecks.requireValue(function1, "");
-                ArgsBuilder argsBuilder = new ArgsBuilder();
-                function1.invoke(argsBuilder);
-                navController.navigate(navDirections, argsBuilder.build());
+                NavDirections navDirections = (NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCTaxReferenceFragment);
+                Function1<NavOptionsBuilder, Unit> function1 = ArgsHolder.block;
+                Intrinsics.checkNotNullExpressionValue(function1, "");
+                navController.navigate(navDirections, NavOptionsBuilderKt.navOptions(function1));
                 NavController navController2 = this.navController;
-                ToastDismissAnimationHolder.Navigation navigation = ToastDismissAnimationHolder.navigation;
-                Directions taxReferenceToCardDesign = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
-                Function1<ArgsBuilder, Unit> function12 = (Function1) ArgsHolder.block;
-                ValueChecks.requireValue(function12, "");
-                ArgsBuilder argsBuilder2 = new ArgsBuilder();
-                function12.invoke(argsBuilder2);
-                navController2.navigate(taxReferenceToCardDesign, argsBuilder2.build());
+                NavDirections taxReferenceToCardDesign = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
+                Function1<NavOptionsBuilder, Unit> function12 = ArgsHolder.block;
+                Intrinsics.checkNotNullExpressionValue(function12, "");
+                navController2.navigate(taxReferenceToCardDesign, NavOptionsBuilderKt.navOptions(function12));
                 return;
             }
             NavController navController3 = this.navController;
-            DocumentDetailsNavHolder.Receiver receiver2 = DocumentDetailsNavHolder.instance;
-            Directions navDirections2 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
-            Function1<ArgsBuilder, Unit> function13 = (Function1) ArgsHolder.block;
-            ValueChecks.requireValue(function13, "");
-            ArgsBuilder argsBuilder3 = new ArgsBuilder();
-            function13.invoke(argsBuilder3);
-            navController3.navigate(navDirections2, argsBuilder3.build());
-        } else if (this.kycViewModel.isComplete()) {
+            NavDirections navDirections2 = (NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
+            Function1<NavOptionsBuilder, Unit> function13 = ArgsHolder.block;
+            Intrinsics.checkNotNullExpressionValue(function13, "");
+            navController3.navigate(navDirections2, NavOptionsBuilderKt.navOptions(function13));
+        } else if (this.kycViewModel.isUsNational()) {
             NavController navController4 = this.navController;
-            Function1<ArgsBuilder, Unit> function14 = (Function1) ArgsHolder.block;
-            ValueChecks.requireValue(function14, "");
-            ArgsBuilder argsBuilder4 = new ArgsBuilder();
-            function14.invoke(argsBuilder4);
-            navController4.navigate(R.id.KYCTaxReferenceFragment, null, argsBuilder4.build());
+            Function1<NavOptionsBuilder, Unit> function14 = ArgsHolder.block;
+            Intrinsics.checkNotNullExpressionValue(function14, "");
+            navController4.navigate(R.id.KYCTaxReferenceFragment, null, NavOptionsBuilderKt.navOptions(function14));
             NavController navController5 = this.navController;
-            ToastDismissAnimationHolder.Navigation navigation2 = ToastDismissAnimationHolder.navigation;
-            Directions taxReferenceToCardDesign2 = (Directions) new ActionDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
-            Function1<ArgsBuilder, Unit> function15 = (Function1) ArgsHolder.block;
-            ValueChecks.requireValue(function15, "");
-            ArgsBuilder argsBuilder5 = new ArgsBuilder();
-            function15.invoke(argsBuilder5);
-            navController5.navigate(taxReferenceToCardDesign2, argsBuilder5.build());
+            NavDirections taxReferenceToCardDesign2 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCTaxReferenceFragment_to_KYCChooseCardDesignFragment);
+            Function1<NavOptionsBuilder, Unit> function15 = ArgsHolder.block;
+            Intrinsics.checkNotNullExpressionValue(function15, "");
+            navController5.navigate(taxReferenceToCardDesign2, NavOptionsBuilderKt.navOptions(function15));
         } else {
             NavController navController6 = this.navController;
-            DocumentDetailsNavHolder.Receiver receiver3 = DocumentDetailsNavHolder.instance;
-            Directions navDirections3 = (Directions) new ActionDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
-            Function1<ArgsBuilder, Unit> function16 = (Function1) ArgsHolder.block;
-            ValueChecks.requireValue(function16, "");
-            ArgsBuilder argsBuilder6 = new ArgsBuilder();
-            function16.invoke(argsBuilder6);
-            navController6.navigate(navDirections3, argsBuilder6.build());
+            NavDirections navDirections3 = (NavDirections) new ActionOnlyNavDirections(R.id.action_LKYCVerifyDocumentDetailsFragment_to_KYCChooseCardDesignFragment);
+            Function1<NavOptionsBuilder, Unit> function16 = ArgsHolder.block;
+            Intrinsics.checkNotNullExpressionValue(function16, "");
+            navController6.navigate(navDirections3, NavOptionsBuilderKt.navOptions(function16));
         }
     }
 
     // Builds the navigation options shared by every step
-    private static NavArgs buildArgs() {
+    private static NavOptions buildArgs() {
         // A new builder is made on each call, so no options instance is reused between
         // navigations.
-        Function1<ArgsBuilder, Unit> function1 = (Function1) ArgsHolder.block;
-        ValueChecks.requireValue(function1, "");
-        ArgsBuilder argsBuilder = new ArgsBuilder();
-        function1.invoke(argsBuilder);
-        return argsBuilder.build();
+        Function1<NavOptionsBuilder, Unit> function1 = ArgsHolder.block;
+        Intrinsics.checkNotNullExpressionValue(function1, "");
+        return NavOptionsBuilderKt.navOptions(function1);
     }
 }

@@ -3,21 +3,25 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import com.ixvadex.omt.R
 import com.ixvadex.omt.features.kyc.KYCViewModel
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * Where a KYC step goes once it is saved in edit mode (the review sent the user back to it): on to
- * the information review. KycNavigationHandler.handleStep does this by replaying the steps in
- * between onto the back stack; it is not in the build yet, so the step goes to the review directly.
+ * Where a KYC step goes once it is saved in edit mode (the review sent the user back to it):
+ * KycNavigationHandler.handleStep replays the steps in between onto the back stack, up to the
+ * information review.
  */
-class KycStepNavigator(private val navController: NavController) {
+class KycStepNavigator(private val navController: NavController, private val handler: KycNavigationHandler) {
     fun completeStep(stepId: Int) {
         if (navController.currentDestination?.id == stepId) {
-            navController.navigate(R.id.KYCInformationReviewFragment)
+            handler.handleStep(stepId)
         }
     }
 }
 
-@Suppress("UNUSED_PARAMETER")
-fun createKycNavigator(fragment: Fragment, viewModel: KYCViewModel) = KycStepNavigator(fragment.findNavController())
+/** The handler reads the signed-in customer's profile (its KYC settings) from the application's component: some steps are on a plain Fragment. */
+fun createKycNavigator(fragment: Fragment, viewModel: KYCViewModel): KycStepNavigator {
+    val component = (fragment.requireContext().applicationContext as GeneratedComponentManagerHolder).generatedComponent()
+    val customers = (component as DaggerApp_HiltComponents_SingletonC.SingletonCImpl).conversationSyncProvider.get()
+    return KycStepNavigator(fragment.findNavController(), KycNavigationHandler(fragment.findNavController(), viewModel, customers))
+}

@@ -11,6 +11,8 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -119,5 +121,29 @@ class KycWorkInfoScreenTest {
         assertEquals("This field is required",
             StandIn.errorText(input(R.id.companyNameInput)))
         assertNull((KycMethods.application(customer)["form"] as Map<*, *>)["workInformation"])
+    }
+
+    @Test
+    fun aStepEditedFromTheReviewReplaysTheStepsAfterItUpToTheReview() {
+        // The review's edit buttons (past its integrity check) send the customer back in edit mode.
+        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
+        viewModel.kycType = 2
+        viewModel.isEditMode = true
+        choose(R.id.employmentStatusInput, "Employed")
+        StandIn.type(input(R.id.companyNameInput), "Byblos Traders")
+        choose(R.id.annualIncomeInput, "Up to \$12,000")
+        StandIn.type(input(R.id.positionInput), "Accountant")
+        StandIn.type(input(R.id.workAddressInput), "Hamra Street")
+        viewModel.formValues["work_info__since"] = java.util.Calendar.getInstance().apply { set(2015, 0, 1) }
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        // o.KycNavigationHandler pushes each step after this one; the review runs its integrity check and the job stops.
+        val stopped = assertThrows(RuntimeException::class.java) {
+            StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCWorkInfoFragment }
+        }
+        assertEquals("o.KycReviewFragment", stopped.stackTrace[0].className)
+        assertEquals(listOf(R.id.LKYCWorkInfoFragment, R.id.LKYCBusinessAddressFragment, R.id.LKYCVerifyIdentifyFragment,
+            R.id.LKYCVerifyDocumentDetailsFragment, R.id.KYCChooseCardDesignFragment, R.id.KYCInformationReviewFragment),
+            host.navController.currentBackStack.value.map { it.destination.id }.dropWhile { it != R.id.LKYCWorkInfoFragment })
+        assertFalse(viewModel.isEditMode)
     }
 }
