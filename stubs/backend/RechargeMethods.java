@@ -1,6 +1,7 @@
 // Stands in for the backend's recharge calls that no request builder names (J42; this project's names, common/RechargeUseCases.kt):
 // "get-recharge-options" (the ways to recharge: a number typed in first, the signed-in customer's own number, and a card to
-// buy where the sub-category supports purchase), "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD) and "confirm-service-payment"
+// buy where the sub-category supports purchase), "submit-service-request" (the summary's request for a listed sub-category: its
+// transaction id), "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD) and "confirm-service-payment"
 // (a recharge paid from the signed-in customer's USD wallet, added to HomeMethods' history with its receipt's link).
 package backend;
 
@@ -16,6 +17,8 @@ public final class RechargeMethods {
     public static final List<Map<String, Object>> OPTIONS = new ArrayList<>(List.of(
         Map.of("id", "other-number", "type", "Another number", "description", "Recharge the number you type"),
         Map.of("id", "own-number", "type", "My number", "description", "Recharge the number you signed in with")));
+
+    private static final java.util.concurrent.atomic.AtomicInteger REQUESTS = new java.util.concurrent.atomic.AtomicInteger();
 
     static void register() {
         BackendStandIn.add("get-recharge-options", params -> {
@@ -38,6 +41,13 @@ public final class RechargeMethods {
             reply.put("description", amount.toPlainString() + " USD and fees of " + fee.toPlainString() + " USD");
             reply.put("amountText", total.toPlainString() + " USD");
             return reply;
+        });
+        BackendStandIn.add("submit-service-request", params -> {
+            AccountMethods.signedIn(params);
+            if (!HomeMethods.SUBCATEGORIES.containsKey(String.valueOf(params.get("subCategoryId")))) {
+                throw BackendStandIn.refused("E404", "No such sub-category");
+            }
+            return Map.of("transactionId", "S" + REQUESTS.incrementAndGet());
         });
         BackendStandIn.add("confirm-service-payment", params -> {
             BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true);

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import o.ApiCaller
 import o.JsonObjectMap
+import o.PayoutMethod
 import o.UseCase
 
 /** A service item of the catalogue, by its name. */
@@ -41,6 +42,12 @@ class RechargeAmount(
     /** The select screen's price: the amount, which the backend gives in USD. */
     val priceInUSD get() = amount
 }
+
+/** The provider's account a recharge pays into (servicesAccountFragment, in no file, enters it): its id and holder's name. */
+class RechargeAccount(val id: String?, val name: String?)
+
+/** The line recharged: its operator's name (as a string resource, and as sent) and its number. */
+class LineInfo(val nameRes: Int, val name: String?, val phoneNumber: String?)
 
 /** A sent request or payment: its transaction id and, once paid, its receipt's link. */
 class TransactionResult(val transactionId: String?, val receiptLink: String?)
@@ -98,6 +105,15 @@ class GetExchangeRatesUseCase @Inject constructor(apiCaller: ApiCaller, @Named("
 class GetOperatorsUseCase @Inject constructor(apiCaller: ApiCaller, @Named("Api") gson: Gson) :
     RechargeCall<Unit, List<CellConfig>>(apiCaller, gson) {
     override suspend fun execute(params: Unit): List<CellConfig> = reply("get-recharge-operators").read("operators")
+}
+
+/** The wallet's accounts a recharge is paid from, one a currency with its balance ("get-wallet"). */
+class GetPaymentAccountsUseCase @Inject constructor(private val apiCaller: ApiCaller, @Named("Api") gson: Gson) :
+    RechargeCall<Unit, List<PayoutMethod>>(apiCaller, gson) {
+    override suspend fun execute(params: Unit): List<PayoutMethod> = apiCaller.replyMap { it["method"] = "get-wallet" }
+        .getJsonObjectList("accounts").flatMap { account ->
+            account.getJsonObjectList("balances").map { PayoutMethod(it.getString("currencyCode").orEmpty(), it.getBigDecimal("balance") ?: BigDecimal.ZERO, account) }
+        }
 }
 
 class CalculateAmountUseCase @Inject constructor(apiCaller: ApiCaller, @Named("Api") gson: Gson) :

@@ -11,6 +11,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.services.ServicesViewModel
+import common.setOnDebouncedClickListener
+import o.CurrencyItem as ItemCell
+import o.PayoutMethod as Item
+import o.PayoutMethodSpinnerAdapter as ItemAdapter
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
@@ -229,9 +233,9 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
     private fun select(item: String?, data: List<Item>) {
         binding?.let {
             // A new adapter replaces the old one on every currency switch. Its callback keeps
-            // viewModel.selectedItem in step with the spinner.
+            // viewModel.selectedAccount in step with the spinner.
             it.spinner.adapter = ItemAdapter(data) { _, item ->
-                viewModel.selectedItem = item
+                viewModel.selectedAccount = item
             }
         }
         // Prefer an item of the same currency and kind as the current selection
@@ -240,7 +244,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
             // selection, and no selection counts as inactive. Otherwise the first item is used,
             // and an empty list selects nothing.
             it.code.equals(item, ignoreCase = true) &&
-                it.isActive() == (viewModel.selectedItem?.isActive() == true)
+                it.isActive() == (viewModel.selectedAccount?.isActive() == true)
         } ?: data.firstOrNull())?.let {
             select(it)
         }
@@ -261,7 +265,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
             // The currency is stored before the item check, so it persists even when the
             // missing-item message stops the flow.
             viewModel.selectedCurrency = currency
-            if (viewModel.selectedItem == null) {
+            if (viewModel.selectedAccount == null) {
                 showMessage(getString(2132018085))
                 return
             }
@@ -271,14 +275,14 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
             } else {
                 if (viewModel.hasPrice()) viewModel.plan?.priceInUSD else viewModel.offer?.priceInUSD
             } ?: BigDecimal.ZERO
-            val servicesPrice = viewModel.selectedItem?.price ?: BigDecimal.ZERO
+            val servicesPrice = viewModel.selectedAccount?.price ?: BigDecimal.ZERO
 
             // A price above the selected item's price shows the balance dialog and skips submit.
             // Example: plan 10.00 USD, item 7.50 gives the dialog. Missing prices count as zero,
             // so a missing plan or offer price never blocks.
             if (price > servicesPrice) {
-                val builder = BalanceDialogBuilder(requireContext())
-                builder.flag = viewModel.selectedItem?.isActive() ?: false
+                val builder = InsufficientBalanceDialogBuilder(requireContext())
+                builder.isWallet = viewModel.selectedAccount?.isActive() ?: false
 
                 builder.show()
                 return

@@ -642,7 +642,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.GetRechargeOptionsUseCase(api, gson), new common.GetExchangeRatesUseCase(api, gson),
                         new common.GetOperatorsUseCase(api, gson), new common.CalculateAmountUseCase(api, gson),
                         new common.GetServiceDetailsUseCase(api, gson), new common.SubmitServiceRequestUseCase(api, gson),
-                        new common.PayServiceUseCase(api, gson), new common.ConfirmPaymentUseCase(api, gson));
+                        new common.PayServiceUseCase(api, gson), new common.ConfirmPaymentUseCase(api, gson),
+                        new common.GetPaymentAccountsUseCase(api, gson));
             });
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),

@@ -29,6 +29,9 @@ class PayoutMethodSpinnerAdapter(private val items: List<PayoutMethod>, private 
         return (convertView as? TextView ?: TextView(parent.context)).apply { text = items[position].toString() }
     }
 
+    /** The recharge summary's name for [updateSelection]. */
+    fun select(value: PayoutMethod) = updateSelection(value)
+
     fun updateSelection(value: PayoutMethod) {
         val index = items.indexOf(value)
         if (index < 0) return

@@ -122,6 +122,7 @@ class ServicesFragment : common.BindingFragment<FragmentServicesBinding>() {
 
 	private fun FragmentServicesBinding.setupSubCategories(list: List<RechargeSubCategoryDTO>) {
 		categoriesAdapterHolder = itemListAdapter(list) {
+			onItemClick = { ServicesViewModel.select(viewModel, it.id) }
 			viewTypes {
 				viewType { parent ->
 					BindingViewHolder(ItemSubCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))

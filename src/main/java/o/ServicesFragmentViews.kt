@@ -75,7 +75,7 @@ private fun <T> ViewBinding.follow(data: LiveData<out Resource<T>>, setup: Banne
 class ItemListAdapterSpec<T> {
     val config = AdapterConfig<T>()
 
-    /** What a row's tap does; the sub-categories screen sets none (the selection's ServiceSubCategoriesController is in no file). */
+    /** What a row's tap does (the sub-categories screen chooses the row's sub-category). */
     var onItemClick: (T) -> Unit = {}
 
     fun viewTypes(setup: ViewTypes<T>.() -> Unit) = ViewTypes<T>().apply(setup).applyTo(config)
@@ -93,4 +93,27 @@ fun <T> ViewTypes<T>.viewType(create: (ViewGroup) -> ItemViewHolder) {
 fun <T> itemListAdapter(items: List<T>, setup: ItemListAdapterSpec<T>.() -> Unit): BaseItemListAdapter<T> {
     val spec = ItemListAdapterSpec<T>().apply(setup)
     return AdapterConfig.ConfigAdapter(spec.config, items)
+}
+
+/** The recharge summary's lists: [layout] is disabled while [data] loads, its errors go to the message dialog, [handler] takes what it holds. */
+fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeResourceInline(data: LiveData<out Resource<T>>, layout: View, handler: (T) -> Unit) =
+    observeWith(data, layout, handler)
+
+/** The recharge summary's requests: [button] shows their progress, their errors go to the message dialog, [handler] takes the answer. */
+fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeResourceButton(data: LiveData<out Resource<T>>, button: View, handler: (T) -> Unit) =
+    observeWith(data, button, handler)
+
+private fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeWith(data: LiveData<out Resource<T>>, view: View, handler: (T) -> Unit) {
+    val holder = BannerHolder<T>().apply {
+        withProgress(view)
+        withErrorHandler(this@observeWith)
+        onSuccess { handler(it) }
+    }
+    data.observe(viewLifecycleOwner) { holder.handle(viewLifecycleOwner, it) }
+}
+
+/** A sub-category's description, shown from the recharge summary's title. */
+class DescriptionDialog(private val context: android.content.Context, private val text: String) {
+    fun show(): androidx.appcompat.app.AlertDialog = com.google.android.material.dialog.MaterialAlertDialogBuilder(context)
+        .setMessage(text).setPositiveButton(com.ixvadex.omt.R.string.ok, null).show()
 }

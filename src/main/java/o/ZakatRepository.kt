@@ -24,6 +24,9 @@ typealias ZakatCategory = ServiceProduct
 class PayoutMethod(val currency: String, val balance: BigDecimal, val jsonMap: JsonObjectMap) {
     fun isWallet() = true
     fun isActive() = jsonMap.getBoolean("active") != false
+    /** The recharge summary's names for [currency] and [balance]. */
+    val code get() = currency
+    val price get() = balance
     override fun toString() = "$currency wallet"
 }
 

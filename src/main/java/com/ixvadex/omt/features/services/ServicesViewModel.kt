@@ -15,6 +15,9 @@ import common.ExchangeRate
 import common.GetCategoriesUseCase
 import common.GetExchangeRatesUseCase
 import common.GetOperatorsUseCase
+import common.GetPaymentAccountsUseCase
+import common.LineInfo
+import common.RechargeAccount
 import common.GetRechargeOptionsUseCase
 import common.GetServiceDetailsUseCase
 import common.GetSubCategoriesUseCase
@@ -26,6 +29,10 @@ import common.RechargeAmount as RechargeCategory
 import common.RechargeOption
 import o.BaseViewModel as ReceiverCompat
 import o.ErrorMapperHolder
+import o.CurrencyItem
+import o.PayoutMethod
+import androidx.navigation.ActionOnlyNavDirections
+import com.ixvadex.omt.R
 import common.name
 import common.isEnabled
 import common.ServiceDetails
@@ -49,7 +56,8 @@ class ServicesViewModel @Inject constructor(
     private val saveRequestGetListUseCaseHandlerState1: GetServiceDetailsUseCase,
     private val saveRequestGetListUseCaseHandlerState2: SubmitServiceRequestUseCase,
     private val saveRequestGetListUseCaseHandlerState3: PayServiceUseCase,
-    private val serviceUseCaseHandlerState: ConfirmPaymentUseCase
+    private val serviceUseCaseHandlerState: ConfirmPaymentUseCase,
+    private val paymentAccounts: GetPaymentAccountsUseCase
 ) : ReceiverCompat() {
     var category: JsonObjectMap? = null
     var cell: CellConfig? = null
@@ -98,6 +106,75 @@ class ServicesViewModel @Inject constructor(
 
     /** The confirmation screen confirms the payment with the code it was given (none for quick confirm). */
     fun submit(code: String) = confirmPayment(code)
+
+    /**
+     * The summary's names (o.ConversationsSyncLayout): the currencies and the wallet accounts to pay from ([load]), the
+     * account and currency chosen, the price of what is bought ([offer]: the amount worked out, in a plan's shape), the
+     * provider's account and the recharged line (their screens, servicesAccountFragment and the sub-categories', are in no
+     * file), and its request ([submit], answered in [checkResult]).
+     */
+    val currencies = LiveValue<ConversationItem<List<CurrencyItem>>>()
+    val items = LiveValue<ConversationItem<List<PayoutMethod>>>()
+    var selectedAccount: PayoutMethod? = null
+    var selectedCurrency: CurrencyItem? = null
+    var account: RechargeAccount? = null
+    val accountId get() = account?.id
+    var lineInfo: LineInfo? = null
+    val offer get() = amountValue?.let { RechargePlanDTO().apply { name = it.name; priceInUSD = it.amount; discountedPriceInUSD = it.amount } }
+    val checkResult get() = readLive
+
+    fun hasPrice() = plan != null
+    fun isMobileRecharge() = isRechargeEnabled()
+    fun isVoucher() = isVoucherEnabled()
+    fun submit() = submitRequest()
+
+    fun load() {
+        viewModelScope.launch {
+            currencies.setValue(ConversationItem.Loading(null))
+            items.setValue(ConversationItem.Loading(null))
+            try {
+                val accounts = paymentAccounts(Unit)
+                currencies.setValue(ConversationItem.Success(accounts.map {
+                    CurrencyItem(it.currency, 0, it.currency, it.balance, it.balance.toPlainString(), "wallet", it.jsonMap, JsonObjectMap(emptyMap()))
+                }))
+                items.setValue(ConversationItem.Success(accounts))
+            } catch (e: Exception) {
+                val message = ErrorMapperHolder.errorMapper().map(e).errorMessage
+                currencies.setValue(ConversationItem.Error(message, null, { load() }))
+                items.setValue(ConversationItem.Error(message, null, { load() }))
+            }
+        }
+    }
+
+    /**
+     * Chooses the listed sub-category [id] (the sub-categories screen's tap): a card of one price has its amount worked
+     * out and goes on to the select screen; one sold in a range of amounts goes to servicesRangeAmountFragment (in no file).
+     */
+    fun selectSubCategory(id: String?) {
+        val chosen = (subCategoryLive.value as? ConversationItem.Success)?.data?.firstOrNull { it.id == id } ?: return
+        subCategory = chosen
+        val price = chosen.minimumVoucherAmount?.takeIf { chosen.maximumVoucherAmount?.compareTo(it) == 0 }
+        viewModelScope.launch {
+            subCategoryResult.setValue(ConversationItem.Loading(null))
+            try {
+                if (price != null) amountValue = saveRequestGetListUseCaseHandlerState(CalculateAmountUseCase.Params(price.toPlainString(), BigDecimal.ZERO))
+                val destination = if (price != null) R.id.servicesSelectFragment else R.id.servicesRangeAmountFragment
+                subCategoryResult.setValue(ConversationItem.Success(o.SubCategoryResult(ActionOnlyNavDirections(destination))))
+            } catch (e: Exception) {
+                subCategoryResult.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { selectSubCategory(id) }))
+            }
+        }
+    }
+
+    companion object {
+        /** The sub-categories screen's choice of the sub-category [id]. */
+        @JvmStatic
+        fun select(model: ServicesViewModel, id: String?) = model.selectSubCategory(id)
+
+        /** The summary's start, after [load]: the summary's request is sent by its next button, so nothing more is loaded. */
+        @JvmStatic
+        fun observe(model: ServicesViewModel) = Unit
+    }
 
     /** Runs the failed confirmation's own retry. */
     fun retry() {
@@ -211,7 +288,7 @@ class ServicesViewModel @Inject constructor(
     fun calculateAmount(amount: String, serviceProviderAmount: BigDecimal = BigDecimal.ZERO) {
         val params = CalculateAmountUseCase.Params(amount, serviceProviderAmount)
         viewModelScope.launch {
-            amountLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState(params)))
+            amountLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState(params).also { amountValue = it }))
         }
     }
 
@@ -245,7 +322,7 @@ class ServicesViewModel @Inject constructor(
             placeholder
         )
         viewModelScope.launch {
-            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState2(params)))
+            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState2(params).also { transaction = it }))
         }
     }
 
@@ -285,7 +362,7 @@ class ServicesViewModel @Inject constructor(
             placeholder
         )
         viewModelScope.launch {
-            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState3(params)))
+            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState3(params).also { transaction = it }))
         }
     }
 

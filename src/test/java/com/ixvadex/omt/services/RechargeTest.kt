@@ -1,0 +1,83 @@
+package com.ixvadex.omt.services
+
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import backend.AccountMethods
+import backend.HomeMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.DetailsLayout
+import o.PasscodeInputView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/**
+ * J42, a recharge card bought from its sub-categories (nav_services' servicesFragment, o.ServicesFragment): the card of one
+ * price is chosen and its amount worked out ("calculate-recharge-amount"), the select screen (ServicesSelectFragment) takes
+ * the customer's own number, the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
+ * account to pay from and sends its request ("submit-service-request"), and the confirmation (o.ServicesConfirmationFragment)
+ * pays it with the passcode ("confirm-service-payment", from the stand-in's wallet); it then goes to the receipt,
+ * servicesReceiptFragment, in no file (blank here). An account holding less than the price is refused by the summary.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class RechargeTest {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
+    private fun openSummary(balance: String): HostActivity {
+        StandIn.start()
+        StandIn.signIn("96170123456", "recharge-token")
+        AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"] = BigDecimal(balance)
+        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.servicesMainFragment))
+        host.navController.navigate(R.id.servicesFragment, bundleOf("serviceUid" to "cards", "title" to "Prepaid cards"))
+        assertTrue(StandIn.waitFor { host.findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 2 })
+        StandIn.rowTitled(host.findViewById(R.id.recyclerView), R.id.nameText, "Alfa 10$").performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSelectFragment })
+        val options = { host.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertTrue(StandIn.waitFor { (options()?.childCount ?: 0) == 3 })
+        StandIn.rowTitled(options(), R.id.titleText, "My number").performClick()
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSummaryFragment })
+        assertTrue(StandIn.waitFor { host.findViewById<Spinner>(R.id.spinner)?.adapter?.count == 1 })
+        return host
+    }
+
+    private fun rows(host: HostActivity) = host.findViewById<DetailsLayout>(R.id.messageText).let { rows ->
+        (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? android.widget.LinearLayout)?.getChildAt(1) as? TextView }
+            .map { it.text.toString() }
+    }
+
+    @Test
+    fun aCardChosenIsPaidFromTheWalletWithThePasscode() {
+        val host = openSummary("50.00")
+        assertEquals(listOf("", "Prepaid", "Recharge 10.00 USD", "USD 10.10", "USD 10.10"), rows(host))
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesConfirmationFragment })
+        assertTrue(StandIn.waitFor { host.findViewById<PasscodeInputView>(R.id.passcodeInput)?.isShown == true })
+        host.findViewById<PasscodeInputView>(R.id.passcodeInput).setText("123456")
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesReceiptFragment })
+        assertEquals(BigDecimal("39.90"), AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"])
+        assertEquals("alfa-10", HomeMethods.HISTORY.last()["serviceId"])
+    }
+
+    @Test
+    fun anAccountHoldingLessThanThePriceIsRefused() {
+        val host = openSummary("5.00")
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals(R.id.servicesSummaryFragment, host.navController.currentDestination?.id)
+        assertEquals(BigDecimal("5.00"), AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"])
+    }
+}
