@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.math.BigDecimal
 
 /**
@@ -28,7 +29,8 @@ import java.math.BigDecimal
  * the customer's own number, the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
  * account to pay from and sends its request ("submit-service-request"), and the confirmation (o.ServicesConfirmationFragment)
  * pays it with the passcode ("confirm-service-payment", from the stand-in's wallet); it then goes to the receipt,
- * servicesReceiptFragment, in no file (blank here). An account holding less than the price is refused by the summary.
+ * servicesReceiptFragment, in no file (blank here); a quick (biometric) confirmation pays it and shows the success
+ * (o.RechargeSuccessFragment) with the amount. An account holding less than the price is refused by the summary.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -70,6 +72,23 @@ class RechargeTest {
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesReceiptFragment })
         assertEquals(BigDecimal("39.90"), AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"])
         assertEquals("alfa-10", HomeMethods.HISTORY.last()["serviceId"])
+    }
+
+    @Test
+    fun aQuickConfirmationPaysAndShowsTheSuccess() {
+        val host = openSummary("50.00")
+        o.SessionStorage.current!!.setBiometricsEnabled(true)
+        try {
+            host.findViewById<android.view.View>(R.id.nextButton).performClick()
+            assertTrue(StandIn.waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null })
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSuccessFragment })
+            assertTrue(StandIn.waitFor { (host.findViewById<android.view.View>(R.id.messageText) as? TextView)?.text?.toString() ==
+                "The Mobile Number  has been successfully recharged for the amount of 10.10 USD." })
+            assertEquals(BigDecimal("39.90"), AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"])
+        } finally {
+            o.SessionStorage.current!!.setBiometricsEnabled(false)
+        }
     }
 
     @Test
