@@ -2,7 +2,8 @@
 // "get-recharge-options" (the ways to recharge: a number typed in first, the signed-in customer's own number, and a card to
 // buy where the sub-category supports purchase), "submit-service-request" (the summary's request for a listed sub-category: its
 // transaction id), "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD) and "confirm-service-payment"
-// (a recharge paid from the signed-in customer's USD wallet, added to HomeMethods' history with its receipt's link).
+// (a recharge paid from the signed-in customer's USD wallet, added to HomeMethods' history with its receipt's link; a card
+// bought comes with its serial number and PIN).
 package backend;
 
 import java.math.BigDecimal;
@@ -67,6 +68,15 @@ public final class RechargeMethods {
                 transaction.put("date", java.time.LocalDate.now().toString());
                 transaction.put("status", "COMPLETED");
                 transaction.put("receiptLink", "https://receipts.payments.example/" + transaction.get("transactionId"));
+                if ("purchase".equals(params.get("type"))) {
+                    // A card bought: its name and the serial number and PIN that redeem it.
+                    Map<String, Object> product = new LinkedHashMap<>();
+                    Map<String, Object> card = HomeMethods.SUBCATEGORIES.get(String.valueOf(params.get("subCategoryId")));
+                    product.put("name", card != null ? card.get("name") : params.get("subCategoryName"));
+                    product.put("serialNumber", "SN" + transaction.get("transactionId"));
+                    product.put("voucherPin", String.format("%012d", java.util.concurrent.ThreadLocalRandom.current().nextLong(1_000_000_000_000L)));
+                    transaction.put("product", product);
+                }
                 HomeMethods.HISTORY.add(transaction);
                 return transaction;
             }

@@ -23,6 +23,11 @@ public final class GLES20 {
         return StringsKt.contentEquals(a, b, ignoreCase);
     }
 
+    /** StringsKt.startsWith: whether [text] starts with [prefix]. */
+    public static boolean read(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static String read(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

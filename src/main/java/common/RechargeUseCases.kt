@@ -49,8 +49,8 @@ class RechargeAccount(val id: String?, val name: String?)
 /** The line recharged: its operator's name (as a string resource, and as sent) and its number. */
 class LineInfo(val nameRes: Int, val name: String?, val phoneNumber: String?)
 
-/** A sent request or payment: its transaction id and, once paid, its receipt's link. */
-class TransactionResult(val transactionId: String?, val receiptLink: String?)
+/** A sent request or payment: its transaction id and, once paid, its receipt's link and what was bought (o.ConversationItem). */
+typealias TransactionResult = o.ConversationItem
 
 /** The language codes a category's name is read in. */
 object LocaleHelper {

@@ -90,7 +90,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
             }
 
             component.titleView.setOnDebouncedClickListener(200.milliseconds) {
-                DescriptionDialog(requireContext(), viewModel.subCategory?.description ?: "").show()
+                RechargeHelpDialog(requireContext(), viewModel.subCategory?.description ?: "").show()
             }
 
             component.nextButton.setOnDebouncedClickListener(200.milliseconds) {

@@ -20,6 +20,6 @@ public final class PreviewTrimmedTextWithLongLastWord$ClickListener implements V
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         createFromPath.write((Object) view, "");
-        access$PreviewInboundFailedMessageReceipt.write((Fragment) this.fragment, (CharSequence) this.text, (CharSequence) this.text);
+        FragmentActions.copyToClipboard((Fragment) this.fragment, (CharSequence) this.text, (CharSequence) this.text);
     }
 }

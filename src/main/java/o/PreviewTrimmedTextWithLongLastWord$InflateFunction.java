@@ -11,13 +11,13 @@ final class PreviewTrimmedTextWithLongLastWord$InflateFunction extends lock impl
     public static final PreviewTrimmedTextWithLongLastWord$InflateFunction INSTANCE = new PreviewTrimmedTextWithLongLastWord$InflateFunction();
 
     PreviewTrimmedTextWithLongLastWord$InflateFunction() {
-        super(1, setOnRetryItemClickLambda$zendesk_messaging_messaging_android.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentServicesReceiptBinding;", 0);
+        super(1, FragmentServicesReceiptBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lo/FragmentServicesReceiptBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object input) {
         LayoutInflater inflater = (LayoutInflater) input;
         createFromPath.read((Object) inflater, "");
-        return setOnRetryItemClickLambda$zendesk_messaging_messaging_android.IconCompatParcelizer(inflater);
+        return FragmentServicesReceiptBinding.inflate(inflater);
     }
 }

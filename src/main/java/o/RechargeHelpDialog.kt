@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.text.HtmlCompat
 
 class RechargeHelpDialog(private val context: Context, private val transactionId: String) {
     var dialog: HelpDialog? = null
@@ -13,7 +14,7 @@ class RechargeHelpDialog(private val context: Context, private val transactionId
             HelpDialogBinding.inflate(LayoutInflater.from(context), FrameLayout(context))
         dialogLayoutBinding.title.text = "How to recharge?"
         dialogLayoutBinding.message.text =
-            TextFormatter.fromHtml(DeviceMessages.getMessage(transactionId, 0, null, null))
+            HtmlCompat.fromHtml(transactionId, 0, null, null).trim()
         // With the close button hidden, Done is the only in-dialog way to dismiss.
         dialogLayoutBinding.closeButton.visibility = View.GONE
         dialogLayoutBinding.doneButton.text = "Done"

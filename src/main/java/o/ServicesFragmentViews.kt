@@ -111,9 +111,3 @@ private fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeWith(data: LiveD
     }
     data.observe(viewLifecycleOwner) { holder.handle(viewLifecycleOwner, it) }
 }
-
-/** A sub-category's description, shown from the recharge summary's title. */
-class DescriptionDialog(private val context: android.content.Context, private val text: String) {
-    fun show(): androidx.appcompat.app.AlertDialog = com.google.android.material.dialog.MaterialAlertDialogBuilder(context)
-        .setMessage(text).setPositiveButton(com.ixvadex.omt.R.string.ok, null).show()
-}

@@ -28,9 +28,10 @@ import java.math.BigDecimal
  * price is chosen and its amount worked out ("calculate-recharge-amount"), the select screen (ServicesSelectFragment) takes
  * the customer's own number, the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
  * account to pay from and sends its request ("submit-service-request"), and the confirmation (o.ServicesConfirmationFragment)
- * pays it with the passcode ("confirm-service-payment", from the stand-in's wallet); it then goes to the receipt,
- * servicesReceiptFragment, in no file (blank here); a quick (biometric) confirmation pays it and shows the success
- * (o.RechargeSuccessFragment) with the amount. An account holding less than the price is refused by the summary.
+ * pays it with the passcode ("confirm-service-payment", from the stand-in's wallet) and shows the receipt
+ * (servicesReceiptFragment, o.PreviewTrimmedTextWithLongLastWord: the card's serial number and PIN, the amount), whose home
+ * button goes back to the services' start (servicesMainFragment, in no file: blank here); a quick (biometric)
+ * confirmation pays it and shows the success (o.RechargeSuccessFragment) with the amount. An account holding less than the price is refused by the summary.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -56,7 +57,7 @@ class RechargeTest {
         return host
     }
 
-    private fun rows(host: HostActivity) = host.findViewById<DetailsLayout>(R.id.messageText).let { rows ->
+    private fun rows(host: HostActivity, id: Int = R.id.messageText) = host.findViewById<DetailsLayout>(id).let { rows ->
         (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? android.widget.LinearLayout)?.getChildAt(1) as? TextView }
             .map { it.text.toString() }
     }
@@ -72,6 +73,13 @@ class RechargeTest {
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesReceiptFragment })
         assertEquals(BigDecimal("39.90"), AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"])
         assertEquals("alfa-10", HomeMethods.HISTORY.last()["serviceId"])
+        assertTrue(StandIn.waitFor { host.findViewById<DetailsLayout>(R.id.detailsList)?.childCount ?: 0 > 0 })
+        val receipt = rows(host, R.id.detailsList)
+        assertEquals(listOf("Alfa 10$", "Prepaid", "SN" + HomeMethods.HISTORY.last()["transactionId"]), receipt.take(3))
+        assertTrue(receipt[3].matches(Regex("\\d{12}")))
+        assertEquals("10.10 USD", receipt[4])
+        host.findViewById<android.view.View>(R.id.homeButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesMainFragment })
     }
 
     @Test

@@ -120,6 +120,8 @@ class ServicesViewModel @Inject constructor(
     var account: RechargeAccount? = null
     val accountId get() = account?.id
     var lineInfo: LineInfo? = null
+    /** The receipt's event row (o.PreviewTrimmedTextWithLongLastWord); a new sub-category clears it, and no file sets it. */
+    var eventSource: String? = null
     val offer get() = amountValue?.let { RechargePlanDTO().apply { name = it.name; priceInUSD = it.amount; discountedPriceInUSD = it.amount } }
     val checkResult get() = readLive
 
