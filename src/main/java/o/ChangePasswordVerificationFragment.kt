@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.R
+import com.ixvadex.omt.databinding.FragmentForgotPasswordVerificationBinding
 import com.ixvadex.omt.features.authentication.ChangePasswordViewModel
 import common.setOnDebouncedClickListener as setThrottledClickListener
 import kotlinx.coroutines.delay
@@ -46,28 +47,28 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
             binding?.let { startResendTimer(it) }
         }
         binding?.let {
-            observeResourceWithButton(viewModel.verifyResult, this, it.submit) { token ->
+            observeResourceWithButton(viewModel.verifyResult, this, it.verify) { token ->
                 onCodeVerified(token)
             }
         }
         binding?.run {
-            description.text = buildSpannedString {
+            message.text = buildSpannedString {
                 append(getString(2132017496))
                 append("\n")
                 // Falls back to an empty string when no user is in the session.
                 bold { append(UserSession.getInstance().user?.email ?: "") }
             }
-            input.requestFocus()
-            input.setOnComplete { binding?.input?.hideSoftInput() }
+            code.requestFocus()
+            code.setOnComplete { binding?.code?.hideSoftInput() }
             // Lets a long press on the input open the menu holding the paste item.
-            registerForContextMenu(input)
+            registerForContextMenu(code)
             // The 200 ms throttle drops repeated taps so one tap sends one resend.
             resend.setThrottledClickListener(200.milliseconds) {
                 hideKeyboard()
                 viewModel.resendCode()
             }
             startResendTimer(this)
-            submit.setThrottledClickListener(200.milliseconds) {
+            verify.setThrottledClickListener(200.milliseconds) {
                 hideKeyboard()
                 submitCode()
             }
@@ -85,7 +86,7 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
 
     override fun onContextItemSelected(item: MenuItem) = if (item.itemId == R.id.pasteAction) {
         context?.let {
-            binding?.input?.pasteFromClipboard(it)
+            binding?.code?.pasteFromClipboard(it)
         }
         // Returning true marks the paste item as handled.
         true
@@ -134,7 +135,7 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
 
     private fun submitCode() {
         binding?.let {
-            val code = it.input.text.toString()
+            val code = it.code.text.toString()
             // Codes shorter than 4 characters are rejected here, with no verify request sent.
             if (code.length < 4) {
                 showError(getString(2132017655))

@@ -41,13 +41,13 @@ class ChangePasswordScreenTest {
             R.navigation.nav_change_password, R.id.changePasswordVerificationFragment,
             bundleOf("verification" to "change-token", "hasPasscode" to false))).setup().get()
         // A code under 4 digits is not sent: the screen says so itself.
-        host.findViewById<PasscodeInputView>(R.id.input).setText("24")
-        click(R.id.submit)
+        host.findViewById<PasscodeInputView>(R.id.code).setText("24")
+        click(R.id.verify)
         assertEquals(host.getString(R.string.verification_code_invalid), StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         StandIn.latestDialog().dismiss()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-        host.findViewById<PasscodeInputView>(R.id.input).setText("2468")
-        click(R.id.submit)
+        host.findViewById<PasscodeInputView>(R.id.code).setText("2468")
+        click(R.id.verify)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordFragment }
         assertEquals(R.id.changePasswordFragment, host.navController.currentDestination?.id)
     }

@@ -96,7 +96,7 @@ class LoginScreenTest {
         val change = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_change_password, R.id.changePasswordVerificationFragment,
             androidx.core.os.bundleOf("verification" to "t", "hasPasscode" to false))).setup().get()
-        assertTrue(change.findViewById<TextView>(R.id.description).text.endsWith("rana@example.com"))
+        assertTrue(change.findViewById<TextView>(R.id.message).text.endsWith("rana@example.com"))
     }
 
     @Test
