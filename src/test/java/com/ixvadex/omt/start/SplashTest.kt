@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
  * The start's forced-update check (issue 4: only a version newer than this build's stops the start), through
  * SplashViewModel, the settings loader, ApiCaller and
  * the stand-in's "get-settings" (the Play update flow it starts is not run here; maintenance and the
- * logged-out route run from the splash screen in SplashScreenTest).
+ * logged-out route with no forced update run from the splash screen in SplashScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -83,14 +83,9 @@ class SplashTest {
     }
 
     @Test
-    fun aForcedUpdateNoNewerThanThisBuildOrANewerOneNotForcedGoesOnToLogin() {
+    fun aForcedUpdateNoNewerThanThisBuildGoesOnToLogin() {
         StartMethods.forceUpdate = 1
         StartMethods.androidVersion = "10040042"
-        startUntil { viewModel.destinationLive.value is Resource.Success }
-        assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
-        StartMethods.forceUpdate = 0
-        StartMethods.androidVersion = "10040043"
-        viewModel.destinationLive.value = null
         startUntil { viewModel.destinationLive.value is Resource.Success }
         assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
         assertNull(viewModel.labelLive.value)
