@@ -12,7 +12,7 @@ import o.MessageInputLayout;
 import o.ToolbarView;
 
 /**
- * Binding of fragment_reset_password: the new password typed twice, and submit.
+ * Binding of fragment_reset_password (the forgot-password reset and the change-password screens): the new password typed twice, and submit.
  */
 public final class FragmentResetPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import common.HiltBaseFragment as BaseFragment
-import com.ixvadex.omt.databinding.FragmentChangePasswordBinding
+import com.ixvadex.omt.databinding.FragmentResetPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import o.observeAccountResult
 
@@ -17,11 +17,11 @@ import o.observeAccountResult
  * the settings screen ends the session ("event__passcode_reset") so the user logs in again.
  */
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
+class ChangePasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
     private val viewModel: ChangePasswordViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflateBinding(container, FragmentChangePasswordBinding::inflate) {}
+        inflateBinding(container, FragmentResetPasswordBinding::inflate) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
