@@ -5,10 +5,8 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
-/** Hides the soft keyboard from the fragment's window, as FragmentActions.hideKeyboard does. */
-fun Fragment.hideKeyboard() {
-    (view ?: activity?.currentFocus)?.closeKeyboard()
-}
+/** Hides the soft keyboard from the fragment's window (FragmentActions.hideKeyboard). */
+fun Fragment.hideKeyboard() = FragmentActions.hideKeyboard(this)
 
 /** Hides the soft keyboard this field opened. */
 fun View.closeKeyboard() {
