@@ -1,9 +1,10 @@
 package common;
 
-import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
-/** Shares a text through the apps that take ACTION_SEND. */
+import o.ShareActions;
+
+/** Shares a text through the apps that take ACTION_SEND: the name some screens give o.ShareActions. */
 public final class ShareIntents {
     private ShareIntents() {
     }
@@ -13,10 +14,6 @@ public final class ShareIntents {
      * chooserTitle each time.
      */
     public static void share(Fragment fragment, String subject, String text, boolean withChooser, String chooserTitle) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        fragment.startActivity(withChooser ? Intent.createChooser(intent, chooserTitle) : intent);
+        ShareActions.shareText(fragment, subject, text, withChooser, chooserTitle);
     }
 }
