@@ -12,14 +12,7 @@ class AccountUseCases {
         data class Params(val verificationToken: String, val password: String)
 
         override suspend fun execute(params: Params) {
-            repository.call { request ->
-                (request as MutableMap<String, Any?>).apply {
-                    put("method", "reset-password")
-                    put("verification_token", params.verificationToken)
-                    put("password", params.password)
-                    put("password_confirmation", params.password)
-                }
-            }
+            repository.retrieveField(params.verificationToken, params.password, null)
         }
     }
 }
