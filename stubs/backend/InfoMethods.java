@@ -9,6 +9,7 @@
 // (AccountMethods.signedIn: by session token, else signedInPhone); with none, code 111.
 // "get-card-data" and "activate-card" (this project's names; the app's are hidden strings): the customer's
 // prepaid card under "card" (E404 without one), and its activation (status "active"; E409 when it already is);
+// "get-price-list" (this project's name: the fees and limits price list, PRICE_LIST, under "items", as PriceListItem reads them);
 // "get-cards" (this project's name: the card types, CARD_TYPES, each with the customer's status for it, for the card screen);
 // "get-card-details" (the card of "code" whose "check" equals "value": its holder's name as "valueDetail7" under
 // "valueDetail") and "link-card" (the same look-up; links that card to the customer and gives it under "card").
@@ -40,6 +41,9 @@ public final class InfoMethods {
     public static final List<Map<String, Object>> LOYALTY_CATEGORIES = new ArrayList<>();
     /** The loyalty programme's tiers: {cardData (a card image), cardLabel, terms, benefits: [{imageData, description}]}. */
     public static final List<Map<String, Object>> LOYALTY_TIERS = new ArrayList<>();
+    /** The fees and limits price list: {id, name, description, price, unit, currency, note}, each row a document the screen opens. */
+    public static final List<Map<String, Object>> PRICE_LIST = new ArrayList<>(List.of(Map.of("id", 1, "name", "Wallet transfers",
+            "description", "https://media.example/storage/wallet-fees.pdf", "price", "1", "unit", "%", "currency", "USD", "note", "Daily limit 1,000 USD")));
     /** Website logins and payments waiting for approval, per customer phone: the route to the number the site shows. */
     public static final Map<String, Map<String, String>> WEBSITE_APPROVALS = new LinkedHashMap<>();
     /** The "about us" page: {text, mission_values: [{image, title}]}. */
@@ -224,6 +228,7 @@ public final class InfoMethods {
         });
         BackendStandIn.add("get-loyalty-points", params -> AccountMethods.ok("categories", LOYALTY_CATEGORIES));
         BackendStandIn.add("get-loyalty-tiers", params -> AccountMethods.ok("tiers", LOYALTY_TIERS));
+        BackendStandIn.add("get-price-list", params -> AccountMethods.ok("items", PRICE_LIST));
         BackendStandIn.add("mission-values", params -> {
             Map<String, Object> reply = AccountMethods.ok(null, null);
             reply.putAll(MISSION);

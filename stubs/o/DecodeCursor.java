@@ -10,4 +10,6 @@ public final class DecodeCursor {
     public int shift;
     /** The position, as o.IntraReceiveVerifyFragment's hidden-string code names it. */
     public int position;
+    /** The current key char, as PriceListViewModel's hidden-string code names it (its DecryptState). */
+    public char keyChar;
 }

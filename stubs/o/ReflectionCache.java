@@ -36,4 +36,9 @@ public final class ReflectionCache {
     public static Object findClass(char key, int length, int offset) {
         return resolveClass(key, length, offset);
     }
+
+    /** resolveClass, under the fees and limits screen's name (o.MessageComposerDisabledFragment). */
+    public static Object lookupClass(char key, int length, int offset) {
+        return resolveClass(key, length, offset);
+    }
 }

@@ -552,6 +552,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.loyalty.redeem.LoyaltyViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.redeem.LoyaltyViewModel(
                     new common.RedeemUseCase(c.singletonC.apiCallerProvider.get()), new common.LoyaltyListUseCase(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()),
                     new common.CodeValidator(), new GetLoyaltyTiers(c.singletonC.infoRepositoryProvider.get())));
+            map.put(com.ixvadex.omt.features.settings.PriceListViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.settings.PriceListViewModel(
+                    new core.PriceRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
                     new SetTermsUseCase(c.singletonC.apiCallerProvider.get()), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("com.ixvadex.omt.features.manage.PrivacyPolicyViewModel", () -> new com.ixvadex.omt.features.manage.PrivacyPolicyViewModel(

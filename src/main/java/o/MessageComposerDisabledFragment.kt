@@ -15,37 +15,42 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy as ReaderHolder
+import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.data.entity.PriceListItem
 import com.ixvadex.omt.features.settings.PriceListViewModel
 import com.ixvadex.omt.features.settings.PriceListViewModelLoadTask
 import java.lang.reflect.Method
 
-class MessageComposerDisabledFragment : InjectableBaseFragment<ConversationEntry>() {
-    private val reader = ReaderHolder(PriceListViewModel::class, ReceiverHolderOne(this), ReceiverHolderTwo(this), ReceiverHolderThree(this))
+class MessageComposerDisabledFragment : InjectableBaseFragment<FragmentFeesAndLimitsBinding>() {
+    private val reader = ReaderHolder(PriceListViewModel::class, FragmentStoreOwner(this) as () -> androidx.lifecycle.ViewModelStore,
+        ViewModelFactoryProducer(this) as () -> androidx.lifecycle.ViewModelProvider.Factory, ViewModelExtrasProducer(this) as () -> androidx.lifecycle.viewmodel.CreationExtras)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflateBinding(container, MessageComposerDisabledIconCompat.INSTANCE, MessageComposerDisabledMediaBrowser.INSTANCE)
+        return inflateBinding(container, FeesAndLimitsInflater) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val priceList = (reader.get() as PriceListViewModel).priceList
+        val priceList = (reader.value as PriceListViewModel).prices
         val resultHandler = PriceListResultHandler(this, null)
-        val fragment: BaseFragment<ConversationEntry> = this
+        val fragment: BaseFragment<FragmentFeesAndLimitsBinding> = this
         val lifecycleOwner = fragment.viewLifecycleOwner
         val observerBuilder = BannerHolder<List<PriceListItem>>()
-        val observerConfig = (fragment as ObserverConfigProvider).observerConfig()
+        val observerConfig = fragment as LoadingIndicator?
         if (observerConfig != null) {
-            ObserverBuilders.applyConfig(observerBuilder, observerConfig)
+            observerBuilder.withLoading(observerConfig)
         }
         observerBuilder.successHandlers.add(resultHandler)
-        priceList.observe(lifecycleOwner, PreviewOutboundMessageTextHolder(MessageComposerDisabledHolder(lifecycleOwner, observerBuilder)))
-        val model = reader.get() as PriceListViewModel
+        @Suppress("UNCHECKED_CAST")
+        priceList.observe(lifecycleOwner, Observer(ScopeLauncher(lifecycleOwner, observerBuilder as BannerHolder<Any?>)))
+        val model = reader.value as PriceListViewModel
         // Reflective consistency check over cached values; a mismatch deliberately crashes.
         run integrityCheck@{
             val results: Array<*>
@@ -68,13 +73,13 @@ class MessageComposerDisabledFragment : InjectableBaseFragment<ConversationEntry
                     val timeSourceSeed = (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) - 1
                     val timeSourceSalt = (Process.myTid() shr 22).toChar()
                     val timeSourceClassName = arrayOfNulls<Any>(1)
-                    PriceListViewModel.decodeChars(charArrayOf(), timeSourceSeed, charArrayOf(), charArrayOf(), timeSourceSalt, timeSourceClassName)
+                    PriceListViewModel.decryptString(charArrayOf(), timeSourceSeed, charArrayOf(), charArrayOf(), timeSourceSalt, timeSourceClassName)
                     val timeSourceClass = Class.forName(timeSourceClassName[0] as String)
                     val timeMethodSeed = 1583955264 - Drawable.resolveOpacity(0, 0)
                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                     val timeMethodSalt = ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 54197).toChar()
                     val timeMethodName = arrayOfNulls<Any>(1)
-                    PriceListViewModel.decodeChars(charArrayOf(), timeMethodSeed, charArrayOf(), charArrayOf(), timeMethodSalt, timeMethodName)
+                    PriceListViewModel.decryptString(charArrayOf(), timeMethodSeed, charArrayOf(), charArrayOf(), timeMethodSalt, timeMethodName)
                     !(expiry < (timeSourceClass.getDeclaredMethod(timeMethodName[0] as String).invoke(null) as Long))
                 }
             } catch (e: Exception) {
@@ -100,12 +105,12 @@ class MessageComposerDisabledFragment : InjectableBaseFragment<ConversationEntry
                 val contextSeed = if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1
                 val contextSalt = (12178 - View.resolveSize(0, 0)).toChar()
                 val contextClassName = arrayOfNulls<Any>(1)
-                PriceListViewModel.decodeChars(charArrayOf(), contextSeed, charArrayOf(), charArrayOf(), contextSalt, contextClassName)
+                PriceListViewModel.decryptString(charArrayOf(), contextSeed, charArrayOf(), charArrayOf(), contextSalt, contextClassName)
                 val contextClass = Class.forName(contextClassName[0] as String)
                 val contextMethodSeed = ViewConfiguration.getPressedStateDuration() shr 16
                 val contextMethodSalt = (32612 - Color.blue(0)).toChar()
                 val contextMethodName = arrayOfNulls<Any>(1)
-                PriceListViewModel.decodeChars(charArrayOf(), contextMethodSeed, charArrayOf(), charArrayOf(), contextMethodSalt, contextMethodName)
+                PriceListViewModel.decryptString(charArrayOf(), contextMethodSeed, charArrayOf(), charArrayOf(), contextMethodSalt, contextMethodName)
                 var context = contextClass.getMethod(contextMethodName[0] as String).invoke(null) as Context?
                 if (context != null) {
                     context = context.applicationContext
@@ -115,15 +120,15 @@ class MessageComposerDisabledFragment : InjectableBaseFragment<ConversationEntry
                 }
                 val checkValue: Int = try {
                     val args = arrayOf<Any?>(model)
-                    val classKey = (PriceListViewModel.encodedBytes[5] + 1).toByte()
-                    val classLengthKey = (PriceListViewModel.encodedBytes[5] + 1).toByte()
+                    val classKey = (PriceListViewModel.nameBytes[5] + 1).toByte()
+                    val classLengthKey = (PriceListViewModel.nameBytes[5] + 1).toByte()
                     val helperClassName = arrayOfNulls<Any>(1)
-                    PriceListViewModel.decodeBytes(classKey.toInt(), (classKey.toInt() or 0xe).toByte().toInt(), classLengthKey.toShort(), helperClassName)
+                    PriceListViewModel.decodeNames(classKey.toShort(), (classKey.toInt() or 0xe).toByte().toInt(), classLengthKey.toShort(), helperClassName)
                     val helperClass = Class.forName(helperClassName[0] as String)
-                    val methodKey = (-PriceListViewModel.encodedBytes[5]).toByte()
-                    val methodKeyBase = PriceListViewModel.encodedBytes[5]
+                    val methodKey = (-PriceListViewModel.nameBytes[5]).toByte()
+                    val methodKeyBase = PriceListViewModel.nameBytes[5]
                     val helperMethodName = arrayOfNulls<Any>(1)
-                    PriceListViewModel.decodeBytes(methodKey.toInt(), methodKeyBase.toInt(), (methodKeyBase + 1).toByte().toShort(), helperMethodName)
+                    PriceListViewModel.decodeNames(methodKey.toShort(), methodKeyBase.toInt(), (methodKeyBase + 1).toByte().toShort(), helperMethodName)
                     helperClass.getMethod(helperMethodName[0] as String, Any::class.java).invoke(null, *args) as Int
                 } catch (e: Throwable) {
                     val cause = e.cause
@@ -175,14 +180,14 @@ class MessageComposerDisabledFragment : InjectableBaseFragment<ConversationEntry
                     val timeSourceSeed = ViewConfiguration.getTouchSlop() shr 8
                     val timeSourceSalt = TextUtils.indexOf("", "", 0).toChar()
                     val timeSourceClassName = arrayOfNulls<Any>(1)
-                    PriceListViewModel.decodeChars(charArrayOf(), timeSourceSeed, charArrayOf(), charArrayOf(), timeSourceSalt, timeSourceClassName)
+                    PriceListViewModel.decryptString(charArrayOf(), timeSourceSeed, charArrayOf(), charArrayOf(), timeSourceSalt, timeSourceClassName)
                     val timeSourceClass = Class.forName(timeSourceClassName[0] as String)
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val timeMethodSeed = 1583955264 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val timeMethodSalt = ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 54197).toChar()
                     val timeMethodName = arrayOfNulls<Any>(1)
-                    PriceListViewModel.decodeChars(charArrayOf(), timeMethodSeed, charArrayOf(), charArrayOf(), timeMethodSalt, timeMethodName)
+                    PriceListViewModel.decryptString(charArrayOf(), timeMethodSeed, charArrayOf(), charArrayOf(), timeMethodSalt, timeMethodName)
                     timeSourceClass.getDeclaredMethod(timeMethodName[0] as String).invoke(null) as Long
                 } catch (e: Exception) {
                     throw RuntimeException()
@@ -205,10 +210,10 @@ class MessageComposerDisabledFragment : InjectableBaseFragment<ConversationEntry
             }
         }
         val priceListLoader = model.priceListLoader
-        val defaults = LoadingDefaults.INSTANCE
-        val liveData = model.priceList
-        CoroutineStarter.launchTask(
-            ModelScopes.scopeOf(model),
+        val defaults = Unit
+        val liveData = model.prices
+        CoroutineLauncher.launch(
+            model.viewModelScope,
             null,
             null,
             PriceListViewModelLoadTask(priceListLoader, defaults, null, liveData, liveData, model, liveData, true, null),

@@ -11,14 +11,13 @@ import android.widget.ExpandableListView
 import com.ixvadex.omt.data.entity.PriceListItem
 import o.BaseViewModel
 import o.Resource as ConversationItem
-import core.DecryptState
+import o.DecodeCursor as DecryptState
 import o.DispatcherRef
-import core.ErrorKind
 import o.ErrorMapperHolder
 import javax.inject.Inject
 import o.LiveValue
 import core.PriceRepository
-import core.ReflectionCache
+import o.ReflectionCache
 import o.UseCase
 import java.lang.reflect.Method
 import java.util.concurrent.CancellationException
@@ -29,6 +28,11 @@ class PriceListViewModel @Inject constructor(@JvmField val repository: PriceRepo
 
     @JvmField
     val prices = LiveValue<ConversationItem<List<PriceListItem>>>()
+
+    /** The fees and limits list from [repository], as the screen loads it (PriceListViewModelLoadTask). */
+    val priceListLoader = object : UseCase<Unit, List<PriceListItem>>() {
+        override suspend fun execute(params: Unit) = repository.priceList()
+    }
 
     companion object {
         @JvmField
@@ -227,14 +231,14 @@ class PriceListViewModel @Inject constructor(@JvmField val repository: PriceRepo
         }
     }
 
-    private suspend fun loadPrices(
-        useCase: UseCase,
+    internal suspend fun loadPrices(
+        useCase: UseCase<Any?, Any?>,
         params: Any?,
         loadingState: DispatcherRef<*>,
         resultState: DispatcherRef<*>,
         errorState: DispatcherRef<*>,
         showErrorInline: Boolean,
-        cause: ErrorKind,
+        cause: (() -> Unit)?,
     ) {
         runCatching {
             loadingState.update(ConversationItem.Loading(null))
