@@ -7,6 +7,8 @@ public final class DecodeState {
     public int offset;
     public int length;
     public int key;
+    /** The seed a decoding starts from (state only). */
+    public int seed;
 
     public static char[] xorDecode(long key, char[] encoded, int count) {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");

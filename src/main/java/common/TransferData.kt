@@ -25,4 +25,22 @@ class TransferData {
     val currency: String? get() = details?.paymentDetails?.destination?.currencyIsoCode
     val paymentMethod get() = cashoutItem
     val transferDetails get() = details
+
+    /** The payment step's names: the transfer found, the payout option chosen, what is paid out (no fee: the payout amount, under the MTCN) and the summary's rows. */
+    val transaction get() = details
+    val payoutOption get() = takeIf { cashoutItem != null }
+    val method get() = cashoutItem
+    val charges get() = takeIf { details != null }
+    val reference get() = request?.sender
+    val total: BigDecimal get() = details?.paymentDetails?.destination?.expectedPayoutAmount ?: BigDecimal.ZERO
+    val receiver get() = details?.let { TransferSummary(it, request?.sender) }
+
+    /** The transfer's summary rows: its MTCN ([contact]), transfer number, sender, receiver, origin country and sender's city. */
+    class TransferSummary(details: ConversationsListState, val contact: String?) {
+        val reference: String? = details.transactionId
+        val primaryName = details.sender?.name?.let { "${it.firstName ?: ""} ${it.lastName ?: ""}".trim() }
+        val secondaryName = details.reciever?.name?.let { "${it.firstName ?: ""} ${it.lastName ?: ""}".trim() }
+        val countryName: String? = details.paymentDetails?.origination?.countryIsoCode
+        val cityName: String? = details.sender?.address?.city
+    }
 }

@@ -11,7 +11,14 @@ object AmountFormatter {
     @JvmStatic
     fun format(amount: BigDecimal, currency: String): String =
         java.text.DecimalFormat(if (currency == "lbp") "#,##0" else "#,##0.00").format(amount)
+
+    /** The Western Union receive's amount format: grouped, with two decimals. */
+    @JvmStatic
+    fun defaultFormat() = java.text.DecimalFormat("#,##0.00")
 }
+
+/** This amount in [format]. */
+fun BigDecimal.format(format: java.text.DecimalFormat): String = format.format(this)
 
 /** The wallet transaction screens' amount: grouped, with two decimals. */
 fun formatAmount(amount: BigDecimal): String = java.text.DecimalFormat("#,##0.00").format(amount)

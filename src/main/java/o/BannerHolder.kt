@@ -164,3 +164,8 @@ object ResourceObservers {
 
 /** The wallet document info step's name for [ResourceObservers]. */
 typealias LoadingViews = ResourceObservers
+
+/** The Western Union receive's payment step's names for the button and error actions. */
+typealias ButtonLoadingStarter<T> = common.ShowButtonLoadingAction<T>
+typealias ButtonLoadingStopper<T> = common.RestoreButtonTextAction<T>
+typealias ResourceErrorPresenter = ShowErrorMessageAction

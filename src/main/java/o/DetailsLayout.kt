@@ -44,3 +44,6 @@ class DetailsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         fun appendRow(layout: DetailsLayout, label: CharSequence, value: CharSequence) = addRow(layout, label, value)
     }
 }
+
+/** The Western Union receive's payment step's name for [DetailsLayout]. */
+typealias SummaryLayout = DetailsLayout

@@ -28,6 +28,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.launch
+import o.ReflectionCache as ProtectedClassResolver
 
 class WUAddMoneyPaymentMethodFragmentDirections {
 
@@ -258,13 +259,13 @@ class WUAddMoneyPaymentMethodFragment : BaseFragment<FragmentWuAddMoneyPaymentMe
         }
     }
 
-    private var screenName: String = "WU_ReceiveMoney_Payment"
+    private var analyticsName: String = "WU_ReceiveMoney_Payment"
 
     private val viewModel: WUAddMoneyViewModel by navGraphViewModels(R.id.nav_add_money_wu) {
         defaultViewModelProviderFactory
     }
 
-    override fun analyticsScreenName(): String = screenName
+    override val screenName: String get() = analyticsName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reuses the stored check result unless none was stored or it is stale; otherwise recomputes and stores it.
@@ -405,7 +406,7 @@ class WUAddMoneyPaymentMethodFragment : BaseFragment<FragmentWuAddMoneyPaymentMe
         val resultBinding = binding
         if (resultBinding != null) {
             resultBinding as FragmentWuAddMoneyPaymentMethodBinding
-            val submitResult = viewModel.submitResult
+            val submitResult = viewModel.loading
             val button = resultBinding.submitButton
             val onSuccess: suspend (Unit) -> Unit = { navigateToReceipt(this@WUAddMoneyPaymentMethodFragment) }
             val owner = viewLifecycleOwner

@@ -17,6 +17,7 @@ import o.MessageInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * WUAddMoneyAmountFragment), which loads the reasons and the payout cards; the MTCN and the amount are typed, a
  * reason picked, and the search finds the transfer and opens the next screen (o/WUAddMoneySearchedAmountFragment),
  * which shows the transfer found and what was searched; with the terms ticked, continue opens the payment method
- * screen (o/WUAddMoneyPaymentMethodFragment, on other view-model names: blank). The receive itself stops where
+ * screen (o/WUAddMoneyPaymentMethodFragment), which stops at its integrity check. The receive itself stops where
  * "receive-money" needs the CRM service code (a hidden string).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,8 +102,15 @@ class WuReceiveScreenTest {
         terms.performClick()
         assertFalse(continueButton.isEnabled)
         terms.performClick()
-        continueButton.performClick()
-        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneyPaymentMethodFragment })
+        // The payment method screen stops at its integrity check (o/WUAddMoneyPaymentMethodFragment.kt:275, the protector's
+        // class table), which wraps the stand-in's refusal in a bare RuntimeException (:296).
+        val stop = assertThrows(Throwable::class.java) {
+            continueButton.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        val cause = generateSequence(stop) { it.cause }.last()
+        assertEquals(RuntimeException::class.java, cause.javaClass)
+        assertEquals("o.WUAddMoneyPaymentMethodFragment.onCreateView", cause.stackTrace[0].let { it.className + "." + it.methodName })
     }
 
     @Test

@@ -65,6 +65,12 @@ class WUAddMoneyViewModel @Inject constructor(
     val wuPurposeResponseData get() = sendersPayouts
     fun loadData() = getCashoutOptions()
 
+    /** The payment step's names: what the screens gathered, the receive's use case, the service opened and the lists it picks ids from (loaded by no screen of this flow). */
+    val addMoneyData get() = cardType
+    val repository get() = fetchUserProfileUseCase
+    val selectedServiceUid get() = messageKey
+    var lookups: WUAddMoneyLookups? = null
+
     /**
      * Loads the message into dialogMessage; on error the retry action calls this method again.
      */
