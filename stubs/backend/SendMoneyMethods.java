@@ -7,7 +7,8 @@
 // and a Western Union send's "get_wu_terms_and_conditions" (its terms and privacy texts: o.WuSendRepository) and its
 // lists and receiver's details under this project's names (registerWu: the destinations with their regions, delivery
 // services, currencies and fields, the payouts per currency, the info screen's choices; the payment methods are the
-// customer's wallet accounts; the receiver's details are checked and kept per customer).
+// customer's wallet accounts; the receiver's details are checked and kept per customer; its payment, "send-wu-otp" and
+// "send-wu-money", under this project's names).
 // The app's own names of the wallet-send methods other than "check-recipient" are hidden in its
 // string tables; the names used here are listed in o.WalletSendRepository. The wallets are the
 // customers' (AccountMethods, by phone). The state is in memory; tests may change it.
@@ -272,6 +273,26 @@ public final class SendMoneyMethods {
             receiver.remove("method");
             receiver.remove("token");
             WU_RECEIVERS.put(String.valueOf(customer.get("phone")), receiver);
+            return AccountMethods.ok(null, null);
+        });
+        // The payment: "send-wu-otp" sends the code a payment method without passcode needs (AddMoneyMethods.nextOtp);
+        // "send-wu-money" checks it when given and takes the gross amount from the method's wallet.
+        BackendStandIn.add("send-wu-otp", params -> {
+            AccountMethods.signedIn(params).put("wuOtp", AddMoneyMethods.nextOtp);
+            return AccountMethods.ok(null, null);
+        });
+        BackendStandIn.add("send-wu-money", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            if (params.get("otp") != null && !String.valueOf(params.get("otp")).equals(customer.get("wuOtp"))) {
+                throw BackendStandIn.refused("E401", "Wrong code");
+            }
+            String currency = currency(params.get("currency"));
+            BigDecimal amount = new BigDecimal(String.valueOf(params.get("gross_amount")));
+            if (amount.signum() <= 0 || balance(customer, currency).compareTo(amount) < 0) {
+                throw BackendStandIn.refused("E402", amount.signum() <= 0 ? "Enter an amount" : "Insufficient balance");
+            }
+            setBalance(customer, currency, balance(customer, currency).subtract(amount));
+            customer.remove("wuOtp");
             return AccountMethods.ok(null, null);
         });
     }

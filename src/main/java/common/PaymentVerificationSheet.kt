@@ -19,6 +19,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.Resource
+import o.AppSettings
+import o.descriptionText
+import o.otpInput
+import app.completed
+import app.setCode
 
 /**
  * Confirms the payment with the account passcode or quick confirmation, or else with an OTP. The
@@ -79,7 +84,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                     confirmedWithoutPasscode = false
                 }
                 handlers.errorHandlers.add(
-                    ErrorMessageHandler(this, null) as suspend (CharSequence, Int?, () -> Unit) -> Unit
+                    ErrorMessageHandler(this, null)
                 )
                 handlers.successHandlers.add { navigateToReceipt() }
                 // Each emission gets its own coroutine so the suspend handlers can run. The
@@ -121,7 +126,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val resendHandlers = BannerHolder<Unit>()
                 attachLoadingHost(resendHandlers, this)
                 resendHandlers.errorHandlers.add(
-                    ErrorMessageHandler(this, null) as suspend (CharSequence, Int?, () -> Unit) -> Unit
+                    ErrorMessageHandler(this, null)
                 )
                 resendHandlers.successHandlers.add(onOtpResent)
                 resendResult.observe(owner) { resource ->
@@ -151,13 +156,13 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 // Success.
                 savedTexts[otpInput] = otpInput.text
                 paymentHandlers.loadingHandlers.add(
-                    InputLoadingHandler(paymentHandlers, otpInput, null) as suspend (Unit) -> Unit
+                    InputLoadingHandler(paymentHandlers, otpInput, null)
                 )
                 paymentHandlers.stateHandlers.add(
                     InputRestoreHandler(otpInput, paymentHandlers, null) as suspend (Resource<Unit>) -> Unit
                 )
                 paymentHandlers.errorHandlers.add(
-                    ErrorMessageHandler(this, null) as suspend (CharSequence, Int?, () -> Unit) -> Unit
+                    ErrorMessageHandler(this, null)
                 )
                 paymentHandlers.successHandlers.add(onPaymentConfirmed)
                 paymentResult.observe(paymentOwner) { resource ->

@@ -28,3 +28,8 @@ val FragmentLoginNewDeviceVerificationBinding.descriptionText: TextView get() = 
 
 /** The code digits, under the name the register code step gives them. */
 val FragmentLoginNewDeviceVerificationBinding.codeInput: PasscodeInputView get() = otpView
+
+/** The payment confirmation sheet's names: the passcode layout's message, and the code layout's verify button (its text kept while the code is checked). */
+val LayoutPasscodeBinding.descriptionText: TextView get() = promptText
+
+val FragmentLoginNewDeviceVerificationBinding.otpInput: TextView get() = verifyButton

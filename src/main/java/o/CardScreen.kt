@@ -97,6 +97,9 @@ class AppSettings private constructor() {
         cardHintPending = pending
     }
 
+    /** Quick confirmation of a payment is the account's biometric setting. */
+    fun isQuickConfirmationEnabled(): Boolean = UserSession.getInstance().isBiometricEnabled()
+
     companion object {
         private val instance = AppSettings()
 

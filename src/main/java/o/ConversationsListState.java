@@ -215,7 +215,7 @@ public final class ConversationsListState {
 
             @JsonField
             @JsonKey(value = "gross_amount")
-            private BigDecimal grossAmount;
+            public BigDecimal grossAmount;
 
             @JsonField
             @JsonKey(value = "currency_iso_code")

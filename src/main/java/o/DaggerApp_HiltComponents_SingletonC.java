@@ -275,7 +275,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
-            SendButtonComponentProvider {
+            SendButtonComponentProvider, common.BaseVerificationSheetInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -402,6 +402,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(BasePasscodeFragment fragment) {
             injectBaseFragment((BaseFragment<ViewBinding>) fragment);
             fragment.accounts = activityC.singletonC.accountRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(common.BaseVerificationSheet sheet) {
+            BaseBottomSheetDialogFragmentInjector.injectAnalytics(sheet, activityC.singletonC.analyticsHandlerProvider.get());
+            sheet.setAppSessionNavigator(activityC.singletonC.appSessionNavigatorProvider.get());
+            sheet.accounts = activityC.singletonC.accountRepositoryProvider.get();
         }
 
         @Override

@@ -24,6 +24,9 @@ class PaymentMethod(
     /** A direct payment asks for no OTP, so the domestic transfer's verify screen confirms it with the passcode. */
     fun isPasscode(): Boolean = directPayment
 
+    /** [isPasscode] under the Western Union send's payment confirmation's name. */
+    fun usesPasscode(): Boolean = isPasscode()
+
     /** A dropdown of payment methods shows their names. */
     override fun toString() = name.orEmpty()
 }

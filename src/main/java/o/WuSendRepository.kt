@@ -55,6 +55,17 @@ class WuSendRepository @Inject constructor(private val apiCaller: ApiCaller) {
         call("get-wu-fields", "destination" to destination, "currency" to currency, "delivery" to delivery, "payment_method" to method)
             .getAsJsonArray("fields")?.toList().orEmpty()
 
+    /** Sends the code that paying [request]'s amount with its method needs ("send-wu-otp"). */
+    suspend fun sendOtp(request: common.SendMoneyRequests.ResendOtp) {
+        call("send-wu-otp", "payment_method" to request.paymentMethod.code, "gross_amount" to AmountFormatter.format(request.grossAmount))
+    }
+
+    /** Pays the send's [grossAmount] from [method]'s wallet, with the code sent when the method takes no passcode ("send-wu-money"). */
+    suspend fun sendMoney(method: PaymentMethod, grossAmount: java.math.BigDecimal, otp: String?) {
+        call("send-wu-money", "payment_method" to method.code, "currency" to method.currency,
+            "gross_amount" to AmountFormatter.format(grossAmount), "otp" to otp)
+    }
+
     /** Sends the receiver's details the info screen took. */
     suspend fun sendReceiverInfo(option: String, purpose: String, firstText: String, secondText: String, phone: String) {
         call("send-wu-receiver-info", "receiver_option" to option, "purpose" to purpose, "first_text" to firstText,

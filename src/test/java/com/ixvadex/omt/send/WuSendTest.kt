@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import com.ixvadex.omt.R
@@ -11,6 +12,7 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
+import common.PaymentVerificationSheet
 import o.MessageInputLayout
 import o.Resource
 import org.junit.Assert.assertEquals
@@ -33,7 +35,9 @@ import org.robolectric.annotation.Config
  * is not in the build yet; the info screen (WUSendMoneyInfoFragment) is opened as its next would, with the stand-in's
  * choice lists. The terms screen is not in the build, so the test goes on at the
  * privacy screen (app/WUSendMoneyTermsFragment), as the terms screen's next would: it shows the privacy text of
- * "get_wu_terms_and_conditions", and next opens the payment method screen (not in the tree: blank).
+ * "get_wu_terms_and_conditions", and next opens the payment method screen (not in the tree: blank). Its next, the
+ * payment confirmation sheet (common/PaymentVerificationSheet), checks the passcode and stops where the payment has no
+ * amount: the amount summary that would set the quote is not in the tree.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -87,5 +91,17 @@ class WuSendTest {
         assertEquals("Your data is shared with Western Union\nto send the transfer.", host.findViewById<TextView>(R.id.tvMessage).text.toString())
         host.findViewById<TextView>(R.id.btnNext).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneyPaymentMethodFragment })
+        // The payment method screen's next, the payment confirmation sheet: the wallet account takes the passcode, which
+        // the stand-in checks; the payment then sends the quote's gross amount, which no screen in the build sets (the
+        // amount summary is not in the tree), so "send-wu-money" refuses it.
+        AccountMethods.CUSTOMERS["96170555001"]!!["passcode"] = "246810"
+        host.navController.navigate(R.id.action_WUSendMoneyPaymentMethodFragment_to_WUSendMoneyPaymentConfirmationFragment)
+        fun sheet(fm: FragmentManager): PaymentVerificationSheet? =
+            fm.fragments.firstNotNullOfOrNull { it as? PaymentVerificationSheet ?: sheet(it.childFragmentManager) }
+        assertTrue(StandIn.waitFor { sheet(host.supportFragmentManager)?.view != null })
+        sheet(host.supportFragmentManager)!!.binding.passcodeLayout.passcodeInput.setText("246810")
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Enter an amount", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(java.math.BigDecimal("50.00"), AccountMethods.wallet(AccountMethods.CUSTOMERS["96170555001"]!!)["USD"])
     }
 }

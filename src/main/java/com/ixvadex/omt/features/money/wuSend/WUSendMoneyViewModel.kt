@@ -23,6 +23,10 @@ import o.ErrorMapperHolder
 import o.ExceptionBehaviour
 import o.NavigationEventsHandler
 import o.PaymentMethod
+import o.ConversationsListState
+import common.SendMoneyRequests
+import androidx.lifecycle.LifecycleOwner
+import java.math.BigDecimal
 import o.WuSendRepository
 import o.LiveValue
 import o.DispatcherRef as Persister
@@ -95,6 +99,28 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
         }
     }
 
+    /** The payment confirmation's names: the flow's picks (its payment method and quote), the payment's and the resent code's states. */
+    val flowState get() = state
+    val repository get() = sendRepository
+    val paymentResult = LiveValue<ConversationItem<Unit>>()
+    val resendOtpResult = LiveValue<ConversationItem<Unit>>()
+
+    /** Pays the send with the code typed (a payment method that takes no passcode). */
+    fun confirmPaymentWithOtp(owner: LifecycleOwner, otp: String): Unit =
+        request(paymentResult, { confirmPaymentWithOtp(owner, otp) }) { send(otp) }
+
+    /** Asks for a new code again (the retry of the resend). */
+    fun resendOtp(otp: SendMoneyRequests.ResendOtp): Unit = request(resendOtpResult, { resendOtp(otp) }) { sendRepository.sendOtp(otp) }
+
+    private suspend fun send(otp: String?) =
+        sendRepository.sendMoney(state.paymentMethod!!, state.quote?.paymentDetails?.origination?.grossAmount ?: BigDecimal.ZERO, otp)
+
+    companion object {
+        /** Pays the send once the passcode is checked (or quickly confirmed). */
+        fun confirmPayment(viewModel: WUSendMoneyViewModel, owner: LifecycleOwner): Unit =
+            viewModel.request(viewModel.paymentResult, { confirmPayment(viewModel, owner) }) { viewModel.send(null) }
+    }
+
     private fun <T> request(target: LiveValue<ConversationItem<T>>, retry: () -> Unit, call: suspend () -> T) {
         viewModelScope.launch { safeOperation(retry, target, call) }
     }
@@ -105,6 +131,10 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
 
         /** The receiver's side as the info screen reads it: the picks, whose destination is the receiver's country. */
         val receiver get() = selection
+
+        /** The payment confirmation's names: the payment method picked, and the amount summary's quote (set by no screen in the build). */
+        val paymentMethod get() = selection?.method
+        var quote: ConversationsListState? = null
     }
 
     class Selection(val destination: DestinationOption, val entry: ConversationLogEntryMapper?, val delivery: DeliveryOption?,
