@@ -621,7 +621,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
             map.put(com.ixvadex.omt.features.services.donation.DonationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.donation.DonationViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
-                    new PaymentRequestFactory(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
+                    new PaymentRequestFactory(c.singletonC.apiCallerProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()))));
             map.put(com.ixvadex.omt.features.services.zakat.ZakatFundViewModel_HiltModules.KeyModule.provide(), () -> {
                 ZakatRepository zakat = new ZakatRepository(c.singletonC.apiCallerProvider.get());
                 return new com.ixvadex.omt.features.services.zakat.ZakatFundViewModel(zakat, c.singletonC.servicesRepositoryProvider.get(),

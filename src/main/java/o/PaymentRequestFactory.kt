@@ -1,21 +1,19 @@
 package o
 
-import com.google.gson.Gson
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import javax.inject.Named
 
 /**
  * Pays a donation (DonationViewModel.payDonation): the cause's service, the amount and note, and the
  * wallet account it is paid from (the default one when [PaymentRequest.isDefault]). Like every payment it first
- * fetches the transaction id ("create-transaction-id", read as [MessageAuthor]), then pays with it ("pay-donation");
- * both are this project's names, no builder of the tree names them.
+ * fetches the transaction id ([TransactionRepository.fetchTransaction]), then pays with it ("pay-donation", this
+ * project's name: no builder of the tree names it).
  */
-class PaymentRequestFactory @Inject constructor(private val apiCaller: ApiCaller, @Named("Api") private val gson: Gson) :
+class PaymentRequestFactory @Inject constructor(private val apiCaller: ApiCaller, private val transactions: TransactionRepository) :
     UseCase<PaymentRequestFactory.PaymentRequest, PaymentResult>() {
     data class PaymentRequest(
         val isDefault: Boolean,
@@ -28,8 +26,7 @@ class PaymentRequestFactory @Inject constructor(private val apiCaller: ApiCaller
     )
 
     override suspend fun execute(params: PaymentRequest): PaymentResult {
-        val transaction = gson.fromJson(apiCaller.replyObject { (it as MutableMap<String, Any?>)["method"] = "create-transaction-id" },
-            MessageAuthor::class.java)
+        val transaction = transactions.fetchTransaction()
         val reply = apiCaller.replyMap {
             (it as MutableMap<String, Any?>).apply {
                 put("method", "pay-donation")
