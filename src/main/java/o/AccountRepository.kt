@@ -17,7 +17,7 @@ class AccountRepository @Inject constructor(
 ) {
     suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap = apiCaller.replyMap(block)
 
-    /** Sends a code to [target] for [reason] ("forgot-password" or "reset-password"); the reply holds its "token". */
+    /** Sends a code to [target] for [reason] ("forgot-password", "reset-password", "create-kyc"); the reply holds its "token". */
     suspend fun requestPasswordCode(target: String, reason: String): JsonObjectMap = call { params ->
         (params as MutableMap<String, Any?>).apply {
             put("method", "send-verification")

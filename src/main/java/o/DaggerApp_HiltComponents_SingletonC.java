@@ -670,21 +670,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new GetBasicInformationOptionsUseCase(), new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()),
                         new SubmitApplicationUseCase(kyc), UserSession.getInstance(), new AppPreferences(), new GetRelationToSourceOptionsUseCase(),
                         new GetWorkInformationOptionsUseCase(), new GetUsPersonOptionsUseCase(), new GetSourceOfFundsOptionsUseCase(),
-                        new SendOtpUseCase(kyc), new GetApplicationStatusUseCase(kyc), new GetKycApplicationUseCase(kyc), new VerifyOtpUseCase(kyc));
+                        new SendOtpUseCase(c.singletonC.accountRepositoryProvider.get()), new GetApplicationStatusUseCase(kyc), new GetKycApplicationUseCase(kyc), new VerifyOtpUseCase(kyc));
             });
             map.put(com.ixvadex.omt.features.kycwallet.KYCWalletViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.kycwallet.KYCWalletViewModel(new GetKycApplicationUseCase(kyc), new ProfileMapper(kyc), new KycSubmission(kyc),
                         new UploadDocumentsUseCase(kyc), new GetBasicInformationOptionsUseCase(), new GetWorkInformationOptionsUseCase(),
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()), new UploadSelfieUseCase(kyc), UserSession.getInstance(),
-                        new AppPreferences(), new GetApplicationStatusUseCase(kyc), new SendOtpUseCase(kyc), new VerifyOtpUseCase(kyc), new GetHomeAddressOptionsUseCase());
+                        new AppPreferences(), new GetApplicationStatusUseCase(kyc), new SendOtpUseCase(c.singletonC.accountRepositoryProvider.get()), new VerifyOtpUseCase(kyc), new GetHomeAddressOptionsUseCase());
             });
             map.put(com.ixvadex.omt.features.kyc.picture.KYCTakePictureViewModel_HiltModules.KeyModule.provide(),
                     () -> new com.ixvadex.omt.features.kyc.picture.KYCTakePictureViewModel());
             map.put(com.ixvadex.omt.features.kyccard.KYCCardViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
-                        new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(kyc), UserSession.getInstance(), kyc,
+                        new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(c.singletonC.accountRepositoryProvider.get()), UserSession.getInstance(), kyc,
                         new CheckReferralCode(kyc), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()));
             });

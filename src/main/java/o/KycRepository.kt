@@ -12,8 +12,9 @@ import javax.inject.Named
 /**
  * Sends the KYC application's RPC calls through [ApiCaller]: the saved application with its lists
  * ("get_card_application"), the form ("create_aoc", a draft until submitted), the pictures
- * ("set_card_application_images") and the phone check ("send-verification" / "verify-pin" of type
- * "create-kyc"). A reply whose "Success" is false throws the AppException ResponseChecker builds.
+ * ("set_card_application_images") and the phone code's check ("verify-pin" of type "create-kyc"; the code itself
+ * is sent by AccountRepository.requestPasswordCode). A reply whose "Success" is false throws the AppException
+ * ResponseChecker builds.
  */
 class KycRepository @Inject constructor(
     private val apiCaller: ApiCaller,
@@ -63,15 +64,6 @@ class KycRepository @Inject constructor(
     suspend fun uploadImages(front: String?, back: String?, selfie: String?) {
         call(SetCardImagesRequest(front, back, selfie, null, null))
     }
-
-    /** Sends a code to [mobile]; returns the token that names it. */
-    suspend fun sendOtp(mobile: String): String = call { params ->
-        (params as MutableMap<String, Any?>).apply {
-            put("method", "send-verification")
-            put("type", "create-kyc")
-            put("field", mobile)
-        }
-    }.getString("token").orEmpty()
 
     suspend fun verifyOtp(verificationToken: String, pin: String): String =
         call(VerifyPinRequest(verificationToken, pin)).getString("token").orEmpty()

@@ -36,9 +36,9 @@ class GetApplicationStatusUseCase @Inject constructor(private val repository: Ky
     override suspend fun execute(params: Unit) = ApplicationStatus(repository.getKycData().getString("status") ?: "")
 }
 
-/** Sends a code to the mobile number; gives the verification id. */
-class SendOtpUseCase @Inject constructor(private val repository: KycRepository) : UseCase<String, String>() {
-    override suspend fun execute(params: String) = repository.sendOtp(params)
+/** Sends a code to the mobile number ("send-verification" of type "create-kyc"); gives the verification id. */
+class SendOtpUseCase @Inject constructor(private val repository: AuthRepository) : UseCase<String, String>() {
+    override suspend fun execute(params: String) = repository.requestPasswordCode(params, "create-kyc").getString("token").orEmpty()
 }
 
 class VerifyOtpUseCase @Inject constructor(private val repository: KycRepository) : UseCase<VerifyOtpUseCase.Params, String>() {
