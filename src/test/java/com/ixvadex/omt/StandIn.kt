@@ -136,6 +136,17 @@ object StandIn {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The camera [granted] (or denied) and a blue frame in the app's files for the camera stand-in's preview (PreviewView) to show. */
+    @JvmStatic @JvmOverloads
+    fun cameraFrame(granted: Boolean = true) {
+        val app = RuntimeEnvironment.getApplication()
+        if (granted) shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA) else shadowOf(app).denyPermissions(android.Manifest.permission.CAMERA)
+        java.io.File(app.filesDir, "camera_frame.png").outputStream().use {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
     /** nav_lkyc opened at [destination] in a HostActivity (missing screens blank), the signed-in customer's application loaded. */
     @JvmStatic
     fun openLkyc(destination: Int): com.ixvadex.omt.start.HostActivity {

@@ -1,7 +1,5 @@
 package com.ixvadex.omt.kyc
 
-import android.Manifest
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /**
  * The card application's identity steps (J17) in nav_kyc_card for a Lebanese applicant (the nationality is on the
@@ -58,10 +55,7 @@ class KycCardIdentityScreenTest {
         KycMethods.DOCUMENTS.add(passport)
         KycMethods.DOCUMENTS.add(idCard)
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        File(app.filesDir, "camera_frame.png").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        StandIn.cameraFrame()
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app, R.navigation.nav_kyc_card,
             R.id.KYCCardKeyFactsFraudMessageFragment).putExtra("type", o.KYCCardType.BASIC)).setup().visible().get()
         StandIn.blankMissingScreens(host)

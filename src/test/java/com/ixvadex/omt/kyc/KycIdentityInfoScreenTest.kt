@@ -1,8 +1,5 @@
 package com.ixvadex.omt.kyc
 
-import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -18,10 +15,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /**
  * The full KYC's (J15) identity details (LKYCIdentityInfoFragment), opened in nav_lkyc with the application loaded
@@ -38,11 +33,7 @@ class KycIdentityInfoScreenTest {
     private fun openCamera(granted: Boolean): HostActivity {
         StandIn.start()
         StandIn.signIn(phone, "lkyc-camera")
-        val app = RuntimeEnvironment.getApplication()
-        if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA) else shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        File(app.filesDir, "camera_frame.png").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        StandIn.cameraFrame(granted)
         val host = StandIn.openLkyc(R.id.LKYCIdentityInfoFragment)
         ViewModelProvider(host)[KYCViewModel::class.java].apply { selectedDocument = documents!!.first() }
         host.findViewById<TextView>(R.id.continueButton).performClick()

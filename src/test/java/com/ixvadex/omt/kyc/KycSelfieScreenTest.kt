@@ -1,7 +1,5 @@
 package com.ixvadex.omt.kyc
 
-import android.Manifest
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -15,10 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /**
  * The full KYC's (J15) selfie in nav_lkyc, from the additional documents' question (o.AdditionalDocumentFragment; the
@@ -33,11 +28,7 @@ class KycSelfieScreenTest {
     fun theSelfieTakenIsKeptAndConfirmed() {
         StandIn.start()
         StandIn.signIn("70555555", "lkyc-selfie")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        File(app.filesDir, "camera_frame.png").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        StandIn.cameraFrame()
         val host = StandIn.openLkyc(R.id.needAdditionalDocumentsFragment)
         StandIn.waitFor { host.findViewById<View>(R.id.secondaryButton) != null }
         assertEquals("No, Picture on ID is Good", host.findViewById<TextView>(R.id.secondaryButton).text.toString())

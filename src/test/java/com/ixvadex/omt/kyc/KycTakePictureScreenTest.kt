@@ -1,8 +1,5 @@
 package com.ixvadex.omt.kyc
 
-import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -16,10 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /**
  * nav_lkyc's picture graph (nav_kyc_take_picture; no screen of the tree opens it), entered from the identity details
@@ -35,11 +30,7 @@ class KycTakePictureScreenTest {
     fun thePictureTakenIsHandedToTheScreenBeforeTheGraph() {
         StandIn.start()
         StandIn.signIn("70555444", "lkyc-picture")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        File(app.filesDir, "camera_frame.png").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        StandIn.cameraFrame()
         val host = StandIn.openLkyc(R.id.LKYCIdentityInfoFragment)
         val document = ViewModelProvider(host)[KYCViewModel::class.java].documents!!.first()
         val before = host.navController.currentBackStackEntry!!

@@ -31,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /**
  * The wallet KYC (J16) from its first screen in nav_kyc_wallet, basic information
@@ -82,10 +81,7 @@ class KycWalletScreenTest {
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
             .putAll(mapOf("homeAddress" to mapOf("countryUid" to "LB", "cityUid" to "HAM", "street" to "Bliss", "building" to "Nour", "floor" to "3")))
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        File(app.filesDir, "camera_frame.png").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        StandIn.cameraFrame()
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app,
             R.navigation.nav_kyc_wallet, R.id.KYCWalletBasicInfoFragment)).setup().visible().get()
         StandIn.blankMissingScreens(host)

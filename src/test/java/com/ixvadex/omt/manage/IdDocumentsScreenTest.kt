@@ -1,7 +1,5 @@
 package com.ixvadex.omt.manage
 
-import android.Manifest
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
@@ -24,9 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /**
  * Update ID documents (J13). The list screen (nav_id_documents' start, o.IdDocumentsListFragment)
@@ -92,10 +88,7 @@ class IdDocumentsScreenTest {
         StandIn.start()
         StandIn.signIn("96170999013", "id-docs-token")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        File(app.filesDir, "camera_frame.png").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        StandIn.cameraFrame()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app, R.navigation.nav_home,
             R.id.idDocumentsTakePictureFragment, bundleOf("documentName" to "7", "side" to 0))).setup().visible().get()
         val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_id_documents))[IdDocumentsViewModel::class.java]
