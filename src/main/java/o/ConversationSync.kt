@@ -4,15 +4,14 @@ import com.ixvadex.omt.exception.AppException
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/** The signed-in customer's profile ("get-profile"): loaded after login and kept for the screens. */
+/** The signed-in customer's profile ("get-profile", [CreateConversationNewIntentListener]): loaded after login and kept for the screens. */
 @Singleton
 class ConversationSync @Inject constructor(private val repository: AccountRepository) : CustomerRepository {
     override var customer: JsonObjectMap? = null
         private set
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun mapConversations(): JsonObjectMap =
-        repository.call { (it as MutableMap<String, Any?>)["method"] = "get-profile" }.also { customer = it }
+        repository.call { CreateConversationNewIntentListener(it) }.also { customer = it }
 
     suspend fun sync() = mapConversations()
 

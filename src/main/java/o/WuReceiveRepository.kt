@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 /**
  * Sends the calls of a Western Union receive through [ApiCaller]: the fraud warning
- * ("get-fraud-message", [FraudMessageMethod]), the signed-in customer's wallet ("get-profile"), the
- * cards a transfer can be paid out to ([WalletRepository.sourceFunds]), the reasons of transfer and the
+ * ("get-fraud-message", [FraudMessageMethod]), the signed-in customer's wallet ("get-profile",
+ * [CreateConversationNewIntentListener]), the cards a transfer can be paid out to ([WalletRepository.sourceFunds]), the reasons of transfer and the
  * search of a transfer by its MTCN and amount (no builder of the tree names these two:
  * "get-transaction-reasons" and "search-wu-transfer" are ours) and the receive ([ReceiveMoneyParams]).
  */
@@ -31,7 +31,7 @@ class WuReceiveRepository @Inject constructor(
     suspend fun fraudMessage(): String = call(FraudMessageMethod).getString("message").orEmpty()
 
     suspend fun account(): MoneyAccount {
-        val profile = call { it["method"] = "get-profile" }
+        val profile = call { CreateConversationNewIntentListener(it) }
         return MoneyAccount(profile.getString("phone").orEmpty(), "WALLET", profile.getMap("wallet").orEmpty().keys.toList())
     }
 
