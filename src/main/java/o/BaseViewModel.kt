@@ -2,10 +2,10 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ixvadex.omt.features.authentication.runUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**
@@ -40,7 +40,7 @@ abstract class BaseViewModel : ViewModel() {
         retry: (() -> Unit)?
     ): Job = execute(useCase, params, state, state, state, handleSessionErrors, retry)
 
-    /** As launchUseCase, with Loading, Success and Error each written to its own state. */
+    /** As launchUseCase, with Loading, Success and Error each written to its own state (runUseCase does it). */
     fun <P, R> execute(
         useCase: UseCase<P, R>,
         params: P,
@@ -49,20 +49,7 @@ abstract class BaseViewModel : ViewModel() {
         error: LiveValue<Resource<R>>,
         handleSessionErrors: Boolean,
         retry: (() -> Unit)?
-    ): Job = viewModelScope.launch {
-        try {
-            loading.write(Resource.Loading<R>(null))
-            success.write(Resource.Success(withContext(useCase.dispatcher) { useCase.execute(params) }))
-        } catch (t: Throwable) {
-            if (t is CancellationException) throw t
-            val appException = ErrorMapperHolder.errorMapper().map(t)
-            if (handleSessionErrors && (appException.code == 111 || appException.code == 1100)) {
-                ErrorMapperHolder.errorHandler().handle(appException)
-            } else {
-                error.write(Resource.Error(appException.errorMessage, appException.code, retry))
-            }
-        }
-    }
+    ): Job = viewModelScope.launch { runUseCase(useCase, params, loading, success, error, handleSessionErrors, retry) }
 
     /** As above, kept under [key] so that cancelJob(key) stops it. */
     fun <P, R> launchUseCase(

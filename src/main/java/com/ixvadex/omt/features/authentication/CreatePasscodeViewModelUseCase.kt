@@ -4,7 +4,7 @@ import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.LiveValue
-import o.NavigationEventsHandler
+import o.UseCase
 import kotlinx.coroutines.CancellationException
 
 /**
@@ -12,13 +12,13 @@ import kotlinx.coroutines.CancellationException
  * When [handleSessionExpiry] is set, error codes 111 and 1100 go to the shared handler instead.
  */
 internal suspend fun <P, R> BaseViewModel.runUseCase(
-  useCase: NavigationEventsHandler<P, R>,
+  useCase: UseCase<P, R>,
   params: P,
   loading: LiveValue<ConversationItem<R>>,
   success: LiveValue<ConversationItem<R>>,
   error: LiveValue<ConversationItem<R>>,
   handleSessionExpiry: Boolean,
-  retry: () -> Unit,
+  retry: (() -> Unit)?,
 ) {
   // CancellationException is rethrown below so that cancellation propagates and is not published
   // as an error.
