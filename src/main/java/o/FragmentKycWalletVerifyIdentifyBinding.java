@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
 /**
- * Binding of fragment_kyc_wallet_verify_identify: the list of identity document types to choose
- * from, the continue button and an optional loading view.
+ * Binding of fragment_lkyc_verify_identity (the LKYC identity choice's layout, the same views): the list of
+ * identity document types to choose from, the continue button and an optional loading view.
  */
 public final class FragmentKycWalletVerifyIdentifyBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final ScrollView root;
@@ -32,7 +32,7 @@ public final class FragmentKycWalletVerifyIdentifyBinding implements Notificatio
 
     // The root must be the layout's ScrollView; a missing required child is named in the exception.
     public static FragmentKycWalletVerifyIdentifyBinding inflate(LayoutInflater inflater) {
-        return new FragmentKycWalletVerifyIdentifyBinding((ScrollView) inflater.inflate(R.layout.fragment_kyc_wallet_verify_identify, null, false));
+        return new FragmentKycWalletVerifyIdentifyBinding((ScrollView) inflater.inflate(R.layout.fragment_lkyc_verify_identity, null, false));
     }
 
     private static <T extends View> T find(View root, int id) {
