@@ -4,5 +4,5 @@ package o
  * Single callback that receives the fees and limits fragment and returns nothing.
  */
 interface ActionConsumer {
-    fun read(fragment: FeesAndLimitsFragment)
+    fun read(fragment: MessageComposerDisabledFragment)
 }

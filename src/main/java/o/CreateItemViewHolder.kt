@@ -9,6 +9,6 @@ class CreateItemViewHolder : Function1 <ViewGroup, ItemViewHolder> {
            * The parent's context is used so the item view takes on its theme.
            */
           fun invoke(group: ViewGroup) =
-      BindingViewHolder(SubCategoryItemBinding.inflate(
-              LayoutInflater.from(group.context), group))
+      BindingViewHolder(ItemSubCategoryBinding.inflate(
+              LayoutInflater.from(group.context), group, false))
 }
