@@ -1,6 +1,8 @@
 package app;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
+import o.RootBinding;
+import o.RootContainer;
 import o.ViewFinder;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ import com.ixvadex.omt.R;
  * Holds the views of one inflated layout. inflate either returns a binding with every view
  * non-null or throws.
  */
-public final class AmountOptionsBinding implements RootViewProvider {
+public final class AmountOptionsBinding implements RootBinding {
    public final MessageInputLayout amountInput;
    public final TextView bodyText1;
    private FrameLayout bottomLayout;

@@ -1,5 +1,9 @@
 package app;
 import com.google.android.material.button.MaterialButton;
+import o.BackgroundLayout;
+import o.CardContainer;
+import o.RootViewBinding;
+import o.ScrollContainer;
 import o.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

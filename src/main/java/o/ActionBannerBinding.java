@@ -13,9 +13,9 @@ public final class ActionBannerBinding implements RootViewBinding {
     private TextView headerText;
     public final MaterialButton rejectButton;
     private final BannerRootLayout rootView;
-    public final SummaryLayout summaryContainer;
+    public final DetailsLayout summaryContainer;
 
-    private ActionBannerBinding(BannerRootLayout rootView, MaterialButton acceptButton, ImageButton backButton, TextView bodyText, TextView headerText, MaterialButton rejectButton, SummaryLayout summaryContainer) {
+    private ActionBannerBinding(BannerRootLayout rootView, MaterialButton acceptButton, ImageButton backButton, TextView bodyText, TextView headerText, MaterialButton rejectButton, DetailsLayout summaryContainer) {
         this.rootView = rootView;
         this.acceptButton = acceptButton;
         this.backButton = backButton;
@@ -51,7 +51,7 @@ public final class ActionBannerBinding implements RootViewBinding {
                         MaterialButton rejectButton = (MaterialButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.rejectButton);
                         if (rejectButton != null) {
                             i = com.ixvadex.omt.R.id.summaryContainer;
-                            SummaryLayout summaryContainer = (SummaryLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                            DetailsLayout summaryContainer = (DetailsLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                             if (summaryContainer != null) {
                                 // The inflated root is cast to BannerRootLayout, so the layout's
                                 // root must be that type.

@@ -38,7 +38,7 @@ class CreateConversationFormBinding private constructor(
     val taxReferenceNumberTypeInput: EditText,
     private val titleTextNotUS: TextView,
     private val titleTextUS: TextView,
-    private val topAlertContainer: AlertContainer,
+    private val topAlertContainer: MessageTextAlertView,
     val viewNotUSPerson: PersonView,
     val viewUSPerson: PersonView
 ) : BindingRoot {
@@ -136,7 +136,7 @@ class CreateConversationFormBinding private constructor(
                                                                                         if (titleTextUS == null) {
                                                                                             i = com.ixvadex.omt.R.id.titleTextUS
                                                                                         } else {
-                                                                                            val topAlertContainer = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.topAlertContainer) as AlertContainer?
+                                                                                            val topAlertContainer = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.topAlertContainer) as MessageTextAlertView?
                                                                                             if (topAlertContainer == null) {
                                                                                                 i = com.ixvadex.omt.R.id.topAlertContainer
                                                                                             } else {
