@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 /**
  * Stateless, so one shared instance serves every fragment inflation.
  */
-final class BindingInflater extends ReferenceBase implements OneArgFunction {
+final class BindingInflater extends lock implements OneArgFunction {
     public static final BindingInflater instance = new BindingInflater();
 
     @Override
