@@ -13,7 +13,7 @@ final class NavigationListenerAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
+        androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
         NullChecks.checkParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (Function1) SizeFlagSetter.INSTANCE);
         return Unit.INSTANCE;

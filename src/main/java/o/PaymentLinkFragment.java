@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 
-public final class PaymentLinkFragment extends FormFragmentBase<FragmentBaseConfirmationScreenBinding> {
+public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
 
-    private final LazyValue viewModel;
+    private final kotlin.Lazy viewModel;
 
     /**
      * The view model is created lazily on first access, not here. Its store, factory and extras
@@ -25,14 +25,14 @@ public final class PaymentLinkFragment extends FormFragmentBase<FragmentBaseConf
     public PaymentLinkFragment() {
         Fragment fragment = (Fragment) (this);
 
-        ClassReference kClass = ClassReferences.of(com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel.class);
+        kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel.class);
         Function0 owner = (Function0) new NavGraphStoreProducer(fragment, com.ixvadex.omt.R.id.nav_add_payment_link);
 
-        Function0 factoryProducer = (Function0) new NavGraphFactoryProducer(fragment);
+        Function0 factoryProducer = (Function0) common.OtpSessionViewModelKt.FragmentFactoryProducer(fragment);
 
         Function0 extrasProducer = (Function0) new NavOptionsFactory(fragment, com.ixvadex.omt.R.id.nav_add_payment_link);
 
-        this.viewModel = (LazyValue) new ViewModelLazyImpl<>(kClass, owner, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy<>(kClass, owner, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -48,19 +48,19 @@ public final class PaymentLinkFragment extends FormFragmentBase<FragmentBaseConf
         NullChecks.checkParameter(view, "");
         // super must run first because it sets the binding read on the next line.
         super.onViewCreated(view, savedInstanceState);
-        FragmentBinding binding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        androidx.viewbinding.ViewBinding binding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // With no binding, none of the texts or click listeners below are set.
         if (binding != null) {
             FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) binding;
-            screenBinding.container.setBackgroundColor(ContextColors.getColor(screenBinding.container.getContext(), 2131099687));
+            screenBinding.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(screenBinding.container.getContext(), 2131099687));
             screenBinding.title.setText("Request cancelled");
             screenBinding.message.setText("Unfortunately, there was an error \nand the request has been cancelled.\n\nIf you have any questions, \nplease contact us and we will try to help you.");
             screenBinding.primaryButton.setText("Contact Us");
 
-            PrimaryButton primaryButton = screenBinding.primaryButton;
+            com.google.android.material.button.MaterialButton primaryButton = screenBinding.primaryButton;
             NullChecks.checkExpression(primaryButton, "");
             ((View) primaryButton).setVisibility(0);
-            PrimaryButton primaryButton1 = screenBinding.primaryButton;
+            com.google.android.material.button.MaterialButton primaryButton1 = screenBinding.primaryButton;
             NullChecks.checkExpression(primaryButton1, "");
             View contactView = (View) primaryButton1;
             final class ContactSupportClickLambda extends Lambda implements Function1 {
@@ -81,16 +81,14 @@ public final class PaymentLinkFragment extends FormFragmentBase<FragmentBaseConf
                     if (parentFragment != null) {
                         Fragment parentFragmentNS = parentFragment.getParentFragment();
                         if (parentFragmentNS != null) {
-                            final NavController controller = NavigationControllers.find(parentFragmentNS);
+                            final NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(parentFragmentNS);
                             if (controller != null) {
-                                final Function1<NavigationOptionsBuilder, Unit> navOptions = (Function1<NavigationOptionsBuilder, Unit>) NavigationListenerAction.INSTANCE;
+                                final Function1<androidx.navigation.NavOptionsBuilder, Unit> navOptions = (Function1<androidx.navigation.NavOptionsBuilder, Unit>) NavigationListenerAction.INSTANCE;
                                 NullChecks.checkParameter(navOptions, "");
-                                final NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
                                 // The options are applied before build(), so the navigation pops
                                 // up to addMoneyFragment inclusive.
-                                navOptions.invoke(builder);
                                 controller.navigate(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
-                                        builder.build());
+                                        androidx.navigation.NavOptionsBuilderKt.navOptions(navOptions));
                             }
                         }
                     }
@@ -100,19 +98,19 @@ public final class PaymentLinkFragment extends FormFragmentBase<FragmentBaseConf
 
             Function1<View, Unit> listener = (Function1<View, Unit>)
                     new ContactSupportClickLambda(this);
-            TimeSpan.Companion companion = TimeSpan.Companion;
-            // Both buttons use the same 200 ms throttle span through ClickThrottle.
-            ClickThrottle.setOnThrottledClickListener(contactView, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), listener);
+            kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+            // Both buttons use the same 200 ms throttle span through ClickThrottling.
+            ClickThrottling.setThrottledClickListener(contactView, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), listener);
 
             screenBinding.secondaryButton.setText("Back to Menu");
-            SecondaryButton secondaryButton = screenBinding.secondaryButton;
+            com.google.android.material.button.MaterialButton secondaryButton = screenBinding.secondaryButton;
             NullChecks.checkExpression(secondaryButton, "");
             View backView = (View) secondaryButton;
             Function1<View, Unit> listener2 =
-                    (Function1<View, Unit>) ViewClickLambda.INSTANCE;
-            TimeSpan.Companion companion2 = TimeSpan.Companion;
-            // Back to Menu only resets the error mapper; it does not navigate from here.
-            ClickThrottle.setOnThrottledClickListener(backView, TimeSpans.of(200, TimeSpanUnit.MILLISECONDS), listener2);
+                    (Function1<View, Unit>) BackToMenuClick.INSTANCE;
+            kotlin.time.Duration.Companion companion2 = kotlin.time.Duration.Companion;
+            // Back to Menu returns to the main screen through the flow-end navigator.
+            ClickThrottling.setThrottledClickListener(backView, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), listener2);
         }
 
     }

@@ -5,10 +5,14 @@ import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import kotlin.Unit;
 
-final class ViewClickLambda extends Lambda implements Function1 {
-    public static final ViewClickLambda INSTANCE = new ViewClickLambda();
+/**
+ * The payment link's Back to Menu: brings the main screen back through the flow-end navigator, as
+ * BackToWalletClick does.
+ */
+final class BackToMenuClick extends Lambda implements Function1 {
+    public static final BackToMenuClick INSTANCE = new BackToMenuClick();
 
-    ViewClickLambda() {
+    BackToMenuClick() {
         super(1);
     }
 
@@ -17,7 +21,7 @@ final class ViewClickLambda extends Lambda implements Function1 {
         View view = (View) obj;
         NullChecks.checkParameter(view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.getMapper().reset();
+        ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }
 }
