@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * The badge that o.TitleSubtitleBinding holds beside its title and subtitle; nothing reads more of
+ * it than its root view.
+ */
+public final class BadgeLayoutBinding implements BindingRoot {
+    private final View root;
+
+    public BadgeLayoutBinding(View root) {
+        this.root = root;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}
