@@ -1,5 +1,6 @@
 package o;
 
+import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -17,11 +18,11 @@ public final class MessageViewHolder implements ViewBindingRoot {
     public final AppToolbar toolbar;
     private final ConstraintLayout rootView;
     private ImageView imageView;
-    public final CameraPreview previewView;
+    public final PreviewView previewView;
     private TextView textView;
     private TextView textView5;
 
-    private MessageViewHolder(ConstraintLayout rootLayout, ImageView imageView, AppToolbar appToolbar, CameraPreview cameraPreview, TextView textView, TextView textView2) {
+    private MessageViewHolder(ConstraintLayout rootLayout, ImageView imageView, AppToolbar appToolbar, PreviewView cameraPreview, TextView textView, TextView textView2) {
         this.rootView = rootLayout;
         this.imageView = imageView;
         this.toolbar = appToolbar;
@@ -42,7 +43,7 @@ public final class MessageViewHolder implements ViewBindingRoot {
             AppToolbar appToolbar = (AppToolbar) ViewFinder.findChildViewById(inflate, R.id.payAtShopToolbar);
             if (appToolbar != null) {
                 int i3 = R.id.previewView;
-                CameraPreview cameraPreview = (CameraPreview) ViewFinder.findChildViewById(inflate, R.id.previewView);
+                PreviewView cameraPreview = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.previewView);
                 if (cameraPreview != null) {
                     int i4 = R.id.textView;
                     TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView);

@@ -1,0 +1,18 @@
+package o;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The root layout that o.MessageLogLabelBinding inflates and hands back as its root view.
+ */
+public class RootContainer extends FrameLayout {
+    public RootContainer(Context context) {
+        super(context);
+    }
+
+    public RootContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
