@@ -5,6 +5,6 @@ import android.view.LayoutInflater
 internal object SummaryBindingInflater : (LayoutInflater) -> Any {
     override fun invoke(inflater: LayoutInflater): Any {
         // Inflates without a parent, so no container supplies layout params.
-        return FragmentNotificationPaySummaryBinding.inflate(inflater)
+        return FragmentPaymentSummaryBinding.inflate(inflater)
     }
 }
