@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public final class RsaCryptoOperationProvider implements DependencyFactory {
-  private DependencyProvider<Context> contextProvider;
+public final class RsaCryptoOperationProvider implements dagger.internal.Factory {
+  private javax.inject.Provider<Context> contextProvider;
 
   /**
    * Delegates to SecurityModule and turns a null result into a NullPointerException, as a non-null
