@@ -1,4 +1,5 @@
 package o;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +14,7 @@ final class NavigationListenerAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
+        NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         NullChecks.checkParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (Function1) SizeFlagSetter.INSTANCE);
         return Unit.INSTANCE;
