@@ -645,6 +645,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.PayServiceUseCase(api, gson), new common.ConfirmPaymentUseCase(api, gson),
                         new common.GetPaymentAccountsUseCase(api, gson));
             });
+            map.put(com.ixvadex.omt.features.services.marathon.MarathonViewModel_HiltModules.KeyModule.provide(), () -> {
+                ApiCaller api = c.singletonC.apiCallerProvider.get();
+                return new com.ixvadex.omt.features.services.marathon.MarathonViewModel(new common.ExchangeRateUseCase(api), new common.ViewRef(),
+                        new common.SearchParticipantsUseCase(api), new common.ConversationsUseCase(api), new common.ContactsUseCase(api),
+                        new common.PhoneUseCase(api), new common.RatingUseCase(api), new common.RatingConfirmUseCase(api),
+                        new common.TicketsUseCase(api), new common.TicketsPaymentUseCase(api));
+            });
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),
                     new ZendeskUi(new ExchangeRepository(c.singletonC.apiCallerProvider.get())), new Read(new ExchangeRepository(c.singletonC.apiCallerProvider.get())),
