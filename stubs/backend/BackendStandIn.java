@@ -124,6 +124,7 @@ public final class BackendStandIn {
             KycMethods.register();
             InfoMethods.register();
             RechargeMethods.register();
+            MarathonMethods.register();
             if (setting == null) {
                 System.setProperty(ServerSetting.NAME, "http://localhost:" + server.getAddress().getPort() + "/");
             }

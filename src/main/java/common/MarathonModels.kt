@@ -63,9 +63,11 @@ class Contact(val name: String?, val phone: String?) {
     constructor(map: JsonObjectMap) : this(map.getString("name"), map.getString("phone"))
 }
 
-/** Kept lists the view model holds and no call fills. */
+/** A kept list the view model holds and no call fills. */
 class LoadMoreEntry
-class ConversationEntry
+
+/** The view model's second kept list: the fund run's shirt sizes ([MarathonViewModel.shirtSizes]). */
+typealias ConversationEntry = o.ShirtSize
 
 /** The view model's injected view reference, which it never reads. */
 class ViewRef @Inject constructor()

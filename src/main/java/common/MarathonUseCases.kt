@@ -68,6 +68,12 @@ class SearchParticipantsUseCase @Inject constructor(apiCaller: ApiCaller) : Mara
         }
 }
 
+/** The fund run's shirt sizes ("get-marathon-shirt-sizes"), none picked yet. */
+class ShirtSizesUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
+    suspend fun execute(params: Unit): Resource<List<o.ShirtSize>> =
+        call("get-marathon-shirt-sizes") { reply -> reply.getJsonObjectList("sizes").map { o.ShirtSize(it) } }
+}
+
 /** A verification code to [Params.phone] ("get-marathon-phone-otp"). */
 class PhoneUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
     class Params(val isChecked: Boolean, val isActive: Boolean, val name: String, val phone: String)

@@ -80,6 +80,9 @@ class BannerHolder<T> {
 
     /** The resource dispatch block's name for [stateHandlers]. */
     val completionHandlers get() = stateHandlers
+
+    /** The marathon shirt size step's name for [stateHandlers]. */
+    val completeHandlers get() = stateHandlers
 }
 
 /** Shows [indicator]'s loading while the resource loads and hides it when it completes. */

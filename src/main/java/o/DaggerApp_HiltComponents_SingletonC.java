@@ -650,7 +650,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new com.ixvadex.omt.features.services.marathon.MarathonViewModel(new common.ExchangeRateUseCase(api), new common.ViewRef(),
                         new common.SearchParticipantsUseCase(api), new common.ConversationsUseCase(api), new common.ContactsUseCase(api),
                         new common.PhoneUseCase(api), new common.RatingUseCase(api), new common.RatingConfirmUseCase(api),
-                        new common.TicketsUseCase(api), new common.TicketsPaymentUseCase(api));
+                        new common.TicketsUseCase(api), new common.TicketsPaymentUseCase(api), new common.ShirtSizesUseCase(api));
             });
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),

@@ -1,7 +1,9 @@
 package o
 
 import android.app.AlertDialog
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -270,3 +272,11 @@ object FormRules {
     fun required(validator: FormValidator, input: MessageInputLayout, message: (CharSequence) -> CharSequence?) =
         validator.addField(input) { text -> if (text.isBlank()) message((input.getChildView("textInputHintText") as android.widget.TextView).text ?: "") else null }
 }
+
+/** The marathon shirt size rows' names: a view inside the input by its tag, a row's binding inflated into this list, and [setOnThrottledClickListener]. */
+fun MessageInputLayout.requireView(tag: String): BackKeyEditText = findTaggedView(tag)
+
+fun <T> ViewGroup.inflateBinding(inflate: (LayoutInflater, ViewGroup?, Boolean) -> T, attachToParent: Boolean): T =
+    inflate(LayoutInflater.from(context), this, attachToParent)
+
+fun View.setOnClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)

@@ -1,6 +1,10 @@
 package o
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavArgs
@@ -61,3 +65,16 @@ object ScreenLoggers {
     @JvmStatic
     fun forFragment(fragment: Fragment) = ScreenLogger(fragment as BaseFragment<*>)
 }
+
+/** A fund run shirt size ("get-marathon-shirt-sizes"): its [code] and how many of it the runners picked. */
+class ShirtSize(@JvmField val code: String, @JvmField var quantity: Int) {
+    constructor(map: JsonObjectMap) : this(map.getString("code").orEmpty(), map.getInteger("quantity") ?: 0)
+}
+
+/** The shirt size step's form of [BaseFragment.inflateView]: its setup takes the options as a parameter, and `enabled` is [BaseFragment.Options.withStateLayout]. */
+fun <VB : ViewBinding> BaseFragment<VB>.inflateView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: (BaseFragment.Options) -> Unit): View =
+    inflateView(container, inflate) { setup(this) }
+
+var BaseFragment.Options.enabled: Boolean
+    get() = withStateLayout
+    set(value) { withStateLayout = value }

@@ -19,10 +19,11 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import shared.MarathonSelectShirtSizeFragmentDirections
 
 class MarathonSelectShirtSizeFragment :
   ViewBindingFragment<FragmentMarathonSelectShirtSizeBinding>() {
-  private val viewModel: MarathonViewModel by navGraphViewModels(R.id.nav_marathon)
+  private val viewModel: MarathonViewModel by navGraphViewModels(R.id.nav_marathon) { defaultViewModelProviderFactory }
   private val args: MarathonSelectShirtSizeFragmentArgs by navArgs()
 
   override fun onCreateView(

@@ -17,6 +17,11 @@ public final class MarathonSelectShirtSizeFragmentDirections {
         }
     }
 
+    /** The shirt size step's name for the way on to the summary. */
+    public static o.NavigationAction actionNext(boolean isFromFundRun) {
+        return new ToSummaryFragment(isFromFundRun);
+    }
+
     /**
      * Leads to the summary screen carrying isFromFundRun. The no-argument constructor passes
      * false.

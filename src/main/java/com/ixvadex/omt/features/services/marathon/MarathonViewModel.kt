@@ -22,6 +22,7 @@ import common.RatingConfirmUseCase
 import common.RatingUseCase
 import o.Resource
 import common.ScheduledAppointment
+import common.ShirtSizesUseCase
 import common.Ticket
 import common.TicketsPaymentUseCase
 import common.TicketsUseCase
@@ -45,7 +46,8 @@ class MarathonViewModel @Inject constructor(
     private val ratingUseCase: RatingUseCase,
     private val ratingConfirmUseCase: RatingConfirmUseCase,
     private val ticketsUseCase: TicketsUseCase,
-    private val ticketsPaymentUseCase: TicketsPaymentUseCase
+    private val ticketsPaymentUseCase: TicketsPaymentUseCase,
+    private val shirtSizesUseCase: ShirtSizesUseCase
 ) : BaseViewModel() {
     var itemList: List<Contact> = ArrayList()
     private val listSubjectA = LiveValue<Resource<List<LoadMoreEntry>>>()
@@ -83,6 +85,19 @@ class MarathonViewModel @Inject constructor(
     var referenceText: String? = null
     var currentConversation: Conversation? = null
     var flag: Boolean = false
+
+    /** The shirt size step's (o.MarathonSelectShirtSizeFragment) names: the sizes picked, of one shirt a ticket. */
+    val selectedCount get() = numberRef
+    val eventCount get() = intRef
+    val maxQuantity get() = ticketCount
+    val shirtSizes get() = listSubjectC
+    var shirtSizeList: List<ConversationEntry> = ArrayList()
+
+    fun load() {
+        viewModelScope.launch {
+            listSubjectC.value = shirtSizesUseCase.execute(Unit).also { if (it is Resource.Success) shirtSizeList = it.data }
+        }
+    }
 
     fun loadTickets(key: String) {
         val params = Dispatcher.Params(key)

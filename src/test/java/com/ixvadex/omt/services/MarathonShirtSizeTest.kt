@@ -1,0 +1,44 @@
+package com.ixvadex.omt.services
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.start.HostActivity
+import com.ixvadex.omt.start.StartTestApp
+import o.ItemMarathonShirtSizeBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J49, the fund run's shirt sizes (nav_marathon's marathonSelectShirtSizeFragment, o.MarathonSelectShirtSizeFragment): the
+ * start's taps only log, so the test opens this step, the first it can. The sizes come from the stand-in
+ * ("get-marathon-shirt-sizes"); with no tickets chosen (the fund run step that chooses them is in no file) no size can be
+ * added and Next goes on to the summary, marathonSummaryFragment (app/MarathonFragment.kt, out of the build: it opens blank).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class MarathonShirtSizeTest {
+    @Test
+    fun theShirtSizesListAndNextGoesOnToTheSummary() {
+        StandIn.start()
+        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.marathonSelectShirtSizeFragment, bundleOf("label" to "Beirut Marathon")))
+        assertTrue(StandIn.waitFor { host.findViewById<LinearLayout>(R.id.container)?.childCount == 4 })
+        val container = host.findViewById<LinearLayout>(R.id.container)
+        val rows = (0 until container.childCount).map { ItemMarathonShirtSizeBinding.bind(container.getChildAt(it)) }
+        assertEquals(listOf("S", "M", "L", "XL"), rows.map { it.label.text.toString() })
+        assertEquals("0 of 0 shirts selected", host.findViewById<TextView>(R.id.countLabel).text.toString())
+        assertFalse(rows.any { it.increment.isEnabled || it.decrement.isEnabled })
+        host.findViewById<TextView>(R.id.button).performClick()
+        assertEquals(R.id.marathonSummaryFragment, host.navController.currentDestination?.id)
+        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("isFromFundRun"))
+    }
+}
