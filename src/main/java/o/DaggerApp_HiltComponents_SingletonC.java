@@ -652,6 +652,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.PhoneUseCase(api), new common.RatingUseCase(api), new common.RatingConfirmUseCase(api),
                         new common.TicketsUseCase(api), new common.TicketsPaymentUseCase(api), new common.ShirtSizesUseCase(api));
             });
+            map.put(com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel_HiltModules.KeyModule.provide(),
+                    () -> new com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel());
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),
                     new ZendeskUi(new ExchangeRepository(c.singletonC.apiCallerProvider.get())), new Read(new ExchangeRepository(c.singletonC.apiCallerProvider.get())),
