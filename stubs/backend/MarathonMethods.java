@@ -1,8 +1,12 @@
 // Stands in for the backend's marathon calls that no request builder names (J49; this project's names,
-// common/MarathonUseCases.kt): "get-marathon-shirt-sizes" (the fund run's shirt sizes, each with none picked yet).
+// common/MarathonUseCases.kt): "get-marathon-shirt-sizes" (the fund run's shirt sizes, each with none picked yet),
+// "get-marathon-payment-methods" (the signed-in customer's wallet accounts, paid from directly) and
+// "get-marathon-fund-run-summary" (the fund run's tickets to confirm: their amounts as sent, and a reference).
 package backend;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,11 +14,32 @@ public final class MarathonMethods {
     /** The shirt sizes a fund run's runners pick from, in the order the screen lists them; tests may change it. */
     public static final List<String> SHIRT_SIZES = new ArrayList<>(List.of("S", "M", "L", "XL"));
 
+    private static final java.util.concurrent.atomic.AtomicInteger REFERENCES = new java.util.concurrent.atomic.AtomicInteger();
+
     static void register() {
         BackendStandIn.add("get-marathon-shirt-sizes", params -> {
             List<Map<String, Object>> sizes = new ArrayList<>();
             for (String code : SHIRT_SIZES) sizes.add(Map.of("code", code, "quantity", 0));
             return Map.of("sizes", sizes);
+        });
+        BackendStandIn.add("get-marathon-payment-methods", params -> {
+            List<Map<String, Object>> methods = new ArrayList<>();
+            AccountMethods.wallet(AccountMethods.signedIn(params)).forEach((currency, balance) -> methods.add(Map.of("id", "wallet-" + currency,
+                    "code", currency, "name", "Wallet " + currency, "currency", currency, "balance", balance, "isDefault", methods.isEmpty(),
+                    "isCash", false, "directPayment", true)));
+            return Map.of("methods", methods);
+        });
+        BackendStandIn.add("get-marathon-fund-run-summary", params -> {
+            AccountMethods.signedIn(params);
+            BigDecimal subtotal = BackendStandIn.decimal(params.get("subtotal"), "subtotal", false);
+            BigDecimal fees = BackendStandIn.decimal(params.get("fees"), "fees", false);
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("amount", subtotal);
+            reply.put("fees", fees);
+            reply.put("total", subtotal.add(fees));
+            reply.put("reference", "M" + REFERENCES.incrementAndGet());
+            reply.put("description", params.get("ticketCount") + " fund run tickets");
+            return reply;
         });
     }
 

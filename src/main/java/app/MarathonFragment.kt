@@ -11,7 +11,20 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.features.services.marathon.MarathonViewModel
+import common.MarathonSummary
+import common.PaymentResult
+import common.bindStateView
+import o.BannerHolder
+import o.InsufficientBalanceDialog
+import o.MarathonSummaryArgs as MarathonSummaryFragmentArgs
+import o.PaymentMethod as PaymentAccount
+import o.PaymentMethodAdapter
+import o.defaultStateView
+import o.savedTexts
+import o.setThrottledClickListener
+import o.showError
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
@@ -86,7 +99,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 				fundRunButton.isEnabled = true
 				fundRunButton.text = fundRunObserver.savedTexts[fundRunButton]
 			}
-			fundRunObserver.errorActions.add { showError(it) }
+			fundRunObserver.errorActions.add { message, _, _ -> showError(message) }
 			fundRunObserver.successActions.add {
 				navigateToConfirmation()
 			}
@@ -105,7 +118,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 				timedRaceButton.isEnabled = true
 				timedRaceButton.text = timedRaceObserver.savedTexts[timedRaceButton]
 			}
-			timedRaceObserver.errorActions.add { showError(it) }
+			timedRaceObserver.errorActions.add { message, _, _ -> showError(message) }
 			timedRaceObserver.successActions.add {
 				navigateToConfirmation()
 			}

@@ -35,9 +35,9 @@ object AppInfo {
     fun language(): String = SessionStorage.current?.language() ?: Locale.getDefault().language
 }
 
-/** A registered participant found by a search ("search-marathon-participants"). */
-class Ticket(val phone: String?, val customerId: String?) {
-    constructor(map: JsonObjectMap) : this(map.getString("phone"), map.getString("customerId"))
+/** A registered participant found by a search ("search-marathon-participants"): their name, and whom they run on behalf of. */
+class Ticket(val phone: String?, val customerId: String?, val fullName: String? = null, val onBehalf: String? = null) {
+    constructor(map: JsonObjectMap) : this(map.getString("phone"), map.getString("customerId"), map.getString("fullName"), map.getString("onBehalf"))
 }
 
 /** The marathon's settings in a currency ("get-marathon-settings"): the ticket price and the organiser's account. */
@@ -45,13 +45,16 @@ class ScheduledAppointment(val ticketPrice: String?, val phone: String?, val cus
     constructor(map: JsonObjectMap) : this(map.getString("ticketPrice"), map.getString("phone"), map.getString("customerId"))
 }
 
+/** What the marathon's summary hands on to its confirmation: the fund run's summary or the timed race's code sent. */
+interface PaymentResult
+
 /** A sent verification or payment: its transaction id. */
-class AppointmentAck(val transactionId: String?) {
+class AppointmentAck(val transactionId: String?) : PaymentResult {
     constructor(map: JsonObjectMap) : this(map.getString("transactionId"))
 }
 
 /** A registration's summary: amount, fees, total, reference and description. */
-class Rating(val amount: BigDecimal?, val fees: BigDecimal?, val total: BigDecimal?, val reference: String?, val description: String?) {
+class Rating(val amount: BigDecimal?, val fees: BigDecimal?, val total: BigDecimal?, val reference: String?, val description: String?) : PaymentResult {
     constructor(map: JsonObjectMap) : this(
         map.getBigDecimal("amount"), map.getBigDecimal("fees"), map.getBigDecimal("total"),
         map.getString("reference"), map.getString("description")
@@ -63,11 +66,22 @@ class Contact(val name: String?, val phone: String?) {
     constructor(map: JsonObjectMap) : this(map.getString("name"), map.getString("phone"))
 }
 
-/** A kept list the view model holds and no call fills. */
-class LoadMoreEntry
+/** The view model's first kept list: the accounts to pay from ([MarathonViewModel.paymentMethodsData]). */
+typealias LoadMoreEntry = o.PaymentMethod
 
 /** The view model's second kept list: the fund run's shirt sizes ([MarathonViewModel.shirtSizes]). */
 typealias ConversationEntry = o.ShirtSize
 
 /** The view model's injected view reference, which it never reads. */
 class ViewRef @Inject constructor()
+
+/** A timed race's summary ("get-marathon-timed-race-summary"): the runner, the event, the race and its amounts. */
+class MarathonSummary(
+    val fullName: String, val eventName: String, val raceType: String, val price: String, val fees: String, val total: String,
+    val totalAmount: BigDecimal?
+) {
+    constructor(map: JsonObjectMap) : this(
+        map.getString("fullName").orEmpty(), map.getString("eventName").orEmpty(), map.getString("raceType").orEmpty(),
+        map.getString("price").orEmpty(), map.getString("fees").orEmpty(), map.getString("total").orEmpty(), map.getBigDecimal("totalAmount")
+    )
+}

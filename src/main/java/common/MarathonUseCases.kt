@@ -74,6 +74,23 @@ class ShirtSizesUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall
         call("get-marathon-shirt-sizes") { reply -> reply.getJsonObjectList("sizes").map { o.ShirtSize(it) } }
 }
 
+/** The accounts the customer can pay the marathon from ("get-marathon-payment-methods"). */
+class MarathonPaymentMethodsUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
+    suspend fun execute(params: Unit): Resource<List<o.PaymentMethod>> = call("get-marathon-payment-methods") { reply ->
+        reply.getJsonObjectList("methods").map {
+            o.PaymentMethod(it.getString("id"), it.getString("code"), it.getString("name"), it.getString("description"), it.getString("icon"),
+                it.getString("currency"), it.getBigDecimal("balance"), it.getBoolean("isDefault") == true, it.getBoolean("isCash") == true,
+                it.getBoolean("directPayment") == true)
+        }
+    }
+}
+
+/** A timed race's summary for the code entered and its category ("get-marathon-timed-race-summary"). */
+class MarathonSummaryUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
+    suspend fun execute(code: String, category: String): Resource<MarathonSummary> =
+        call("get-marathon-timed-race-summary", "code" to code, "category" to category) { reply -> MarathonSummary(reply) }
+}
+
 /** A verification code to [Params.phone] ("get-marathon-phone-otp"). */
 class PhoneUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
     class Params(val isChecked: Boolean, val isActive: Boolean, val name: String, val phone: String)

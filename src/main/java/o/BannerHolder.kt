@@ -81,8 +81,9 @@ class BannerHolder<T> {
     /** The resource dispatch block's name for [stateHandlers]. */
     val completionHandlers get() = stateHandlers
 
-    /** The marathon shirt size step's name for [stateHandlers]. */
+    /** The marathon shirt size step's and summary's names for [stateHandlers]. */
     val completeHandlers get() = stateHandlers
+    val doneActions get() = stateHandlers
 }
 
 /** Shows [indicator]'s loading while the resource loads and hides it when it completes. */

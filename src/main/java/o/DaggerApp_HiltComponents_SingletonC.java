@@ -650,7 +650,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new com.ixvadex.omt.features.services.marathon.MarathonViewModel(new common.ExchangeRateUseCase(api), new common.ViewRef(),
                         new common.SearchParticipantsUseCase(api), new common.ConversationsUseCase(api), new common.ContactsUseCase(api),
                         new common.PhoneUseCase(api), new common.RatingUseCase(api), new common.RatingConfirmUseCase(api),
-                        new common.TicketsUseCase(api), new common.TicketsPaymentUseCase(api), new common.ShirtSizesUseCase(api));
+                        new common.TicketsUseCase(api), new common.TicketsPaymentUseCase(api), new common.ShirtSizesUseCase(api),
+                        new common.MarathonPaymentMethodsUseCase(api), new common.MarathonSummaryUseCase(api));
             });
             map.put(com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel_HiltModules.KeyModule.provide(),
                     () -> new com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel());

@@ -25,7 +25,7 @@ class DetailsLayout @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     /** A row, its value in bold when [bold] (a total). */
-    fun addRow(label: String, value: String, bold: Boolean = false) {
+    fun addRow(label: CharSequence, value: CharSequence, bold: Boolean = false) {
         addRow(this, label, value)
         if (bold) ((getChildAt(childCount - 1) as LinearLayout).getChildAt(1) as TextView).setTypeface(null, android.graphics.Typeface.BOLD)
     }

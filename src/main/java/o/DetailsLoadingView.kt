@@ -12,4 +12,7 @@ class DetailsLoadingView @JvmOverloads constructor(context: Context, attrs: Attr
     fun refresh() {
         visibility = if (contentLoaded) GONE else VISIBLE
     }
+
+    /** The marathon summary's name for [refresh]. */
+    fun update() = refresh()
 }

@@ -34,6 +34,11 @@ public final class MarathonSummaryArgs implements BarcodeRegistrar {
         this.isFromFundRun = z;
     }
 
+    /** The summary's (app.MarathonFragment) name for [isFromFundRun]. */
+    public final boolean isFundRun() {
+        return isFromFundRun;
+    }
+
     public static final MarathonSummaryArgs fromBundle(Bundle bundle) {
         createFromPath.read(bundle, "");
         bundle.setClassLoader(MarathonSummaryArgs.class.getClassLoader());

@@ -14,3 +14,8 @@ fun ScreenStateOwner.defaultLoadingView(): android.view.View? = stateLayout()
 typealias LoadingViewProvider = ScreenStateOwner
 
 fun ScreenStateOwner.provideLoadingView(): android.view.View? = stateLayout()
+
+/** The marathon summary's names: the screen's [StateLayout], and an error shown as the screen's message. */
+fun ScreenStateOwner.defaultStateView(): android.view.View? = stateLayout()
+
+fun MessagePresenter.showError(message: CharSequence?) = showMessage(message ?: "")

@@ -3,6 +3,8 @@ package com.ixvadex.omt.services
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
@@ -21,13 +23,16 @@ import org.robolectric.annotation.Config
  * J49, the fund run's shirt sizes (nav_marathon's marathonSelectShirtSizeFragment, o.MarathonSelectShirtSizeFragment): the
  * start's taps only log, so the test opens this step, the first it can. The sizes come from the stand-in
  * ("get-marathon-shirt-sizes"); with no tickets chosen (the fund run step that chooses them is in no file) no size can be
- * added and Next goes on to the summary, marathonSummaryFragment (app/MarathonFragment.kt, out of the build: it opens blank).
+ * added and Next goes on to the summary, marathonSummaryFragment (app.MarathonFragment): the fund run priced from its tickets,
+ * the wallet accounts to pay from ("get-marathon-payment-methods"); Continue with a wallet account, paid from directly, sends
+ * the tickets' summary ("get-marathon-fund-run-summary") and goes on to the fund run's confirmation
+ * (o/MarathonRegistrationFragment.kt, out of the build: it opens blank).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class MarathonShirtSizeTest {
     @Test
-    fun theShirtSizesListAndNextGoesOnToTheSummary() {
+    fun theShirtSizesListAndTheSummaryGoesOnToTheConfirmation() {
         StandIn.start()
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.marathonSelectShirtSizeFragment, bundleOf("label" to "Beirut Marathon")))
@@ -40,5 +45,12 @@ class MarathonShirtSizeTest {
         host.findViewById<TextView>(R.id.button).performClick()
         assertEquals(R.id.marathonSummaryFragment, host.navController.currentDestination?.id)
         assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("isFromFundRun"))
+        assertTrue(StandIn.waitFor { host.findViewById<RecyclerView>(R.id.paymentMethodsList)?.adapter?.itemCount ?: 0 > 0 })
+        val summary = host.findViewById<LinearLayout>(R.id.summaryTable).children.filterIsInstance<LinearLayout>()
+            .associate { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
+        assertEquals("S (0)\nM (0)\nL (0)\nXL (0)", summary["Shirt sizes"])
+        assertEquals("0.00 USD", summary["Total"])
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.marathonFundRunConfirmationFragment })
     }
 }

@@ -23,6 +23,9 @@ import common.RatingUseCase
 import o.Resource
 import common.ScheduledAppointment
 import common.ShirtSizesUseCase
+import common.MarathonPaymentMethodsUseCase
+import common.MarathonSummary
+import common.MarathonSummaryUseCase
 import common.Ticket
 import common.TicketsPaymentUseCase
 import common.TicketsUseCase
@@ -47,7 +50,9 @@ class MarathonViewModel @Inject constructor(
     private val ratingConfirmUseCase: RatingConfirmUseCase,
     private val ticketsUseCase: TicketsUseCase,
     private val ticketsPaymentUseCase: TicketsPaymentUseCase,
-    private val shirtSizesUseCase: ShirtSizesUseCase
+    private val shirtSizesUseCase: ShirtSizesUseCase,
+    private val paymentMethodsUseCase: MarathonPaymentMethodsUseCase,
+    private val summaryUseCase: MarathonSummaryUseCase
 ) : BaseViewModel() {
     var itemList: List<Contact> = ArrayList()
     private val listSubjectA = LiveValue<Resource<List<LoadMoreEntry>>>()
@@ -92,6 +97,40 @@ class MarathonViewModel @Inject constructor(
     val maxQuantity get() = ticketCount
     val shirtSizes get() = listSubjectC
     var shirtSizeList: List<ConversationEntry> = ArrayList()
+
+    /**
+     * The summary's (app.MarathonFragment) names: the accounts to pay from and the one chosen, the timed race's summary,
+     * the fund run's request (its summary to confirm) and the timed race's (its code sent), and what they show.
+     */
+    val paymentMethodsData get() = listSubjectA
+    var selectedAccount: LoadMoreEntry? = null
+    val summaryData = LiveValue<Resource<MarathonSummary>>()
+    var summary: MarathonSummary? = null
+    var category: String? = null
+    var fullCode: String? = null
+    val fundRunPaymentData get() = subjectG
+    val timedRacePaymentData get() = subjectI
+    val tickets get() = shirtSizeList
+    val race get() = conversationsListView
+    val participant get() = conversationsLoader
+    val raceName get() = currentConversation?.name?.forLanguage(Languages.primary())
+    var raceDate: String? = null
+    var raceTime: String? = null
+
+    fun payFundRun() = requestTickets()
+
+    fun payTimedRace() = submitRating()
+
+    fun loadPaymentMethods() {
+        viewModelScope.launch { listSubjectA.value = paymentMethodsUseCase.execute(Unit) }
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun loadSummary(isFundRun: Boolean, category: String) {
+        viewModelScope.launch {
+            summaryData.value = summaryUseCase.execute(fullCode.orEmpty(), category).also { if (it is Resource.Success) summary = it.data }
+        }
+    }
 
     fun load() {
         viewModelScope.launch {
