@@ -132,6 +132,18 @@ class MarathonViewModel @Inject constructor(
         }
     }
 
+    /** The retries' names (MarathonSettingsAction, MarathonViewModelPaymentMethodsRetry, SearchResultRetry, ShirtSizeListRetry, TimedRaceOtpFunction). */
+    fun getMarathonSettings() = loadExchangeRate(this)
+
+    fun getPaymentMethods() = loadPaymentMethods()
+
+    @Suppress("UNUSED_PARAMETER")
+    fun loadSearchResult(isLoading: Boolean, query: String) = loadTickets(query)
+
+    fun getMarathonShirtSizeList() = load()
+
+    fun getMarathonTimedRaceOtp() = submitRating()
+
     fun load() {
         viewModelScope.launch {
             listSubjectC.value = shirtSizesUseCase.execute(Unit).also { if (it is Resource.Success) shirtSizeList = it.data }
