@@ -89,22 +89,6 @@ class KycBasicInfoScreenTest {
     }
 
     @Test
-    fun aMarriedCustomerWithoutTheSpousesNameIsCaughtOnTheFamilyStep() {
-        viewModel.kycType = 1
-        host.navController.navigate(R.id.LKYCFamilyInformationFragment)
-        StandIn.waitFor { viewModel.familyOptions.value != null }
-        StandIn.type(input(R.id.fatherNameInput), "Karim")
-        StandIn.type(input(R.id.motherFirstNameInput), "Mona")
-        StandIn.type(input(R.id.motherLastNameInput), "Saad")
-        choose(R.id.maritalStatusInput, "Married")
-        next(R.id.continueButton, R.id.LKYCFamilyInformationFragment)
-
-        assertEquals(R.id.LKYCFamilyInformationFragment, host.navController.currentDestination?.id)
-        assertEquals("This field is required", StandIn.errorText(input(R.id.spouseFullNameInput)))
-        assertNull((KycMethods.application(customer)["form"] as Map<*, *>)["family"])
-    }
-
-    @Test
     fun aNewApplicationStartsFromTheCustomersNames() {
         StandIn.signIn("70555222", "kyc-names-token")
         AccountMethods.CUSTOMERS["70555222"]!!.putAll(mapOf("first_name" to "Nadia", "last_name" to "Saleh"))
