@@ -5,12 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
-import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.manage.IdDocumentsViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
@@ -33,7 +30,7 @@ import java.io.File
  * loads its state through SelectTimestampFormatter ("get-id-documents" and the lists of values): the stand-in's
  * countries and types; the form's country, type and number go in and the button moves on to the camera step for the
  * type's first copy (documentcopy1: side 0). A document on file is shown read-only.
- * From the camera screen (nav_id_documents' idDocumentsTakePictureFragment):
+ * On the camera screen (nav_id_documents' idDocumentsTakePictureFragment),
  * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken as
  * the front side into the graph's view model and the flow moves to the confirmation screen, which
  * shows it; confirming a document with a second copy goes back to the camera for the back side, whose
@@ -63,11 +60,16 @@ class IdDocumentsScreenTest {
     }
 
     @Test
-    fun theFormsButtonOpensTheCameraStep() {
+    fun theFormsDocumentIsPicturedOnBothSidesAndSent() {
         val type = mapOf("countryId" to "LB", "documentTypeId" to "7", "description" to "National ID", "expiryRequired" to 0,
-            "issuanceRequired" to 0, "documentcopy1" to "front")
+            "issuanceRequired" to 0, "documentcopy1" to "front", "documentcopy2" to "back")
         backend.KycMethods.DOCUMENTS.add(type)
         try {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            File(app.filesDir, "camera_frame.png").outputStream().use {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
             val (host, viewModel) = openList("id-docs-form-token")
             assertTrue(StandIn.waitFor { viewModel.remoteState.value is Resource.Success })
             StandIn.waitFor { host.findViewById<android.view.View>(R.id.submitButton).visibility == android.view.View.VISIBLE }
@@ -77,47 +79,26 @@ class IdDocumentsScreenTest {
             StandIn.type(host.findViewById(R.id.numberInput), "123456")
             host.findViewById<android.view.View>(R.id.submitButton).performClick()
 
-            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsTakePictureFragment })
-            val args = host.navController.currentBackStackEntry!!.arguments!!
-            assertEquals("7", args.getString("documentName"))
-            assertEquals(0, args.getInt("side"))
-            assertEquals("123456", viewModel.documentNumber)
+            // The camera step for the first copy (side 0) takes the camera stand-in's frame and its confirmation shows it.
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
+            StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
+            assertEquals(Color.BLUE, (host.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap.getPixel(0, 0))
+            host.findViewById<android.view.View>(R.id.primaryButton).performClick()
+
+            // The type has a second copy: the camera again for the back side, then its confirmation sends the update.
+            assertTrue(StandIn.waitFor { host.navController.currentBackStackEntry?.arguments?.getInt("side") == 1 })
+            assertEquals("7", host.navController.currentBackStackEntry!!.arguments!!.getString("documentName"))
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
+            assertEquals(Color.BLUE, viewModel.backBitmap!!.getPixel(0, 0))
+            StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
+            host.findViewById<android.view.View>(R.id.primaryButton).performClick()
+
+            assertTrue(StandIn.waitFor { viewModel.descState.value is Resource.Success })
+            val document = backend.AccountMethods.CUSTOMERS["96170999014"]!!["id_document"] as Map<*, *>
+            assertEquals(listOf("7", "123456"), listOf(document["document_type_id"], document["document_number"]))
+            assertTrue(document["front_image"] is String && document["back_image"] is String)
         } finally {
             backend.KycMethods.DOCUMENTS.remove(type)
         }
-    }
-
-    @Test
-    fun bothSidesAreConfirmedAndTheUpdateIsSent() {
-        StandIn.start()
-        StandIn.signIn("96170999013", "id-docs-token")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        File(app.filesDir, "camera_frame.png").outputStream().use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app, R.navigation.nav_home,
-            R.id.idDocumentsTakePictureFragment, bundleOf("documentName" to "7", "side" to 0))).setup().visible().get()
-        val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_id_documents))[IdDocumentsViewModel::class.java]
-        viewModel.lovDetails = LOVDetailsDTO(1, 1, "LB", "Lebanon", "LB", null, null)
-        viewModel.documentDetails = DocumentDetailsDTO("LB", "7", "National ID", 0, 0, "front", "back", null, null, null, "1", null)
-        viewModel.documentNumber = "123456"
-
-        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
-        StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
-        assertEquals(Color.BLUE, (host.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap.getPixel(0, 0))
-        host.findViewById<android.view.View>(R.id.primaryButton).performClick()
-
-        assertTrue(StandIn.waitFor { host.navController.currentBackStackEntry?.arguments?.getInt("side") == 1 })
-        assertEquals("7", host.navController.currentBackStackEntry!!.arguments!!.getString("documentName"))
-        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
-        assertEquals(Color.BLUE, viewModel.backBitmap!!.getPixel(0, 0))
-        StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
-        host.findViewById<android.view.View>(R.id.primaryButton).performClick()
-
-        assertTrue(StandIn.waitFor { viewModel.descState.value is Resource.Success })
-        val document = backend.AccountMethods.CUSTOMERS["96170999013"]!!["id_document"] as Map<*, *>
-        assertEquals(listOf("7", "123456"), listOf(document["document_type_id"], document["document_number"]))
-        assertTrue(document["front_image"] is String && document["back_image"] is String)
     }
 }
