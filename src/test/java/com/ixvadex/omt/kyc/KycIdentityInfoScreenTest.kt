@@ -5,16 +5,15 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +24,7 @@ import java.io.File
 
 /**
  * The full KYC's (J15) identity details (LKYCIdentityInfoFragment), opened in nav_lkyc with the application loaded
- * and a document type chosen, as the identity step leaves it: continue opens the type's first picture
+ * from the identity step (LKYCVerifyIdentifyFragment), a Lebanese ID tapped there: continue opens the type's first picture
  * (LKYCPassportTakePictureFragment), whose shutter sends the camera stand-in's frame as the front copy
  * (set_card_application_images, kept by the stand-in) and opens its confirmation (no class: blank). Without the
  * camera permission the shutter does nothing.
@@ -43,8 +42,19 @@ class KycIdentityInfoScreenTest {
         File(app.filesDir, "camera_frame.png").outputStream().use {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val host = StandIn.openLkyc(R.id.LKYCIdentityInfoFragment)
-        ViewModelProvider(host)[KYCViewModel::class.java].apply { selectedDocument = documents!!.first() }
+        // A Lebanese applicant (the saved basic information), whose work step goes on to the identity step: the type
+        // tapped there and continue open the identity details.
+        val application = KycMethods.application(AccountMethods.CUSTOMERS[phone]!!)
+        @Suppress("UNCHECKED_CAST")
+        (application["form"] as MutableMap<String, Any>)["basicInformation"] = mapOf("firstName" to "Rami", "lastName" to "Haddad", "nationalityUid" to "LB")
+        val host = StandIn.openLkyc(R.id.LKYCWorkInfoFragment)
+        host.navController.navigate(R.id.action_LKYCWorkInfoFragment_to_LKYCVerifyIdentifyFragment)
+        StandIn.waitFor { (host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 }
+        val types = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        (0 until types.childCount).map { types.getChildAt(it) as android.widget.CheckedTextView }.first { it.text == "Lebanese ID" }.performClick()
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.LKYCIdentityInfoFragment })
+        StandIn.waitFor { host.findViewById<TextView>(R.id.continueButton) != null }
         host.findViewById<TextView>(R.id.continueButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.LKYCIdentityInfoFragment }
         assertEquals(R.id.LKYCPassportTakePictureFragment, host.navController.currentDestination?.id)
