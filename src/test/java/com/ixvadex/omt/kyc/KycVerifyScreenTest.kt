@@ -1,12 +1,10 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
@@ -22,8 +20,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The KYC (J15) phone check from its screen, KYCVerifyFragment in nav_lkyc: the disclaimer before it
- * has sent the code (startVerification); the code typed and verified submits the application; once the
+ * The KYC (J15) phone check from the disclaimer in nav_lkyc (o.KycDisclaimerFragment): accepted, it sends the code
+ * (startVerification) and opens KYCVerifyFragment; the code typed and verified submits the application; once the
  * minute's countdown ends, resend sends a new code, which verifies. The
  * submitted step that follows is not in the build yet: a blank fragment stands for it.
  */
@@ -31,23 +29,25 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = StartTestApp::class)
 class KycVerifyScreenTest {
     private lateinit var host: HostActivity
-    private val phone = AccountMethods.signedInPhone
+    private val phone = "70555444"
     private val customer get() = AccountMethods.CUSTOMERS[phone]!!
 
     @Before
     fun setUp() {
         StandIn.start()
-        StandIn.setErrorMapper()
+        StandIn.signIn(phone, "lkyc-verify-token")
         customer.remove("kyc")
         @Suppress("UNCHECKED_CAST")
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)
             .putAll(KycMethods.REQUIRED.associateWith { mapOf("saved" to true) })
+        // The disclaimer (opened by the selfie confirmation, which is in no file) sends the code when accepted.
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_lkyc, R.id.KYCVerifyFragment)).setup().get()
+            R.navigation.nav_lkyc, R.id.LKYCDisclaimerFragment)).setup().get()
         StandIn.blankMissingScreens(host)
-        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java].apply { mobileNumber = phone }
-        viewModel.startVerification()
-        StandIn.waitFor { viewModel.otpReference.value != null }
+        StandIn.waitFor { host.findViewById<TextView>(R.id.acceptButton) != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // past the button's 200 ms throttle
+        host.findViewById<TextView>(R.id.acceptButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCVerifyFragment })
     }
 
     @Test
