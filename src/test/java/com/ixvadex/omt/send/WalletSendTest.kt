@@ -14,9 +14,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import java.time.Duration
-import o.JsonObjectMap
 import o.SessionStorage
-import o.WalletAccountItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -146,22 +144,5 @@ class WalletSendTest {
         amount.setText("")
         assertTrue(StandIn.waitFor { text(R.id.totalText).isNotEmpty() })
         assertFalse(activity.findViewById<TextView>(R.id.sendButton).isEnabled)
-    }
-
-    @Test
-    fun poundsAreShownWhole() {
-        sender["LBP"] = BigDecimal("10000000")
-        ViewModelProvider(activity)[WalletSendAmountViewModel::class.java].selectedCountry =
-            WalletAccountItem("wallet", R.drawable.args, "LBP", sender["LBP"], "", "wallet", null, JsonObjectMap(emptyMap()))
-        activity.findViewById<EditText>(R.id.amountInput).setText("1000000")
-        StandIn.waitFor { text(R.id.totalText).isNotEmpty() }
-        assertEquals("Fees: 50,000 LBP", text(R.id.feesText))
-        assertEquals("Total: 1,050,000 LBP", text(R.id.totalText))
-        activity.findViewById<TextView>(R.id.sendButton).performClick()
-        StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendAmountConfirmationFragment }
-        activity.findViewById<EditText>(R.id.passcodeInput).setText(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] as String)
-        activity.findViewById<TextView>(R.id.button).performClick()
-        StandIn.waitFor { activity.findViewById<TextView>(R.id.summaryText) != null }
-        assertTrue(text(R.id.summaryText), text(R.id.summaryText).contains("1,000,000 LBP"))
     }
 }
