@@ -38,7 +38,7 @@ import java.math.BigDecimal
  * (GetBillUseCase, "get-alfa-touch-bill"): the stand-in's bill goes on to the details screen (in no file: blank),
  * a number without one is refused with the stand-in's message and the screen stays. A number
  * that is not a valid mobile is caught on the screen and never looked up. The verification step
- * (AlfaTouchPayBillVerificationFragment), with the bill looked up, takes the account passcode and pays it
+ * (AlfaTouchPayBillVerificationFragment), opened by the details screen's action once the bill is looked up, takes the account passcode and pays it
  * (PayBillUseCase, "pay-alfa-touch-bill") from the wallet; the receipt (AlfaTouchPayBillReceiptFragment) shows the total
  * and the number, provider and currency the reply gives.
  */
@@ -100,25 +100,26 @@ class AlfaTouchBillScreenTest {
 
     @Test
     fun thePasscodePaysTheBillFromTheWallet() {
-        StandIn.start()
-        StandIn.signIn("96170123456", "bill-token")
-        AccountMethods.CUSTOMERS["96170123456"]!!["passcode"] = "246810"
-        AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"] = BigDecimal("100.00")
-        PaymentsMethods.BILLS["71222333"] = mapOf("number" to "71222333", "provider" to "Alfa", "amount" to BigDecimal("40.00"), "currency" to "USD")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.alfaTouchPayBillVerificationFragment)).setup().get()
-        StandIn.blankMissingScreens(host)
-        viewModel = ViewModelProvider(host)[AlfaTouchServiceViewModel::class.java]
-        viewModel.payMyBill("71222333")
-        assertTrue(StandIn.waitFor { viewModel.payBillResult.value is Resource.Success })
-        host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
-        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.alfaTouchPayBillReceiptFragment })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("40.00 USD", host.findViewById<TextView>(R.id.totalText).text.toString())
-        val rows = host.findViewById<android.view.ViewGroup>(R.id.detailsList)
-        val values = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? android.view.ViewGroup)?.getChildAt(1) as? TextView }
-        assertTrue(values.map { it.text.toString() }.containsAll(listOf("71222333", "Alfa", "USD")))
-        assertEquals(0, BigDecimal("60.00").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"]))
-        assertNull(PaymentsMethods.BILLS["71222333"])
+        val bill = PaymentsMethods.BILLS.getValue("70123456")
+        try {
+            submit("70123456")
+            AccountMethods.CUSTOMERS["96170123456"]!!["passcode"] = "246810"
+            AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"] = BigDecimal("100.00")
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.alfaTouchPayBillDetailsFragment })
+            // The details screen (in no file) goes on to the verification by its action.
+            host.navController.navigate(R.id.action_alfaTouchPayBillDetailsFragment_to_alfaTouchPayBillVerificationFragment)
+            StandIn.waitFor { host.findViewById<EditText>(R.id.passcodeInput) != null }
+            host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.alfaTouchPayBillReceiptFragment })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("23.50 USD", host.findViewById<TextView>(R.id.totalText).text.toString())
+            val rows = host.findViewById<android.view.ViewGroup>(R.id.detailsList)
+            val values = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? android.view.ViewGroup)?.getChildAt(1) as? TextView }
+            assertTrue(values.map { it.text.toString() }.containsAll(listOf("70123456", "Touch", "USD")))
+            assertEquals(0, BigDecimal("76.50").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"]))
+            assertNull(PaymentsMethods.BILLS["70123456"])
+        } finally {
+            PaymentsMethods.BILLS["70123456"] = bill
+        }
     }
 }
