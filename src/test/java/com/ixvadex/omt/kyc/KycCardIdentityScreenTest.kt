@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
-import o.KycForm
 import o.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +32,7 @@ import java.io.File
 
 /**
  * The card application's identity steps (J17) in nav_kyc_card for a Lebanese applicant (the nationality is on the
- * application as the basic information start leaves it): the identity step (KycVerifyIdentityFragment)
+ * application, picked on the basic information start, whose next opens the identity step): the identity step (KycVerifyIdentityFragment)
  * lists the document types for the nationality (the services catalogue's RPC names are hidden: the test caches it
  * empty, and the stand-in offers a Lebanese passport with one copy here); the type picked and continued opens the
  * identity details (KycCardIdentityInfoFragment), whose continue keeps it and opens its picture
@@ -47,7 +45,7 @@ class KycCardIdentityScreenTest {
     private lateinit var host: HostActivity
     private lateinit var viewModel: KYCCardViewModel
     private val destination get() = host.navController.currentDestination?.id
-    private val passport = mapOf("countryId" to "LBN", "documentTypeId" to "3", "description" to "Lebanese Passport",
+    private val passport = mapOf("countryId" to "LB", "documentTypeId" to "3", "description" to "Lebanese Passport",
         "expiryRequired" to 1, "issuanceRequired" to 1, "documentcopy1" to "Photo page", "FrameType" to "1")
     private val idCard = passport + mapOf("documentTypeId" to "5", "description" to "Lebanese ID card", "documentcopy2" to "Back")
 
@@ -66,8 +64,12 @@ class KycCardIdentityScreenTest {
             R.id.KYCCardKeyFactsFraudMessageFragment).putExtra("type", o.KYCCardType.BASIC)).setup().visible().get()
         StandIn.blankMissingScreens(host)
         viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
-        viewModel.cardRequest.basicInfo = KycForm.CardBasicInfo(LOVDetailsDTO(9, 9, "LBN", "Lebanese", "LB", null, null))
-        host.navController.navigate(R.id.KYCCardVerifyIdentifyFragment)
+        // The basic information start: Lebanon picked, next saves it and opens the identity step.
+        host.navController.navigate(R.id.KYCCardBasicInfoStartFragment)
+        StandIn.waitFor { viewModel.lovs.value is Resource.Success }
+        StandIn.choose(host.findViewById(R.id.inputNationality), "Lebanon")
+        host.findViewById<TextView>(R.id.btnNext).performClick()
+        StandIn.waitFor { destination == R.id.KYCCardVerifyIdentifyFragment }
     }
 
     @After
