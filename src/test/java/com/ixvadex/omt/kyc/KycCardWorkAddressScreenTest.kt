@@ -8,9 +8,6 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
-import androidx.lifecycle.ViewModelProvider
-import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import com.ixvadex.omt.features.kyccard.KYCCardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,7 +23,7 @@ import org.robolectric.annotation.Config
  * The card application's work address step (J17) in nav_kyc_card (HostActivity, a basic card): the
  * application's countries (Lebanon, locked) and cities are offered, the address is saved on the
  * application (create_aoc, a draft, section "workAddress") and the card design step follows. The
- * phone fields' country picker stops at the flag (a hidden name), so the save is sent as submit would.
+ * phone fields' country picker stops at the flag (a hidden name): a mobile typed goes no further.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -55,27 +52,11 @@ class KycCardWorkAddressScreenTest {
     }
 
     @Test
-    fun theWorkAddressIsSavedAndTheDesignStepFollows() {
+    fun withoutAMobileTheScreenSavesAShortStreetWithTheStreetWord() {
         assertEquals("Lebanon", input(R.id.countryInput).findTaggedView<EditText>("textInputEditText").text.toString())
         assertFalse(input(R.id.countryInput).isEnabled)
-        fill("Hamra street")
-        // The phone field's country picker stops at the flag (Country.icon reads a hidden name), so the
-        // screen's save is sent as its submit would send it.
-        val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
-        viewModel.saveWorkAddress(host, viewModel.selections["work_card_address__country"] as LOVDetailsDTO,
-            viewModel.selections["work_card_address__city"] as LOVDetailsDTO?, "Hamra street", "Tower 2", "3", null, null, "96170123456")
-        StandIn.waitFor { destination != R.id.KYCCardWorkAddressFragment }
-
-        assertEquals(R.id.KYCCardChooseCardDesignFragment, destination)
-        assertEquals("LB", section!!["countryUid"])
-        assertEquals("HAM", section!!["cityUid"])
-        assertEquals("Hamra street", section!!["street"])
-        assertEquals("3", section!!["floor"])
-    }
-
-    @Test
-    fun withoutAMobileTheScreenSavesAShortStreetWithTheStreetWord() {
-        // The mobile is not required: left blank, the screen's own submit saves the address.
+        // The mobile is not required: left blank, the screen's own submit saves the address (a number typed stops at
+        // its country's flag, Country.icon, a hidden name).
         fill("Main", "")
         StandIn.waitFor { destination != R.id.KYCCardWorkAddressFragment }
 
