@@ -10,7 +10,6 @@ import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
-import o.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -64,11 +63,12 @@ class KycRelationBusinessScreenTest {
         assertEquals("Zahle", section!!["city"])
         assertEquals("Main street", section!!["street"])
 
-        // Resumed, the application keeps the business answers when another step saves the form.
-        val resumed = StandIn.openLkyc(R.id.KYCRelationToSourceFragment)
-        val viewModel = ViewModelProvider(resumed)[KYCViewModel::class.java]
-        viewModel.saveStep(resumed, viewModel.homeAddressSaved)
-        StandIn.waitFor { viewModel.homeAddressSaved.value is Resource.Success }
+        // Resumed, the application keeps the business answers when another step (the home address) saves the form.
+        val resumed = StandIn.openLkyc(R.id.LKYCHomeAddressFragment)
+        ViewModelProvider(resumed)[KYCViewModel::class.java].loadHomeAddressLookups()
+        StandIn.fillHomeAddress(resumed)
+        StandIn.waitFor { resumed.navController.currentDestination?.id == R.id.LKYCWorkInfoFragment }
+        assertEquals("Hamra street", StandIn.applicationSection(AccountMethods.signedInPhone, "homeAddress")!!["street"])
         assertEquals("Trader", section!!["occupation"])
         assertEquals("Main street", section!!["street"])
     }
