@@ -1,66 +1,31 @@
 package com.ixvadex.omt.start
 
-import com.ixvadex.omt.StandIn
-import org.robolectric.RuntimeEnvironment
-import backend.BackendStandIn
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.StartMethods
-import com.google.gson.Gson
-import com.ixvadex.omt.features.launch.SplashViewModel
-import o.AccountRepository
-import o.AesCipher
-import o.ApiCaller
-import o.ConversationRepository
-import o.ConversationSync
-import com.ixvadex.omt.data.crashlytics.CrashlyticsHandler
-import o.ErrorHandler
-import o.ErrorMapperHolder
-import o.`MessageLogEntry$TypingIndicatorContainer`
-import o.TimeFormatter
-import o.CryptoKeys
-import o.Resource
-import o.RemoteServicesApi
-import o.SessionStorage
-import o.SettingsLoader
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start's forced-update check (issue 4: only a version newer than this build's stops the start), through
- * SplashViewModel, the settings loader, ApiCaller and
- * the stand-in's "get-settings" (the Play update flow it starts is not run here; maintenance and the
- * logged-out route run from the splash screen in SplashScreenTest).
+ * The start's forced-update check (issue 4: only a version newer than this build's stops the start), from the splash
+ * screen (o.SplashFragment in nav_root): SplashViewModel reads the stand-in's "get-settings"; a forced newer version
+ * shows the update dialog and the start stops there (the Play update flow it starts is not run here); a forced version
+ * no newer than this build, or a newer one not forced, goes on to the welcome screen (maintenance and the other routes
+ * run in SplashScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
 class SplashTest {
-    private lateinit var session: SessionStorage
-    private lateinit var viewModel: SplashViewModel
-
-    @Before
-    fun setUp() {
-        System.setProperty(CryptoKeys.DEFAULT_KEY, "stand-in test key")
-        System.setProperty(CryptoKeys.DEFAULT_IV, "stand-in test iv")
-        BackendStandIn.start()
-        // What App.onCreate sets up for the view models' error mapping.
-        val app = RuntimeEnvironment.getApplication()
-        val mapper = `MessageLogEntry$TypingIndicatorContainer`(app, Gson(), CrashlyticsHandler.Companion.newInstanceIfAvailable(app))
-        ErrorMapperHolder.setHolder(ErrorMapperHolder.Holder(app, { Gson() }, { Gson() }, { mapper }, { ErrorHandler { } },
-            { TimeFormatter() }, { AesCipher() }))
-        session = SessionStorage(RuntimeEnvironment.getApplication())
-        val caller = ApiCaller(OkHttpClient(), Gson(), session, AesCipher(), AesCipher())
-        caller.baseUrl = "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
-        viewModel = SplashViewModel(SettingsLoader(caller), session, session, ConversationRepository(RemoteServicesApi(caller)),
-                ConversationSync(AccountRepository(caller, Gson())))
-    }
-
     @After
     fun tearDown() {
         StartMethods.maintenanceMode = 0
@@ -68,31 +33,29 @@ class SplashTest {
         StartMethods.androidVersion = "10040042"
     }
 
-    private fun startUntil(done: () -> Boolean) {
-        viewModel.start(RuntimeEnvironment.getApplication())
-        StandIn.waitFor(done)
+    private fun openSplash(forceUpdate: Int, version: String): HostActivity {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        StartMethods.forceUpdate = forceUpdate
+        StartMethods.androidVersion = version
+        return Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_root, R.id.splashFragment)).setup().get()
     }
 
     @Test
     fun forcedUpdateToANewerVersionAsksForTheUpdate() {
-        StartMethods.forceUpdate = 1
-        StartMethods.androidVersion = "10040043"
-        startUntil { viewModel.labelLive.value != null }
-        assertEquals("New Version Available", viewModel.labelLive.value!!.label)
-        assertEquals(SplashViewModel.Destination.NONE, (viewModel.destinationLive.value as Resource.Success).data)
+        val host = openSplash(1, "10040043")
+        assertTrue(StandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("New Version Available", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
     }
 
     @Test
     fun aForcedUpdateNoNewerThanThisBuildOrANewerOneNotForcedGoesOnToLogin() {
-        StartMethods.forceUpdate = 1
-        StartMethods.androidVersion = "10040042"
-        startUntil { viewModel.destinationLive.value is Resource.Success }
-        assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
-        StartMethods.forceUpdate = 0
-        StartMethods.androidVersion = "10040043"
-        viewModel.destinationLive.value = null
-        startUntil { viewModel.destinationLive.value is Resource.Success }
-        assertEquals(SplashViewModel.Destination.TO_LOGIN, (viewModel.destinationLive.value as Resource.Success).data)
-        assertNull(viewModel.labelLive.value)
+        for ((forced, version) in listOf(1 to "10040042", 0 to "10040043")) {
+            val host = openSplash(forced, version)
+            assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.welcomeFragment })
+        }
     }
 }
