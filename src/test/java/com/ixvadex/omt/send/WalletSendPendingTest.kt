@@ -5,13 +5,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.AccountMethods
 import backend.SendMoneyMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel
 import com.ixvadex.omt.features.money.walletsend.WalletSendRecipientsFragment
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
@@ -105,19 +103,17 @@ class WalletSendPendingTest {
         SendMoneyMethods.PENDING_TRANSFERS.add(mutableMapOf("id" to "pt-1", "sender" to AccountMethods.signedInPhone,
             "recipient" to "Rami Haddad", "reference" to "REF-9", "note" to "rent", "date" to "2026-12-01", "title" to "Transfer",
             "amount" to "40 USD"))
+        // The requests screen loads the pending transfers (getPending); its see-all action opens the whole list.
         val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.walletSendAllPendingFragment, null)).setup().get()
-        val entry = activity.navController.getBackStackEntry(R.id.nav_wallet_send_pending)
-        val viewModel = ViewModelProvider(entry)[WalletSendMoneyViewModel::class.java]
-        viewModel.getPending()
-        assertTrue(StandIn.waitFor { viewModel.pendingList.isNotEmpty() })
-
-        activity.navController.navigate(R.id.walletSendAllPendingFragment)
-        assertTrue(StandIn.waitFor { activity.findViewById<RecyclerView>(R.id.recyclerView).childCount == 1 })
+            R.navigation.nav_home, R.id.walletSendRequestsFragment, null)).setup().get()
+        assertTrue(StandIn.waitFor { (activity.findViewById<RecyclerView>(R.id.pendingList)?.childCount ?: 0) > 0 })
+        activity.navController.navigate(R.id.action_walletSendRequestsFragment_to_walletSendAllPendingFragment)
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendAllPendingFragment &&
+            (activity.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 })
+        val row = StandIn.rowTitled(activity.findViewById(R.id.recyclerView), R.id.nameText, "Rami Haddad")
         assertEquals("Pending Transactions", activity.findViewById<TextView>(R.id.titleText).text.toString())
-        assertEquals("R", activity.findViewById<TextView>(R.id.initialText).text.toString())
-        assertEquals("Rami Haddad", activity.findViewById<TextView>(R.id.nameText).text.toString())
-        assertEquals("40 USD", activity.findViewById<TextView>(R.id.detailText).text.toString())
-        assertEquals("2026-12-01", activity.findViewById<TextView>(R.id.amountText).text.toString())
+        assertEquals("R", row.findViewById<TextView>(R.id.initialText).text.toString())
+        assertEquals("40 USD", row.findViewById<TextView>(R.id.detailText).text.toString())
+        assertEquals("2026-12-01", row.findViewById<TextView>(R.id.amountText).text.toString())
     }
 }
