@@ -8,6 +8,7 @@
 // lists and receiver's details under this project's names (registerWu: the destinations with their regions, delivery
 // services, currencies and fields, the payouts per currency, the info screen's choices; the payment methods are the
 // customer's wallet accounts; the receiver's details are checked and kept per customer).
+// A transfer's receiver and its changes are kept per transfer (registerReceiverChanges: this project's names).
 // The app's own names of the wallet-send methods other than "check-recipient" are hidden in its
 // string tables; the names used here are listed in o.WalletSendRepository. The wallets are the
 // customers' (AccountMethods, by phone). The state is in memory; tests may change it.
@@ -45,6 +46,12 @@ public final class SendMoneyMethods {
     public static final List<Map<String, Object>> PENDING_TRANSFERS = new ArrayList<>();
     /** The domestic transfers checked before a payment not from the wallet (intra-send-verification's answers), oldest first. */
     public static final List<Map<String, Object>> VERIFICATIONS = new ArrayList<>();
+    /**
+     * Transfers whose receiver may be changed while "status" is SENT (not yet paid out): {transactionId, identifier,
+     * receiptNumber, status, receiver: {first_name, middle_name, last_name, phone_number}}; a receiver with no
+     * phone_number changes its names only.
+     */
+    public static final List<Map<String, Object>> CHANGEABLE_TRANSFERS = new ArrayList<>();
 
     /** The fee of a transfer: 1 USD up to 100 USD, then 1%; 50,000 LBP up to 5,000,000, then 1%. */
     static BigDecimal fee(String currency, BigDecimal amount) {
@@ -119,6 +126,7 @@ public final class SendMoneyMethods {
     static void register() {
         BackendStandIn.add("get_wu_terms_and_conditions", params -> Map.of("terms", WU_TERMS, "privacy", WU_PRIVACY));
         registerWu();
+        registerReceiverChanges();
         BackendStandIn.add("check-recipient", params -> {
             return row(recipient(params.get("contact")));
         });
@@ -227,6 +235,60 @@ public final class SendMoneyMethods {
         Map<String, Object> destination = WU_DESTINATIONS.get(String.valueOf(code));
         if (destination == null) throw BackendStandIn.refused("E404", "Western Union does not send to " + code);
         return destination;
+    }
+
+    /**
+     * A transfer's receiver and its changes (this project's names): "transfer-receiver-details" (by transaction_id and
+     * identifier), "change-receiver-details" (names and phone, 961 then 8 digits) and "change-receiver-name" (by
+     * receipt_number and identifier). A paid-out transfer is refused.
+     */
+    @SuppressWarnings("unchecked")
+    private static void registerReceiverChanges() {
+        BackendStandIn.add("transfer-receiver-details", params -> {
+            AccountMethods.signedIn(params);
+            Map<String, Object> reply = AccountMethods.ok(null, null);
+            reply.putAll((Map<String, Object>) changeable(params, "transaction_id", "transactionId").get("receiver"));
+            return reply;
+        });
+        BackendStandIn.add("change-receiver-details", params -> {
+            AccountMethods.signedIn(params);
+            Map<String, Object> receiver = (Map<String, Object>) changeable(params, "transaction_id", "transactionId").get("receiver");
+            if (receiver.get("phone_number") == null) throw BackendStandIn.refused("E400", "Only the receiver's name can be changed");
+            String phone = String.valueOf(params.get("phone_number"));
+            if (!phone.matches("961\\d{8}")) throw BackendStandIn.refused("E400", "Invalid phone number");
+            synchronized (receiver) {
+                for (String field : new String[] {"first_name", "middle_name", "last_name"}) receiver.put(field, named(params, field));
+                receiver.put("phone_number", phone);
+            }
+            return AccountMethods.ok("message", "The receiver's details were changed");
+        });
+        BackendStandIn.add("change-receiver-name", params -> {
+            AccountMethods.signedIn(params);
+            Map<String, Object> receiver = (Map<String, Object>) changeable(params, "receipt_number", "receiptNumber").get("receiver");
+            synchronized (receiver) {
+                for (String field : new String[] {"first_name", "last_name"}) receiver.put(field, named(params, field));
+            }
+            return AccountMethods.ok("message", "The receiver's name was changed");
+        });
+    }
+
+    /** The changeable transfer whose [field] is the [params]' [key] and whose identifier is theirs; a paid-out one is refused. */
+    private static Map<String, Object> changeable(Map<String, Object> params, String key, String field) throws BackendStandIn.MethodError {
+        for (Map<String, Object> transfer : CHANGEABLE_TRANSFERS) {
+            if (String.valueOf(transfer.get(field)).equals(String.valueOf(params.get(key)))
+                    && String.valueOf(transfer.get("identifier")).equals(String.valueOf(params.get("identifier")))) {
+                if (!"SENT".equals(transfer.get("status"))) throw BackendStandIn.refused("E409", "This transfer cannot be modified");
+                return transfer;
+            }
+        }
+        throw BackendStandIn.refused("E404", "No such transfer");
+    }
+
+    /** The [params]' [field]: a name, not blank and without digits. */
+    private static String named(Map<String, Object> params, String field) throws BackendStandIn.MethodError {
+        String name = params.get(field) == null ? "" : String.valueOf(params.get(field)).trim();
+        if (name.isEmpty() || name.matches(".*\\d.*")) throw BackendStandIn.refused("E400", "Invalid " + field.replace('_', ' '));
+        return name;
     }
 
     private static void registerWu() {

@@ -350,6 +350,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(BaseFragment<?> fragment) {
             injectBaseFragment(fragment);
+            if (fragment instanceof com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsFragment) {
+                ((com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsFragment) fragment).phoneHelper = new PhoneNumberFormatter(new PhoneUtil());
+            }
         }
 
         /** The home's navigator is the app's error handler. */
@@ -554,6 +557,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new common.CodeValidator(), new GetLoyaltyTiers(c.singletonC.infoRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.settings.PriceListViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.settings.PriceListViewModel(
                     new core.PriceRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
+            map.put(com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel(
+                    new common.ReceiverDetailsLookup(c.singletonC.apiCallerProvider.get(), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))),
+                    new MessageComposerSendAction(new MessageService(c.singletonC.apiCallerProvider.get()), UserSession.getInstance()),
+                    new TooLongTextBuilder(new TransferRepository(c.singletonC.apiCallerProvider.get())), new PhoneNumberFormatter(new PhoneUtil())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
                     new SetTermsUseCase(c.singletonC.apiCallerProvider.get()), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("com.ixvadex.omt.features.manage.PrivacyPolicyViewModel", () -> new com.ixvadex.omt.features.manage.PrivacyPolicyViewModel(

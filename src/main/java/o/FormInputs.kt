@@ -52,6 +52,8 @@ class FormValidator(private val lifecycle: Lifecycle) {
     }
 
     fun addRule(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
+    /** The change-of-receiver screen's name for adding a built rule (PhoneFieldRule). */
+    fun addRule(rule: FieldRule) = addField(rule)
     fun field(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
     fun bind(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
     fun addInputRule(input: MessageInputLayout, rule: (String) -> CharSequence?) = addField(input, rule)
@@ -231,6 +233,11 @@ fun MessageInputLayout.textValue(): String = getInputText()
 fun MessageInputLayout.inputText(): String = getInputText()
 
 fun MessageInputLayout.readText(): String = getInputText()
+
+/** The change-of-receiver screen's names for [getInputText] and [findTaggedView]. */
+fun MessageInputLayout.value(): String = getInputText()
+
+fun MessageInputLayout.findInnerView(tag: String): View = findTaggedView(tag)
 
 /** The wallet work step's names for [setupSelector] and [setSelectedValue] ([mask] is unused). */
 object DropdownUtils {

@@ -5,7 +5,7 @@ import javax.inject.Inject
 class MessageComposerSendAction @Inject constructor(
     private val conversations: MessageService,
     private val source: UserSession
-) : NavigationEventsHandler<String, MessageComposerSendAction.Params>() {
+) : NavigationEventsHandler<MessageComposerSendAction.Params, String>() {
 
     override suspend fun execute(params: Params): String {
         // With no current user, each user field is sent as an empty string. A null message in the

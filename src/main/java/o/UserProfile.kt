@@ -16,6 +16,9 @@ data class UserProfile(
     val isTestUser: Boolean,
     val onBehalf: String?,
     val canUpgradeWallet: Boolean,
+    /** Sent with a change of a transfer's receiver (MessageComposerSendAction); the profile reply may carry them. */
+    val wa: String? = null,
+    val phoneAttributes: String? = null,
 ) {
     /** The settings screen's name for [id]. */
     val userId: String get() = id

@@ -12,13 +12,16 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.BindingFragment
 import o.FormValidator
 import common.FragmentTransactionChangeReceiverDetailsBinding
-import common.PhoneHelper
-import common.PhoneRule
+import o.PhoneNumberFormatter as PhoneHelper
+import common.PhoneFieldRule as PhoneRule
 import common.ReceiverDetails
-import common.TransactionChangeReceiverDetailsFragmentArgs
-import common.addInputRule
-import common.bindCountries
-import common.setDebouncedClickListener
+import o.TransactionChangeReceiverDetailsFragmentArgs
+import o.observeResource
+import o.bindFromText as bindCountries
+import o.setDebouncedClickListener
+import o.observeResourceWithButton
+import o.findInnerView
+import o.value
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 

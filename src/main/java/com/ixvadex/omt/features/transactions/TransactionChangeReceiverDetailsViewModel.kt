@@ -1,16 +1,19 @@
 package com.ixvadex.omt.features.transactions
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import o.BaseViewModel
-import o.ComposerState
+import common.ReceiverDetailsLookup.Result as ComposerState
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.LiveValue
 import o.MessageComposerSendAction
 import o.PhoneNumberFormatter
-import core.ReceiverDetails
-import o.SendMessageFunction
+import common.ReceiverDetails
+import common.ReceiverDetailsLookup as SendMessageFunction
+import o.TransferDetails
 import o.TooLongTextBuilder
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -24,10 +27,17 @@ class TransactionChangeReceiverDetailsViewModel @Inject constructor(
     val phoneNumberFormatter: PhoneNumberFormatter,
 ) : BaseViewModel() {
 
-    var receiverDetails: ReceiverDetails? = null
-        private set
-
     val composerState = LiveValue<ConversationItem<ComposerState>>()
+
+    /** The loaded receiver as the screen observes it: [composerState], with a Details result's receiver. */
+    @Suppress("UNCHECKED_CAST")
+    val receiverDetails: LiveData<ConversationItem<ReceiverDetails>> = composerState.map { state ->
+        if (state is ConversationItem.Success) ConversationItem.Success((state.data as ComposerState.Details).details)
+        else state as ConversationItem<ReceiverDetails>
+    }
+
+    /** A change's result: the reply's message. */
+    val changeResult = LiveValue<ConversationItem<String>>()
 
     val errorState = LiveValue<ConversationItem<String>>()
 
@@ -47,11 +57,6 @@ class TransactionChangeReceiverDetailsViewModel @Inject constructor(
                 val result = withContext(sendMessage.dispatcher) {
                     sendMessage.execute(param)
                 }
-                if (result is ComposerState.Details) {
-                    // Only a Details result replaces receiverDetails; any other result keeps the
-                    // previous value.
-                    receiverDetails = result.details
-                }
                 composerState.value = ConversationItem.Success(result)
             }.onFailure { throwable ->
                 if (throwable is CancellationException) throw throwable
@@ -70,6 +75,30 @@ class TransactionChangeReceiverDetailsViewModel @Inject constructor(
                     ) { processTransaction(dto) }
                 }
             }
+        }
+    }
+
+    /** The screen's name for [processTransaction]. */
+    fun loadReceiverDetails(dto: TransactionHistoryDTO) = processTransaction(dto)
+
+    /** Changes a transfer's receiver: the names and the phone (the country code's digits, then the number). */
+    fun changeReceiverDetails(
+        transactionId: String, identifier: String, firstName: String, middleName: String, lastName: String,
+        countryCode: String, phone: String, receiptNumber: String, paymentDate: String,
+    ) {
+        val params = MessageComposerSendAction.Params(transactionId, identifier, firstName, middleName, lastName,
+            countryCode.removePrefix("+") + phone, receiptNumber, paymentDate)
+        execute(composerSendAction, params, changeResult, true) {
+            changeReceiverDetails(transactionId, identifier, firstName, middleName, lastName, countryCode, phone, receiptNumber, paymentDate)
+        }
+    }
+
+    /** Changes only the names of a transfer's receiver; the screen gives no type or currency, so both go empty. */
+    fun changeReceiverName(receiptNumber: String, identifier: String, firstName: String, lastName: String, amount: String, paymentDate: String) {
+        val transfer = TransferDetails(mapOf("name" to mapOf("first_name" to firstName, "last_name" to lastName)))
+        val data = TooLongTextBuilder.TooLongTextData(identifier, "", amount, "", receiptNumber, paymentDate, transfer)
+        execute(tooLongTextBuilder, data, changeResult, true) {
+            changeReceiverName(receiptNumber, identifier, firstName, lastName, amount, paymentDate)
         }
     }
 }

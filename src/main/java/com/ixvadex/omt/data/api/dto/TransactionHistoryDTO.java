@@ -143,6 +143,16 @@ public final class TransactionHistoryDTO implements Parcelable {
         (currencyName == null ? "" : currencyName );
   }
 
+  /** The change-of-receiver screen's name for [getFormattedAmount]. */
+  public String displayAmount() {
+    return getFormattedAmount();
+  }
+
+  /** The name the change-of-receiver screen shows for the transaction: its service's. */
+  public String displayName() {
+    return serviceName;
+  }
+
   /**
    * Null when paymentDate is null or when parsing or conversion throws; callers must handle null.
    */
