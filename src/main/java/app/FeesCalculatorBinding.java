@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import o.MessageLogView$render$2$1$1$1;
+import o.MessageInputLayout;
 import com.google.android.material.button.MaterialButton;
 import o.NotificationRoute$SpeedTicketFees$Creator;
 import o.ViewFinder;
@@ -18,12 +18,12 @@ import o.getDiskSpace;
  * to build with any view missing, so every field is non-null.
  */
 public final class FeesCalculatorBinding implements NotificationRoute$SpeedTicketFees$Creator {
-    public final MessageLogView$render$2$1$1$1 amountInput;
+    public final MessageInputLayout amountInput;
     private TextView summaryHeader;
     private final getDiskSpace rootView;
     private ImageView separator;
     public final MaterialButton calculateFeesButton;
-    public final MessageLogView$render$2$1$1$1 currencyInput;
+    public final MessageInputLayout currencyInput;
     public final MaterialButton nextButton;
     public final PreviewInboundMessageText summaryContainer;
     public final animateMessageReceiptOffsetY summaryLayout;
@@ -31,7 +31,7 @@ public final class FeesCalculatorBinding implements NotificationRoute$SpeedTicke
     /**
      * Private so that only bind can create instances, which keeps the all-views-present rule.
      */
-    private FeesCalculatorBinding(getDiskSpace rootView, MessageLogView$render$2$1$1$1 amountInput, MaterialButton calculateFeesButton, MessageLogView$render$2$1$1$1 currencyInput, MaterialButton nextButton, ImageView separator, PreviewInboundMessageText summaryContainer, TextView summaryHeader, animateMessageReceiptOffsetY summaryLayout) {
+    private FeesCalculatorBinding(getDiskSpace rootView, MessageInputLayout amountInput, MaterialButton calculateFeesButton, MessageInputLayout currencyInput, MaterialButton nextButton, ImageView separator, PreviewInboundMessageText summaryContainer, TextView summaryHeader, animateMessageReceiptOffsetY summaryLayout) {
         this.rootView = rootView;
         this.amountInput = amountInput;
         this.calculateFeesButton = calculateFeesButton;
@@ -53,13 +53,13 @@ public final class FeesCalculatorBinding implements NotificationRoute$SpeedTicke
         // resource id, and the message after the chain names it. Setting id after the lookup would
         // report the previous view instead.
         int id = com.ixvadex.omt.R.id.amountTextInput;
-        MessageLogView$render$2$1$1$1 amountInput = (MessageLogView$render$2$1$1$1) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.amountTextInput);
+        MessageInputLayout amountInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.amountTextInput);
         if (amountInput != null) {
             id = com.ixvadex.omt.R.id.calculateFeesButton;
             MaterialButton calculateFeesButton = (MaterialButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.calculateFeesButton);
             if (calculateFeesButton != null) {
                 id = com.ixvadex.omt.R.id.currencyInput;
-                MessageLogView$render$2$1$1$1 currencyInput = (MessageLogView$render$2$1$1$1) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.currencyInput);
+                MessageInputLayout currencyInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.currencyInput);
                 if (currencyInput != null) {
                     id = com.ixvadex.omt.R.id.nextButton;
                     MaterialButton nextButton = (MaterialButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.nextButton);

@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import kotlin.time.Duration.Companion.milliseconds
+import o.MessageInputLayout
+import o.hideKeyboard
+import o.setThrottledOnClickListener
 
 public open class FormContainerView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,8 @@
 package app;
 import o.ViewFinder;
 import o.LayoutBinding;
+import o.PrimaryButton;
+import o.SummaryContainer;
 
 import android.view.LayoutInflater;
 import android.view.View;

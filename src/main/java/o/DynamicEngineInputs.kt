@@ -11,6 +11,7 @@ import kotlin.time.Duration
 /** The dynamic engine summary's names for the form helpers. */
 @Suppress("UNUSED_PARAMETER")
 fun View.setThrottledOnClickListener(owner: LifecycleOwner, interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
+fun View.setThrottledOnClickListener(interval: Duration, onClick: (View) -> Unit) = setThrottledClickListener(interval, onClick)
 
 /** A dropdown's chosen entry, kept in its tag as [setItems] keeps it. */
 var MessageInputLayout.selectedLov: LOVDetailsDTO?

@@ -19,6 +19,10 @@ fun View.dismissKeyboard() = closeKeyboard()
 
 fun View.hideKeyboard() = closeKeyboard()
 
+/** Hides the soft keyboard [view] opened. */
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.closeKeyboard()
+
 fun Fragment.closeKeyboard() = hideKeyboard()
 
 /** Hides the soft keyboard [view] opened. */

@@ -1145,7 +1145,7 @@ class MessageInputLayout @JvmOverloads constructor(
     fun findPart(tag: String): View = findTaggedView(tag)
 
     /** The card design screen's name for [findTaggedView]. */
-    fun findViewByName(tag: String): View = findTaggedView(tag)
+    fun <T : View> findViewByName(tag: String): T = findTaggedView(tag)
 
     fun setOnEditTextFocusChange(listener: (Boolean) -> Unit) {
         editTextFocusChange = listener
