@@ -258,6 +258,27 @@ public final class SendMoneyMethods {
             }
             return AccountMethods.ok("fields", destination.get("fields"));
         });
+        // The delivery options form (app.DeliveryOptionsApi): one row per field of the destination, each described as
+        // "name;label;max length;;required text;;type;;;;;field12", and a region combo whose options are the cascade
+        // list under the country's code (field12 "<key>,<level>").
+        BackendStandIn.add("get-delivery-options", params -> {
+            Map<String, Object> destination = destination(params.get("country"));
+            if (!((Map<?, ?>) destination.get("currencies")).containsKey(String.valueOf(params.get("currency")))) {
+                throw BackendStandIn.refused("E400", "This currency is not paid out in " + destination.get("name"));
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            rows.add(Map.of("description", "region;Region;;;Field required;;COMBO2;;;;;" + params.get("country") + ",1"));
+            for (Object field : (List<?>) destination.get("fields")) {
+                rows.add(Map.of("description", field + ";;34;;Field required;;ALPHANUM"));
+            }
+            return AccountMethods.ok("deliveryOption", rows);
+        });
+        BackendStandIn.add("get-cascade-list", params -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            ((Map<?, ?>) destination(params.get("key")).get("regions")).forEach((code, region) ->
+                    items.add(Map.of("listValue", code, "listText", ((Map<?, ?>) region).get("name"))));
+            return AccountMethods.ok("getCascadeList", items);
+        });
         BackendStandIn.add("send-wu-receiver-info", params -> {
             Map<String, Object> customer = AccountMethods.signedIn(params);
             if (!WU_RECEIVER_OPTIONS.containsKey(String.valueOf(params.get("receiver_option")))

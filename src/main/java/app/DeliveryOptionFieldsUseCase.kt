@@ -6,6 +6,11 @@ import java.util.Locale
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import o.ConversationCellStateMapper
+import o.CountryInfo
+import o.CurrencyInfo
+import o.NavigationEventsHandler
+import o.TimeFormatter as UserState
 
 /**
  * Turns the flat rows returned by the delivery options call into cells. A COMBO row swallows its

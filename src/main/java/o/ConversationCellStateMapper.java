@@ -121,4 +121,73 @@ public abstract class ConversationCellStateMapper {
             }
         }
     }
+    /** A free-text field of a delivery options form: name is the key it is sent under, the title its label. */
+    public static final class TextField extends ConversationCellStateMapper {
+        public final String name;
+        public final boolean isRequired;
+        public final Integer maxLength;
+
+        public TextField(String name, String label, boolean isRequired, Integer maxLength) {
+            super(label, null, true, (byte) 0);
+            this.name = name;
+            this.isRequired = isRequired;
+            this.maxLength = maxLength;
+        }
+    }
+
+    /** A pick-one field of a delivery options form, with its options and where they load from. */
+    public static final class Dropdown extends ConversationCellStateMapper {
+        public final String name;
+        public final boolean isRequired;
+        public final Options options;
+        public final DataSource source;
+
+        public Dropdown(String name, String label, boolean isRequired, Options options, DataSource source) {
+            super(label, null, true, (byte) 0);
+            this.name = name;
+            this.isRequired = isRequired;
+            this.options = options;
+            this.source = source;
+        }
+    }
+
+    /** A dropdown's options: a fixed list, or a cascade list that loads later (items null until then). */
+    public interface Options {
+        final class Item {
+            public final String value;
+            public final String text;
+
+            public Item(String value, String text) {
+                this.value = value;
+                this.text = text;
+            }
+        }
+
+        final class Fixed implements Options {
+            public final List<Item> items;
+
+            public Fixed(List<Item> items) {
+                this.items = items;
+            }
+        }
+
+        final class Cascade implements Options {
+            public List<Item> items = null;
+        }
+    }
+
+    /** Where a dropdown's options come from: nowhere but the form, or a cascade list's key and level. */
+    public interface DataSource {
+        DataSource None = new DataSource() { };
+
+        final class Linked implements DataSource {
+            public final String key;
+            public final int level;
+
+            public Linked(String key, int level) {
+                this.key = key;
+                this.level = level;
+            }
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package o
+
+/** A currency as the requests send it: its code. */
+class CurrencyInfo(val currencyCd: String?)
