@@ -1,5 +1,6 @@
 package o;
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
@@ -10,11 +11,11 @@ import java.util.List;
 public final class ActionButton extends NavigationEventsHandler {
     @Inject
     public ActionButton() {
-        super((byte) 0);
+        super();
     }
 
     @Override
-    public final Object transform(Object input, ResultCallback callback) {
+    public final Object execute(Object input, Continuation callback) {
         List items = (List) input;
         Collection filtered = new ArrayList();
         for (Object item : items) {
