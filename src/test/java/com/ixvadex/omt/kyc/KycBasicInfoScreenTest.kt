@@ -21,9 +21,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
- * graph (LKYCActivity's Hilt base runs the integrity check) and loads the saved application into the
- * shared KYCViewModel, as the host does before the steps. The family step follows from its own screen
- * and opens the home address step (KycHomeAddressScreenTest).
+ * graph at the step (LKYCActivity is a plain AppCompatActivity, no Hilt base, no integrity check), and
+ * StandIn.openLkyc loads the saved application into the shared KYCViewModel: no file names who starts
+ * loadApplication. The family step follows from its own screen and opens the home address step
+ * (KycHomeAddressScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The card application's design step (J17) in nav_kyc_card (HostActivity): the application is loaded
- * (get_card_application's "card_skins", as the verify step before it would), then the step lists the
+ * The card application's design step (J17) in nav_kyc_card (HostActivity): the test loads the application
+ * (get_card_application's "card_skins"; no file names who starts loadCardApplication), then the step lists the
  * active designs; the one picked is saved on the application (create_aoc, a draft) and the review
  * shows it; its next goes on to the delivery or pick-up (the locations screen, no class: blank).
  */

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * The tests' host for screens of a graph whose activity (RootActivity, the KYC activities) runs the
- * integrity check first: a Hilt activity like them that shows the graph from a given destination,
- * so a test begins behind the check. Use with StartTestApp:
+ * The tests' host for screens of a graph whose activity runs the integrity check first (RootActivity's
+ * Hilt base) or opens only the graph's start (the KYC activities): a Hilt activity that shows the graph
+ * from a given destination, so a test begins behind the check. Use with StartTestApp:
  * `Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(ctx, R.navigation.x, R.id.y, args)).setup()`.
  */
 class HostActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
