@@ -41,10 +41,9 @@ def main():
         write(head, failing)
     for rounds in range(1, 100):
         start = time.time()
-        if rounds == 1:
-            # A clean start, so no class left from an earlier build stands in for a file that no
-            # longer compiles.
-            subprocess.run(['mvn', '-B', '-o', '-q', 'clean'], cwd=ROOT, check=True)
+        # Each round starts clean, so no class left from an earlier build or round stands in for a
+        # file that no longer compiles.
+        subprocess.run(['mvn', '-B', '-o', '-q', 'clean'], cwd=ROOT, check=True)
         log = os.path.join(ROOT, 'target', 'update-excludes.log')
         os.makedirs(os.path.dirname(log), exist_ok=True)
         with open(log, 'w') as out:
