@@ -35,29 +35,18 @@ public final class FormCopyableRowBinding implements ViewBinding {
         }
         int first = parent.getChildCount();
         inflater.inflate(R.layout.form_copyable_row, parent);
-        TextView title = (TextView) findAdded(parent, first, R.id.title);
+        TextView title = (TextView) FormTextRowBinding.findAdded(parent, first, R.id.title);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + parent.getResources().getResourceName(R.id.title));
         }
-        TextView body = (TextView) findAdded(parent, first, R.id.body);
+        TextView body = (TextView) FormTextRowBinding.findAdded(parent, first, R.id.body);
         if (body == null) {
             throw new NullPointerException("Missing required view with ID: " + parent.getResources().getResourceName(R.id.body));
         }
-        Button button = (Button) findAdded(parent, first, R.id.button);
+        Button button = (Button) FormTextRowBinding.findAdded(parent, first, R.id.button);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: " + parent.getResources().getResourceName(R.id.button));
         }
         return new FormCopyableRowBinding(parent, title, body, button);
-    }
-
-    /** Finds the view among the rows this inflate added, so that earlier rows of the same layout are not matched. */
-    private static View findAdded(ViewGroup parent, int first, int id) {
-        for (int index = first; index < parent.getChildCount(); index++) {
-            View found = parent.getChildAt(index).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -43,8 +43,9 @@ public final class FormTextRowBinding implements ViewBinding {
         return new FormTextRowBinding(parent, title, body);
     }
 
-    /** Finds the view among the rows this inflate added, so that earlier rows of the same layout are not matched. */
-    private static View findAdded(ViewGroup parent, int first, int id) {
+    /** Finds the view among the rows this inflate added, so that earlier rows of the same layout are not matched
+     *  (FormCopyableRowBinding's rows too). */
+    static View findAdded(ViewGroup parent, int first, int id) {
         for (int index = first; index < parent.getChildCount(); index++) {
             View found = parent.getChildAt(index).findViewById(id);
             if (found != null) {

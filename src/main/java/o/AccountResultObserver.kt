@@ -60,7 +60,7 @@ fun <T> BaseFragment<*>.observeButtonResource(data: LiveData<out Resource<T>>, b
     data.observeWithButton(this, button, onSuccess)
 
 /** A mistake in what was typed, shown in the message dialog. */
-fun BaseFragment<*>.showError(message: CharSequence) = showMessage(message)
+fun BaseFragment<*>.showError(message: CharSequence?) = showMessage(message ?: "")
 
 /** The settings screen's names: [observeResourceWithProgress] is [observeAccountResult]; [observeResource] shows no loading dialog. */
 fun <T> BaseFragment<*>.observeResourceWithProgress(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =

@@ -68,12 +68,13 @@ abstract class BaseFormFragment<VB : ViewBinding> : Fragment() {
         holder.errorHandlers.add { message, _, _ -> fragment.onError(message?.toString() ?: "") }
     }
 
-    /** Shows [message] with a retry button that runs [onRetry]. */
-    fun showError(message: String, onRetry: () -> Unit) {
-        val activity = activity ?: return
-        MaterialAlertDialogBuilder(activity, 0).setMessage(message)
-            .setPositiveButton(2132018204) { _, _ -> onRetry() }
-            .setNegativeButton(2132017454, null)
-            .show()
-    }
+}
+
+/** Shows [message] with a retry button that runs [onRetry] (the form and retry-error screens' alert). */
+fun Fragment.showError(message: String, onRetry: () -> Unit) {
+    val activity = activity ?: return
+    MaterialAlertDialogBuilder(activity, 0).setMessage(message)
+        .setPositiveButton(2132018204) { _, _ -> onRetry() }
+        .setNegativeButton(2132017454, null)
+        .show()
 }

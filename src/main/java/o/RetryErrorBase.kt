@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.observeResource
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
 import common.OtpFragment
@@ -53,23 +53,13 @@ abstract class RetryErrorBase : OtpFragment() {
     /** Follows [data] with the handlers [setup] adds, while the view exists. */
     @JvmName("observeResourceWith")
     fun <T> observeResource(data: LiveData<Resource<T>>, setup: BannerHolder<T>.() -> Unit) {
-        val holder = BannerHolder<T>().apply(setup)
-        data.observe(viewLifecycleOwner) { holder.handle(viewLifecycleOwner, it) }
+        data.observeResource(viewLifecycleOwner, setup)
     }
 
     /** As [observeResource], with the confirmation's error handed to [onSubmitError]. */
     fun <T> observeSubmitResource(data: LiveData<Resource<T>>, setup: BannerHolder<T>.() -> Unit) = observeResource(data) {
         setup()
         errorHandlers.add { message, _, _ -> onSubmitError(message?.toString() ?: "") }
-    }
-
-    /** Shows [message] with a retry button that runs [onRetry]. */
-    fun showError(message: String, onRetry: () -> Unit) {
-        val activity = activity ?: return
-        MaterialAlertDialogBuilder(activity, 0).setMessage(message)
-            .setPositiveButton(2132018204) { _, _ -> onRetry() }
-            .setNegativeButton(2132017454, null)
-            .show()
     }
 
     abstract fun onRetry()

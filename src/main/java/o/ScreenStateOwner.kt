@@ -15,7 +15,6 @@ typealias LoadingViewProvider = ScreenStateOwner
 
 fun ScreenStateOwner.provideLoadingView(): android.view.View? = stateLayout()
 
-/** The marathon summary's names: the screen's [StateLayout], and an error shown as the screen's message. */
+/** The marathon summary's name for the screen's [StateLayout]. */
 fun ScreenStateOwner.defaultStateView(): android.view.View? = stateLayout()
 
-fun MessagePresenter.showError(message: CharSequence?) = showMessage(message ?: "")

@@ -95,7 +95,7 @@ class AddToWalletViewModel @Inject constructor(
 
     // ================================================= Saved card ================================================== //
     fun addToWallet(amount: BigDecimal, cardId: String, currency: String) {
-        runFlow(PAY_TAG, paymentState, paymentNavigation, Unit, { payWithSavedCard(amount, cardId, currency) }) {}
+        runSavedPayment(PAY_TAG, paymentState, paymentNavigation, Unit) { payWithSavedCard(amount, cardId, currency) }
     }
 
     /** The passcode screen's view is gone: a top-up still running goes on, its state is not shown again. */
