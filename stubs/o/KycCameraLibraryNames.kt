@@ -22,10 +22,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
@@ -63,21 +60,9 @@ object FragmentNavigation {
     fun findNavController(fragment: Fragment) = NavHostFragment.findNavController(fragment)
 }
 
-object NavControllerLookup {
-    fun find(fragment: Fragment) = NavHostFragment.findNavController(fragment)
-}
-
-fun NavController.currentEntry(): NavBackStackEntry? = currentBackStackEntry
+typealias NavControllerLookup = common.NavigationFinder
 
 fun NavController.navigateBack() = popBackStack()
-
-fun NavBackStackEntry.destination(): NavDestination = destination
-
-fun NavDestination.id(): Int = id
-
-fun NavDirections.actionId(): Int = actionId
-
-fun NavDirections.arguments(): android.os.Bundle = arguments
 
 object MainThreadExecutors {
     fun of(context: Context) = ContextCompat.getMainExecutor(context)

@@ -21,4 +21,4 @@ object AmountFormatter {
 fun BigDecimal.format(format: java.text.DecimalFormat): String = format.format(this)
 
 /** The wallet transaction screens' amount: grouped, with two decimals. */
-fun formatAmount(amount: BigDecimal): String = java.text.DecimalFormat("#,##0.00").format(amount)
+fun formatAmount(amount: BigDecimal): String = amount.format(AmountFormatter.defaultFormat())

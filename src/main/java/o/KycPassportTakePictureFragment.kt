@@ -1,5 +1,10 @@
 package o
 
+import common.actionId
+import common.arguments
+import common.currentEntry
+import common.destination
+import common.id
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack

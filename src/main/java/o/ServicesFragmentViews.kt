@@ -27,11 +27,6 @@ data class ServicesFragmentArgs(val serviceUid: String, val title: String?) : Na
 /** Where choosing a sub-category leads (o.ServicesFragment follows it). */
 class SubCategoryResult(val directions: NavDirections)
 
-/** The sub-categories screen's view inflated by [inflate]; [bind] is the same binding's other maker, not needed here. */
-@Suppress("UNUSED_PARAMETER")
-fun <VB : ViewBinding> BaseFragment<VB>.createBindingView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: (View) -> VB): View =
-    buildContentView(container, inflate) {}
-
 /** The search field's text as it changes. */
 fun MessageInputLayout.textChanges(): Flow<String> = callbackFlow {
     val input = findTaggedView<EditText>("textInputEditText")
