@@ -29,7 +29,4 @@ fun Fragment.closeKeyboard() = hideKeyboard()
 fun Fragment.hideKeyboardFrom(view: View) = view.closeKeyboard()
 
 /** Focuses [view] and shows the soft keyboard for it. */
-fun Fragment.showKeyboard(view: View) {
-    view.requestFocus()
-    (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-}
+fun Fragment.showKeyboard(view: View) = view.showKeyboard()

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
-import common.OtpSessionViewModelKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.DurationKt;
@@ -39,7 +38,7 @@ public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMa
         ViewModelFactoryProducer fragmentArgsProvider = new ViewModelFactoryProducer(fragment);
         // All three view model providers are tied to R.id.nav_marathon. Changing that id changes
         // where the view model is looked up.
-        kotlin.jvm.functions.Function0 viewModelLazyProviderw = OtpSessionViewModelKt.NavGraphExtrasProducer(fragment, R.id.nav_marathon);
+        kotlin.jvm.functions.Function0 viewModelLazyProviderw = new NavOptionsFactory(fragment, R.id.nav_marathon);
 
         viewModelLazy = new ViewModelLazy<>(viewModelClass, fragmentNavProvider, fragmentArgsProvider, viewModelLazyProviderw);
 

@@ -1,20 +1,15 @@
 package o
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavArgs
 import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
 import com.ixvadex.omt.app.base.BaseFragment
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 
 /** servicesFragment's arguments (nav_home's nav_services): the service whose sub-categories it lists, and its title. */
 data class ServicesFragmentArgs(val serviceUid: String, val title: String?) : NavArgs {
@@ -28,11 +23,7 @@ data class ServicesFragmentArgs(val serviceUid: String, val title: String?) : Na
 class SubCategoryResult(val directions: NavDirections)
 
 /** The search field's text as it changes. */
-fun MessageInputLayout.textChanges(): Flow<String> = callbackFlow {
-    val input = findTaggedView<EditText>("textInputEditText")
-    val watcher = input.doAfterTextChanged { trySend(it?.toString() ?: "") }
-    awaitClose { input.removeTextChangedListener(watcher) }
-}
+fun MessageInputLayout.textChanges(): Flow<String> = queryChanges()
 
 fun MessageInputLayout.findInputView(tag: String): View = findTaggedView(tag)
 
