@@ -12,26 +12,15 @@ import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import kotlin.reflect.KClass
-
-/** The activity's view models (activityViewModels): its store, extras and factory (o.ActivityViewModelStore, ...). */
-@Suppress("FunctionName", "UNCHECKED_CAST")
-fun <VM : ViewModel> SharedViewModelLazy(viewModelClass: KClass<VM>, store: Function0<*>, extras: Function0<*>, factory: Function0<*>) =
-    ViewModelLazy(viewModelClass, store as () -> ViewModelStore, factory as () -> ViewModelProvider.Factory, extras as () -> CreationExtras)
 
 /** navArgs: the arguments read from the bundle the producer gives (the app's producers are raw Function0s). */
 @Suppress("FunctionName")
@@ -63,10 +52,6 @@ object FragmentNavigation {
 typealias NavControllerLookup = common.NavigationFinder
 
 fun NavController.navigateBack() = popBackStack()
-
-object MainThreadExecutors {
-    fun of(context: Context) = ContextCompat.getMainExecutor(context)
-}
 
 /** CameraX's process camera provider: the use cases bound to a lifecycle. */
 class CameraBinder private constructor(private val provider: ProcessCameraProvider) {

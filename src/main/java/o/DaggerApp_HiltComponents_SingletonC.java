@@ -275,7 +275,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
-            SendButtonComponentProvider, common.BaseVerificationSheetInjector {
+            SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -330,9 +330,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) {
                 ((com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
-            if (fragment instanceof com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) {
-                common.KYCCardWorkAddressFragmentInjector.injectPhoneNumberHelper((com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
-            }
             if (fragment instanceof com.ixvadex.omt.features.kyc.LKYCBusinessAddressFragment) {
                 ((com.ixvadex.omt.features.kyc.LKYCBusinessAddressFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
             }
@@ -345,6 +342,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
+        }
+
+        @Override
+        public void inject(com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment fragment) {
+            injectBaseFragment(fragment);
+            common.KYCCardWorkAddressFragmentInjector.injectPhoneNumberHelper(fragment, new PhoneNumberFormatter(new PhoneUtil()));
         }
 
         @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList
 import kotlin.time.Duration.Companion.milliseconds
 
 class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
-    private val viewModel: KYCWalletViewModel by SharedViewModelLazy(KYCWalletViewModel::class,
+    private val viewModel: KYCWalletViewModel by PreviewQuickReplyViewModelLazy(KYCWalletViewModel::class,
             ActivityViewModelStore(this), ActivityCreationExtras(this), ActivityViewModelFactory(this))
     private val args: KycPassportTakePictureFragmentArgs by ArgsLazy(KycPassportTakePictureFragmentArgs::class,
             FragmentArgumentsProvider(this))
@@ -46,7 +46,7 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
             val navController = FragmentNavigation.findNavController(this)
             val destination = navController.currentEntry()?.destination()
             if (destination != null && destination.id() == R.id.KYCWalletPassportTakePictureFragment) {
-                val action = KycPassportTakePictureFragmentDirections.NextStep(args.isBack)
+                val action = KycWalletPassportNavigation.ActionKYCWalletPassportTakePictureFragmentToKYCWalletPassportImageConfirmationFragment(args.isBack)
                 navController.navigate(action.actionId(), action.arguments(), null)
             }
         }
@@ -250,7 +250,7 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
                         ThrottledClicks.setOnClick(captureButton, 500.milliseconds,
                                 StreamingViewCallback(currentPassportBinding, this))
                     }
-                }, MainThreadExecutors.of(passportBinding.container.context))
+                }, ContextHelper.mainExecutor(passportBinding.container.context))
             }
         }
     }

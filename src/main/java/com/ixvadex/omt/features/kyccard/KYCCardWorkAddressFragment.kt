@@ -17,7 +17,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import o.AlphanumericFilter as AddressInputFilter
-import common.HiltBaseFragment as BaseFragment
 import o.KYCCardType as CardType
 import o.MessagePresenter as ErrorDisplay
 import o.FormValidator
@@ -45,7 +44,7 @@ import common.setupPhoneCountryPicker
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class KYCCardWorkAddressFragment : BaseFragment<FragmentKycCardWorkAddressBinding>() {
+class KYCCardWorkAddressFragment : o.Hilt_KYCCardWorkAddressFragment<FragmentKycCardWorkAddressBinding>() {
     private class EventDispatcher(
         private val owner: LifecycleOwner,
         private val registry: BannerHolder<Any?>,
