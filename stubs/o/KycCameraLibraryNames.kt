@@ -15,7 +15,6 @@ import androidx.camera.view.PreviewView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.common.util.concurrent.Futures
@@ -30,10 +29,6 @@ fun <A : androidx.navigation.NavArgs> ArgsLazy(argsClass: KClass<A>, arguments: 
 fun <T> Lazy<T>.value(): T = value
 
 fun <T> LiveData<T>.value(): T? = value
-
-class FunctionObserver<T>(private val onChanged: (T) -> Unit) : Observer<T> {
-    override fun onChanged(value: T) = onChanged.invoke(value)
-}
 
 object PermissionContracts {
     @Suppress("FunctionName")

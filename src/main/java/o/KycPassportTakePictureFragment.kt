@@ -1,5 +1,6 @@
 package o
 
+import common.EventObserver as FunctionObserver
 import common.actionId
 import common.arguments
 import common.currentEntry
