@@ -16,8 +16,4 @@ public abstract class CameraController {
         this.analysisExecutor = executor;
         this.analyzer = analyzer;
     }
-
-    public ImageAnalysis.Analyzer getImageAnalysisAnalyzer() {
-        return analyzer;
-    }
 }
