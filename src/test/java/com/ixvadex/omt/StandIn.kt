@@ -212,6 +212,30 @@ object StandIn {
         return false
     }
 
+    /** Frames of a thread at a call's work in the background: a coroutine pool's task, an OkHttp or Rx call, the stand-in answering. */
+    private val backgroundWork = setOf("kotlinx.coroutines.scheduling.CoroutineScheduler\$Worker.executeTask",
+        "okhttp3.internal.connection.RealCall\$AsyncCall.run", "rx.internal.schedulers.ScheduledAction.run", "backend.BackendStandIn.handle")
+
+    private fun backgroundBusy() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread != Thread.currentThread() && stack.any { "${it.className}.${it.methodName}" in backgroundWork }
+    }
+
+    /**
+     * Runs the main looper until no call works in the background and its result has been shown (up to 10 s): each test's
+     * end (StartTestApp.onTerminate), so that no screen's load lands in the next test's looper with a dead activity.
+     */
+    @JvmStatic
+    fun settle() {
+        var quiet = 0
+        val end = System.nanoTime() + 10_000_000_000
+        while (quiet < 5 && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet = if (backgroundBusy()) 0 else quiet + 1
+            Thread.sleep(10)
+        }
+        if (quiet < 5) System.err.println("StandIn.settle: a call still works in the background after 10 s")
+    }
+
     /**
      * [services] and [lovs] in the stand-in's catalogue ("get-services", "get-lov-details"), as JSON the way the app
      * reads them (ServiceDTO by its JsonKeys); [unserve] takes them out again.
@@ -261,6 +285,7 @@ object StandIn {
             balances = own?.let { HashMap(backend.AccountMethods.wallet(it)) }
         }
         override fun after() {
+            settle() // a call still running would spend from the balances put back
             backend.AccountMethods.CUSTOMERS[phone] = own
             own?.let { backend.AccountMethods.wallet(it).apply { clear(); putAll(balances!!) } }
         }

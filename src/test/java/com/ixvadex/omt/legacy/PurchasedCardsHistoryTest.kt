@@ -11,6 +11,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.ui.PurchasedCardsHistoryActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PurchasedCardsHistoryTest {
+    /** The app (App) runs no StartTestApp.onTerminate: the calls' answers are shown before the next test starts. */
+    @After
+    fun settle() = StandIn.settle()
+
     private fun start(token: String?) = Robolectric.buildActivity(PurchasedCardsHistoryActivity::class.java,
         PurchasedCardsHistoryActivity.newIntent(RuntimeEnvironment.getApplication(), 1, token, "Agent One")).setup().get()
 

@@ -16,6 +16,7 @@ import com.ixvadex.omt.ui.ScanDevicesActivity
 import com.ixvadex.omt.ui.VoucherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,10 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class VoucherPrintTest {
+    /** The app (App) runs no StartTestApp.onTerminate: the calls' answers are shown before the next test starts. */
+    @After
+    fun settle() = StandIn.settle()
+
     @Before
     fun setUp() {
         BackendStandIn.start()

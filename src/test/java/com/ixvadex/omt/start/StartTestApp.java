@@ -20,6 +20,13 @@ public class StartTestApp extends Application implements GeneratedComponentManag
                     .applicationContextModule(new ApplicationContextModule(this))
                     .build());
 
+    /** Robolectric calls it at each test's end, before it resets the loopers: the screens' loads finish first. */
+    @Override
+    public void onTerminate() {
+        com.ixvadex.omt.StandIn.settle();
+        super.onTerminate();
+    }
+
     @Override
     public GeneratedComponentManager<?> componentManager() {
         return componentManager;
