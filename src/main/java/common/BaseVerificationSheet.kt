@@ -6,25 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlin.time.Duration
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import o.AccountRepository
 import o.BannerHolder
 import o.BasePasscodeFragment
 import o.ComponentHolder
 import o.ComponentManager
-import o.ErrorMapperHolder
 import o.FragmentOtpVerifyBinding
 import o.LayoutPasscodeBinding
 import o.LoadingIndicator
 import o.UserSession
 import o.countDownResend
+import o.verifyPasscode
 import o.withLoading
 
 /** The payment confirmation sheet's binding: the OTP screens' one, its passcode layout and its code layout. */
@@ -114,17 +112,7 @@ abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<Verificatio
     }
 
     /** Checks [passcode] with the server and runs [onValid] when it is the account's; else the digits are cleared and the refusal shown. */
-    fun verifyPasscode(passcode: String, onValid: () -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            try {
-                accounts.verifyPasscode(passcode)
-                onValid()
-            } catch (error: Exception) {
-                binding.passcodeLayout.passcodeInput.clear()
-                showMessage(ErrorMapperHolder.getAppExceptionMapper().map(error).errorMessage.orEmpty())
-            }
-        }
-    }
+    fun verifyPasscode(passcode: String, onValid: () -> Unit) = verifyPasscode(accounts, passcode, binding.passcodeLayout.passcodeInput, onValid)
 
     companion object {
         fun userSession(): UserSession = UserSession.getInstance()

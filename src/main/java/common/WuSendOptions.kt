@@ -69,10 +69,7 @@ fun <T> BannerHolder<T>.withButtonProgress(button: View) = withProgress(button)
 
 /** A dropdown of [options], [selected] shown first; the pick is kept in the field's tag and handed to [onSelected]. */
 fun <T> MessageInputLayout.setOptions(options: List<T>, selected: T?, onSelected: (T) -> Unit = {}) =
-    setupDropdown(options, selected) {
-        tag = it
-        onSelected(it)
-    }
+    setupDropdown(options, selected, onSelected)
 
 /** A screen's own progress view (the id its layouts give it) while its view exists. */
 val Fragment.loadingView: View? get() = view?.findViewById(R.id.progressBar)

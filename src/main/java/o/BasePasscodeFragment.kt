@@ -65,17 +65,8 @@ abstract class BasePasscodeFragment : BaseFragment<ViewBinding>(), GeneratedComp
     }
 
     /** Checks [passcode] with the server ([AccountRepository.verifyPasscode]) and runs [onValid] when it is the account's. */
-    fun verifyPasscode(passcode: String, onValid: () -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            try {
-                accounts.verifyPasscode(passcode)
-                onValid()
-            } catch (error: Exception) {
-                (binding as? PayAtShopViewBinding)?.passcodeLayout?.passcodeInput?.clear()
-                showMessage(ErrorMapperHolder.getAppExceptionMapper().map(error).errorMessage.orEmpty())
-            }
-        }
-    }
+    fun verifyPasscode(passcode: String, onValid: () -> Unit) =
+        verifyPasscode(accounts, passcode, (binding as? PayAtShopViewBinding)?.passcodeLayout?.passcodeInput, onValid)
 
     /** Asks for the device's biometrics; [onSuccess] runs once they are accepted. */
     fun requestAuthentication(onSuccess: () -> Unit) {
@@ -105,6 +96,23 @@ abstract class BasePasscodeFragment : BaseFragment<ViewBinding>(), GeneratedComp
         }
 
         fun close() = signal.cancel()
+    }
+}
+
+/**
+ * Checks [passcode] with the server ([AccountRepository.verifyPasscode]) and runs [onValid] when it is the account's; else
+ * [input]'s digits are cleared and the refusal shown (the passcode screens' and the payment confirmation sheets' check).
+ */
+fun <F> F.verifyPasscode(accounts: AccountRepository, passcode: String, input: PasscodeInputView?, onValid: () -> Unit)
+        where F : androidx.fragment.app.Fragment, F : MessagePresenter {
+    viewLifecycleOwner.lifecycleScope.launch {
+        try {
+            accounts.verifyPasscode(passcode)
+            onValid()
+        } catch (error: Exception) {
+            input?.clear()
+            showMessage(ErrorMapperHolder.getAppExceptionMapper().map(error).errorMessage.orEmpty())
+        }
     }
 }
 

@@ -127,7 +127,7 @@ fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInM
 fun Fragment.requiredFieldError(text: CharSequence): CharSequence? = if (text.isBlank()) getString(R.string.validation_required_field) else null
 
 /** A dropdown of [items] whose pick is kept in the field's tag (the amount screens read it back from there). */
-fun <T> MessageInputLayout.setItems(items: List<T>) = setupDropdown(items, null) { tag = it }
+fun <T> MessageInputLayout.setItems(items: List<T>) = setupDropdown(items, null) {}
 
 /** Picks [item] in a dropdown as if chosen from its list: shown, and kept in the tag a [setItems] dropdown reads. */
 fun MessageInputLayout.selectItem(item: Any?) {

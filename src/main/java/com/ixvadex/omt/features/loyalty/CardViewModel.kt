@@ -2,6 +2,7 @@ package com.ixvadex.omt.features.loyalty
 
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.exception.AppException
+import com.ixvadex.omt.features.authentication.runUseCase
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -46,20 +47,9 @@ class CardViewModel @Inject constructor(
     /** Loads the cards; with a card held or requested, its details too. */
     fun refresh() {
         viewModelScope.launch {
-            runCatching {
-                cards.setValue(ConversationItem.Loading(null))
-                val result = withContext(cardsEvents.dispatcher) { cardsEvents.execute(Unit) }
-                cards.setValue(ConversationItem.Success(result))
-                if (result.cards.any { it?.status == CardStatus.Active || it?.status == CardStatus.Requested }) getData()
-            }.onFailure { error ->
-                if (error is CancellationException) throw error
-                val appException: AppException = ErrorMapperHolder.errorMapper().map(error)
-                if (appException.code == 111 || appException.code == 1100) {
-                    ErrorMapperHolder.sessionHandler().handle(appException)
-                } else {
-                    cards.setValue(ConversationItem.Error(appException.errorMessage, appException.code, ::refresh))
-                }
-            }
+            runUseCase(cardsEvents, Unit, cards, cards, cards, true, ::refresh)
+            val result = (cards.value as? ConversationItem.Success<CardsData>)?.data ?: return@launch
+            if (result.cards.any { it?.status == CardStatus.Active || it?.status == CardStatus.Requested }) getData()
         }
     }
 
