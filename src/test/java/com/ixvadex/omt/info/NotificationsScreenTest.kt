@@ -2,6 +2,7 @@ package com.ixvadex.omt.info
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.AccountMethods
 import backend.InfoMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -17,12 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The notifications inbox (J52) from its screen in nav_home's nav_notifications: the signed-in
  * customer's notifications grouped by day, searched, one opened in its details, then all marked
- * read on the stand-in, and the reloaded rows show none unread. An empty inbox says so in a dialog.
+ * read on the stand-in, and the reloaded rows show none unread. An empty inbox says so in a dialog; with no one signed in
+ * the stand-in refuses and the refusal is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -40,13 +41,14 @@ class NotificationsScreenTest {
     @After
     fun tearDown() {
         InfoMethods.INBOX[phone] = saved.toMutableList()
+        AccountMethods.signedInPhone = phone
     }
 
     private fun open(): RecyclerView {
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.nav_notifications)).setup().get()
         val list = host.findViewById<RecyclerView>(R.id.recyclerView)
-        StandIn.waitFor { (list.adapter?.itemCount ?: 0) > 0 || ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        StandIn.waitFor { (list.adapter?.itemCount ?: 0) > 0 || StandIn.dialogShowing() }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         return list
@@ -93,7 +95,14 @@ class NotificationsScreenTest {
     fun emptyInboxSaysSo() {
         InfoMethods.INBOX[phone] = mutableListOf()
         open()
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertEquals(host.getString(R.string.notifications_empty), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(host.getString(R.string.notifications_empty), StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun inboxWithoutASessionIsRefused() {
+        AccountMethods.signedInPhone = null
+        val list = open()
+        assertEquals("Session expired", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(0, list.adapter?.itemCount ?: 0)
     }
 }

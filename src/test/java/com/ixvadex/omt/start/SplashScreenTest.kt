@@ -24,9 +24,11 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start (J01) from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
- * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there;
- * otherwise a logged-out start goes on to nav_authentication's welcome screen, and a stored session, past the customer
- * status and the profile's re-fetch, to main's home with the customer's name. Settings the server refuses show its message with Retry.
+ * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there; a forced update
+ * to a version newer than this build shows the update dialog and the start stops there (the Play update flow it starts
+ * is not run here; issue 4: only a newer version stops the start); otherwise a logged-out start goes on to
+ * nav_authentication's welcome screen, and a stored session, past the customer status and the profile's re-fetch, to
+ * main's home with the customer's name. Settings the server refuses show its message with Retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class, sdk = [35])
@@ -41,6 +43,8 @@ class SplashScreenTest {
     fun tearDown() {
         StartMethods.maintenanceMode = 0
         StartMethods.settingsRefusal = null
+        StartMethods.forceUpdate = 0
+        StartMethods.androidVersion = "10040042"
     }
 
     private fun openSplash() = Robolectric.buildActivity(HostActivity::class.java,
@@ -58,7 +62,20 @@ class SplashScreenTest {
     }
 
     @Test
+    fun forcedUpdateToANewerVersionAsksForTheUpdate() {
+        StartMethods.forceUpdate = 1
+        StartMethods.androidVersion = "10040043"
+        val host = openSplash()
+        assertTrue(StandIn.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("New Version Available", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
+    }
+
+    /** A forced update no newer than this build (10040042) does not stop the start. */
+    @Test
     fun loggedOutGoesOnToTheWelcomeScreen() {
+        StartMethods.forceUpdate = 1
         val host = openSplash()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.welcomeFragment }
         assertEquals(R.id.welcomeFragment, host.navController.currentDestination?.id)
