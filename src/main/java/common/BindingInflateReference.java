@@ -3,8 +3,9 @@ import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class BindingInflateReference extends MethodReferenceBase implements Function1 {
+final class BindingInflateReference extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflateReference INSTANCE = new BindingInflateReference();
 
     BindingInflateReference() {

@@ -1,5 +1,13 @@
 package common;
 import o.NullChecks;
+import o.HiltFragmentBase;
+import o.ViewModelExtrasProducer;
+import o.ViewModelFactoryProducer;
+import o.ViewModelStoreProducer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
@@ -14,11 +22,11 @@ import androidx.fragment.app.Fragment;
  * creation extras.
  */
 public final class ChooseCardToRenewFragment extends HiltFragmentBase<ChooseCardToRenewBinding> {
-    private final LazyValue lazyViewModel;
+    private final Lazy lazyViewModel;
 
     public ChooseCardToRenewFragment() {
         Fragment fragment = this;
-        this.lazyViewModel = new LazyViewModel(ClassRefs.of(com.ixvadex.omt.features.loyalty.CardViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new CreationExtrasProducer(fragment));
+        this.lazyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(com.ixvadex.omt.features.loyalty.CardViewModel.class), new ViewModelStoreProducer(fragment), new ViewModelFactoryProducer(fragment), new ViewModelExtrasProducer(fragment));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -35,11 +43,11 @@ public final class ChooseCardToRenewFragment extends HiltFragmentBase<ChooseCard
         // The base class runs first, before the binding is read.
         super.onViewCreated(view, bundle);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = this;
-        ViewProvider binding = baseFragment.binding;
+        ViewBinding binding = baseFragment.binding;
         if (binding != null) {
             ChooseCardToRenewBinding cardBinding = (ChooseCardToRenewBinding) binding;
         }
-        ViewProvider binding2 = baseFragment.binding;
+        ViewBinding binding2 = baseFragment.binding;
         if (binding2 != null) {
             ChooseCardToRenewBinding cardBinding2 = (ChooseCardToRenewBinding) binding2;
         }
