@@ -7,6 +7,9 @@ public final class CipherState {
     public int index;
     public char first;
     public char second;
+    /** The pair decoders' names for first and second (o.StatementsBinding). */
+    public char firstChar;
+    public char secondChar;
     public int firstRow;
     public int secondRow;
     public int firstColumn;

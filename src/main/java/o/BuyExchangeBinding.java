@@ -25,7 +25,7 @@ public final class BuyExchangeBinding implements BindingRoot {
 
     public final ImageView exchangeButton;
 
-    private BalanceLayout lebaneseBalanceLayout;
+    private getDiskSpace lebaneseBalanceLayout;
 
     public final TextView lebaneseBalanceText;
 
@@ -53,7 +53,7 @@ public final class BuyExchangeBinding implements BindingRoot {
 
     private TextView tvSell;
 
-    private BalanceLayout usdBalanceLayout;
+    private getDiskSpace usdBalanceLayout;
 
     public final TextView usdBalanceText;
 
@@ -61,7 +61,7 @@ public final class BuyExchangeBinding implements BindingRoot {
 
     private TextView walletToReloadHeader;
 
-    private BuyExchangeBinding(ScrollContainerView root, MessageInputLayout amountBuyInput, MessageInputLayout amountInput, LinearContainer balanceLayout, MessageReceiptIcon continueButton, ImageView exchangeButton, BalanceLayout lebaneseBalanceLayout, TextView lebaneseBalanceText, ImageView paymentMethodArrow, ImageView paymentMethodBuyArrow, ImageView paymentMethodBuyImage, LinearLayout paymentMethodBuyPicker, ImageView paymentMethodImage, LinearLayout paymentMethodPicker, ScrollContainerView scrollView, TextView tvBuy, TextView tvExchangeRate, TextView tvPaymentMethod, TextView tvRefreshRate, TextView tvSell, BalanceLayout usdBalanceLayout, TextView usdBalanceText, TextView walletBalanceHeader, TextView walletToReloadHeader) {
+    private BuyExchangeBinding(ScrollContainerView root, MessageInputLayout amountBuyInput, MessageInputLayout amountInput, LinearContainer balanceLayout, MessageReceiptIcon continueButton, ImageView exchangeButton, getDiskSpace lebaneseBalanceLayout, TextView lebaneseBalanceText, ImageView paymentMethodArrow, ImageView paymentMethodBuyArrow, ImageView paymentMethodBuyImage, LinearLayout paymentMethodBuyPicker, ImageView paymentMethodImage, LinearLayout paymentMethodPicker, ScrollContainerView scrollView, TextView tvBuy, TextView tvExchangeRate, TextView tvPaymentMethod, TextView tvRefreshRate, TextView tvSell, getDiskSpace usdBalanceLayout, TextView usdBalanceText, TextView walletBalanceHeader, TextView walletToReloadHeader) {
         this.root = root;
         this.amountBuyInput = amountBuyInput;
         this.amountInput = amountInput;
@@ -135,7 +135,7 @@ public final class BuyExchangeBinding implements BindingRoot {
             }
             // Each balance has a BalanceLayout and its own TextView, looked up separately. Only
             // the two texts are public.
-            BalanceLayout lebaneseBalanceLayout = ViewFinder.find(rootView, R.id.lebaneseBalanceLayout);
+            getDiskSpace lebaneseBalanceLayout = ViewFinder.find(rootView, R.id.lebaneseBalanceLayout);
             if (lebaneseBalanceLayout == null) {
                 id = R.id.lebaneseBalanceLayout;
                 break missingId;
@@ -208,7 +208,7 @@ public final class BuyExchangeBinding implements BindingRoot {
                 id = R.id.tv_sell;
                 break missingId;
             }
-            BalanceLayout usdBalanceLayout = ViewFinder.find(rootView, R.id.usdBalanceLayout);
+            getDiskSpace usdBalanceLayout = ViewFinder.find(rootView, R.id.usdBalanceLayout);
             if (usdBalanceLayout == null) {
                 id = R.id.usdBalanceLayout;
                 break missingId;

@@ -1,4 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
@@ -17,14 +20,14 @@ import com.ixvadex.omt.R;
  */
 public final class CardBalanceBinding implements ViewBinding {
   /**
-   * inflate casts the inflated root to CardRootLayout, so the layout's top element must be that
+   * inflate casts the inflated root to ConstraintLayout, so the layout's top element must be that
    * type or inflate throws ClassCastException.
    */
-  public final CardRootLayout rootView;
+  public final ConstraintLayout rootView;
 
   public final TextView addMoneyButton;
 
-  public final ActionButtonView applyNowButton;
+  public final MaterialButton applyNowButton;
 
   /**
    * Private view fields are kept for the life of the binding but cannot be reached from outside
@@ -62,13 +65,13 @@ public final class CardBalanceBinding implements ViewBinding {
 
   public final ImageView cardVisaImage;
 
-  public final CardsPagerView cardsViewPager;
+  public final ViewPager2 cardsViewPager;
 
   public final LayoutContainer hasCardNotLinkedLayout;
 
   public final LayoutContainer hasCardsLayout;
 
-  private BalanceLayout lebanesePoundBalanceLayout;
+  private getDiskSpace lebanesePoundBalanceLayout;
 
   public final TextView lebanesePoundBalanceText;
 
@@ -90,7 +93,7 @@ public final class CardBalanceBinding implements ViewBinding {
 
   public final TextView statementButton;
 
-  private BalanceLayout usdBalanceLayout;
+  private getDiskSpace usdBalanceLayout;
 
   public final TextView usdBalanceText;
 
@@ -102,8 +105,8 @@ public final class CardBalanceBinding implements ViewBinding {
    * Stores the views as passed, with no null checks. inflate calls this only after every lookup
    * has returned a view.
    */
-  private CardBalanceBinding(CardRootLayout rootView, TextView addMoneyButton,
-      ActionButtonView applyNowButton, BarrierView barrier1,
+  private CardBalanceBinding(ConstraintLayout rootView, TextView addMoneyButton,
+      MaterialButton applyNowButton, BarrierView barrier1,
       BarrierView barrier2, MessageReceiptIcon btnLink,
       TextView cardBodyText, ImageView cardChipImage,
       LinearLayout cardFeaturesContentLayout, TextView cardFeaturesTitleText,
@@ -111,14 +114,14 @@ public final class CardBalanceBinding implements ViewBinding {
       TextView cardNotLinkedBodyText, ImageView cardNotLinkedChipImage,
       TextView cardNotLinkedHolderNameText, ImageView cardNotLinkedImage,
       ImageView cardNotLinkedVisaImage, TextView cardNumberText,
-      ImageView cardVisaImage, CardsPagerView cardsViewPager,
+      ImageView cardVisaImage, ViewPager2 cardsViewPager,
       LayoutContainer hasCardNotLinkedLayout, LayoutContainer hasCardsLayout,
-      BalanceLayout lebanesePoundBalanceLayout, TextView lebanesePoundBalanceText,
+      getDiskSpace lebanesePoundBalanceLayout, TextView lebanesePoundBalanceText,
       TextView manageCardTitleText, LinearLayout noCardsLayout,
       ImageView paymentsMethodArrow, ImageView paymentsMethodImage,
       LayoutContainer paymentsMethodLayout, TextView paymentsMethodTitleText,
       MessageReceiptIcon renewCardButton, TextView sendMoneyButton,
-      TextView statementButton, BalanceLayout usdBalanceLayout,
+      TextView statementButton, getDiskSpace usdBalanceLayout,
       TextView usdBalanceText, TextView validThruHeader,
       TextView validThruText) {
     this.rootView = rootView;
@@ -184,7 +187,7 @@ public final class CardBalanceBinding implements ViewBinding {
       }
 
       id = R.id.applyNowButton;
-      ActionButtonView applyNowButton = ViewBindings.findChildViewById(root, id);
+      MaterialButton applyNowButton = ViewBindings.findChildViewById(root, id);
       if (applyNowButton == null) {
         break missingId;
       }
@@ -289,7 +292,7 @@ public final class CardBalanceBinding implements ViewBinding {
 
       // This field is bound to R.id.cardsVP, not to an ID matching its own name.
       id = R.id.cardsVP;
-      CardsPagerView cardsViewPager = ViewBindings.findChildViewById(root, id);
+      ViewPager2 cardsViewPager = ViewBindings.findChildViewById(root, id);
       if (cardsViewPager == null) {
         break missingId;
       }
@@ -307,7 +310,7 @@ public final class CardBalanceBinding implements ViewBinding {
       }
 
       id = R.id.lebanesePoundBalanceLayout;
-      BalanceLayout lebanesePoundBalanceLayout = ViewBindings.findChildViewById(root, id);
+      getDiskSpace lebanesePoundBalanceLayout = ViewBindings.findChildViewById(root, id);
       if (lebanesePoundBalanceLayout == null) {
         break missingId;
       }
@@ -373,7 +376,7 @@ public final class CardBalanceBinding implements ViewBinding {
       }
 
       id = R.id.usdBalanceLayout;
-      BalanceLayout usdBalanceLayout = ViewBindings.findChildViewById(root, id);
+      getDiskSpace usdBalanceLayout = ViewBindings.findChildViewById(root, id);
       if (usdBalanceLayout == null) {
         break missingId;
       }
@@ -397,7 +400,7 @@ public final class CardBalanceBinding implements ViewBinding {
       }
 
       // Reached only when all lookups succeeded, so every argument is non-null.
-      return new CardBalanceBinding((CardRootLayout) root, addMoneyButton, applyNowButton, barrier1,
+      return new CardBalanceBinding((ConstraintLayout) root, addMoneyButton, applyNowButton, barrier1,
           barrier2, btnLink, cardBodyText, cardChipImage, cardFeaturesContentLayout,
           cardFeaturesTitleText, cardHolderNameText, cardImage, cardNotLinkedBodyText,
           cardNotLinkedChipImage, cardNotLinkedHolderNameText, cardNotLinkedImage,

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds a layout with a code input, a confirm button and two texts. titleText is required to be
@@ -12,15 +14,15 @@ import android.widget.TextView;
 public final class RedeemCodeBinding implements LayoutBinding {
     private final ToolbarView rootView;
 
-    public final CodeTextInputView codeTextInput;
-    public final ConfirmRedeemButton confirmRedeemButton;
+    public final TextInputLayout codeTextInput;
+    public final MaterialButton confirmRedeemButton;
     public final TextView redeemMessageText;
     private TextView titleText;
 
     private RedeemCodeBinding(
             ToolbarView rootView,
-            CodeTextInputView codeTextInput,
-            ConfirmRedeemButton confirmRedeemButton,
+            TextInputLayout codeTextInput,
+            MaterialButton confirmRedeemButton,
             TextView redeemMessageText,
             TextView titleText
     ) {
@@ -42,11 +44,11 @@ public final class RedeemCodeBinding implements LayoutBinding {
         if (attachToParent) parent.addView(rootView);
         // id reported when a required view is missing
         int i = com.ixvadex.omt.R.id.codeTextInput;
-        var codeTextInput = (CodeTextInputView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.codeTextInput);
+        var codeTextInput = (TextInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.codeTextInput);
 
         if (codeTextInput != null) {
             i = com.ixvadex.omt.R.id.confirmRedeemButton;
-            var confirmRedeemButton = (ConfirmRedeemButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.confirmRedeemButton);
+            var confirmRedeemButton = (MaterialButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.confirmRedeemButton);
 
             if (confirmRedeemButton != null) {
                 i = com.ixvadex.omt.R.id.redeemMessageText;

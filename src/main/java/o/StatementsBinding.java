@@ -1,4 +1,6 @@
 package o;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
@@ -39,8 +41,8 @@ public final class StatementsBinding implements ViewBinding {
 
     public final MessageReceiptIcon closeButton;
     private LinearLayout rootView;
-    public final StatementPager statementPager;
-    public final TabStrip tabLayout;
+    public final ViewPager2 statementPager;
+    public final TabLayout tabLayout;
 
     static {
         METHOD_NAME_SEED = 14;
@@ -50,7 +52,7 @@ public final class StatementsBinding implements ViewBinding {
         encodedTableWidth = '\u712c';
     }
 
-    private StatementsBinding(LinearLayout linearContainer, TextView textView, LinearLayout linearContainer2, TextView textView2, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, LinearLayout linearContainer3, StatementPager statementPager, TabStrip tabLayout) {
+    private StatementsBinding(LinearLayout linearContainer, TextView textView, LinearLayout linearContainer2, TextView textView2, FrameLayout frameLayout, MessageReceiptIcon messageReceiptIcon, LinearLayout linearContainer3, ViewPager2 statementPager, TabLayout tabLayout) {
         this.authorState = linearContainer;
         this.balanceHeader = textView;
         this.balanceLayout = linearContainer2;
@@ -73,7 +75,7 @@ public final class StatementsBinding implements ViewBinding {
                         char classKey = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 47436);
                         int classLength = 3 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        Class holderClass = (Class) ClassResolver.resolve(classKey, classLength,
+                        Class holderClass = (Class) ReflectionCache.resolve(classKey, classLength,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 141);
                         byte lengthKey = (byte) NAME_BYTES[19];
                         byte offsetKey = (byte) -NAME_BYTES[13];
@@ -106,7 +108,7 @@ public final class StatementsBinding implements ViewBinding {
                     char classKey = (char) (47436 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                     int classLength = View.MeasureSpec.getMode(0) + 3;
                     float minVolume = AudioTrack.getMinVolume();
-                    Class holderClass = (Class) ClassResolver.resolve(classKey, classLength,
+                    Class holderClass = (Class) ReflectionCache.resolve(classKey, classLength,
                             141 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                     byte[] nameBytes = NAME_BYTES;
                     byte lengthKey = (byte) -nameBytes[13];
@@ -118,12 +120,12 @@ public final class StatementsBinding implements ViewBinding {
                 }
                 Object instance;
                 try {
-                    Object constructor = ClassResolver.memberCache.get(197120265);
+                    Object constructor = ReflectionCache.memberCache.get(197120265);
                     if (constructor == null) {
-                        constructor = ((Class) ClassResolver.resolve((char) Color.blue(0),
+                        constructor = ((Class) ReflectionCache.resolve((char) Color.blue(0),
                                 66 - android.text.AndroidCharacter.getMirror('0'),
                                 android.os.Process.getGidForName("") + 268)).getDeclaredConstructor(null);
-                        ClassResolver.memberCache.put(197120265, constructor);
+                        ReflectionCache.memberCache.put(197120265, constructor);
                     }
                     instance = ((Constructor) constructor).newInstance(null);
                 } catch (Throwable e) {
@@ -136,10 +138,10 @@ public final class StatementsBinding implements ViewBinding {
                 int checkResult;
                 try {
                     Object[] args = {instance};
-                    Object method = ClassResolver.memberCache.get(-585292808);
+                    Object method = ReflectionCache.memberCache.get(-585292808);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class ownerClass = (Class) ClassResolver.resolve((char) (47438
+                        Class ownerClass = (Class) ReflectionCache.resolve((char) (47438
                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                 2 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 ExpandableListView.getPackedPositionChild(0L) + 142);
@@ -148,10 +150,10 @@ public final class StatementsBinding implements ViewBinding {
                         Object[] methodName = new Object[1];
                         decodeName(lengthKey, offsetKey, (byte) offsetKey, methodName);
                         method = ownerClass.getMethod((String) methodName[0],
-                                (Class) ClassResolver.resolve((char) (28240
+                                (Class) ReflectionCache.resolve((char) (28240
                                         - (ViewConfiguration.getPressedStateDuration() >> 16)), Color.red(0) + 9,
                                         ImageFormat.getBitsPerPixel(0) + 145));
-                        ClassResolver.memberCache.put(-585292808, method);
+                        ReflectionCache.memberCache.put(-585292808, method);
                     }
                     checkResult = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -164,7 +166,7 @@ public final class StatementsBinding implements ViewBinding {
                 checkValues = new Object[]{new int[1], new int[1]};
                 ((int[]) checkValues[0])[0] = 0;
                 ((int[]) checkValues[1])[0] = checkResult;
-                Class holderClass = (Class) ClassResolver.resolve((char) (TextUtils.lastIndexOf("",
+                Class holderClass = (Class) ReflectionCache.resolve((char) (TextUtils.lastIndexOf("",
                         '0', 0, 0) + 47438), TextUtils.lastIndexOf("", '0', 0) + 4, 141 - View.MeasureSpec.getMode(0));
                 byte[] nameBytes = NAME_BYTES;
                 byte lengthKey = (byte) -nameBytes[13];
@@ -191,7 +193,7 @@ public final class StatementsBinding implements ViewBinding {
                     throw new RuntimeException();
                 }
                 Long boxedValue = currentValue;
-                Class valueHolderClass = (Class) ClassResolver.resolve((char) (47436
+                Class valueHolderClass = (Class) ReflectionCache.resolve((char) (47436
                         - (byte) KeyEvent.getModifierMetaStateMask()), KeyEvent.keyCodeFromString("") + 3,
                         141 - View.MeasureSpec.getMode(0));
                 byte[] valueNameBytes = NAME_BYTES;
@@ -230,10 +232,10 @@ public final class StatementsBinding implements ViewBinding {
                         if (closeButton != null) {
                             LinearLayout mainLayout = (LinearLayout) inflate;
                             i = R.id.statementVP;
-                            StatementPager statementPager = (StatementPager) ViewFinder.findView(inflate, R.id.statementVP);
+                            ViewPager2 statementPager = (ViewPager2) ViewFinder.findView(inflate, R.id.statementVP);
                             if (statementPager != null) {
                                 i = R.id.tabLayout;
-                                TabStrip tabLayout = (TabStrip) ViewFinder.findView(inflate, R.id.tabLayout);
+                                TabLayout tabLayout = (TabLayout) ViewFinder.findView(inflate, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     return new StatementsBinding(mainLayout, balanceHeader, balanceLayout, balanceText, bottomLayout, closeButton, mainLayout, statementPager, tabLayout);
                                 }
@@ -250,7 +252,7 @@ public final class StatementsBinding implements ViewBinding {
     // Decodes a digraph-substituted char array into a string, using the decoded cipher table.
     private static void decryptString(byte shift, char[] input, int length, Object[] out) {
         try {
-            DigraphCipherState state = new DigraphCipherState();
+            CipherState state = new CipherState();
             char[] table = cipherTable;
             Integer charDecoderKey = -1330705536;
             if (table != null) {
@@ -261,11 +263,11 @@ public final class StatementsBinding implements ViewBinding {
                     char decoded;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ClassResolver.memberCache.get(charDecoderKey);
+                        Object method = ReflectionCache.memberCache.get(charDecoderKey);
                         if (method == null) {
                             char classKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class decoderClass = (Class) ClassResolver.resolve(classKey,
+                            Class decoderClass = (Class) ReflectionCache.resolve(classKey,
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 3,
                                     ExpandableListView.getPackedPositionType(0L) + 2135);
                             byte offsetKey = (byte) (METHOD_NAME_BYTES[3] + 1);
@@ -273,7 +275,7 @@ public final class StatementsBinding implements ViewBinding {
                             Object[] methodName = new Object[1];
                             decodeMethodName(offsetKey, (byte) (offsetKey + 1), valueKey, methodName);
                             method = decoderClass.getMethod((String) methodName[0], int.class);
-                            ClassResolver.memberCache.put(charDecoderKey, method);
+                            ReflectionCache.memberCache.put(charDecoderKey, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -291,16 +293,16 @@ public final class StatementsBinding implements ViewBinding {
             char width;
             try {
                 Object[] args = {(int) encodedWidth};
-                Object method = ClassResolver.memberCache.get(charDecoderKey);
+                Object method = ReflectionCache.memberCache.get(charDecoderKey);
                 if (method == null) {
-                    Class decoderClass = (Class) ClassResolver.resolve((char) (ViewConfiguration.getTouchSlop()
+                    Class decoderClass = (Class) ReflectionCache.resolve((char) (ViewConfiguration.getTouchSlop()
                             >> 8), (ViewConfiguration.getJumpTapTimeout() >> 16) + 3, 2135 - Color.red(0));
                     byte offsetKey = (byte) (METHOD_NAME_BYTES[3] + 1);
                     byte valueKey = (byte) -METHOD_NAME_BYTES[3];
                     Object[] methodName = new Object[1];
                     decodeMethodName(offsetKey, (byte) (offsetKey + 1), valueKey, methodName);
                     method = decoderClass.getMethod((String) methodName[0], int.class);
-                    ClassResolver.memberCache.put(charDecoderKey, method);
+                    ReflectionCache.memberCache.put(charDecoderKey, method);
                 }
                 width = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -343,9 +345,9 @@ public final class StatementsBinding implements ViewBinding {
                             args[2] = (int) width;
                             args[1] = state;
                             args[0] = state;
-                            Object method = ClassResolver.memberCache.get(2063789027);
+                            Object method = ReflectionCache.memberCache.get(2063789027);
                             if (method == null) {
-                                Class cipherClass = (Class) ClassResolver.resolve((char) ExpandableListView.getPackedPositionGroup(0L),
+                                Class cipherClass = (Class) ReflectionCache.resolve((char) ExpandableListView.getPackedPositionGroup(0L),
                                         3 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         2082 - Gravity.getAbsoluteGravity(0, 0));
                                 byte offsetKey = (byte) (METHOD_NAME_BYTES[3] + 1);
@@ -355,7 +357,7 @@ public final class StatementsBinding implements ViewBinding {
                                 method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class, Object.class, int.class, Object.class,
                                         Object.class, int.class, Object.class);
-                                ClassResolver.memberCache.put(2063789027, method);
+                                ReflectionCache.memberCache.put(2063789027, method);
                             }
                             locatedColumn = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -380,9 +382,9 @@ public final class StatementsBinding implements ViewBinding {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ClassResolver.memberCache.get(1618330307);
+                                Object method = ReflectionCache.memberCache.get(1618330307);
                                 if (method == null) {
-                                    Class cipherClass = (Class) ClassResolver.resolve((char) (34457
+                                    Class cipherClass = (Class) ReflectionCache.resolve((char) (34457
                                             - ImageFormat.getBitsPerPixel(0)), MotionEvent.axisFromString("") + 4,
                                             1550 - TextUtils.indexOf("", '0', 0, 0));
                                     byte offsetKey = (byte) (METHOD_NAME_BYTES[3] + 1);
@@ -392,7 +394,7 @@ public final class StatementsBinding implements ViewBinding {
                                     method = cipherClass.getMethod((String) methodName[0], Object.class, Object.class, int.class, int.class,
                                             Object.class, Object.class, int.class, int.class, Object.class, int.class,
                                             Object.class);
-                                    ClassResolver.memberCache.put(1618330307, method);
+                                    ReflectionCache.memberCache.put(1618330307, method);
                                 }
                                 firstIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
