@@ -17,6 +17,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
+import app.ReceiptArgs;
+import common.ShareIntents;
+import common.ViewBindingFragment;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -28,11 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBinding> {
 
-    private final Lazy args;
+    private final NavArgsLazy args;
 
     public ReceiptDetailFragment() {
         Fragment fragment = this;
-        this.args = new Lazy<>(Reflection.getOrCreateKotlinClass(ReceiptArgs.class),
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReceiptArgs.class),
                 new ArgumentsProvider(fragment));
     }
 
@@ -46,13 +54,13 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        Binding binding = ((BaseFragment) this).binding;
+        ViewBinding binding = ((BaseFragment) this).binding;
         // Without a binding, no text is set and no click handlers are attached.
         if(binding == null) {
             return;
         }
 
-        TextView textInput = ((ReceiptBinding)binding).receiptText;
+        TextView textInput = ((ReceiptBinding)binding).bodyText;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(getString(2132018557));
         ssb.append(" ");
@@ -62,40 +70,40 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
         int start = ssb.length();
         // First access to the args happens here. It throws IllegalStateException if the fragment
         // has no arguments bundle.
-        ssb.append(ReceiptDetailFragment.getArgs(this).label);
+        ssb.append(ReceiptDetailFragment.getArgs(this).getTitle());
         ssb.setSpan(ss, start, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.append("\n");
         ssb.append(getString(2132017602));
         textInput.setText(new SpannedString(ssb));
-        TextView button1 = ((ReceiptBinding)binding).openButton;
+        TextView button1 = ((ReceiptBinding)binding).viewReceiptButton;
         Intrinsics.checkNotNullExpressionValue(button1, "");
         Function1<View, Unit> listener = new OpenReceiptCallback(this);
         // All four buttons use ViewClicks.throttle with the same 200 ms window; keep them in step
         // if this changes.
         ViewClicks.throttle(button1,
-                Durations.toDuration(200, TimeUnits.MILLISECONDS),
+                DurationKt.toDuration(200, DurationUnit.MILLISECONDS),
                 listener);
-        TextView button2 = ((ReceiptBinding)binding).downloadButton;
+        TextView button2 = ((ReceiptBinding)binding).downloadReceiptButton;
         Intrinsics.checkNotNullExpressionValue(button2, "");
         Function1<View, Unit> listener1 = new DownloadReceiptCallback(this);
         ViewClicks.throttle(button2,
-                Durations.toDuration(200, TimeUnits.MILLISECONDS),
+                DurationKt.toDuration(200, DurationUnit.MILLISECONDS),
                 listener1);
-        TextView button3 = ((ReceiptBinding)binding).shareButton;
+        TextView button3 = ((ReceiptBinding)binding).shareReceiptButton;
         Intrinsics.checkNotNullExpressionValue(button3, "");
         Function1<View, Unit> listener2 = new ShareReceiptCallback(this);
         ViewClicks.throttle(button3,
-                Durations.toDuration(200, TimeUnits.MILLISECONDS),
+                DurationKt.toDuration(200, DurationUnit.MILLISECONDS),
                 listener2);
-        ActionView button4 = ((ReceiptBinding)binding).closeButton;
+        View button4 = ((ReceiptBinding)binding).proceedButton;
         Intrinsics.checkNotNullExpressionValue(button4, "");
         ViewClicks.throttle(button4,
-                Durations.toDuration(200, TimeUnits.MILLISECONDS),
+                DurationKt.toDuration(200, DurationUnit.MILLISECONDS),
                 ReceiptClickAction.INSTANCE);
     }
 
     public static final ReceiptArgs getArgs(ReceiptDetailFragment $this) {
-        return  (ReceiptArgs) ((LazyValue) $this.args).getValue();
+        return  (ReceiptArgs) $this.args.getValue();
     }
 
     /**
@@ -115,7 +123,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
             Intrinsics.checkNotNullParameter((View)$this$clickable, "");
 
             try {
-                PreviewReceipt.openReceipt((BaseFragment) this.fragment, ReceiptDetailFragment.getArgs(this.fragment).url);
+                FragmentActions.openUrl((BaseFragment) this.fragment, ReceiptDetailFragment.getArgs(this.fragment).getReceiptId());
             } catch (ActivityNotFoundException e) {
                 Activity activity = this.fragment.getActivity();
 
@@ -153,7 +161,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
             Intrinsics.checkNotNullParameter((View)$this$clickable, "");
 
             try {
-                PreviewReceipt.downloadReceipt(((BaseFragment) this.fragment), ReceiptDetailFragment.getArgs(this.fragment).url);
+                FragmentActions.downloadFile(((BaseFragment) this.fragment), ReceiptDetailFragment.getArgs(this.fragment).getReceiptId());
             } catch (Exception e) {
                 Activity activity = this.fragment.getActivity();
 
@@ -189,8 +197,8 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
             Intrinsics.checkNotNullParameter((View)$this$clickable, "");
 
             try {
-                String url = ReceiptDetailFragment.getArgs(this.fragment).url;
-                ShareHelper.share((Fragment) this.fragment, "Paylane",
+                String url = ReceiptDetailFragment.getArgs(this.fragment).getReceiptId();
+                ShareIntents.share((Fragment) this.fragment, "Paylane",
                         url == null ? "" : url,
                         true,
                         "Share using:");
