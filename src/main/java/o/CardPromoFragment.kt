@@ -9,6 +9,8 @@ import com.ixvadex.omt.R
 import coil.request.ImageRequest as ExceptionSuccessfullyProcessed
 import com.ixvadex.omt.features.home.MainActivity
 import kotlin.time.Duration.Companion.milliseconds
+import coil.Coil
+import common.NavigationFinder as NavControllers
 
 /**
  * A [Fragment] promoting the card.
@@ -42,13 +44,13 @@ class CardPromoFragment : BindingFragment<CardPromoBinding>() {
 
         binding?.run {
             val imageView = image
-            val imageLoader = ImageLoaders.get(imageView.context)
+            val imageLoader = Coil.imageLoader(imageView.context)
             val request = ExceptionSuccessfullyProcessed.Builder(imageView.context)
                 .data(2131231218)
                 .target(imageView)
             // Ties the load to the view's lifecycle, not the fragment's, because the view can be
             // destroyed while the fragment stays on the back stack.
-            request.lifecycle = viewLifecycleOwner?.lifecycle
+            request.lifecycle(viewLifecycleOwner?.lifecycle)
             imageLoader.enqueue(request.build())
 
             title.text = "Apply for an Acme Card"
@@ -60,20 +62,18 @@ class CardPromoFragment : BindingFragment<CardPromoBinding>() {
             applyButton.text = "Apply Now"
             // Taps within 200 ms of the previous one are ignored, so a double tap cannot run the
             // navigation twice.
-            ThrottledClicks.setOnClickListener(applyButton, 200.milliseconds) { _ ->
+            ThrottledClicks.setThrottledClickListener(applyButton, 200.milliseconds) { _ ->
                 val cachedNavigator = NavControllers.find(this@CardPromoFragment)
                 // Pops back to the home destination and keeps it. Listeners are notified only when
                 // something was actually popped.
-                if (cachedNavigator.popBackStack(R.id.homeFragment, false, false)) {
-                    cachedNavigator.notifyDestinationChanged()
-                }
+                cachedNavigator.popBackStack(R.id.homeFragment, false, false)
                 // Crashes if the fragment is detached or if the host is not MainActivity.
                 val mainActivity = activity!! as MainActivity
                 // After returning home, selecting the card tab opens the card section. A missing
                 // activity binding is an error, not a silent no-op.
                 val bottomNav = mainActivity.binding
                 if (bottomNav != null) {
-                    (bottomNav as MainBinding).bottomNavigation.selectedItemId = R.id.cardFragment
+                    (bottomNav as ActivityMainBinding).navigationView.selectedItemId = R.id.cardFragment
                 } else {
                     throw IllegalArgumentException("View Binding required and was not found.".toString())
                 }
@@ -83,7 +83,7 @@ class CardPromoFragment : BindingFragment<CardPromoBinding>() {
             laterButton.visibility = View.VISIBLE
             laterButton.text = "Perhaps Later"
             // Dismisses the promo by navigating back, with the same 200 ms throttle.
-            ThrottledClicks.setOnClickListener(laterButton, 200.milliseconds) { _ ->
+            ThrottledClicks.setThrottledClickListener(laterButton, 200.milliseconds) { _ ->
                 NavControllers.find(this@CardPromoFragment).navigateBack()
             }
         }
