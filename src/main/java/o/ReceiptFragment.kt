@@ -12,19 +12,19 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
 import kotlin.time.Duration.Companion.milliseconds
 
-class ReceiptFragment : MessageReceiptViewBase<FragmentBaseConfirmationScreenBinding>() {
+class ReceiptFragment : HiltFragmentBase<FragmentBaseConfirmationScreenBinding>() {
 
     /**
      * Arguments are parsed lazily on first access, so they must be set before args is read.
      */
-    private val args: ReceiptFragmentArgs by NavArgsLazy(ReceiptFragmentArgs::class, FragmentArgumentsProvider(this))
+    private val args: ReceiptFragmentArgs by NavArgsLazy(ReceiptFragmentArgs::class, ArgumentsProvider(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createBindingView(container, InflateBindingFunction, ClearBindingAction)
+        return createBindingView(container, FragmentBaseConfirmationScreenBinding::inflate, ClearBindingAction)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class ReceiptFragment : MessageReceiptViewBase<FragmentBaseConfirmationScreenBin
                 )
             }
             backButton.text = "Back to Wallet"
-            backButton.setThrottledClickListener(200.milliseconds, BackToWalletClickHandler)
+            backButton.setThrottledClickListener(200.milliseconds, NoOpViewAction)
         }
     }
 }

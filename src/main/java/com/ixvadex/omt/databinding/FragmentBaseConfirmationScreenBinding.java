@@ -64,6 +64,11 @@ public final class FragmentBaseConfirmationScreenBinding implements o.LayoutBind
         return description;
     }
 
+    /** The failed transaction screen's (o.ReceiptFragment) name for the root it colours. */
+    public LinearLayout getBackground() {
+        return container;
+    }
+
     @Override
     public LinearLayout getRoot() {
         return container;
