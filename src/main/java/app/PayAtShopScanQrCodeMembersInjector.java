@@ -1,10 +1,14 @@
 package app;
 
+import javax.inject.Named;
+import o.CryptoOps;
+import o.MemberInjector;
+
 public final class PayAtShopScanQrCodeMembersInjector
-        implements ValueSupplier<com.ixvadex.omt.features.paywithqr.PayAtShopScanQrCodeFragment> {
-    @NamedQualifier(value = "AES")
+        implements MemberInjector<com.ixvadex.omt.features.paywithqr.PayAtShopScanQrCodeFragment> {
+    @Named(value = "AES")
     public static void setEncryptor(com.ixvadex.omt.features.paywithqr.PayAtShopScanQrCodeFragment fragment,
-            Encryptor encryptor) {
+            CryptoOps encryptor) {
         fragment.encryptor = encryptor;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.LayoutInflater;
+import app.FunctionReferenceBase;
 
 final class LinkMyCardBindingInflater extends FunctionReferenceBase implements OneArgFunction {
     public static final LinkMyCardBindingInflater INSTANCE = new LinkMyCardBindingInflater();
