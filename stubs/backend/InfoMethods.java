@@ -49,6 +49,8 @@ public final class InfoMethods {
     /** The "about us" page: {text, mission_values: [{image, title}]}. */
     public static final Map<String, Object> MISSION = new LinkedHashMap<>(Map.of("text", "Money services for everyone since 1999.",
             "mission_values", List.of(Map.of("image", "https://media.example/storage/trust.png", "title", "Trust"))));
+    /** The "about us" page's text (get-about-us). */
+    public static String ABOUT_US = "A money services company serving its customers across the country.";
     /** The info pages by slug: "terms-and-conditions", "privacy-policy", "map". */
     public static final Map<String, Object> WEBVIEWS = new LinkedHashMap<>(Map.of("terms-and-conditions", "<p>Terms of use.</p>",
             "privacy-policy", "<p>Privacy policy.</p>", "map", "https://www.service.example/locate-us"));
@@ -234,6 +236,7 @@ public final class InfoMethods {
             reply.putAll(MISSION);
             return reply;
         });
+        BackendStandIn.add("get-about-us", params -> AccountMethods.ok("text", ABOUT_US));
         BackendStandIn.add("get-webviews", params -> {
             Map<String, Object> reply = AccountMethods.ok(null, null);
             reply.putAll(WEBVIEWS);

@@ -47,6 +47,9 @@ class InfoRepository @Inject constructor(
     suspend fun missionValues(): data.MissionsResponse =
         gson.fromJson(call { CreateConversationMissionValues.invoke(it) }, data.MissionsResponse::class.java)
 
+    /** The "about us" page's text ("get-about-us": this project's name, no builder of the tree names it). */
+    suspend fun aboutUs(): ErrorViewState = ErrorViewState(call { it["method"] = "get-about-us" }.get("text")?.asString ?: "", null, emptyList())
+
     /** The info pages (terms, privacy policy, map) by their slug (`get-webviews`). */
     suspend fun webViews(): Map<String, String> = call { CreateConversationUserLeaveHintListener.invoke(it) }.entrySet()
         .filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }

@@ -2,10 +2,10 @@ package com.ixvadex.omt.features.manage.aboutus
 
 import o.BaseViewModel
 import o.GetAboutUs
-import o.GetMissionValues
-import o.PageContent
+import o.NotificationItemsLoader as GetMissionValues
+import o.ErrorViewState as PageContent
 import o.Resource
-import o.ResourceLiveData
+import o.LiveValue as ResourceLiveData
 import javax.inject.Inject
 
 class AboutUsViewModel @Inject constructor(
@@ -22,11 +22,11 @@ class AboutUsViewModel @Inject constructor(
     fun loadContent(type: String) {
         // Any type other than these two strings does nothing, so content keeps its previous value.
         when (type) {
-            "about_omt" -> handleAction(getAboutUs, Unit, content, content, content, false) {
+            "about_omt" -> execute(getAboutUs, Unit, content, content, content, false) {
                 loadContent(type)
             }
 
-            "mission_values" -> handleAction(getMissionValues, Unit, content, content, content, false) {
+            "mission_values" -> execute(getMissionValues, Unit, content, content, content, false) {
                 loadContent(type)
             }
         }
