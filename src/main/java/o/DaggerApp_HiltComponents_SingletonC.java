@@ -572,6 +572,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new SetTermsUseCase(c.singletonC.apiCallerProvider.get()), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("com.ixvadex.omt.features.manage.PrivacyPolicyViewModel", () -> new com.ixvadex.omt.features.manage.PrivacyPolicyViewModel(
                     new GetPrivacyPolicyUseCase(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
+            map.put("com.ixvadex.omt.features.manage.aboutus.AboutUsViewModel", () -> new com.ixvadex.omt.features.manage.aboutus.AboutUsViewModel(
+                    new GetAboutUs(c.singletonC.infoRepositoryProvider.get()), new NotificationItemsLoader(c.singletonC.infoRepositoryProvider.get())));
             map.put("o.LoyaltyPointsCategoryViewModel", () -> new LoyaltyPointsCategoryViewModel(c.savedStateHandle));
             map.put("com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel", () -> new com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel(new WalletReceiveUseCase(
                     new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));
