@@ -56,7 +56,7 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         createFromPath.read(viewGroup, "");
         // attach is false because RecyclerView adds the row view itself.
-        NotificationRoute$SpeedTicketFees$Creator createdBinding = BindingFactory.createBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
+        NotificationRoute$SpeedTicketFees$Creator createdBinding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
         createFromPath.write(createdBinding, "");
         return new ItemHolder((ItemFilterCazaBinding) createdBinding);
     }
@@ -64,7 +64,7 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
     public LovSelectionAdapter(List<LOVDetailsDTO> list) {
         createFromPath.read(list, "");
         this.items = list;
-        this.mutableItems = openFileInput.write((Collection) list);
+        this.mutableItems = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
     private TextView bodyText;
     private TextView headerText;
     public final TextView promoCodeHeaderText;
-    public final MessageLogView$render$2$1$1$1 promoCodeInput;
+    public final MessageInputLayout promoCodeInput;
     public final getGuideKit removeBtn;
     public final TextView responseMessage;
-    private MessageText_F2MV1CA$lambda$2 topAlertContainer;
+    private MessageTextAlertView topAlertContainer;
 
     /**
      * Private, so inflate is the only way to build one. It does no null checks itself and relies
@@ -34,9 +34,9 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
     private PromoCodeBinding(getDiskSpace root, getGuideKit applyButton, TextView bodyView,
                              MaterialButton continueView, TextView headerView,
                              animateMessageReceiptOffsetY mainLayout, TextView promoHeaderView,
-                             MessageLogView$render$2$1$1$1 promoInput, RecyclerView list,
+                             MessageInputLayout promoInput, RecyclerView list,
                              getGuideKit removeButton, TextView responseView,
-                             MessageText_F2MV1CA$lambda$2 topAlert) {
+                             MessageTextAlertView topAlert) {
         rootView = root;
         applyBtn = applyButton;
         bodyText = bodyView;
@@ -80,7 +80,7 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
                             TextView promoHeaderView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeHeaderText);
                             if (promoHeaderView != null) {
                                 i = com.ixvadex.omt.R.id.promoCodeInput;
-                                MessageLogView$render$2$1$1$1 promoInput = (MessageLogView$render$2$1$1$1) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeInput);
+                                MessageInputLayout promoInput = (MessageInputLayout) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeInput);
                                 if (promoInput != null) {
                                     i = com.ixvadex.omt.R.id.recyclerView;
                                     RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.recyclerView);
@@ -92,7 +92,7 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
                                             TextView responseView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.responseMessage);
                                             if (responseView != null) {
                                                 i = com.ixvadex.omt.R.id.topAlertContainer;
-                                                MessageText_F2MV1CA$lambda$2 topAlert = (MessageText_F2MV1CA$lambda$2) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.topAlertContainer);
+                                                MessageTextAlertView topAlert = (MessageTextAlertView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.topAlertContainer);
                                                 if (topAlert != null) {
                                                     // The root is cast to getDiskSpace, so a layout
                                                     // whose root element is another type fails here with
