@@ -21,7 +21,7 @@ class LoadMoreAdapter<T>(
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<T> {
-        val binding = parent.inflateBinding(ItemBinding::inflate, false)
+        val binding = parent.inflateBinding(ItemExpandableListSelectionBinding::inflate, false)
         val viewHolder = ItemViewHolder<T>(binding)
         // The radio button only reflects the selection; clicks are handled by the row listener
         val radioButton = viewHolder.binding.radioButton
@@ -74,5 +74,5 @@ class LoadMoreAdapter<T>(
         }
     }
 
-    class ItemViewHolder<T>(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.rootLayout)
+    class ItemViewHolder<T>(val binding: ItemExpandableListSelectionBinding) : RecyclerView.ViewHolder(binding.rootLayout)
 }
