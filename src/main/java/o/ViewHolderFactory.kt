@@ -3,12 +3,12 @@ package o
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-class ViewHolderFactory : Function3<ItemsAdapter, ViewGroup, Int, BaseViewHolder> {
+class ViewHolderFactory : Function3<ItemsAdapter<*>, ViewGroup, Int, ItemViewHolder> {
     override fun invoke(
-        adapter: ItemsAdapter,
+        adapter: ItemsAdapter<*>,
         group: ViewGroup,
         viewType: Int
-    ): BaseViewHolder {
+    ): ItemViewHolder {
         val inflater0 = LayoutInflater.from(group.context)
         // False leaves attaching to the parent to the adapter; every view type gets this row
         // layout.
