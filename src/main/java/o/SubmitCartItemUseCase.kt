@@ -11,15 +11,15 @@ class SubmitCartItemUseCase @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: TransactionRepository,
     private val actions: ServiceRepository
-): NavigationEventsHandler<SubmitCartItemUseCase.CartItemInput>() {
+): NavigationEventsHandler<SubmitCartItemUseCase.CartItemInput, JsonObjectMap>() {
     /**
      * If fetching the transaction id throws, coroutineScope cancels this block and rethrows, so
      * submit is never called.
      */
-    override suspend fun onClick(input: CartItemInput) = coroutineScope {
+    override suspend fun execute(input: CartItemInput) = coroutineScope {
         // the transaction id is requested while the input fields are read
         val transactionId = async {
-            conversations.fetchTransactionId().transactionId.orEmpty()
+            conversations.fetchTransaction().transactionId.orEmpty()
         }
         // Arguments are positional and follow submit's parameter order, not CartItemInput's field
         // order; subtitle goes before code and ref here.
