@@ -19,7 +19,7 @@ final class SubmitCoroutine extends createDeviceContext implements Function2 {
             if (result instanceof setWritePermission.IconCompatParcelizer) {
                 throw ((setWritePermission.IconCompatParcelizer)result).MediaBrowserCompat$CustomActionResultReceiver;
             }
-            KycWalletBasicInfoFragment.handleEvent(this.fragment);
+            KycWalletBasicInfoFragment.showVerifyScreen(this.fragment);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
