@@ -1,8 +1,12 @@
 package app;
+import o.DonationAmount;
 import o.NullChecks;
+import o.SingleArgFunction;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,16 +16,16 @@ import kotlin.Unit;
  * Adapter for a list of donation amounts with at most one selected. Selection is tracked by id,
  * not by object identity.
  */
-public final class AmountAdapter extends RecyclerList.ItemAdapter {
+public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final SingleArgFunction<DonationAmount, Unit> selectListener;
     final List<DonationAmount> amounts;
     DonationAmount selected;
 
     @Override
-    public final RecyclerList.ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.checkParam(viewGroup, "");
         // The row is inflated without being attached to viewGroup.
-        BindingBase binding = ViewBindings.inflateInto(viewGroup, AmountInflater.INSTANCE, false);
+        ViewBinding binding = ViewBindings.inflateInto(viewGroup, AmountInflater.INSTANCE, false);
         NullChecks.checkValue(binding, "");
         return new AmountViewHolder((AmountItemBinding) binding);
     }
@@ -31,7 +35,7 @@ public final class AmountAdapter extends RecyclerList.ItemAdapter {
         return this.amounts.size();
     }
 
-    public static final class AmountViewHolder extends RecyclerList.ItemHolder {
+    public static final class AmountViewHolder extends RecyclerView.ViewHolder {
         final AmountItemBinding binding;
 
         public static void invokeListener(SingleArgFunction listener, DonationAmount donationAmount) {
@@ -55,7 +59,7 @@ public final class AmountAdapter extends RecyclerList.ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerList.ItemHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AmountViewHolder amountViewHolder = (AmountViewHolder) holder;
         NullChecks.checkParam(amountViewHolder, "");
         DonationAmount donationAmount = this.amounts.get(i);
@@ -68,7 +72,7 @@ public final class AmountAdapter extends RecyclerList.ItemAdapter {
         NullChecks.checkParam(donationAmount, "");
         NullChecks.checkParam(selectHandler, "");
         AmountItemBinding binding = amountViewHolder.binding;
-        binding.amountText.setText((CharSequence) donationAmount.label);
+        binding.amountText.setText((CharSequence) donationAmount.title);
         binding.root.setSelected(z);
         binding.root.setOnClickListener(new AmountClickListener(selectHandler, donationAmount));
     }

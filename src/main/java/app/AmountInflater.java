@@ -3,12 +3,13 @@ import o.NullChecks;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A stateless reference to AmountItemBinding.inflate, so INSTANCE is shared. Arguments are the
  * inflater, the parent and the attach flag. Only the inflater is null-checked here.
  */
-final class AmountInflater extends FunctionReferenceBase implements ThreeArgFunction {
+final class AmountInflater extends FunctionReferenceBase implements Function3 {
     public static final AmountInflater INSTANCE = new AmountInflater();
 
     AmountInflater() {

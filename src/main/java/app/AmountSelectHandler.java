@@ -1,6 +1,8 @@
 package app;
 
 import kotlin.Unit;
+import o.DonationAmount;
+import o.SingleArgFunction;
 
 /**
  * Bound to an AmountAdapter. Each call forwards the amount to onSelected and returns Unit.

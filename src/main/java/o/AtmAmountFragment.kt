@@ -17,6 +17,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentAtmAmountBinding
 import common.HiltBaseFragment
 import o.ClickThrottling as ClickThrottle
+import app.AmountAdapter
 import o.DonationAmount as AtmCharge
 import o.WalletAccountItem as AtmAccount
 import com.ixvadex.omt.app.base.BaseFragment
@@ -273,7 +274,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
 
     private fun showCharges(binding: FragmentAtmAmountBinding, charges: List<AtmCharge>) {
         // Each charges update replaces the adapter. Its callback refreshes the amount hint.
-        binding.chargesList.setAdapter(ChargesAdapter(charges) { updateAmountHint(binding) })
+        binding.chargesList.setAdapter(AmountAdapter(charges) { updateAmountHint(binding) })
     }
 
     private fun setAccountTags(binding: FragmentAtmAmountBinding, accounts: List<AtmAccount>) {

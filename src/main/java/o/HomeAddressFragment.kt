@@ -148,7 +148,7 @@ open class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAd
         binding.cityDropdown.setupDropdown(
             cities,
             viewModel.formValues.get("home_address__city")
-        ) { onCitySelected(it) }
+        ) { DetailsReceiver(this).invoke(it) }
     }
 
     private fun onCitySelected(city: LOVDetailsDTO) {
@@ -223,5 +223,11 @@ open class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAd
                 )
             }
         }
+    }
+
+    companion object {
+        /** The city pick (DetailsReceiver) records the picked city. */
+        @JvmStatic
+        fun loadDetails(owner: HomeAddressFragment, city: LOVDetailsDTO) = owner.onCitySelected(city)
     }
 }

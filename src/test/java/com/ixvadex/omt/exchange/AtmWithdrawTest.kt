@@ -66,7 +66,11 @@ class AtmWithdrawTest {
         assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
         // The tab picks the first of the stand-in's currencies with its code.
         assertTrue(activity.findViewById<TextView>(R.id.currencyInfoText).text.contains("Lebanese Pound"))
-        assertEquals(1, activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chargesList).adapter!!.itemCount)
+        // The amounts list (app.AmountAdapter) shows the stand-in's one amount; tapped, it is the selected row.
+        val amounts = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chargesList)
+        assertTrue(StandIn.waitFor { amounts.childCount == 1 })
+        amounts.getChildAt(0).performClick()
+        assertTrue(StandIn.waitFor { amounts.getChildAt(0).isSelected })
         // The amount field opens the keyboard, for a number.
         assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, StandIn.keyboard(activity.findViewById(R.id.amountInput)))
         StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "400000")
