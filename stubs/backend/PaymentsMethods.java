@@ -21,11 +21,9 @@ import java.util.Map;
 public final class PaymentsMethods {
     /** ATM sessions waiting for a withdrawal: the transaction code an ATM's QR shows, to the ATM id. */
     public static final Map<String, String> ATM_CODES = new LinkedHashMap<>();
-    /** The currencies the ATMs pay out, each {name, code, charges: [{id, title, amount}]} (a withdrawal's fee by amount). */
+    /** The currencies the ATMs pay out, each {name, code}. */
     public static final List<Map<String, Object>> ATM_CURRENCIES = new ArrayList<>(List.of(
-            Map.of("name", "US Dollar", "code", "USD", "charges", List.of(Map.of("id", 1, "title", "Up to 500 USD", "amount", 2),
-                    Map.of("id", 2, "title", "Above 500 USD", "amount", 5))),
-            Map.of("name", "Lebanese Pound", "code", "LBP", "charges", List.of(Map.of("id", 3, "title", "Any amount", "amount", 50000)))));
+            Map.of("name", "US Dollar", "code", "USD"), Map.of("name", "Lebanese Pound", "code", "LBP")));
     /** The unpaid Alfa / Touch bills by number (without 961): {number, provider, amount, currency}. */
     public static final Map<String, Map<String, Object>> BILLS = new LinkedHashMap<>(Map.of("70123456",
             Map.of("number", "70123456", "provider", "Touch", "amount", new BigDecimal("23.50"), "currency", "USD")));

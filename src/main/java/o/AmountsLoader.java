@@ -3,7 +3,11 @@ package o;
 import java.math.BigDecimal;
 import java.util.List;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that builds the nine preset donation choices for one currency. It never suspends,
  * so label is never advanced and the list is returned directly.
  */
-final class AmountsLoader extends SuspendLambda implements SuspendFunction2 {
+final class AmountsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     private DonationAmountsFetcher.Params params;
     private int label;
 
@@ -56,7 +60,7 @@ final class AmountsLoader extends SuspendLambda implements SuspendFunction2 {
                 amount = BigDecimal.valueOf(1000);
                 NullChecks.requireNonNull(amount, "");
                 options[8] = new DonationAmount(9, "1000", amount);
-                amounts = CollectionUtils.toList(options);
+                amounts = CollectionsKt.listOf(options);
             } else {
                 // Labels abbreviate with K for thousand and M for million: "500K" is 500000 and
                 // "15M" is 15000000.
@@ -88,7 +92,7 @@ final class AmountsLoader extends SuspendLambda implements SuspendFunction2 {
                 amount = BigDecimal.valueOf(100000000);
                 NullChecks.requireNonNull(amount, "");
                 options[8] = new DonationAmount(9, "100M", amount);
-                amounts = CollectionUtils.toList(options);
+                amounts = CollectionsKt.listOf(options);
             }
             return amounts;
         } catch (Throwable t) {
@@ -101,18 +105,18 @@ final class AmountsLoader extends SuspendLambda implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh loader from create, so one instance can serve repeated
         // invocations.
-        return ((AmountsLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AmountsLoader) (Continuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     AmountsLoader(DonationAmountsFetcher.Params params, Continuation<? super AmountsLoader> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.params = params;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // Only params carries over; the scope argument is not used.
-        return new AmountsLoader(this.params, (Continuation) $completion);
+        return (Continuation) new AmountsLoader(this.params, (Continuation) $completion);
     }
 
     // Rethrows any throwable without declaring it.

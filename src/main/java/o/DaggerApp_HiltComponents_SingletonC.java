@@ -647,7 +647,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     (NavigationEventsHandler) new AtmCurrencies(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new AccessibilityProvider(),
                     new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
-                    new AtmDepositRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+                    new AtmDepositRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new DonationAmountsFetcher(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.exchange.ExchangeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.exchange.ExchangeViewModel(
                     new ExchangeRepository(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.services.ServicesViewModel_HiltModules.KeyModule.provide(), () -> {

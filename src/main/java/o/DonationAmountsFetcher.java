@@ -1,10 +1,14 @@
 package o;
 
+import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Loads the preset donation amounts for one currency by running an AmountsLoader suspend block.
  */
 public final class DonationAmountsFetcher extends NavigationEventsHandler {
-    private final ConversationsListScreenActions actions;
+    private final ApiCaller actions;
 
     public static final class Params {
         final String currency;
@@ -16,15 +20,15 @@ public final class DonationAmountsFetcher extends NavigationEventsHandler {
     }
 
     @Override
-    public final Object load(Object obj, Continuation continuation) {
+    public final Object execute(Object obj, Continuation continuation) {
         // The argument must be a Params; any other type fails with ClassCastException before any
         // loading.
-        return Coroutines.runSuspend(new AmountsLoader((Params) obj, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new AmountsLoader((Params) obj, null), continuation);
     }
 
-    @Internal
-    public DonationAmountsFetcher(ConversationsListScreenActions conversationsListScreenActions) {
-        super((byte) 0);
+    @Inject
+    public DonationAmountsFetcher(ApiCaller conversationsListScreenActions) {
+        super();
         NullChecks.requireParameterNonNull((Object) conversationsListScreenActions, "");
         this.actions = conversationsListScreenActions;
     }

@@ -66,9 +66,10 @@ class AtmWithdrawTest {
         assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
         // The tab picks the first of the stand-in's currencies with its code.
         assertTrue(activity.findViewById<TextView>(R.id.currencyInfoText).text.contains("Lebanese Pound"))
-        // The amounts list (app.AmountAdapter) shows the stand-in's one amount; tapped, it is the selected row.
+        // The amounts list (app.AmountAdapter) shows LBP's nine preset amounts (o/AmountsLoader.java); tapped, one is the selected row.
         val amounts = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chargesList)
-        assertTrue(StandIn.waitFor { amounts.childCount == 1 })
+        assertTrue(StandIn.waitFor { amounts.adapter?.itemCount == 9 && amounts.childCount > 0 })
+        assertEquals("500K", amounts.getChildAt(0).findViewById<TextView>(R.id.amountText).text.toString())
         amounts.getChildAt(0).performClick()
         assertTrue(StandIn.waitFor { amounts.getChildAt(0).isSelected })
         // The amount field opens the keyboard, for a number.

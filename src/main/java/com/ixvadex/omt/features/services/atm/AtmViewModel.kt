@@ -14,6 +14,7 @@ import o.AtmDepositRequest as ConversationCellState
 import o.Resource as ConversationItem
 import o.ConversationSummaryBuilder
 import o.DonationAmount
+import o.DonationAmountsFetcher
 import o.ErrorMapperHolder
 import o.JsonObjectMap
 import o.LiveValue
@@ -29,7 +30,8 @@ class AtmViewModel @Inject constructor(
   private val navigationEvents: NavigationEventsHandler<Unit, List<ConversationCell>>,
   val accessibility: AccessibilityProvider,
   private val cellRequest: CellRequest,
-  private val cellState: ConversationCellState
+  private val cellState: ConversationCellState,
+  private val withdrawAmounts: DonationAmountsFetcher
 ) : ReceiverCompat() {
 
   val cellModelsLive: LiveValue<ConversationItem<List<ConversationCellModel>>> = LiveValue()
@@ -133,9 +135,11 @@ class AtmViewModel @Inject constructor(
     getPaymentMethods()
   }
 
-  /** The selected currency's charges, as the currencies' call gave them. */
+  /** The selected currency's preset amounts (DonationAmountsFetcher). */
   fun loadCharges() {
-    amounts.setValue(ConversationItem.Success(cellConfig?.charges.orEmpty()))
+    @Suppress("UNCHECKED_CAST")
+    submitDescription(withdrawAmounts as ViewModelEvents<DonationAmountsFetcher.Params, List<DonationAmount>>,
+      DonationAmountsFetcher.Params(cellConfig?.code.orEmpty()), amounts, amounts, amounts, false) { loadCharges() }
   }
 
   /**
