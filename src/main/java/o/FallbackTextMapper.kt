@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.R
 import android.view.View
+import app.KYCCardBasicInfoFragment as ArticleViewerRendering
 
 internal class FallbackTextMapper(private val binding: FragmentKycCardBasicInfoBinding, private val mapper: (CharSequence?) -> CharSequence?, private val rendering: ArticleViewerRendering) : Function1<CharSequence?, CharSequence?> {
         override fun invoke(name: CharSequence?): CharSequence? =
