@@ -290,9 +290,7 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
 
         // Clicks within 200 ms of the last accepted one are ignored, so a double tap validates
         // once.
-        binding.confirmButton.onThrottledClick(200.milliseconds) {
-            controller.validate()
-        }
+        binding.confirmButton.onThrottledClick(200.milliseconds, FragmentActionRunner(this, controller))
     }
 
     private fun confirmButtonClick() {

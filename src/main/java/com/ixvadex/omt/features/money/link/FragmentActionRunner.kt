@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.money.link
 
 import android.view.View
-import o.SeeLatestController
+import o.FormValidator as SeeLatestController
 import o.hideKeyboard
 
-private class FragmentActionRunner(
+internal class FragmentActionRunner(
     private val fragment: AddMoneyPaymentLinkFragment,
     private val controller: SeeLatestController
 ) : (View) -> Unit {
