@@ -66,7 +66,12 @@ class AtmWithdrawTest {
         assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
         // The tab picks the first of the stand-in's currencies with its code.
         assertTrue(activity.findViewById<TextView>(R.id.currencyInfoText).text.contains("Lebanese Pound"))
-        assertEquals(1, activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chargesList).adapter!!.itemCount)
+        // The amounts list (app.AmountAdapter) shows LBP's nine preset amounts (o/AmountsLoader.java); tapped, one is the selected row.
+        val amounts = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chargesList)
+        assertTrue(StandIn.waitFor { amounts.adapter?.itemCount == 9 && amounts.childCount > 0 })
+        assertEquals("500K", amounts.getChildAt(0).findViewById<TextView>(R.id.amountText).text.toString())
+        amounts.getChildAt(0).performClick()
+        assertTrue(StandIn.waitFor { amounts.getChildAt(0).isSelected })
         // The amount field opens the keyboard, for a number.
         assertEquals(android.text.InputType.TYPE_CLASS_NUMBER, StandIn.keyboard(activity.findViewById(R.id.amountInput)))
         StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "400000")
