@@ -82,6 +82,10 @@ public final class SendMoneyMethods {
 
     static String phone(Object raw) {
         String digits = String.valueOf(raw).replaceAll("[^0-9]", "");
+        // A local number (8 digits at most, as the recipients screen sends it) is a Lebanese one.
+        if (!digits.isEmpty() && digits.length() <= 8) {
+            return "961" + (digits.startsWith("0") ? digits.substring(1) : digits);
+        }
         return digits.startsWith("00") ? digits.substring(2) : digits;
     }
 

@@ -309,6 +309,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.paywithqr.PayAtShopScanQrCodeFragment) {
                 ((com.ixvadex.omt.features.paywithqr.PayAtShopScanQrCodeFragment) fragment).encryptor = activityC.singletonC.cryptoOpsProvider.get();
             }
+            if (fragment instanceof com.ixvadex.omt.features.recipients.RecipientsFragment) {
+                ((com.ixvadex.omt.features.recipients.RecipientsFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
+            }
             if (fragment instanceof com.ixvadex.omt.features.home.HomeFragment) {
                 injectHomeFragment((com.ixvadex.omt.features.home.HomeFragment) fragment);
             }
@@ -729,6 +732,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 WalletSendRepository walletSend = new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel(new GetWalletRecipients(walletSend),
                         new GetPendingTransactions(walletSend), new SendWalletAmount(walletSend), new WalletRequestsUseCase(walletSend), new GetRecipientDetails(walletSend));
+            });
+            map.put(com.ixvadex.omt.features.recipients.RecipientsViewModel_HiltModules.KeyModule.provide(), () -> {
+                WalletSendRepository walletSend = new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
+                common.ContactsLoader contacts = new common.ContactsLoader(c.singletonC.application());
+                return new com.ixvadex.omt.features.recipients.RecipientsViewModel(new common.ClipboardManager(contacts, walletSend), contacts,
+                        new GetPendingTransactions(walletSend), new GetRecipientDetails(walletSend));
             });
             map.put("com.ixvadex.omt.features.money.SendMoneyViewModel", () -> new com.ixvadex.omt.features.money.SendMoneyViewModel(c.savedStateHandle));
             map.put("com.ixvadex.omt.features.money.walletReceive.WalletAddMoneyViewModel", () -> {

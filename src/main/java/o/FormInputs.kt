@@ -77,6 +77,8 @@ class FormValidator(private val lifecycle: Lifecycle) {
 
     /** The passcode screen's name for [validate]. */
     fun submit() = validate()
+    /** The recipients screen's name for [validate]. */
+    fun validateAll() = validate()
 
     fun validate(): Boolean {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) return false

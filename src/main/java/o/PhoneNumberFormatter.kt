@@ -250,6 +250,9 @@ class PhoneNumberFormatter(
   /** The login screen's name for [formatWithoutPlus]: the number as the server takes it (digits, no "+"), or null when invalid. */
   fun format(countryCode: String?, nationalNumber: String, type: Int = DEFAULT) = formatWithoutPlus(countryCode, nationalNumber, type)
 
+  /** The recipients screen's name for [prependPrefix]. */
+  fun withCountryCode(prefix: String?, number: String) = prependPrefix(prefix, number)
+
   /** Whether [number] is a valid Lebanese mobile number. */
   fun isValidNumber(number: String) = formatNumber("961", number, 2) != null
 

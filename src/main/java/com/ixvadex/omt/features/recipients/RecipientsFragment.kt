@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.recipients
 
 import kotlinx.coroutines.launch
 import o.BannerHolder
-import o.ConversationsListState
+import o.Resource as ConversationsListState
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import android.Manifest
@@ -33,55 +33,63 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.AdapterConfig
 import o.AnyItemMatcher
-import com.ixvadex.omt.app.base.BaseFragment
-import o.BottomsheetContactBinding
-import o.ButtonLoadingEnd
-import o.ButtonLoadingStart
-import o.CircleTransformation
-import o.ConfigurableAdapter
+import common.HiltBaseFragment as BaseFragment
+import o.InviteContactSheetBinding as BottomsheetContactBinding
+import common.RestoreButtonTextAction as ButtonLoadingEnd
+import common.ShowButtonLoadingAction as ButtonLoadingStart
+import coil.transform.CircleCropTransformation as CircleTransformation
+import o.AdapterConfig.ConfigAdapter as ConfigurableAdapter
 import o.Contact
-import o.ContactEditText
+import o.BackKeyEditText as ContactEditText
 import o.ContactGroup
 import o.DismissSheetClickListener
-import o.ImageLoadRequest
-import o.ImageLoaderProvider
-import o.ImageTransformation
-import o.InputValidator
+import coil.request.ImageRequest as ImageLoadRequest
+import coil.Coil as ImageLoaderProvider
+import coil.transform.Transformation as ImageTransformation
+import o.FormValidator as InputValidator
 import o.ItemContactBinding
 import o.ItemContactGroupBinding
-import o.KeyboardUtils
-import o.ListUtils
+import o.FragmentActions as KeyboardUtils
 import o.PendingButtonClickListener
 import o.PhoneEditorActionListener
-import o.PhoneNumberHelper
-import o.RecipientInfo
+import o.PhoneNumberFormatter as PhoneNumberHelper
+import o.RecipientDetails as RecipientInfo
 import o.RecipientsBinding
-import o.ResourceObservers
-import o.SessionManager
-import o.ShowErrorAction
-import o.ValidatorBuilder
-import o.ValidatorFields
-import o.ViewTypeRegistry
+import o.ProgressCallbacks as ResourceObservers
+import o.progressController
+import o.UserSession as SessionManager
+import o.ShowErrorMessageAction as ShowErrorAction
+import o.FormValidator as ValidatorBuilder
+import o.ViewTypes as ViewTypeRegistry
+import o.ContactGroupMatcher as RecipientsFragmentGroupMatcher
+import o.ContactGroupHolderFactory as RecipientsFragmentGroupHolderFactory
+import o.ContactHolderFactory as RecipientsFragmentContactHolderFactory
+import o.ContactsResourceObserver as RecipientsFragmentGroupsObserver
+import o.ContactsResourceObserver as RecipientsFragmentContactsObserver
+import o.ContactsResourceObserver as RecipientsFragmentPendingObserver
+import o.ContactsResourceObserver as RecipientsFragmentRecipientObserver
+import com.ixvadex.omt.features.recipients.NoOpEventCallback as RecipientsFragmentBind
+import com.ixvadex.omt.features.recipients.DismissClickListener as RecipientsFragmentContactDialogClose
 
 /**
  * Screen for choosing a send recipient by typed number or from contacts. It is the input's
- * delegate, so every edit reaches onInputChanged and runs one of the two validators.
+ * delegate: the Back key on it (onBack), as Done does, runs one of the two validators.
  */
 class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.Delegate {
     class StateObserver(
         private val scopeSource: LifecycleOwner,
         private val callbacks: BannerHolder<Any?>
-    ) : (ConversationsListState) -> Unit {
+    ) : (ConversationsListState<*>) -> Unit {
         /**
          * Each state launches its own coroutine in the scope taken from scopeSource, and this call
          * does not wait for dispatch.
          */
-        override fun invoke(item: ConversationsListState) {
+        override fun invoke(item: ConversationsListState<*>) {
             val scope = ScopeProvider.scopeOf(scopeSource)
             scope.launch {
                 Dispatch(item, callbacks).run()
@@ -90,7 +98,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
 
         // Forwards the state to the callbacks registered for its kind.
         class Dispatch(
-            private val item: ConversationsListState,
+            private val item: ConversationsListState<*>,
             private val callbacks: BannerHolder<Any?>
         ) {
             suspend fun run() {
@@ -125,7 +133,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
 
     private lateinit var phoneValidator: InputValidator
     private lateinit var emptyInputValidator: InputValidator
-    private var recipientInfo: RecipientInfo? = null
+    internal var recipientInfo: RecipientInfo? = null
 
     // Matches Arabic characters
     private val arabicRegex = Regex("[\\u0600-\\u06FF]+")
@@ -141,9 +149,9 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
             } else {
                 // Marks the loading indicator dismissed, since the contacts search that would end
                 // it never runs without the permission.
-                loadingHelper()?.apply {
-                    dismissed = true
-                    update()
+                progressController()?.apply {
+                    isDone = true
+                    hide()
                 }
                 // Reset before use so only a request from allowAccessButton can open settings, and
                 // only once. The request made on view creation never leaves the screen.
@@ -171,10 +179,10 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
      */
     private var openSettingsOnDenial = false
 
-    private val viewModel: RecipientsViewModel by viewModels()
+    internal val viewModel: RecipientsViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateBinding(container, RecipientsFragmentInflate.INSTANCE, RecipientsFragmentBind.INSTANCE)
+        return inflateBinding(container, RecipientsFragmentInflate, RecipientsFragmentBind)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -186,20 +194,20 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
             errorText.text = ""
             pendingButton.setOnClickListener(PendingButtonClickListener(this@RecipientsFragment))
 
-            (phoneInput.findInput("textInputPhoneCountryEditText") as EditText).setText("+961")
-            (phoneInput.findInput("textInputPhoneCountryEditText") as EditText).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.lebanon, 0, 0, 0)
+            (phoneInput.findChildView("textInputPhoneCountryEditText") as EditText).setText("+961")
+            (phoneInput.findChildView("textInputPhoneCountryEditText") as EditText).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.country_flag_lebanon, 0, 0, 0)
 
             continueButton.setOnClickListener {
                 onContinueClicked(this@RecipientsFragment)
             }
             phoneValidator = ValidatorBuilder(viewLifecycleOwner.lifecycle).apply {
                 phoneNumberHelper = this@RecipientsFragment.phoneNumberHelper
-                ValidatorFields.addField(this, phoneInput, RecipientsFragmentPhoneRule(this@RecipientsFragment, this))
+                addField(phoneInput, RecipientsFragmentPhoneRule(this@RecipientsFragment, this))
                 onInvalid = RecipientsFragmentPhoneInvalid(this@run, this@RecipientsFragment)
                 onValid = RecipientsFragmentPhoneValid(this@RecipientsFragment)
             }.build()
             emptyInputValidator = ValidatorBuilder(viewLifecycleOwner.lifecycle).apply {
-                ValidatorFields.addField(this, phoneInput, RecipientsFragmentEmptyRule(this@RecipientsFragment))
+                addField(phoneInput, RecipientsFragmentEmptyRule(this@RecipientsFragment))
                 onValid = RecipientsFragmentEmptyValid(this@RecipientsFragment, this@run)
             }.build()
         }
@@ -218,14 +226,14 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
         // Only contacts and pending transactions drive the loading indicator. Group and recipient
         // failures go through ShowErrorAction, and contact and pending failures have no error
         // action here.
-        loadingHelper()?.let { ResourceObservers.attachLoading(contactsObserver, it) }
+        progressController()?.let { ResourceObservers.attach(contactsObserver, it) }
         contactsObserver.successActions.add(contactsLoaded)
         viewModel.contacts.observe(contactsOwner, Observer(RecipientsFragmentContactsObserver(contactsOwner, contactsObserver)))
 
         val pendingLoaded = RecipientsFragmentPendingLoaded(this, null)
         val pendingOwner = viewLifecycleOwner
         val pendingObserver = BannerHolder<List<WalletSendPendingTransaction>>()
-        loadingHelper()?.let { ResourceObservers.attachLoading(pendingObserver, it) }
+        progressController()?.let { ResourceObservers.attach(pendingObserver, it) }
         pendingObserver.successActions.add(pendingLoaded)
         viewModel.pendingTransactions.observe(pendingOwner, Observer(RecipientsFragmentPendingObserver(pendingOwner, pendingObserver)))
 
@@ -246,17 +254,17 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
         binding?.run {
             // Holds the last value between emissions of the debounced flow.
             val lastText = Ref.ObjectRef<Any?>()
-            flow(RecipientsFragmentTextFlow(this, null))
+            callbackFlow(RecipientsFragmentTextFlow(this, null))
                 .debounce(500.milliseconds)
                 .onEach(RecipientsFragmentTextAction(lastText, this@RecipientsFragment, null))
                 .launchIn(viewLifecycleOwner.lifecycleScope)
             val lastInput = Ref.ObjectRef<Any?>()
-            flow(RecipientsFragmentInputFlow(this, null))
+            callbackFlow(RecipientsFragmentInputFlow(this, null))
                 .debounce(500.milliseconds)
                 .onEach(RecipientsFragmentInputAction(lastInput, this@RecipientsFragment, null))
                 .launchIn(viewLifecycleOwner.lifecycleScope)
-            (phoneInput.findInput("textInputEditText") as ContactEditText).setOnEditorActionListener(PhoneEditorActionListener(this, this@RecipientsFragment))
-            (phoneInput.findInput("textInputEditText") as ContactEditText).setDelegate(this@RecipientsFragment)
+            (phoneInput.findChildView("textInputEditText") as ContactEditText).setOnEditorActionListener(PhoneEditorActionListener(this, this@RecipientsFragment))
+            (phoneInput.findChildView("textInputEditText") as ContactEditText).setDelegate(this@RecipientsFragment)
             allowAccessButton.setOnClickListener {
                 openSettingsOnDenial = true
                 requestPermission.launch(Manifest.permission.READ_CONTACTS)
@@ -264,7 +272,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
         }
     }
 
-    override fun onInputChanged() {
+    override fun onBack() {
         binding?.run {
             // Blank input turns the button into an invite and checks emptiness only. Any other
             // text goes through the phone rule.
@@ -322,12 +330,12 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
                 // The number is formatted with the 961 code before being compared with the
                 // signed-in user's mobileNumber, so both must share that format. With no user, any
                 // number proceeds.
-                val phone = (binding.phoneInput.findInput("textInputEditText") as ContactEditText).text
+                val phone = (binding.phoneInput.findChildView("textInputEditText") as ContactEditText).text
                     ?.toString()
                     ?.let { fragment.phoneNumberHelper.formatNumber("961", it, 2) } ?: ""
-                val user = SessionManager.getInstance().getUser()
+                val user = SessionManager.getInstance().user
                 if (phone != user?.mobileNumber) {
-                    fragment.runAuthenticated(RecipientsFragmentSendAction(fragment, info, binding))
+                    fragment.checkKyc(RecipientsFragmentSendAction(fragment, info, binding))
                     // Skips the own-number dialog below.
                     return
                 }
@@ -344,17 +352,17 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
                 val context = fragment.requireContext()
                 val phone = fragment.phoneNumberHelper.withCountryCode(
                     "+961",
-                    (fragment.binding?.phoneInput?.findInput("textInputEditText") as ContactEditText?)?.text.toString()
+                    (fragment.binding?.phoneInput?.findChildView("textInputEditText") as ContactEditText?)?.text.toString()
                 )
                 val bottomSheetDialog = BottomSheetDialog(context)
                 BottomsheetContactBinding.inflate(LayoutInflater.from(context)).run {
-                    bottomSheetDialog.setContentView(root)
-                    (root.parent as View).background = null
-                    bottomSheetClose.setOnClickListener(DismissSheetClickListener(bottomSheetDialog))
-                    bottomSheetConfirm.setOnClickListener(InviteClickListener(bottomSheetDialog, fragment))
+                    bottomSheetDialog.setContentView(container)
+                    (container.parent as View).background = null
+                    closeImage.setOnClickListener(DismissSheetClickListener(bottomSheetDialog))
+                    inviteButton.setOnClickListener(InviteClickListener(bottomSheetDialog, fragment))
                     // A null or blank name is shown as "Guest".
-                    bottomSheetContactName.text = if (info.fullName.isNullOrBlank()) "Guest" else info.fullName
-                    bottomSheetContactNumber.text = phone
+                    nameText.text = if (info.fullName.isNullOrBlank()) "Guest" else info.fullName
+                    mobileNumberText.text = phone
                 }
                 bottomSheetDialog.show()
                 bottomSheetDialog.setOnDismissListener { }
@@ -382,7 +390,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
             val registry = ViewTypeRegistry<Any>()
             // The group matcher is built from the flattened list, which mixes groups and contacts.
             registry.factories[RecipientsFragmentGroupMatcher(items)] = RecipientsFragmentGroupHolderFactory()
-            registry.factories[AnyItemMatcher.INSTANCE] = RecipientsFragmentContactHolderFactory()
+            registry.factories[AnyItemMatcher] = RecipientsFragmentContactHolderFactory()
             registry.applyTo(config)
             config.binder = RecipientsFragmentItemBinder(fragment)
             recyclerView.setAdapter(ConfigurableAdapter(config, config.items))
@@ -392,42 +400,41 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
         fun bindContact(item: ItemContactBinding, fragment: RecipientsFragment, contact: Contact) {
             val avatar = item.avatarImage
             val icon = contact.icon
-            val imageLoader = ImageLoaderProvider.get(avatar.context)
+            val imageLoader = ImageLoaderProvider.imageLoader(avatar.context)
             val request = ImageLoadRequest.Builder(avatar.context).data(icon).target(avatar)
-            request.transformations = ListUtils.toImmutableList(arrayOf<ImageTransformation>(CircleTransformation()).toList())
+            request.transformations(listOf<ImageTransformation>(CircleTransformation()))
             request.placeholder(null as Drawable?)
-            request.error(null)
-            request.fallbackDrawable = null
-            request.fallbackResId = 0
+            request.error(null as Drawable?)
+            request.fallback(null as Drawable?)
             // Ties the image request to the view's lifecycle, not the fragment's.
-            request.lifecycle = fragment.viewLifecycleOwner?.lifecycle
+            request.lifecycle(fragment.viewLifecycleOwner.lifecycle)
             imageLoader.enqueue(request.build())
-            item.titleText.text = contact.title
-            item.numberText.text = contact.mobileNumber
+            item.nameText.text = contact.title
+            item.mobileNumberText.text = contact.mobileNumber
             // A null isOmt hides both the send and the invite button.
-            item.sendButton.visibility = if (contact.isOmt == true) View.VISIBLE else View.GONE
+            item.memberBadge.visibility = if (contact.isOmt == true) View.VISIBLE else View.GONE
             item.inviteButton.visibility = if (contact.isOmt == false) View.VISIBLE else View.GONE
             item.initialText.text = contact.title?.first().toString()
-            item.sendButton.setOnClickListener(RecipientsFragmentSendClick(fragment, contact, item))
+            item.memberBadge.setOnClickListener(RecipientsFragmentSendClick(fragment, contact, item))
             item.inviteButton.setOnClickListener(RecipientsFragmentInviteClick(fragment, contact))
         }
 
         @JvmStatic
         fun bindContactGroup(item: ItemContactGroupBinding, group: ContactGroup) {
-            item.groupName.text = group.name
-            item.groupMessage.text = group.message
+            item.nameText.text = group.name
+            item.messageText.text = group.message
         }
 
         @JvmStatic
         fun showContactDialog(fragment: RecipientsFragment, context: Context, contact: Contact) {
             val bottomSheetDialog = BottomSheetDialog(context)
             BottomsheetContactBinding.inflate(LayoutInflater.from(context)).run {
-                bottomSheetDialog.setContentView(root)
-                (root.parent as View).background = null
-                bottomSheetClose.setOnClickListener(RecipientsFragmentContactDialogClose(bottomSheetDialog))
-                bottomSheetConfirm.setOnClickListener(RecipientsFragmentContactDialogConfirm(bottomSheetDialog, fragment))
-                bottomSheetContactName.text = contact.title
-                bottomSheetContactNumber.text = contact.mobileNumber
+                bottomSheetDialog.setContentView(container)
+                (container.parent as View).background = null
+                closeImage.setOnClickListener(RecipientsFragmentContactDialogClose(bottomSheetDialog))
+                inviteButton.setOnClickListener(RecipientsFragmentContactDialogConfirm(bottomSheetDialog, fragment))
+                nameText.text = contact.title
+                mobileNumberText.text = contact.mobileNumber
             }
             bottomSheetDialog.show()
             bottomSheetDialog.setOnDismissListener { }

@@ -8,12 +8,12 @@ import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.GetPendingTransactions as GetPendingTransactionsUseCase
 import o.GetRecipientDetails as GetRecipientUseCase
-import o.GetRecipientsUseCase
+import common.ClipboardManager as GetRecipientsUseCase
 import o.LiveValue
-import o.Recipient
+import o.ContactGroup as Recipient
 import o.RecipientDetails
-import o.RecipientOption
-import o.RecipientsInteractor
+import o.Contact as RecipientOption
+import common.ContactsLoader as RecipientsInteractor
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -32,6 +32,18 @@ class RecipientsViewModel @Inject constructor(
     val pendingTransactions = LiveValue<ConversationItem<List<WalletSendPendingTransaction>>>()
     val recipientDetails = LiveValue<ConversationItem<RecipientDetails>>()
 
+    /** RecipientsFragment's names: the phone's contacts by group, the contacts, the number looked up. */
+    val contactGroups get() = recipients
+    val contacts get() = recipientOptions
+    val recipientInfo get() = recipientDetails
+
+    /** RecipientsFragment's names for [getRecipients] and [getRecipient]. */
+    fun searchContacts(query: String, typeIndex: Int) = getRecipients(query, typeIndex)
+    fun findRecipient(phone: String) = getRecipient(phone)
+
+    /** What the screen shows before any search: the pending transfers. */
+    fun loadData() = getPendingCount()
+
     fun getRecipients(requestedValue: String, selectedTypeIndex: Int) {
         // a newer request replaces any running one with the same tag
         cancelJob("recipients")
@@ -44,7 +56,7 @@ class RecipientsViewModel @Inject constructor(
                     // the request fails.
                     recipients.value = ConversationItem.Loading(null)
                     val request = async {
-                        getRecipientsUseCase.execute(GetRecipientsUseCase.Params(requestedValue, selectedTypeIndex))
+                        getRecipientsUseCase.execute(GetRecipientsUseCase.Params(requestedValue))
                     }
                     recipients.value = ConversationItem.Success(request.await())
                 }
