@@ -1,4 +1,7 @@
 package app
+import o.LinearContainer as PaymentMethodsLayout
+import o.AppButton as ActionButton
+import o.SummaryContainer
 import o.ViewFinder
 import o.LayoutBinding
 

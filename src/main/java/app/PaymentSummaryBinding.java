@@ -1,4 +1,5 @@
 package app;
+import o.SummaryContainerView;
 import o.ViewFinder;
 import o.LayoutBinding;
 

@@ -13,13 +13,13 @@ import android.widget.TextView;
  */
 public final class CreatePaymentBinding implements NotificationRoute$SpeedTicketFees$Creator {
     private final ScrollContainer rootView;
-    public final InputLayout amountInput;
+    public final MessageInputLayout amountInput;
     public final animateMessageReceiptOffsetY amountLL;
     public final TextView bodyText1;
     private TextView bodyText2;
     public final animateMessageReceiptOffsetY cardsLL;
     public final RecyclerView cardsRV;
-    public final FormButton createPaymentButton;
+    public final AppButton createPaymentButton;
     private TextView headerText1;
     private TextView headerText2;
 
@@ -33,7 +33,7 @@ public final class CreatePaymentBinding implements NotificationRoute$SpeedTicket
         int i = com.ixvadex.omt.R.id.amountInput;
         // The lookups stop at the first null. amountInput is checked first, so it is reported even
         // when several views are absent.
-        InputLayout inputLayout = (InputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.amountInput);
+        MessageInputLayout inputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.amountInput);
         if (inputLayout != null) {
             i = com.ixvadex.omt.R.id.amountLL;
             animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.amountLL);
@@ -51,7 +51,7 @@ public final class CreatePaymentBinding implements NotificationRoute$SpeedTicket
                             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cardsRV);
                             if (recyclerView != null) {
                                 i = com.ixvadex.omt.R.id.createPaymentButton;
-                                FormButton formButton = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.createPaymentButton);
+                                AppButton formButton = (AppButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.createPaymentButton);
                                 if (formButton != null) {
                                     i = com.ixvadex.omt.R.id.headerText1;
                                     TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText1);
@@ -80,13 +80,13 @@ public final class CreatePaymentBinding implements NotificationRoute$SpeedTicket
 
     private CreatePaymentBinding(
             ScrollContainer scrollView,
-            InputLayout inputLayout,
+            MessageInputLayout inputLayout,
             animateMessageReceiptOffsetY layout,
             TextView textView,
             TextView textView2,
             animateMessageReceiptOffsetY layout2,
             RecyclerView recyclerView,
-            FormButton formButton,
+            AppButton formButton,
             TextView textView3, TextView textView4) {
         this.rootView = scrollView;
         this.amountInput = inputLayout;

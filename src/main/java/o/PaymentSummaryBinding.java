@@ -19,10 +19,10 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
     private ScrollContainer scrollView;
     public final TextView totalAmountHeaderText;
     private LinearLayout bottomSection;
-    private BackgroundView topBackground;
+    private BackgroundLayout topBackground;
     private TextView totalAmountHeaderLabel;
 
-    public final FormButton continueButton;
+    public final AppButton continueButton;
 
     public final MaterialButton downloadButton;
 
@@ -45,7 +45,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomSection);
         if (linearLayout != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            FormButton formButton = (FormButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            AppButton formButton = (AppButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (formButton != null) {
                 i = com.ixvadex.omt.R.id.downloadButton;
                 MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadButton);
@@ -63,7 +63,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
                                 LinearLayout containerView = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                                 if (containerView != null) {
                                     i = com.ixvadex.omt.R.id.topBgd;
-                                    BackgroundView backgroundView = (BackgroundView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topBgd);
+                                    BackgroundLayout backgroundView = (BackgroundLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topBgd);
                                     if (backgroundView != null) {
                                         i = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
                                         TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
@@ -98,13 +98,13 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
     private PaymentSummaryBinding(
             ConstraintLayout rootLayout,
             LinearLayout linearLayout,
-            FormButton formButton,
+            AppButton formButton,
             MaterialButton actionButton,
             ImageView imageView,
             ScrollContainer scrollView,
             MaterialButton actionButton2,
             LinearLayout containerView,
-            BackgroundView backgroundView,
+            BackgroundLayout backgroundView,
             TextView textView, TextView textView2) {
         this.rootView = rootLayout;
         this.bottomSection = linearLayout;

@@ -1,4 +1,7 @@
 package ui;
+import o.SummaryContainer;
+import o.SummaryLayout;
+import o.SwitchView;
 import o.ViewFinder;
 
 import android.widget.EditText;

@@ -1,4 +1,8 @@
 package ui;
+import o.SummaryContainer;
+import o.SummaryLayout;
+import o.SwitchView;
+import o.ScrollContainer;
 import o.ViewFinder;
 
 import android.widget.EditText;

@@ -1,4 +1,7 @@
 package ui;
+import o.SummaryContainer;
+import o.ScrollContainer;
+import o.BackgroundLayout;
 import o.ViewFinder;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,11 +27,11 @@ public final class TransferSummaryBinding implements ViewBindingSource {
     private ScrollContainer scrollView;
     public final ImageButton shareButton;
     public final SummaryContainer summaryContainer;
-    private TopBackground topBgd;
+    private BackgroundLayout topBgd;
     public final TextView totalAmountHeaderLabel;
     public final TextView totalAmountHeaderText;
 
-    private TransferSummaryBinding(ConstraintLayout root, LinearLayout bottomSection, MaterialButton continueButton, ImageView providerImage, ScrollContainer scrollView, ImageButton shareButton, SummaryContainer summaryContainer, TopBackground topBgd, TextView totalAmountHeaderLabel, TextView totalAmountHeaderText) {
+    private TransferSummaryBinding(ConstraintLayout root, LinearLayout bottomSection, MaterialButton continueButton, ImageView providerImage, ScrollContainer scrollView, ImageButton shareButton, SummaryContainer summaryContainer, BackgroundLayout topBgd, TextView totalAmountHeaderLabel, TextView totalAmountHeaderText) {
         this.root = root;
         this.bottomSection = bottomSection;
         this.continueButton = continueButton;
@@ -67,7 +70,7 @@ public final class TransferSummaryBinding implements ViewBindingSource {
                             SummaryContainer summaryContainer = (SummaryContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryContainer);
                             if (summaryContainer != null) {
                                 i = com.ixvadex.omt.R.id.topBgd;
-                                TopBackground topBgd = (TopBackground) ViewFinder.find(root, com.ixvadex.omt.R.id.topBgd);
+                                BackgroundLayout topBgd = (BackgroundLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.topBgd);
                                 if (topBgd != null) {
                                     i = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
                                     // The two header TextViews share a type. Swapping their IDs or
