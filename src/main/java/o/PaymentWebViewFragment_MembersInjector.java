@@ -8,12 +8,12 @@ import com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment;
  * field.
  */
 public final class PaymentWebViewFragment_MembersInjector implements ConversationListCellKt$UnreadMessagesIndicator$2<PaymentWebViewFragment> {
-    @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "2")
-    public static void injectEncryptor(PaymentWebViewFragment paymentWebViewFragment, Encryptor<String, String> encryptor) {
+    @javax.inject.Named("2")
+    public static void injectEncryptor(PaymentWebViewFragment paymentWebViewFragment, CryptoOps encryptor) {
         paymentWebViewFragment.encryptor = encryptor;
     }
 
-    @stopForeground(MediaBrowserCompat$CustomActionResultReceiver = "Api")
+    @javax.inject.Named("Api")
     public static void injectGson(PaymentWebViewFragment paymentWebViewFragment, Gson gson) {
         paymentWebViewFragment.gson = gson;
     }
