@@ -9,10 +9,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.ixvadex.omt.features.authentication.ForgotPasswordFragment;
+
 import o.ConstantsKt;
 import o.ConversationsListKt;
 import o.ConversationsListKt$ConversationListCellPreview$1$1$1;
-import o.DimensionsKt;
 import o.NotificationRoute$SpeedTicketFees$Creator;
 import o.getConversationListCellTimestampTextSize;
 import o.getLoadMoreFailedTextSize;

@@ -1,5 +1,4 @@
 package o
-import com.ixvadex.omt.app.base.BaseFragment
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding
 
@@ -19,7 +18,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Confirmation screen for a cancelled payment. The message argument must be present, but it may be
  * blank.
  */
-class ConversationCellFragment : BaseFragment<FragmentBaseConfirmationScreenBinding>() {
+class ConversationCellFragment : ConversationCellHiltFragment<FragmentBaseConfirmationScreenBinding>() {
     private val args by navArgs<DonationCancelledFragmentArgs>()
 
     override fun onCreateView(

@@ -275,7 +275,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
-            SendButtonComponentProvider, common.BaseVerificationSheetInjector {
+            SendButtonComponentProvider, common.BaseVerificationSheetInjector, ConversationCellFragmentInjector,
+            app.ForgotPasswordFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -321,9 +322,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.authentication.LoginPasscodeFragment) {
                 ((com.ixvadex.omt.features.authentication.LoginPasscodeFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
             }
-            if (fragment instanceof com.ixvadex.omt.features.authentication.ForgotPasswordFragment) {
-                ((com.ixvadex.omt.features.authentication.ForgotPasswordFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
-            }
             if (fragment instanceof com.ixvadex.omt.features.manage.ContactSupportFragment) {
                 ((com.ixvadex.omt.features.manage.ContactSupportFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -345,6 +343,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
+        }
+
+        @Override
+        public void injectConversationCellFragment(ConversationCellFragment fragment) {
+            injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void injectForgotPasswordFragment(com.ixvadex.omt.features.authentication.ForgotPasswordFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
         }
 
         @Override

@@ -54,13 +54,13 @@ import o.FormValidator;
 import kotlin.Unit;
 import o.InputSubmitterBuilder;
 import o.ClickThrottling;
-import common.HiltBaseFragment;
+import app.Hilt_ForgotPasswordFragment;
 
 /**
  * Form that requests a password reset by phone number, then moves to verification with the
  * returned pair.
  */
-public final class ForgotPasswordFragment extends HiltBaseFragment<FragmentForgotPasswordBinding> {
+public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<FragmentForgotPasswordBinding> {
     private final NavArgsLazy authStateLazy;
     @Inject
     public PhoneNumberFormatter phoneNumberHelper;

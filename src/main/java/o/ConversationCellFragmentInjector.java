@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The injector o.ConversationCellHiltFragment casts its component to: the cancelled screen's BaseFragment fields.
+ */
+public interface ConversationCellFragmentInjector {
+    void injectConversationCellFragment(ConversationCellFragment fragment);
+}
