@@ -13,8 +13,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Adapter for a list of donation amounts with at most one selected. Selection is tracked by id,
- * not by object identity.
+ * Adapter for the ATM amount screen's preset withdraw amounts (DonationAmount), with at most one
+ * selected. Selection is tracked by id, not by object identity.
  */
 public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final SingleArgFunction<DonationAmount, Unit> selectListener;
