@@ -275,7 +275,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
-            SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder {
+            SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
+            app.ForgotPasswordFragment_GeneratedInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -324,9 +325,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.authentication.LoginPasscodeFragment) {
                 ((com.ixvadex.omt.features.authentication.LoginPasscodeFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
             }
-            if (fragment instanceof com.ixvadex.omt.features.authentication.ForgotPasswordFragment) {
-                ((com.ixvadex.omt.features.authentication.ForgotPasswordFragment) fragment).phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
-            }
             if (fragment instanceof com.ixvadex.omt.features.manage.ContactSupportFragment) {
                 ((com.ixvadex.omt.features.manage.ContactSupportFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -351,6 +349,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(com.ixvadex.omt.features.kyccard.KYCCardWorkAddressFragment fragment) {
             injectBaseFragment(fragment);
             common.KYCCardWorkAddressFragmentInjector.injectPhoneNumberHelper(fragment, new PhoneNumberFormatter(new PhoneUtil()));
+        }
+
+        @Override
+        public void injectConversationCellFragment(ConversationCellFragment fragment) {
+            injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void injectForgotPasswordFragment(com.ixvadex.omt.features.authentication.ForgotPasswordFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.phoneNumberHelper = new PhoneNumberFormatter(new PhoneUtil());
         }
 
         @Override
