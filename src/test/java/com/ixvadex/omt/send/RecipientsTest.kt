@@ -26,8 +26,12 @@ class RecipientsTest {
     private fun open(): HostActivity {
         StandIn.start()
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
-        return Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.recipientsFragment, null)).setup().get()
+        // With the permission, the contacts search runs in the background: its groups are waited for.
+        val contacts = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.contactsRecyclerView)
+        assertTrue(StandIn.waitFor { contacts.adapter != null })
+        return activity
     }
 
     private fun enter(activity: HostActivity, number: String) {
