@@ -22,6 +22,14 @@ public final class CipherState {
     public int left;
     public int right;
 
+    /** The place of a character in a key-stream decoding (o.ReceiptViewHolder). */
+    public int offset;
+
+    /** The key-stream decoders' first step, which seeds the characters from the key; the tables are empty here, so it throws. */
+    public static char[] prepare(long key, char[] encoded, int count) {
+        throw new IllegalStateException("The protector's string tables are empty in this checkout");
+    }
+
     /** The block decoders' key schedule step; the protector's tables are empty here, so it throws. */
     public static void permute(int[] roundKey) {
         throw new IllegalStateException("The protector's string tables are empty in this checkout");

@@ -15,11 +15,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class ReceiptViewHolder implements RootViewBinding {
+public final class ReceiptViewHolder implements ViewBinding {
     public static final byte[] STEP_NAME_BYTES = {};
     public static final int STEP_NAME_SEED;
     public static final byte[] FIELD_NAME_BYTES;
@@ -32,10 +35,10 @@ public final class ReceiptViewHolder implements RootViewBinding {
     public final MessageReceiptIcon clearFilterButton;
     private TextView headerText;
     private ImageView imageView;
-    public final AppRecyclerView notificationsList;
+    public final RecyclerView notificationsList;
     public final LinearLayout placeholder2Layout;
     public final LinearLayout placeholderLayout;
-    public final AppSwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefresh;
 
     static {
         STEP_NAME_SEED = 15;
@@ -46,12 +49,12 @@ public final class ReceiptViewHolder implements RootViewBinding {
         cipherKey = -5121750818431968464L;
     }
 
-    @Override // o.RootViewBinding
+    @Override // o.ViewBinding
     public final View getRoot() {
         return loadView();
     }
 
-    private ReceiptViewHolder(LinearLayout linearLayout, TextView textView, MessageReceiptIcon messageReceiptIcon, TextView textView2, ImageView imageView, AppRecyclerView recyclerView, LinearLayout linearLayout2, LinearLayout linearLayout3, AppSwipeRefreshLayout swipeRefreshLayout) {
+    private ReceiptViewHolder(LinearLayout linearLayout, TextView textView, MessageReceiptIcon messageReceiptIcon, TextView textView2, ImageView imageView, RecyclerView recyclerView, LinearLayout linearLayout2, LinearLayout linearLayout3, SwipeRefreshLayout swipeRefreshLayout) {
         this.rootLayout = linearLayout;
         this.bodyText = textView;
         this.clearFilterButton = messageReceiptIcon;
@@ -219,7 +222,7 @@ public final class ReceiptViewHolder implements RootViewBinding {
                     ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                     if (imageView != null) {
                         missingId = com.ixvadex.omt.R.id.notificationsRV;
-                        AppRecyclerView recyclerView = (AppRecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.notificationsRV);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.notificationsRV);
                         if (recyclerView != null) {
                             missingId = com.ixvadex.omt.R.id.placeholder2Layout;
                             LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.placeholder2Layout);
@@ -228,7 +231,7 @@ public final class ReceiptViewHolder implements RootViewBinding {
                                 LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.placeholderLayout);
                                 if (linearLayout2 != null) {
                                     missingId = com.ixvadex.omt.R.id.swipeRefresh;
-                                    AppSwipeRefreshLayout swipeRefreshLayout = (AppSwipeRefreshLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.swipeRefresh);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.swipeRefresh);
                                     if (swipeRefreshLayout != null) {
                                         return new ReceiptViewHolder((LinearLayout) inflate, textView, messageReceiptIcon, textView2, imageView, recyclerView, linearLayout, linearLayout2, swipeRefreshLayout);
                                     }
