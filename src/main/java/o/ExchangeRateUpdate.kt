@@ -24,12 +24,12 @@ internal class ExchangeRateUpdate(
         val amount = Regex(",").replace(holder.edtText.getInputText(), "").toFloatOrNull()
         amountModel.amount = amount ?: 0f
         val currency = ExchangeFormFragment.getExchangeViewModel(fragment).currency
-        // USD multiplies and other currencies divide: amount 100 at rate 2.5 gives 250 or 40.
+        // USD multiplies into LBP (whole) and other currencies divide into USD (two decimals): amount 100 at rate 2.5 gives 250 or 40.00.
         val details = if (currency?.code == "USD") {
-            ExchangeFormFragment.getUsdFormat(fragment)
+            ExchangeFormFragment.getLocalFormat(fragment)
                 .format(ExchangeFormFragment.getExchangeViewModel(fragment).amount * ExchangeFormFragment.getExchangeViewModel(fragment).exchangeRate)
         } else {
-            ExchangeFormFragment.getLocalFormat(fragment)
+            ExchangeFormFragment.getUsdFormat(fragment)
                 .format(ExchangeFormFragment.getExchangeViewModel(fragment).amount / ExchangeFormFragment.getExchangeViewModel(fragment).exchangeRate)
         }
         holder.currencyDetails.text = details

@@ -28,7 +28,7 @@ import java.math.BigDecimal
  * swapped to LBP, the amount typed and checked; the summary shows what it converts to, the passcode confirms
  * ("exchange") and the success screen opens with both wallets moved at the stand-in's rate. A rate that changed
  * meanwhile is refused (the cancelled screen with the server's message); an amount over what is left of the
- * customer's limit is refused on the form.
+ * customer's limit is refused on the form. What the amount converts to shows in the other wallet's format.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -82,6 +82,19 @@ class ExchangeTest {
         assertEquals("exchange", PaymentsMethods.OPERATIONS.last()["type"])
         StandIn.waitFor { activity.findViewById<TextView>(R.id.messageText) != null }
         assertEquals("Your exchange is done", activity.findViewById<TextView>(R.id.messageText).text.toString())
+    }
+
+    /** What the typed amount converts to, shown under it once the rate is loaded: LBP whole (as the summary shows it). */
+    @Test
+    fun theConvertedAmountIsShownInTheOtherWalletsFormat() {
+        val activity = openForm()
+        StandIn.type(activity.findViewById<MessageInputLayout>(R.id.edtText), "10")
+        val swap = activity.findViewById<TextView>(R.id.swapButton)
+        for (currency in listOf("LBP", "USD")) {
+            swap.performClick()
+            assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.currencyButton).text == currency && swap.isEnabled })
+        }
+        assertEquals("895,000", activity.findViewById<TextView>(R.id.currencyDetails).text.toString())
     }
 
     @Test
