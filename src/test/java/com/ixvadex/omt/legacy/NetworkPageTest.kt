@@ -22,20 +22,26 @@ import org.robolectric.annotation.Config
  * The agent network page (L4) with the old App's graph: the branches and locations the stand-in
  * answers to GET network. Its activity (LocateUsActivity) is one of the classes known only by name,
  * so the fragment is shown in a plain FragmentActivity. The page logs to Facebook's AppEventsLogger,
- * which wants the SDK set up (the SDK's init provider does it in the app): the test does it.
+ * which wants the SDK set up (the SDK's init provider does it in the app): the test does it. A failed request
+ * shows its message in a snackbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class NetworkPageTest {
     @Suppress("DEPRECATION")
-    @Test
-    fun showsTheStandInBranchesAndLocations() {
+    private fun open(): FragmentActivity {
         BackendStandIn.start()
         FacebookSdk.setApplicationId("0")
         FacebookSdk.setClientToken("0")
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, StandalonesFragment.newInstance()).commitNow()
+        return host
+    }
+
+    @Test
+    fun showsTheStandInBranchesAndLocations() {
+        val host = open()
         val list = host.findViewById<RecyclerView>(R.id.recycler_view)
         StandIn.waitFor { list.adapter != null }
         list.measure(0, 0)
@@ -49,5 +55,19 @@ class NetworkPageTest {
             "Bank locations", "Bank branches that serve OMT transfers"), listOf(R.id.locate_title, R.id.locate_description,
             R.id.retail_location_title, R.id.retail_location_body, R.id.bank_locations_title, R.id.bank_locations_body)
             .map { host.findViewById<TextView>(it).text.toString().trim() })
+    }
+
+    @Test
+    fun aFailedRequestShowsItsMessage() {
+        BackendStandIn.start()
+        BackendStandIn.add("GET /network") { throw BackendStandIn.MethodError(503, 503, "Service unavailable") }
+        try {
+            val host = open()
+            val snackbar = { host.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+            StandIn.waitFor { snackbar() != null }
+            assertEquals("Service unavailable", snackbar().text.toString())
+        } finally {
+            BackendStandIn.add("GET /network") { LegacyMethods.NETWORK }
+        }
     }
 }

@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The terms and text pages (L5), with the old App's graph. The activity that held the terms fragment
- * is one of the classes known only by name, so the fragment is shown in a plain FragmentActivity.
+ * is one of the classes known only by name, so the fragment is shown in a plain FragmentActivity. A failed
+ * request shows its message in the loading view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -36,6 +37,21 @@ class TermsPageTest {
         val web = shadowOf(host.findViewById<WebView>(R.id.web_view))
         StandIn.waitFor { web.lastLoadDataWithBaseURL != null }
         assertEquals(LegacyMethods.TERMS["ar"], web.lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun aFailedRequestShowsItsMessage() {
+        BackendStandIn.start()
+        BackendStandIn.add("GET /terms-conditions") { throw BackendStandIn.MethodError(503, 503, "Service unavailable") }
+        try {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, TermsConditionsFragment.newInstance()).commitNow()
+            val message = host.findViewById<android.widget.TextView>(R.id.loading_view_message)
+            StandIn.waitFor { message.text.isNotEmpty() }
+            assertEquals("Service unavailable", message.text.toString())
+        } finally {
+            BackendStandIn.add("GET /terms-conditions") { mapOf("body" to LegacyMethods.TERMS.getOrDefault(it["Accept-language"].toString(), LegacyMethods.TERMS["en"])) }
+        }
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * J60, the legacy FCM path (old App's graph): a push with a title and message, handed to the manifest's
  * MessagingService, is posted on the default channel; its tap opens HandlePushActivity with the push's data,
- * which hands the title and message on to the text page.
+ * which hands the title and message on to the text page. With pushes turned off in the settings nothing is posted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -43,5 +43,18 @@ class LegacyFcmPushTest {
         assertEquals("OMT", page.getStringExtra("title"))
         assertEquals("Your transfer is ready", page.getStringExtra("body"))
         assertTrue(handler.isFinishing)
+    }
+
+    @Test
+    fun aPushIsNotPostedWhilePushesAreTurnedOff() {
+        val app = RuntimeEnvironment.getApplication()
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pushNotificationKey", false).commit()
+        try {
+            Robolectric.buildService(MessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage(mapOf("title" to "OMT", "message" to "Your transfer is ready")))
+            assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        } finally {
+            android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().remove("pushNotificationKey").commit()
+        }
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J56 FAQs: the list shows the stand-in's categories ("get-faq-categories") with their questions, and a question
- * tapped in it opens its answer sheet.
+ * tapped in it opens its answer sheet. A refused load shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -41,5 +41,20 @@ class FaqAnswerSheetTest {
             .filterIsInstance<FaqAnswerBottomSheetFragment>().single()
         assertEquals("How do I add money?", sheet.requireView().findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Top up at any agent or with a bank card.", sheet.requireView().findViewById<TextView>(R.id.body).text.toString())
+    }
+
+    @Test
+    fun aRefusedLoadShowsItsMessage() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        backend.BackendStandIn.add("get-faq-categories") { throw backend.BackendStandIn.refused("E500", "Service unavailable") }
+        try {
+            Robolectric.buildActivity(HostActivity::class.java,
+                HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.FAQsFragment, null)).setup()
+            assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+            assertEquals("Service unavailable", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        } finally {
+            backend.BackendStandIn.add("get-faq-categories") { mapOf("Success" to true, "categories" to backend.SupportMethods.FAQ_CATEGORIES) }
+        }
     }
 }
