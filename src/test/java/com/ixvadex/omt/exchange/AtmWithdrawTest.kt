@@ -32,7 +32,7 @@ import java.math.BigDecimal
  * screen takes the ATM QR's text (the camera is not here) and sends "atm-withdraw". The wallet moves and the success
  * screen shows the amount. USD is withdrawn only from the wallet's USD account, read from the signed-in customer's
  * profile ("get-profile", o/CustomerKeys' names); an ATM code the stand-in doesn't hold opens the cancelled screen with
- * its message.
+ * its message. A deposit chosen on the amount screen sends "atm-deposit" and credits the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -106,6 +106,25 @@ class AtmWithdrawTest {
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.atmSuccessFragment })
         assertEquals(0, BigDecimal("180").compareTo(wallet["USD"]))
         assertEquals("USD", PaymentsMethods.OPERATIONS.last()["currency"])
+    }
+
+    @Test
+    fun aDepositAtTheAtmCreditsTheWallet() {
+        val activity = open(R.id.atmAmountFragment)
+        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+        val before = wallet.getOrDefault("LBP", BigDecimal.ZERO)
+        PaymentsMethods.ATM_CODES["TRX-9"] = "ATM-12"
+        assertTrue(StandIn.waitFor { viewModel(activity).cellConfigs.value is Resource.Success })
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<TextView>(R.id.lbpOption).performClick()
+        activity.findViewById<TextView>(R.id.depositOption).performClick()
+        StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "250000")
+        activity.findViewById<TextView>(R.id.submitButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        scanScreen(activity).onScanned("atm=ATM-12&trxCode=TRX-9&otp=4821")
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.atmSuccessDepositFragment })
+        assertEquals(0, before.add(BigDecimal("250000")).compareTo(wallet["LBP"]))
+        assertEquals("atm-deposit", PaymentsMethods.OPERATIONS.last()["type"])
     }
 
     @Test
