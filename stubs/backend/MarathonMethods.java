@@ -22,13 +22,7 @@ public final class MarathonMethods {
             for (String code : SHIRT_SIZES) sizes.add(Map.of("code", code, "quantity", 0));
             return Map.of("sizes", sizes);
         });
-        BackendStandIn.add("get-marathon-payment-methods", params -> {
-            List<Map<String, Object>> methods = new ArrayList<>();
-            AccountMethods.wallet(AccountMethods.signedIn(params)).forEach((currency, balance) -> methods.add(Map.of("id", "wallet-" + currency,
-                    "code", currency, "name", "Wallet " + currency, "currency", currency, "balance", balance, "isDefault", methods.isEmpty(),
-                    "isCash", false, "directPayment", true)));
-            return Map.of("methods", methods);
-        });
+        BackendStandIn.add("get-marathon-payment-methods", params -> Map.of("methods", SendMoneyMethods.walletPaymentMethods(params)));
         BackendStandIn.add("get-marathon-fund-run-summary", params -> {
             AccountMethods.signedIn(params);
             BigDecimal subtotal = BackendStandIn.decimal(params.get("subtotal"), "subtotal", false);

@@ -306,13 +306,7 @@ public final class SendMoneyMethods {
         BackendStandIn.add("get-wu-payouts", params -> options(WU_PAYOUTS.getOrDefault(String.valueOf(params.get("currency")), Map.of())));
         BackendStandIn.add("get-wu-receiver-options", params -> options(WU_RECEIVER_OPTIONS));
         BackendStandIn.add("get-wu-receiver-purposes", params -> options(WU_PURPOSES));
-        BackendStandIn.add("get-wu-payment-methods", params -> {
-            List<Map<String, Object>> methods = new ArrayList<>();
-            AccountMethods.wallet(AccountMethods.signedIn(params)).forEach((currency, balance) -> methods.add(Map.of("id", "wallet-" + currency,
-                    "code", currency, "name", "Wallet " + currency, "currency", currency, "balance", balance, "isDefault", methods.isEmpty(),
-                    "isCash", false, "directPayment", true)));
-            return AccountMethods.ok("methods", methods);
-        });
+        BackendStandIn.add("get-wu-payment-methods", params -> AccountMethods.ok("methods", walletPaymentMethods(params)));
         BackendStandIn.add("get-wu-fields", params -> {
             Map<String, Object> destination = destination(params.get("destination"));
             if (!((Map<?, ?>) destination.get("currencies")).containsKey(String.valueOf(params.get("currency")))) {
@@ -378,5 +372,14 @@ public final class SendMoneyMethods {
             customer.remove("wuOtp");
             return AccountMethods.ok(null, null);
         });
+    }
+
+    /** The signed-in customer's wallet accounts as payment methods, paid from directly (the first is the default). */
+    static List<Map<String, Object>> walletPaymentMethods(Map<String, Object> params) throws BackendStandIn.MethodError {
+        List<Map<String, Object>> methods = new ArrayList<>();
+        AccountMethods.wallet(AccountMethods.signedIn(params)).forEach((currency, balance) -> methods.add(Map.of("id", "wallet-" + currency,
+                "code", currency, "name", "Wallet " + currency, "currency", currency, "balance", balance, "isDefault", methods.isEmpty(),
+                "isCash", false, "directPayment", true)));
+        return methods;
     }
 }

@@ -79,7 +79,7 @@ fun PasscodeInputView.clearCode() = clear()
 fun PasscodeInputView.setCode(code: CharSequence?) = restoreText(code)
 
 /** Follows a request's states with the handlers [setup] adds to a [BannerHolder]. */
-fun <T> LiveData<Resource<T>>.observeResource(owner: LifecycleOwner, setup: BannerHolder<T>.() -> Unit) {
+fun <T> LiveData<out Resource<T>>.observeResource(owner: LifecycleOwner, setup: BannerHolder<T>.() -> Unit) {
     val holder = BannerHolder<T>().apply(setup)
     observe(owner) { holder.handle(owner, it) }
 }

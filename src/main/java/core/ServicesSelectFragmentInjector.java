@@ -1,8 +1,9 @@
 package core;
 
 import com.ixvadex.omt.features.services.recharge.ServicesSelectFragment;
+import o.PhoneNumberFormatter;
 
-public final class ServicesSelectFragmentInjector implements ValueSupplier<ServicesSelectFragment>
+public final class ServicesSelectFragmentInjector implements o.MemberInjector<ServicesSelectFragment>
 {
     /**
      * Sets the fragment's phoneNumberHelper field to the given formatter, replacing any earlier

@@ -300,6 +300,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(BindingFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
             if (fragment instanceof BaseScreenFragment) ((BaseScreenFragment) fragment).accounts = activityC.singletonC.accountRepositoryProvider.get();
+            if (fragment instanceof com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) {
+                core.ServicesSelectFragmentInjector.injectMembers((com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) fragment,
+                    new PhoneNumberFormatter(new PhoneUtil()));
+            }
         }
 
         @Override

@@ -19,7 +19,7 @@ class InputRow(val input: MessageInputLayout)
 
 /**
  * A list to choose one row from (layout item_selection): a tapped row becomes [selected], is drawn activated and is
- * handed to [onSelected].
+ * handed to [onSelected]; the first row, once chosen, shows its field for a value typed in.
  */
 class SelectionAdapter<T>(val items: List<SelectionItem<T>>, private val onSelected: (T) -> Unit) :
     RecyclerView.Adapter<SelectionAdapter.ViewHolder>() {
@@ -43,6 +43,7 @@ class SelectionAdapter<T>(val items: List<SelectionItem<T>>, private val onSelec
         row.findViewById<TextView>(R.id.titleText).text = item.title
         row.findViewById<TextView>(R.id.descriptionText).text = item.description
         row.isActivated = item.value == selected
+        holder.inputRow?.input?.visibility = if (position == 0 && row.isActivated) View.VISIBLE else View.GONE
         row.setOnClickListener {
             selected = item.value
             notifyDataSetChanged()

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavArgs
 import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
+import app.observeResource
 import com.ixvadex.omt.app.base.BaseFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -51,11 +52,8 @@ fun <T> FragmentServicesBinding.observeResourceWithDialogs(data: LiveData<out Re
     }
 }
 
-private fun <T> ViewBinding.follow(data: LiveData<out Resource<T>>, setup: BannerHolder<T>.() -> Unit) {
-    val owner = root.findFragment<BaseFragment<*>>().viewLifecycleOwner
-    val holder = BannerHolder<T>().apply(setup)
-    data.observe(owner) { holder.handle(owner, it) }
-}
+private fun <T> ViewBinding.follow(data: LiveData<out Resource<T>>, setup: BannerHolder<T>.() -> Unit) =
+    data.observeResource(root.findFragment<BaseFragment<*>>().viewLifecycleOwner, setup)
 
 /** A one-row-type list: [viewTypes] makes a row, [onBind] fills it with its item and the tap's handler [onItemClick]. */
 class ItemListAdapterSpec<T> {
@@ -89,11 +87,9 @@ fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeResourceInline(data: Liv
 fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeResourceButton(data: LiveData<out Resource<T>>, button: View, handler: (T) -> Unit) =
     observeWith(data, button, handler)
 
-private fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeWith(data: LiveData<out Resource<T>>, view: View, handler: (T) -> Unit) {
-    val holder = BannerHolder<T>().apply {
+private fun <T> com.ixvadex.omt.app.base.BaseFragment<*>.observeWith(data: LiveData<out Resource<T>>, view: View, handler: (T) -> Unit) =
+    data.observeResource(viewLifecycleOwner) {
         withProgress(view)
         withErrorHandler(this@observeWith)
         onSuccess { handler(it) }
     }
-    data.observe(viewLifecycleOwner) { holder.handle(viewLifecycleOwner, it) }
-}

@@ -26,7 +26,7 @@ import java.math.BigDecimal
 /**
  * J42, a recharge card bought from its sub-categories (nav_services' servicesFragment, o.ServicesFragment): the card of one
  * price is chosen and its amount worked out ("calculate-recharge-amount"), the select screen (ServicesSelectFragment) takes
- * the customer's own number, the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
+ * the customer's own number (or one typed on its first option, checked as a phone number first), the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
  * account to pay from and sends its request ("submit-service-request"), and the confirmation (o.ServicesConfirmationFragment)
  * pays it with the passcode ("confirm-service-payment", from the stand-in's wallet) and shows the receipt
  * (servicesReceiptFragment, o.PreviewTrimmedTextWithLongLastWord: the card's serial number and PIN, the amount), whose home
@@ -38,7 +38,7 @@ import java.math.BigDecimal
 class RechargeTest {
     @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
 
-    private fun openSummary(balance: String): HostActivity {
+    private fun openSelect(balance: String): HostActivity {
         StandIn.start()
         StandIn.signIn("96170123456", "recharge-token")
         AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"] = BigDecimal(balance)
@@ -50,7 +50,12 @@ class RechargeTest {
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSelectFragment })
         val options = { host.findViewById<RecyclerView>(R.id.recyclerView) }
         assertTrue(StandIn.waitFor { (options()?.childCount ?: 0) == 3 })
-        StandIn.rowTitled(options(), R.id.titleText, "My number").performClick()
+        return host
+    }
+
+    private fun openSummary(balance: String): HostActivity {
+        val host = openSelect(balance)
+        StandIn.rowTitled(host.findViewById(R.id.recyclerView), R.id.titleText, "My number").performClick()
         host.findViewById<android.view.View>(R.id.nextButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSummaryFragment })
         assertTrue(StandIn.waitFor { host.findViewById<Spinner>(R.id.spinner)?.adapter?.count == 1 })
@@ -97,6 +102,21 @@ class RechargeTest {
         } finally {
             o.SessionStorage.current!!.setBiometricsEnabled(false)
         }
+    }
+
+    @Test
+    fun aNumberTypedOnTheFirstOptionIsCheckedBeforeTheSummary() {
+        val host = openSelect("50.00")
+        StandIn.rowTitled(host.findViewById(R.id.recyclerView), R.id.titleText, "Another number").performClick()
+        val input = { host.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<o.MessageInputLayout>(R.id.input) }
+        assertTrue(StandIn.waitFor { input().isShown })
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(R.id.servicesSelectFragment, host.navController.currentDestination?.id)
+        StandIn.type(input(), "70123456")
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSummaryFragment })
+        assertTrue(StandIn.waitFor { host.findViewById<Spinner>(R.id.spinner)?.adapter?.count == 1 })
     }
 
     @Test

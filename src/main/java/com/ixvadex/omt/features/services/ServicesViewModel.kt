@@ -2,6 +2,7 @@ package com.ixvadex.omt.features.services
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.data.api.dto.services.RechargePlanDTO
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
@@ -94,8 +95,12 @@ class ServicesViewModel @Inject constructor(
 
     /** The confirmation screen's names: the option chosen, the summary's request and the confirmed payment. */
     var selectedService: o.ServiceOption? = null
-    /** The select screen's options: the chosen sub-category's recharge options, loaded by [observe]. */
-    val services = LiveValue<ConversationItem<List<o.ServiceOption>>>()
+    /** The select screen's options: the chosen sub-category's recharge options ([rechargeLive], loaded by [observe]). */
+    val services = rechargeLive.map { item ->
+        if (item is ConversationItem.Success) {
+            ConversationItem.Success(item.data.map { o.ServiceOption(id = it.id, title = it.type, description = it.description) })
+        } else item as ConversationItem<List<o.ServiceOption>>
+    }
     /** The select screen's price: the amount worked out. */
     val priceInfo get() = amountValue
     val summary get() = readLive
@@ -252,19 +257,8 @@ class ServicesViewModel @Inject constructor(
         }
     }
 
-    /** Loads the select screen's [services] from the recharge options, in [lifecycleOwner]'s scope as [loadPlans]. */
-    fun observe(lifecycleOwner: LifecycleOwner) {
-        val params = GetRechargeOptionsUseCase.Params(subCategory?.supportsPurchase == true)
-        lifecycleOwner.lifecycleScope.launch {
-            services.setValue(ConversationItem.Loading(null))
-            try {
-                val options = readGetListUseCaseHandlerState(params).map { o.ServiceOption(id = it.id, title = it.type, description = it.description) }
-                services.setValue(ConversationItem.Success(options))
-            } catch (e: Exception) {
-                services.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { observe(lifecycleOwner) }))
-            }
-        }
-    }
+    /** Loads the select screen's [services]: the recharge options of [loadPlans]. */
+    fun observe(lifecycleOwner: LifecycleOwner) = loadPlans(lifecycleOwner)
 
     fun loadUsdAmounts(currency: String = "usd") {
         viewModelScope.launch {
