@@ -48,9 +48,9 @@ class ScheduledAppointment(val ticketPrice: String?, val phone: String?, val cus
 /** What the marathon's summary hands on to its confirmation: the fund run's summary or the timed race's code sent. */
 interface PaymentResult
 
-/** A sent verification or payment: its transaction id. */
-class AppointmentAck(val transactionId: String?) : PaymentResult {
-    constructor(map: JsonObjectMap) : this(map.getString("transactionId"))
+/** A sent verification or payment: its transaction id, and a payment's receipt link. */
+class AppointmentAck(val transactionId: String?, val receiptLink: String? = null) : PaymentResult {
+    constructor(map: JsonObjectMap) : this(map.getString("transactionId"), map.getString("receiptLink"))
 }
 
 /** A registration's summary: amount, fees, total, reference and description. */

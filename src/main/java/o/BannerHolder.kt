@@ -81,6 +81,11 @@ class BannerHolder<T> {
     /** The resource dispatch block's name for [stateHandlers]. */
     val completionHandlers get() = stateHandlers
 
+    /** The fund run confirmation's names: the code fields kept while it is sent, and what runs as it starts and ends. */
+    val fields get() = buttonTexts
+    val validationActions get() = loadingHandlers
+    val fieldErrorActions get() = stateHandlers
+
     /** The marathon shirt size step's and summary's names for [stateHandlers]. */
     val completeHandlers get() = stateHandlers
     val doneActions get() = stateHandlers
@@ -164,6 +169,9 @@ object ResourceObservers {
 
     /** The wallet document info step's name for [withStateView]. */
     fun <T> bind(holder: BannerHolder<T>, view: View) = holder.withStateView(view)
+
+    /** The fund run confirmation's name for [withLoading]. */
+    fun <T> bindProgress(holder: BannerHolder<T>, indicator: LoadingIndicator) = holder.withLoading(indicator)
 }
 
 /** The wallet document info step's name for [ResourceObservers]. */

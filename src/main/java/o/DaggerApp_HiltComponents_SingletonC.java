@@ -300,10 +300,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(BindingFragment<?> fragment) {
             injectBaseFragment((BaseFragment) fragment);
             if (fragment instanceof BaseScreenFragment) ((BaseScreenFragment) fragment).accounts = activityC.singletonC.accountRepositoryProvider.get();
-            if (fragment instanceof com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) {
-                core.ServicesSelectFragmentInjector.injectMembers((com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) fragment,
-                    new PhoneNumberFormatter(new PhoneUtil()));
-            }
         }
 
         @Override
@@ -354,6 +350,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(BaseFragment<?> fragment) {
             injectBaseFragment(fragment);
+            if (fragment instanceof com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) {
+                core.ServicesSelectFragmentInjector.injectMembers((com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) fragment,
+                    new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsFragment) {
                 ((com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsFragment) fragment).phoneHelper = new PhoneNumberFormatter(new PhoneUtil());
             }

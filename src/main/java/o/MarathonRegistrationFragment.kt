@@ -23,6 +23,7 @@ import androidx.navigation.navOptions
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.services.marathon.MarathonViewModel
 import java.lang.reflect.Method
+import o.ReflectionCache as RuntimeClassLoader
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.seconds
@@ -144,7 +145,7 @@ class MarathonRegistrationFragment : MarathonBaseFragment() {
       if (navController.currentBackStackEntry?.destination?.id == R.id.marathonFundRunConfirmationFragment) {
          val cost: BigDecimal = viewModel.ticketData?.ticketPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO
          val fees: BigDecimal = BigDecimal.ZERO
-         val count = BigDecimal.valueOf(viewModel.ticketCount)
+         val count = BigDecimal.valueOf(viewModel.ticketCount.toLong())
          val total = cost.multiply(count).add(fees)
          val amount = priceFormat.format(total) + ""
          val payment = viewModel.payment

@@ -12,6 +12,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.ItemMarathonShirtSizeBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,9 @@ import org.robolectric.annotation.Config
  * added and Next goes on to the summary, marathonSummaryFragment (app.MarathonFragment): the fund run priced from its tickets,
  * the wallet accounts to pay from ("get-marathon-payment-methods"); Continue with a wallet account, paid from directly, sends
  * the tickets' summary ("get-marathon-fund-run-summary") and goes on to the fund run's confirmation
- * (o/MarathonRegistrationFragment.kt, out of the build: it opens blank).
+ * (o.MarathonRegistrationFragment): the code's entry, which refuses a blank code on its field; a code typed is checked first
+ * by the app protector's runtime check (o/MarathonRegistrationFragment.kt:162, the throwing stand-in o.ReflectionCache),
+ * where the job stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -52,5 +55,13 @@ class MarathonShirtSizeTest {
         assertEquals("0.00 USD", summary["Total"])
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.marathonFundRunConfirmationFragment })
+        assertTrue(StandIn.waitFor { host.findViewById<android.view.View>(R.id.entryLayout)?.isShown == true })
+        val entry = host.findViewById<android.view.View>(R.id.entryLayout)
+        val code = entry.findViewById<android.widget.EditText>(R.id.codeInput)
+        entry.findViewById<TextView>(R.id.submitButton).performClick()
+        assertEquals("Enter the code you received", code.error?.toString())
+        code.setText("123456")
+        val stop = assertThrows(RuntimeException::class.java) { entry.findViewById<TextView>(R.id.submitButton).performClick() }
+        assertEquals("o.MarathonRegistrationFragment\$CheckedSubmitAction", stop.stackTrace.first { it.className.startsWith("o.") }.className)
     }
 }

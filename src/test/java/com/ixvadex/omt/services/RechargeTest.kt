@@ -113,7 +113,9 @@ class RechargeTest {
         host.findViewById<android.view.View>(R.id.nextButton).performClick()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals(R.id.servicesSelectFragment, host.navController.currentDestination?.id)
+        assertEquals("This field is required", StandIn.errorText(input()))
         StandIn.type(input(), "70123456")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS) // Next takes one tap in 200 ms
         host.findViewById<android.view.View>(R.id.nextButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSummaryFragment })
         assertTrue(StandIn.waitFor { host.findViewById<Spinner>(R.id.spinner)?.adapter?.count == 1 })

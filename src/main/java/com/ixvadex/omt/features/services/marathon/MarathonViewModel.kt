@@ -117,6 +117,23 @@ class MarathonViewModel @Inject constructor(
     var raceDate: String? = null
     var raceTime: String? = null
 
+    /**
+     * The fund run confirmation's names (o.MarathonRegistrationFragment): the summary sent with the code ([fundRunPaymentData],
+     * sent again by [refresh]), the payment with the code typed ([submission], sent by [submit]; [pendingRequest] while it
+     * runs), its answer ([payment]) and the race's ticket price ([ticketData]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    val marathonDetails get() = subjectG as LiveData<Resource<common.PaymentResult>>
+    @Suppress("UNCHECKED_CAST")
+    val submission get() = subjectK as LiveData<Resource<common.PaymentResult>>
+    var pendingRequest: kotlinx.coroutines.Job? = null
+    val payment get() = (subjectK.value as? Resource.Success)?.data
+    val ticketData get() = race
+
+    fun submit(code: String?) = payTickets(code.orEmpty())
+
+    fun refresh() = requestTickets()
+
     fun payFundRun() = requestTickets()
 
     fun payTimedRace() = submitRating()
@@ -278,7 +295,7 @@ class MarathonViewModel @Inject constructor(
             phoneNumberText ?: "",
             flag
         )
-        viewModelScope.launch {
+        pendingRequest = viewModelScope.launch {
             subjectK.value = ticketsPaymentUseCase.execute(params)
         }
     }
