@@ -26,6 +26,10 @@ class ConversationRepository(private val actions: ServicesApi) {
     suspend fun loadLovDetails(): List<LOVDetailsDTO> {
         return actions.fetchLovDetails().also { lovDetails = it }
     }
+    /** The payment and transfer use cases' names: the kept list of values, else its fetch (which keeps it). */
+    val cachedLovDetails get() = lovDetails
+    suspend fun fetchLovDetails() = loadLovDetails()
+
     suspend fun loadServices(): List<ServiceDTO> {
         return actions.fetchServices().also { services = it }
     }

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
  * the wallet accounts to pay from ("get-marathon-payment-methods"); Continue with a wallet account, paid from directly, sends
  * the tickets' summary ("get-marathon-fund-run-summary") and goes on to the fund run's confirmation
  * (o.MarathonRegistrationFragment): the code's entry, which refuses a blank code on its field; a code typed is checked first
- * by the app protector's runtime check (o/MarathonRegistrationFragment.kt:162, the throwing stand-in o.ReflectionCache),
+ * by the app protector's runtime check (o/MarathonRegistrationFragment.kt:163, the throwing stand-in o.ReflectionCache),
  * where the job stops.
  */
 @RunWith(RobolectricTestRunner::class)
