@@ -1,7 +1,9 @@
 // Stands in for the backend's marathon calls that no request builder names (J49; this project's names,
 // common/MarathonUseCases.kt): "get-marathon-shirt-sizes" (the fund run's shirt sizes, each with none picked yet),
 // "get-marathon-payment-methods" (the signed-in customer's wallet accounts, paid from directly) and
-// "get-marathon-fund-run-summary" (the fund run's tickets to confirm: their amounts as sent, and a reference).
+// "get-marathon-fund-run-summary" (the fund run's tickets to confirm: their amounts as sent, and a reference) and
+// "get-marathon-timed-race-summary" (a timed race's registration by its code: the runner, the race, its price and fees;
+// an unknown code is refused).
 package backend;
 
 import java.math.BigDecimal;
@@ -14,6 +16,10 @@ public final class MarathonMethods {
     /** The shirt sizes a fund run's runners pick from, in the order the screen lists them; tests may change it. */
     public static final List<String> SHIRT_SIZES = new ArrayList<>(List.of("S", "M", "L", "XL"));
 
+    /** The timed race's registrations by their code: the runner, the race and its price in USD; tests may change it. */
+    public static final Map<String, Map<String, String>> TIMED_RACE_CODES = new LinkedHashMap<>(Map.of("TR1234",
+            Map.of("fullName", "Rami Haddad", "eventName", "Beirut Marathon", "raceType", "10 km", "price", "25.00")));
+
     private static final java.util.concurrent.atomic.AtomicInteger REFERENCES = new java.util.concurrent.atomic.AtomicInteger();
 
     static void register() {
@@ -23,6 +29,19 @@ public final class MarathonMethods {
             return Map.of("sizes", sizes);
         });
         BackendStandIn.add("get-marathon-payment-methods", params -> Map.of("methods", SendMoneyMethods.walletPaymentMethods(params)));
+        BackendStandIn.add("get-marathon-timed-race-summary", params -> {
+            AccountMethods.signedIn(params);
+            Map<String, String> registration = TIMED_RACE_CODES.get(String.valueOf(params.get("code")));
+            if (registration == null) throw BackendStandIn.refused("E404", "No registration with this code");
+            BigDecimal price = new BigDecimal(registration.get("price"));
+            BigDecimal fees = price.multiply(HomeMethods.feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            Map<String, Object> reply = new LinkedHashMap<>(registration);
+            reply.put("price", price.toPlainString() + " USD");
+            reply.put("fees", fees.toPlainString() + " USD");
+            reply.put("total", price.add(fees).toPlainString() + " USD");
+            reply.put("totalAmount", price.add(fees));
+            return reply;
+        });
         BackendStandIn.add("get-marathon-fund-run-summary", params -> {
             AccountMethods.signedIn(params);
             BigDecimal subtotal = BackendStandIn.decimal(params.get("subtotal"), "subtotal", false);

@@ -11,43 +11,46 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
+import app.observeResource
 import com.ixvadex.omt.R
+import com.ixvadex.omt.features.home.MainActivity
+import common.onThrottledClick
 import com.ixvadex.omt.features.services.marathon.MarathonViewModel
 import kotlin.time.Duration.Companion.milliseconds
 
-class MarathonFragment : BaseFragment<FragmentMarathonBinding>(), BackKeyEditText.Delegate {
+class MarathonFragment : ViewBindingFragment<FragmentMarathonBinding>(), BackKeyEditText.Delegate {
 
     private lateinit var seeLatestView: PasscodeNavigator
     private lateinit var seeLatestViewBackup: PasscodeNavigator
     /**
      * Scoped to the nav_marathon graph, so the view model and its fullCode are shared by every
-     * destination in that graph, not just this fragment.
+     * destination in that graph, not just this fragment; made by the screen's Hilt factory.
      */
-    private val marathonViewModel: MarathonViewModel by navGraphViewModels(R.id.nav_marathon)
+    private val marathonViewModel: MarathonViewModel by navGraphViewModels(R.id.nav_marathon) { defaultViewModelProviderFactory }
     private val args: MarathonFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return createViewBinding(container, FragmentMarathonBinding::inflate, FragmentMarathonBinding::bind)
+        return inflateView(container, FragmentMarathonBinding::inflate) {}
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding?.run {
+        binding?.run {
             marathonViewModel.result.observeResource(viewLifecycleOwner) {
-                showLoadingOn(pinkblue)
+                withProgress(pinkblue)
                 // Runs on every successful result, so each success builds a new backup navigator
                 // that replaces the previous one.
                 onSuccess { setupSeeLatestViewBackup(this@run) }
-                onError { hideSoftKeyboard() }
+                onError { _, _ -> hideKeyboard() }
             }
         }
         // The code field is capped at 8 characters, passed through CodeInputFilter, then
         // uppercased.
-        viewBinding?.run {
+        binding?.run {
             (codeInput.findChild("textInputEditText") as BackKeyEditText).filters = arrayOf(
                 InputFilter.LengthFilter(8),
                 CodeInputFilter(false),
@@ -57,7 +60,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonBinding>(), BackKeyEditTex
             (codeInput.findChild("textInputEditText") as BackKeyEditText).setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     seeLatestView.close()
-                    hideSoftKeyboard()
+                    hideKeyboard()
                 }
                 // Returning true consumes every editor action, not only Done.
                 true
@@ -78,10 +81,8 @@ class MarathonFragment : BaseFragment<FragmentMarathonBinding>(), BackKeyEditTex
         }
     }
 
-    override fun setupPbTheOpponentListener() {
-        (activity as? MainActivity)?.supportActionBar?.RemoteActionCompatParcelizer(
-            args.title
-        )
+    override fun setupToolbar() {
+        (activity as? MainActivity)?.supportActionBar?.title = args.title
     }
 
     private fun setupSeeLatestViewBackup(binding: FragmentMarathonBinding) {
@@ -92,7 +93,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonBinding>(), BackKeyEditTex
     }
 
     private fun showMarathonTitle() {
-        viewBinding?.run {
+        binding?.run {
             // The prefix shown in the field is joined with the typed code. For example, "AB" and
             // "1234" give "AB1234".
             val text = "${(codeInput.findChild("textInputPrefixText") as TextView).text}${codeInput.inputText()}"
@@ -117,7 +118,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonBinding>(), BackKeyEditTex
     }
 
 
-    override fun isOpenQuickMediaList() {
+    override fun onBack() {
         // This can be called before onViewCreated has built the navigator.
         if (this::seeLatestView.isInitialized) {
             if (!seeLatestView.isClosed)

@@ -132,6 +132,14 @@ class MarathonViewModel @Inject constructor(
 
     fun submit(code: String?) = payTickets(code.orEmpty())
 
+    /** The timed race's code entry (o.MarathonFragment): its code checked by the race's summary ([result]). */
+    val result get() = summaryData
+
+    fun submitCode(code: String) {
+        fullCode = code
+        loadSummary(false, category.orEmpty())
+    }
+
     fun refresh() = requestTickets()
 
     fun payFundRun() = requestTickets()
