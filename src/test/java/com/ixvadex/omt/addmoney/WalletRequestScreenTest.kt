@@ -1,6 +1,7 @@
 package com.ixvadex.omt.addmoney
 
 import android.os.Bundle
+import android.widget.TextView
 import backend.AccountMethods
 import backend.AddMoneyMethods
 import com.ixvadex.omt.R
@@ -10,6 +11,7 @@ import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * J28 (o.WalletAddMoneyFragment, nav_add_money_wallet's start): a request another customer's wallet sent is kept by
  * the stand-in as pending for the signed-in customer; the request screen opened for that wallet receives it
- * ("wallet-receive"), moving the amount from the sender's wallet to the signed-in one.
+ * ("wallet-receive"), moving the amount from the sender's wallet to the signed-in one; a wallet that sent none is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -44,5 +46,21 @@ class WalletRequestScreenTest {
         assertEquals(before.add(BigDecimal("40.00")), mine.getValue("USD"))
         assertEquals(theirsBefore.subtract(BigDecimal("40.00")), theirs.getValue("USD"))
         assertFalse(AddMoneyMethods.PENDING.containsKey("req-w"))
+    }
+
+    @Test
+    fun aWalletWithNoPendingRequestIsRefusedAndNothingMoves() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        val mine = AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)
+        val before = HashMap(mine)
+
+        val args = Bundle().apply { putString("wallet", "96179999999"); putString("serviceUid", "wallet-requests") }
+        Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.walletAddMoneyFragment, args)).setup()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+
+        assertEquals("No pending request 96179999999", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(before, mine)
     }
 }
