@@ -63,7 +63,7 @@ class ZakatTest {
     @Test
     fun theZakatOnEnteredAssetsIsShownAndPaidFromTheWallet() {
         val (activity, rows) = calculated("100.00")
-        assertEquals(listOf("Zakat due" to "50.00 USD", "Fees" to "0.00 USD", "Total" to "50.00 USD"), rows)
+        assertEquals(listOf("Amount" to "50.00 USD", "Fees" to "0.00 USD", "Total" to "50.00 USD"), rows)
         // The button takes one tap in 200 ms: pay comes later, as a user's tap would.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         activity.findViewById<TextView>(R.id.checkboxBEmail).performClick()
