@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
  * (get-products), filters them by the search query, and goes on to the summary with the product
  * tapped (ProductSelectionHandler). The summary shows the product's form fields (its first level, once
  * the currencies are loaded from the lists of values, "get-lov-details"); its check button asks the bill's quote
- * ("dynamic-inquiry"), sent without the typed number (nothing collects the form's values), so the stand-in refuses it. A service started at its currency step (o.DynamicEngineCurrencyFragment)
+ * ("dynamic-inquiry") with the level's values under their mapping_get: a number under none is not sent, so the stand-in refuses it. A service started at its currency step (o.DynamicEngineCurrencyFragment)
  * loads its currencies and the amounts offered in the first ("get-product-amounts"), and its list is enabled.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,11 +91,37 @@ class DynamicEngineScreenTest {
         assertEquals(listOf(2, "Check bill"), listOf(level.childCount, check.text.toString()))
         StandIn.type(input, "03123456")
         check.performClick()
-        // The inquiry is sent without the form's values (the summary's collectFieldValue has no caller), so the stand-in
-        // finds no subscriber and refuses it; the next level does not open.
+        // The subscriber field names no mapping_get, so the inquiry is sent without it: the stand-in finds no subscriber
+        // and refuses it; the next level does not open.
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("No bill for this subscriber", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(1, form.childCount)
+    }
+
+    /** The check button hands on its level's values under their mapping_get: the product's voucher number is quoted, the next level opens. */
+    @Test
+    fun theInquirySendsTheLevelsMappedValues() {
+        StandIn.start()
+        StandIn.setErrorMapper("session-token")
+        HomeMethods.PRODUCTS["VOUCHER-E"] = mapOf("productCode" to "VOUCHER-E", "productDesc" to "Energy voucher", "serviceId" to "71",
+            "currency" to "USD", "voucherNumber" to "88001", "fields" to listOf(
+            mapOf("type" to "TEXTBOX", "name" to "voucherNumber", "label" to "Voucher", "mapping_get" to "voucher", "level" to 0, "order" to 1),
+            mapOf("type" to "BUTTON", "label" to "Check", "method_name" to "inquiry", "level" to 0, "next_level" to 1, "order" to 2),
+            mapOf("type" to "LABEL", "label" to "Amount", "level" to 1, "order" to 1)))
+        backend.PaymentsMethods.PRODUCT_BILLS["VOUCHER-E"] = mapOf("88001" to java.math.BigDecimal("40"))
+        StandIn.serve(emptyList(), lovs)
+        val args = Bundle().apply { putParcelable("service", Gson().fromJson("""{"id":71,"mobileServiceName":"Energy"}""", ServiceDTO::class.java)) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.dynamicEngineProductsFragment, args)).setup().get()
+        val list = host.findViewById<RecyclerView>(R.id.productsList)
+        StandIn.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.childCount > 0 }
+        list.getChildAt(0).findViewById<View>(R.id.productCard).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment })
+        val form = host.findViewById<ViewGroup>(R.id.mainContainer)
+        assertTrue(StandIn.waitFor { form.childCount == 1 })
+        ((form.getChildAt(0) as ViewGroup).getChildAt(1) as Button).performClick()
+        assertTrue(StandIn.waitFor { form.childCount == 2 })
+        assertEquals("88001", backend.PaymentsMethods.QUOTES.values.last()["subscriber"])
     }
 
     @Test

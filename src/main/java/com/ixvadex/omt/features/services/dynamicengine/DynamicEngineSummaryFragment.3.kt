@@ -156,6 +156,12 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
                 }
             }
         }
+        // The pressed button's level hands on its inputs' values under their mapping (inquiry: mapping_get, pay: mapping_pay).
+        levelAwareField[fieldLevel]?.second?.forEach { input ->
+            val field = input.getTag(R.id.dynamicEngineTextInputId) as FailedConversation
+            val key = when (p.methodName) { "inquiry", "inquiry-read" -> field.mappingGet; "pay" -> field.mappingPay; else -> null }
+            key?.let { collectFieldValue(input, field, it) }
+        }
         when (p.methodName) {
             "pay" -> {
                 if (viewModel.selectedPaymentMethod == null) {
