@@ -142,11 +142,12 @@ public final class PaymentsMethods {
             return operation;
         });
         BackendStandIn.add("get-product-amounts", params -> {
-            List<BigDecimal> amounts = PRODUCT_AMOUNTS.get(String.valueOf(params.get("currency")).toUpperCase());
+            String currency = String.valueOf(params.get("currency")).toUpperCase();
+            List<BigDecimal> amounts = PRODUCT_AMOUNTS.get(currency);
             if (amounts == null) throw BackendStandIn.refused("E404", "No amounts in " + params.get("currency"));
             List<Map<String, Object>> offered = new ArrayList<>();
-            amounts.forEach(amount -> offered.add(Map.of("code", amount.toPlainString(), "amount", amount, "isCustom", false)));
-            offered.add(Map.of("code", "custom", "isCustom", true));
+            amounts.forEach(amount -> offered.add(Map.of("code", currency, "amount", amount, "isCustom", false)));
+            offered.add(Map.of("code", currency, "isCustom", true));
             return AccountMethods.ok("amounts", offered);
         });
         BackendStandIn.add("get-dependent-lovs", params -> {

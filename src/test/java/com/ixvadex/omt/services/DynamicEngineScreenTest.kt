@@ -135,7 +135,12 @@ class DynamicEngineScreenTest {
             R.navigation.nav_dynamic_engine, R.id.dynamicEngineCurrencyFragment, args)).setup().get()
         assertTrue(StandIn.waitFor { host.findViewById<View>(R.id.listView).isEnabled })
         val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
-        assertEquals(listOf("10", "25", "50", "custom"), (viewModel.usdList.value as Resource.Success).data!!.map { it.code })
+        assertEquals(listOf("USD", "USD", "USD", "USD"), (viewModel.usdList.value as Resource.Success).data!!.map { it.code })
+        // The USD tile lists the amounts in USD (their code is the currency), the first chosen.
+        val amounts = host.findViewById<RecyclerView>(R.id.recyclerView)
+        amounts.measure(0, 0); amounts.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("10.0 USD", "25.0 USD", "50.0 USD", "USD"), (0 until amounts.childCount).map { (amounts.getChildAt(it) as TextView).text.toString() })
+        assertEquals(0, java.math.BigDecimal.TEN.compareTo(viewModel.selectedItem?.amount))
         assertEquals(R.id.dynamicEngineCurrencyFragment, host.navController.currentDestination?.id)
     }
 }
