@@ -50,9 +50,12 @@ class MessageComposer : BaseScreenFragment() {
                 pinSection.button.text = confirmHandlers.buttonTexts[pinSection.button]
             }
             confirmHandlers.errorHandlers.add { message, _, _ ->
-                // Errors lead to the cancelled screen, as a confirmation without a code does.
-                submittedWithoutCode = false
-                navigateToCancelled(message?.toString().orEmpty())
+                if (submittedWithoutCode) {
+                    submittedWithoutCode = false
+                    navigateToCancelled(message?.toString().orEmpty())
+                } else {
+                    showMessage(message?.toString().orEmpty())
+                }
             }
             confirmHandlers.successHandlers.add { navigateToSuccess() }
             viewModel.confirmationResult.observe(confirmOwner) { confirmHandlers.dispatch(confirmOwner, it) }

@@ -6,6 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import backend.AccountMethods
+import backend.HomeMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
@@ -29,7 +30,8 @@ import java.time.Duration
  * category (the service's zakat products), USD and the wallet's USD account are picked, the assets typed; the stand-in
  * calculates the zakat due ("zakat-calculate", 2.5%) and the screen shows it; paying asks for the transaction id and
  * opens the confirmation, where the passcode pays it ("zakat-pay") from the wallet; the success screen
- * (app.ReceiptFragment) shows the amount paid. A total over the account's balance shows the insufficient-balance dialog.
+ * (app.ReceiptFragment) shows the amount paid; a payment the stand-in refuses there is shown on the confirmation. A total over
+ * the account's balance shows the insufficient-balance dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -77,6 +79,20 @@ class ZakatTest {
         assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.titleText) != null })
         assertEquals("You have successfully paid 50.0\nYou can view, download or share the receipt below.",
             activity.findViewById<TextView>(R.id.titleText).text.toString())
+    }
+
+    @Test
+    fun aPaymentRefusedAfterThePasscodeIsShownOnTheConfirmation() {
+        val (activity, _) = calculated("100.00")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        activity.findViewById<TextView>(R.id.checkboxBEmail).performClick()
+        assertTrue(StandIn.waitFor { activity.findViewById<EditText>(R.id.passcodeInput) != null })
+        HomeMethods.ZAKAT_PAYMENTS.values.forEach { it["receiptLink"] = "paid elsewhere" }
+        activity.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        activity.findViewById<TextView>(R.id.button).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("This zakat is already paid", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.zakatFundConfirmationFragment, activity.navController.currentDestination?.id)
     }
 
     @Test
