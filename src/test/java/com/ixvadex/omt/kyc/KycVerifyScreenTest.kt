@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The KYC (J15) phone check from the disclaimer in nav_lkyc (o.KycDisclaimerFragment): accepted, it sends the code
  * (startVerification) and opens KYCVerifyFragment; the code typed and verified submits the application; once the
- * minute's countdown ends, resend sends a new code, which verifies. The
+ * minute's countdown ends, resend sends a new code, which verifies. An application without its selfie is refused by
+ * the stand-in and stays unsubmitted. The
  * submitted step that follows is not in the build yet: a blank fragment stands for it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,18 @@ class KycVerifyScreenTest {
         StandIn.waitFor { ShadowDialog.getLatestDialog() != null }
 
         assertEquals("Wrong verification code", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.KYCVerifyFragment, host.navController.currentDestination?.id)
+        assertEquals("new", KycMethods.application(customer)["status"])
+    }
+
+    @Test
+    fun anApplicationWithoutItsSelfieIsRefused() {
+        @Suppress("UNCHECKED_CAST")
+        (KycMethods.application(customer)["form"] as MutableMap<String, Any>).remove("selfie")
+        StandIn.enterCode(host, AccountMethods.codeSentTo(phone)!!)
+        StandIn.waitFor { StandIn.dialogShowing() }
+
+        assertEquals("Missing selfie", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.KYCVerifyFragment, host.navController.currentDestination?.id)
         assertEquals("new", KycMethods.application(customer)["status"])
     }

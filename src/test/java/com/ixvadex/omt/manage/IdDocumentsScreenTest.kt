@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config
  * the front side into the graph's view model and the flow moves to the confirmation screen, which
  * shows it; confirming a document with a second copy goes back to the camera for the back side, whose
  * confirmation sends the update ("update-id-documents"): the stand-in keeps the document with both sides.
+ * A type with no copies is sent from the list at once, without a picture: the stand-in's refusal shows there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -53,6 +54,23 @@ class IdDocumentsScreenTest {
         assertEquals("P998877", host.findViewById<MessageInputLayout>(R.id.numberInput).inputText())
         assertEquals(listOf("Lebanon", "Passport"), listOf(R.id.countryInput, R.id.documentInput).map { host.findViewById<MessageInputLayout>(it).inputText() })
         assertFalse(host.findViewById<MessageInputLayout>(R.id.numberInput).isEnabled)
+    }
+
+    @Test
+    fun aDocumentWithoutItsPictureIsRefused() {
+        // The stand-in's Lebanese ID names no copies: the list screen sends it at once, with no front side.
+        val (host, viewModel) = openList("id-docs-refused-token")
+        assertTrue(StandIn.waitFor { viewModel.remoteState.value is Resource.Success })
+        StandIn.waitFor { host.findViewById<android.view.View>(R.id.submitButton).visibility == android.view.View.VISIBLE }
+        StandIn.choose(host.findViewById(R.id.countryInput), "Lebanon")
+        StandIn.choose(host.findViewById(R.id.documentInput), "Lebanese ID")
+        StandIn.type(host.findViewById(R.id.numberInput), "123456")
+        host.findViewById<android.view.View>(R.id.submitButton).performClick()
+
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Missing front image", StandIn.latestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.idDocumentsFragment, host.navController.currentDestination?.id)
+        assertEquals(null, backend.AccountMethods.CUSTOMERS["96170999014"]!!["id_document"])
     }
 
     @Test
