@@ -169,13 +169,13 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
         if (basicInfo != null) {
             binding.firstNameInput.setText(basicInfo.firstName)
             binding.lastNameInput.setText(basicInfo.lastName)
+            binding.referralNameInput.setText(basicInfo.referralName)
             // These form state keys are shared with the pickers below and with submit(), so they
             // must stay identical in all three places.
             viewModel.formState.set("basic_info__dob", Calendar.getInstance().apply {
                 timeInMillis = basicInfo.dateOfBirth.toEpochMillis()
             })
             viewModel.formState.set("basic_info__gender", basicInfo.gender)
-            viewModel.formState.set("basic_info__referral_name", basicInfo.referralName)
             viewModel.formState.set("basic_info__nationality", basicInfo.nationality)
             viewModel.formState.set("basic_info__country_of_residence", basicInfo.countryOfResidence)
         } else {

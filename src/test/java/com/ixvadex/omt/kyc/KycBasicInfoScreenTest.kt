@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
  * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
  * graph at the step (LKYCActivity is a plain AppCompatActivity, no Hilt base, no integrity check), and
  * StandIn.openLkyc loads the saved application into the shared KYCViewModel: no file names who starts
- * loadApplication. The family step follows from its own screen and opens the home address step
+ * loadApplication. A saved referral name is shown again and kept when the step is saved again. The family step follows from its own screen and opens the home address step
  * (KycHomeAddressScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +99,21 @@ class KycBasicInfoScreenTest {
 
         assertEquals("Nadia", input(R.id.firstNameInput).inputText())
         assertEquals("Saleh", input(R.id.lastNameInput).inputText())
+    }
+
+    @Test
+    fun aSavedReferralNameIsShownAndKeptWhenSavedAgain() {
+        @Suppress("UNCHECKED_CAST")
+        (KycMethods.application(customer)["form"] as MutableMap<String, Any>)["basicInformation"] = mapOf("firstName" to "Rami",
+            "lastName" to "Haddad", "dateOfBirth" to "1990-01-02", "genderUid" to "M", "nationalityUid" to "LB", "referralName" to "Sami")
+        host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
+        ViewModelProvider(host)[KYCViewModel::class.java].loadBasicInformationOptions()
+        StandIn.waitFor { input(R.id.firstNameInput).inputText() == "Rami" }
+
+        assertEquals("Sami", input(R.id.referralCodeInput).inputText())
+        next()
+        assertEquals(R.id.LKYCFamilyInformationFragment, host.navController.currentDestination?.id)
+        assertEquals("Sami", StandIn.applicationSection(AccountMethods.signedInPhone, "basicInformation")!!["referralName"])
     }
 
     @Test
