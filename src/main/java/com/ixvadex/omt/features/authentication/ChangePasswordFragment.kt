@@ -14,7 +14,7 @@ import o.observeAccountResult
 
 /**
  * Change password, last step: the new password typed twice is set with the verified token, then
- * the settings screen ends the session ("event__passcode_reset") so the user logs in again.
+ * the settings screen ends the session ("event__password_changed", as o/MessageStatusIcon.java:173 sets it) so the user logs in again.
  */
 @AndroidEntryPoint
 class ChangePasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
@@ -34,7 +34,7 @@ class ChangePasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
         observeAccountResult(viewModel.result) {
             val navController = findNavController()
             navController.popBackStack(R.id.settingsFragment, false)
-            navController.currentBackStackEntry?.savedStateHandle?.set("event__passcode_reset", true)
+            navController.currentBackStackEntry?.savedStateHandle?.set("event__password_changed", true)
         }
     }
 }
