@@ -14,6 +14,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * it lists the document types offered for the nationality, and a type tapped is kept and opens the identity details
  * (KYCWalletIdentityInfoFragment; back, the step checks it again), whose continue keeps it and opens its camera
  * (o.KycPassportTakePictureFragment: not allowed, it names the document). Allowed, the camera stops at its protector
- * check (KycWalletCameraTest), and the job stops there: every later step is reached only past it.
+ * check (KycWalletCameraTest), and the job stops there: every later step is reached only past it. An application already
+ * submitted is not changed: the stand-in's refusal shows on the step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -41,13 +43,11 @@ class KycWalletScreenTest {
     private val phone = AccountMethods.signedInPhone
     private val customer get() = AccountMethods.CUSTOMERS[phone]!!
 
-    @Test
-    fun theIdentityStepsRunToTheDocumentsCamera() {
+    private fun openBasicInfo(token: String): Pair<HostActivity, KYCWalletViewModel> {
         StandIn.start()
-        StandIn.signIn(phone, "wallet-kyc-token")
+        StandIn.signIn(phone, token)
         customer.remove("kyc")
-        val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(app,
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_kyc_wallet, R.id.KYCWalletBasicInfoFragment)).setup().visible().get()
         StandIn.blankMissingScreens(host)
         val viewModel = ViewModelProvider(host)[KYCWalletViewModel::class.java]
@@ -56,6 +56,25 @@ class KycWalletScreenTest {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         shadowOf(dialog).clickOnItem(shadowOf(dialog).items.indexOfFirst { it.toString() == "Lebanon" })
         StandIn.type(host.findViewById(R.id.textInput), "Rami")
+        return host to viewModel
+    }
+
+    @Test
+    fun aSubmittedApplicationIsNotChanged() {
+        val (host, _) = openBasicInfo("wallet-kyc-submitted-token")
+        KycMethods.application(customer)["status"] = "submitted"
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("The application is already submitted", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.KYCWalletBasicInfoFragment, host.navController.currentDestination?.id)
+        assertEquals(null, (KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"])
+    }
+
+    @Test
+    fun theIdentityStepsRunToTheDocumentsCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        val (host, viewModel) = openBasicInfo("wallet-kyc-token")
         host.findViewById<TextView>(R.id.nextButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
         val basicInformation = (KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"] as Map<*, *>
