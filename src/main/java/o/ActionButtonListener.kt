@@ -106,7 +106,7 @@ class ActionButtonListener : TakePictureBaseFragment<FragmentLkycPassportTakePic
                 val navController = findNavController()
                 // Navigate only from this destination. Elsewhere the picture is stored but the
                 // screen stays.
-                if (navController.currentBackStackEntry?.destination?.id == R.id.additionalDocumentsTakePictureFragment) {
+                if (navController.currentBackStackEntry?.destination?.id == R.id.KYCTakePictureFragment) {
                     navController.navigate(
                         ActionOnlyNavDirections(R.id.action_KYCTakePictureFragment_to_KYCConfirmPictureTakenFragment)
                     )

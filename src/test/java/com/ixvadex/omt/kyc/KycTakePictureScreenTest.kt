@@ -13,14 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * nav_lkyc's picture graph (nav_kyc_take_picture; no screen of the tree opens it), entered from the identity details
  * with a document type: its camera (o.ActionButtonListener) frames the type and keeps the camera stand-in's frame in
- * the graph's view model; its confirmation (o.ConfirmPictureFragment, opened here: the camera goes on only from the
- * additional documents' destination) shows the type's tip, and Yes hands the document and the JPEG Base64 picture to
+ * the graph's view model and goes on to its confirmation (o.ConfirmPictureFragment), which shows the type's tip, and Yes hands the document and the JPEG Base64 picture to
  * the screen before the graph and leaves the graph.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +37,8 @@ class KycTakePictureScreenTest {
         assertEquals(document.description, host.findViewById<TextView>(R.id.titleText).text.toString())
 
         host.findViewById<View>(R.id.shutterButton).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(R.id.KYCTakePictureFragment, host.navController.currentDestination?.id)
-        host.navController.navigate(R.id.action_KYCTakePictureFragment_to_KYCConfirmPictureTakenFragment)
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCConfirmPictureTakenFragment }
+        assertEquals(R.id.KYCConfirmPictureTakenFragment, host.navController.currentDestination?.id)
         StandIn.waitFor { host.findViewById<View>(R.id.primaryButton) != null }
         assertEquals(document.pictureTip, host.findViewById<TextView>(R.id.description).text.toString())
 
