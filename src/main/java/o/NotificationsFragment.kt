@@ -72,7 +72,7 @@ class NotificationsFragment : ComposeFragmentBase() {
             registry.successHandlers.add { notifications ->
                 this.notifications = notifications
                 binding?.let { showNotifications(it) }
-                if (notifications.isEmpty()) showDialog()
+                if (notifications.isEmpty()) MaterialAlertDialogBuilder(requireContext()).setMessage(R.string.notifications_inbox_empty).setPositiveButton(2132017977, null).show()
             }
             registry.stateHandlers.add { state ->
                 flags.receiptIcon.isEnabled = state !is ConversationItem.Loading<*>

@@ -42,6 +42,7 @@ class WalletRequestScreenTest {
         Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.walletAddMoneyFragment, args)).setup()
         StandIn.waitFor { StandIn.dialogShowing() }
+        assertEquals("The money was added to your wallet", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
 
         assertEquals(before.add(BigDecimal("40.00")), mine.getValue("USD"))
         assertEquals(theirsBefore.subtract(BigDecimal("40.00")), theirs.getValue("USD"))

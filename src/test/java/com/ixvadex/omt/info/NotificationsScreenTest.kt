@@ -95,7 +95,7 @@ class NotificationsScreenTest {
     fun emptyInboxSaysSo() {
         InfoMethods.INBOX[phone] = mutableListOf()
         open()
-        assertEquals(host.getString(R.string.notifications_empty), StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(host.getString(R.string.notifications_inbox_empty), StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
