@@ -2,7 +2,8 @@
 // "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
 // "get-atm-currencies" (what the ATMs pay out) and "pay-with-qr" (paying a merchant whose QR the app scanned);
 // the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
-// from the wallet, confirmed by the account passcode when one is sent); a donation (J46): "create-transaction-id" (a new
+// from the wallet, confirmed by the account passcode when one is sent); the Ogero bills (J45): "get-ogero-bills" (a phone
+// line's unpaid bills, OGERO_BILLS by its number; an unknown line is refused); a donation (J46): "create-transaction-id" (a new
 // id for one payment) and "pay-donation" (paid once with that id, from the wallet in its currency or,
 // with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
 // "get-product-amounts" (the amounts offered in a currency), "get-dependent-lovs" (KycMethods' lists of values under a
@@ -50,7 +51,18 @@ public final class PaymentsMethods {
     public static BigDecimal EXCHANGE_MAX_USD = new BigDecimal("10000");
     public static BigDecimal EXCHANGE_LIMIT_USD = new BigDecimal("5000");
 
+    /** The Ogero phone lines' unpaid bills by their number (title, amounts in LBP, account, payment date); tests may change it. */
+    public static final Map<String, List<Map<String, Object>>> OGERO_BILLS = new java.util.LinkedHashMap<>(Map.of("01345678",
+            List.of(Map.of("title", "Ogero 11/2026", "details", Map.of("originalAmount", "250000", "fees", "1500"), "currency", "LBP",
+                    "accountName", "Rami Haddad", "paymentDate", "15/12/2026"))));
+
     static void register() {
+        BackendStandIn.add("get-ogero-bills", params -> {
+            AccountMethods.signedIn(params);
+            List<Map<String, Object>> bills = OGERO_BILLS.get(String.valueOf(params.get("phone")));
+            if (bills == null) throw BackendStandIn.refused("E404", "No Ogero line with this number");
+            return Map.of("bills", bills);
+        });
         BackendStandIn.add("atm-withdraw", params -> {
             Map<String, Object> transaction = BackendStandIn.section(BackendStandIn.section(params, "omt-params"), "transaction");
             Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, transaction.get("idempotencyKey"));

@@ -342,6 +342,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkFragment) {
                 AddMoneyPaymentLinkFragmentInjector.injectPhoneHelper((com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
             }
+            if (fragment instanceof com.ixvadex.omt.features.services.ogero.OgeroPayMyBillFragment) {
+                PhoneHelperInjector.injectPhoneHelper((com.ixvadex.omt.features.services.ogero.OgeroPayMyBillFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -674,7 +677,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.MarathonPaymentMethodsUseCase(api), new common.MarathonSummaryUseCase(api));
             });
             map.put(com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel_HiltModules.KeyModule.provide(),
-                    () -> new com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel());
+                    () -> new com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel(c.singletonC.apiCallerProvider.get()));
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),
                     new ZendeskUi(new ExchangeRepository(c.singletonC.apiCallerProvider.get())), new Read(new ExchangeRepository(c.singletonC.apiCallerProvider.get())),

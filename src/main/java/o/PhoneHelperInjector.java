@@ -2,7 +2,7 @@ package o;
 
 import com.ixvadex.omt.features.services.ogero.OgeroPayMyBillFragment;
 
-public final class PhoneHelperInjector implements ValueSupplier<OgeroPayMyBillFragment> {
+public final class PhoneHelperInjector implements MemberInjector<OgeroPayMyBillFragment> {
     /**
      * Writes the field directly, so phoneHelper must stay reachable from package o.
      */
