@@ -3,7 +3,8 @@
 // buy where the sub-category supports purchase), "submit-service-request" (the summary's request for a listed sub-category: its
 // transaction id), "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD) and "confirm-service-payment"
 // (a recharge paid from the signed-in customer's USD wallet, added to HomeMethods' history with its receipt's link; a card
-// bought comes with its serial number and PIN).
+// bought comes with its serial number and PIN); "get-recharge-plans" (the plans of a recharge category, PLANS, for a line;
+// an unknown category is refused).
 package backend;
 
 import java.math.BigDecimal;
@@ -19,6 +20,11 @@ public final class RechargeMethods {
         Map.of("id", "other-number", "type", "Another number", "description", "Recharge the number you type"),
         Map.of("id", "own-number", "type", "My number", "description", "Recharge the number you signed in with")));
 
+    /** The recharge categories' plans (id, name, prices in LBP and USD); tests may change it. */
+    public static final Map<String, List<Map<String, Object>>> PLANS = new LinkedHashMap<>(Map.of("Alfa", List.of(
+        Map.of("id", "alfa-day", "name", "Day pass", "priceInLBP", 90000, "priceInUSD", 1),
+        Map.of("id", "alfa-month", "name", "Month bundle", "priceInLBP", 900000, "priceInUSD", 10))));
+
     private static final java.util.concurrent.atomic.AtomicInteger REQUESTS = new java.util.concurrent.atomic.AtomicInteger();
 
     static void register() {
@@ -28,6 +34,12 @@ public final class RechargeMethods {
                 options.add(Map.of("id", "purchase", "type", "Buy a card", "description", "A recharge card's code to use later"));
             }
             return Map.of("options", options);
+        });
+        BackendStandIn.add("get-recharge-plans", params -> {
+            AccountMethods.signedIn(params);
+            List<Map<String, Object>> plans = PLANS.get(String.valueOf(params.get("category")));
+            if (plans == null) throw BackendStandIn.refused("E404", "No plans in this category");
+            return Map.of("plans", plans);
         });
         BackendStandIn.add("calculate-recharge-amount", params -> {
             BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true).setScale(2, RoundingMode.HALF_UP);

@@ -3,6 +3,7 @@ package common
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
+import com.ixvadex.omt.data.api.dto.services.RechargePlanDTO
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import java.math.BigDecimal
@@ -95,6 +96,15 @@ class GetRechargeOptionsUseCase @Inject constructor(apiCaller: ApiCaller, @Named
 
     override suspend fun execute(params: Params): List<RechargeOption> =
         reply("get-recharge-options", "supportsPurchase" to params.supportsPurchase).read("options")
+}
+
+/** A phone line's plans in a recharge category ("get-recharge-plans"): the account step's lookup. */
+class GetRechargePlansUseCase @Inject constructor(apiCaller: ApiCaller, @Named("Api") gson: Gson) :
+    RechargeCall<GetRechargePlansUseCase.Params, List<RechargePlanDTO>>(apiCaller, gson) {
+    class Params(val category: String, val phone: String)
+
+    override suspend fun execute(params: Params): List<RechargePlanDTO> =
+        reply("get-recharge-plans", "category" to params.category, "phone" to params.phone).read("plans")
 }
 
 class GetExchangeRatesUseCase @Inject constructor(apiCaller: ApiCaller, @Named("Api") gson: Gson) :

@@ -353,6 +353,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(BaseFragment<?> fragment) {
             injectBaseFragment(fragment);
+            if (fragment instanceof com.ixvadex.omt.features.services.recharge.ServicesAccountFragment) {
+                ServicesAccountInjector.injectPhoneNumberFormatter((com.ixvadex.omt.features.services.recharge.ServicesAccountFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) {
                 core.ServicesSelectFragmentInjector.injectMembers((com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) fragment,
                     new PhoneNumberFormatter(new PhoneUtil()));
@@ -666,7 +669,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.GetOperatorsUseCase(api, gson), new common.CalculateAmountUseCase(api, gson),
                         new common.GetServiceDetailsUseCase(api, gson), new common.SubmitServiceRequestUseCase(api, gson),
                         new common.PayServiceUseCase(api, gson), new common.ConfirmPaymentUseCase(api, gson),
-                        new common.GetPaymentAccountsUseCase(api, gson));
+                        new common.GetPaymentAccountsUseCase(api, gson), new common.GetRechargePlansUseCase(api, gson));
             });
             map.put(com.ixvadex.omt.features.services.marathon.MarathonViewModel_HiltModules.KeyModule.provide(), () -> {
                 ApiCaller api = c.singletonC.apiCallerProvider.get();

@@ -32,6 +32,8 @@ import java.math.BigDecimal
  * (servicesReceiptFragment, o.PreviewTrimmedTextWithLongLastWord: the card's serial number and PIN, the amount), whose home
  * button goes back to the services' start (servicesMainFragment, in no file: blank here); a quick (biometric)
  * confirmation pays it and shows the success (o.RechargeSuccessFragment) with the amount. An account holding less than the price is refused by the summary.
+ * The account step (ServicesAccountFragment, opened here: the sub-categories that lead to it are in no file) looks a line's
+ * plans up ("get-recharge-plans") and goes on to the plans (servicesPlansFragment, in no file).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -119,6 +121,25 @@ class RechargeTest {
         host.findViewById<android.view.View>(R.id.nextButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSummaryFragment })
         assertTrue(StandIn.waitFor { host.findViewById<Spinner>(R.id.spinner)?.adapter?.count == 1 })
+    }
+
+    @Test
+    fun aLinesPlansGoOnFromTheAccountStep() {
+        StandIn.start()
+        StandIn.signIn("96170123456", "recharge-token")
+        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.servicesMainFragment))
+        host.navController.navigate(R.id.servicesAccountFragment, bundleOf("categoryName" to "Alfa"))
+        assertTrue(StandIn.waitFor { host.findViewById<o.MessageInputLayout>(R.id.phoneInput) != null })
+        val phone = host.findViewById<o.MessageInputLayout>(R.id.phoneInput)
+        StandIn.type(phone, "12")
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertEquals("Enter a valid phone number", StandIn.errorText(phone))
+        StandIn.type(phone, "70123456")
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesPlansFragment })
+        val plans = host.navController.currentBackStackEntry!!.arguments!!.getParcelableArray("plans")!!
+        assertEquals(listOf("Day pass", "Month bundle"), plans.map { (it as com.ixvadex.omt.data.api.dto.services.RechargePlanDTO).name })
     }
 
     @Test

@@ -58,7 +58,8 @@ class ServicesViewModel @Inject constructor(
     private val saveRequestGetListUseCaseHandlerState2: SubmitServiceRequestUseCase,
     private val saveRequestGetListUseCaseHandlerState3: PayServiceUseCase,
     private val serviceUseCaseHandlerState: ConfirmPaymentUseCase,
-    private val paymentAccounts: GetPaymentAccountsUseCase
+    private val paymentAccounts: GetPaymentAccountsUseCase,
+    private val rechargePlans: common.GetRechargePlansUseCase
 ) : ReceiverCompat() {
     var category: JsonObjectMap? = null
     var cell: CellConfig? = null
@@ -259,6 +260,18 @@ class ServicesViewModel @Inject constructor(
 
     /** Loads the select screen's [services]: the recharge options of [loadPlans]. */
     fun observe(lifecycleOwner: LifecycleOwner) = loadPlans(lifecycleOwner)
+
+    /** The account step's lookup (servicesAccountFragment): the plans of the line [phone] in [category], into [planLive]. */
+    fun loadAccountPlans(category: String, phone: String) {
+        viewModelScope.launch {
+            planLive.setValue(ConversationItem.Loading(null))
+            try {
+                planLive.setValue(ConversationItem.Success(rechargePlans(common.GetRechargePlansUseCase.Params(category, phone))))
+            } catch (e: Exception) {
+                planLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { loadAccountPlans(category, phone) }))
+            }
+        }
+    }
 
     fun loadUsdAmounts(currency: String = "usd") {
         viewModelScope.launch {
