@@ -18,7 +18,7 @@ import com.ixvadex.omt.R
  * Built only through inflate and bind; arrow, picker, title and header views stay private to the
  * binding.
  */
-class WalletBinding private constructor(private val rootView: ConstraintLayout, @JvmField val mAmountInput: MessageInputLayout, private val mPaymentMethodArrow: ImageView, @JvmField val mPaymentMethodBodyText: TextView, @JvmField val mPaymentMethodImage: ImageView, private val mPaymentMethodPicker: android.widget.LinearLayout, @JvmField val mPaymentMethodTitleText: TextView, @JvmField val mPaymentMethodsLL: LinearContainer, @JvmField val mRecyclerViewPaymentMethods: RecyclerView, @JvmField val mReloadWalletButton: MaterialButton, @JvmField val mSummaryContainer: PreviewInboundMessageText, @JvmField val mSummaryLL: LinearContainer, private val mTitleText2: TextView, private val mWalletToHeader: TextView, private val mWalletToReloadHeader: TextView, private val mWalletToReloadSubtitle: TextView) : ViewBinding {
+class WalletBinding private constructor(private val rootView: ConstraintLayout, @JvmField val mAmountInput: MessageInputLayout, private val mPaymentMethodArrow: ImageView, @JvmField val mPaymentMethodBodyText: TextView, @JvmField val mPaymentMethodImage: ImageView, private val mPaymentMethodPicker: PickerView, @JvmField val mPaymentMethodTitleText: TextView, @JvmField val mPaymentMethodsLL: LinearContainer, @JvmField val mRecyclerViewPaymentMethods: RecyclerView, @JvmField val mReloadWalletButton: MaterialButton, @JvmField val mSummaryContainer: PreviewInboundMessageText, @JvmField val mSummaryLL: LinearContainer, private val mTitleText2: TextView, private val mWalletToHeader: TextView, private val mWalletToReloadHeader: TextView, private val mWalletToReloadSubtitle: TextView) : ViewBinding {
         override fun getRoot(): View = rootView
 companion object {
  @JvmStatic
@@ -45,7 +45,7 @@ val mAmountInput = ViewBindings.findChildViewById<MessageInputLayout>(view, R.id
  if (mPaymentMethodImage == null) {
  id = R.id.paymentMethodImage
  } else {
- val mPaymentMethodPicker = ViewBindings.findChildViewById<android.widget.LinearLayout>(view, R.id.paymentMethodPicker)
+ val mPaymentMethodPicker = ViewBindings.findChildViewById<PickerView>(view, R.id.paymentMethodPicker)
  if (mPaymentMethodPicker == null) {
  id = R.id.paymentMethodPicker
  } else {

@@ -4,6 +4,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import app.PaymentMethodsList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
