@@ -12,6 +12,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A wallet transaction's sheet (J20, nav_home's walletTransactionsFragment, o.WalletTransactionsFragment): its details
  * ("wallet-transaction-details") and, while it is pending, its cancel ("cancel-wallet-transaction"), which puts a wallet
- * payment back into the wallet and says so; a completed one offers no cancel.
+ * payment back into the wallet and says so; one no longer pending is refused; a completed one offers no cancel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -56,6 +57,19 @@ class WalletTransactionSheetTest {
         assertEquals(host.getString(R.string.wallet_send_pending_cancelled), StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals("CANCELLED", HomeMethods.HISTORY.first { it["transactionId"] == "WT1" }["status"])
         assertEquals(BigDecimal("25.00"), wallet["USD"])
+    }
+
+    @Test
+    fun aPaymentNoLongerPendingIsRefusedAndStaysOnTheSheet() {
+        openSheet("96170999073", "WT3", "PENDING")
+        // Completed after the sheet showed it pending: the server refuses the cancel, and the sheet shows why.
+        HomeMethods.HISTORY.first { it["transactionId"] == "WT3" }["status"] = "COMPLETED"
+        val cancel = sheet<View>(R.id.cancelButton)!!
+        cancel.performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("This transaction can no longer be cancelled", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("COMPLETED", HomeMethods.HISTORY.first { it["transactionId"] == "WT3" }["status"])
+        assertTrue(cancel.isEnabled)
     }
 
     @Test
