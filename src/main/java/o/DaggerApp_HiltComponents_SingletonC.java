@@ -340,6 +340,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
             if (fragment instanceof com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkFragment) {
                 AddMoneyPaymentLinkFragmentInjector.injectPhoneHelper((com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
             }
+            if (fragment instanceof com.ixvadex.omt.features.services.ogero.OgeroPayMyBillFragment) {
+                PhoneHelperInjector.injectPhoneHelper((com.ixvadex.omt.features.services.ogero.OgeroPayMyBillFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) {
                 ((com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment) fragment).setPhoneHelper(new PhoneNumberFormatter(new PhoneUtil()));
             }
@@ -365,6 +368,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(BaseFragment<?> fragment) {
             injectBaseFragment(fragment);
+            if (fragment instanceof com.ixvadex.omt.features.services.recharge.ServicesAccountFragment) {
+                ServicesAccountInjector.injectPhoneNumberFormatter((com.ixvadex.omt.features.services.recharge.ServicesAccountFragment) fragment, new PhoneNumberFormatter(new PhoneUtil()));
+            }
             if (fragment instanceof com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) {
                 core.ServicesSelectFragmentInjector.injectMembers((com.ixvadex.omt.features.services.recharge.ServicesSelectFragment) fragment,
                     new PhoneNumberFormatter(new PhoneUtil()));
@@ -681,7 +687,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.GetOperatorsUseCase(api, gson), new common.CalculateAmountUseCase(api, gson),
                         new common.GetServiceDetailsUseCase(api, gson), new common.SubmitServiceRequestUseCase(api, gson),
                         new common.PayServiceUseCase(api, gson), new common.ConfirmPaymentUseCase(api, gson),
-                        new common.GetPaymentAccountsUseCase(api, gson));
+                        new common.GetPaymentAccountsUseCase(api, gson), new common.GetRechargePlansUseCase(api, gson));
             });
             map.put(com.ixvadex.omt.features.services.marathon.MarathonViewModel_HiltModules.KeyModule.provide(), () -> {
                 ApiCaller api = c.singletonC.apiCallerProvider.get();
@@ -692,7 +698,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.MarathonPaymentMethodsUseCase(api), new common.MarathonSummaryUseCase(api));
             });
             map.put(com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel_HiltModules.KeyModule.provide(),
-                    () -> new com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel());
+                    () -> new com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel(c.singletonC.apiCallerProvider.get()));
             map.put("com.ixvadex.omt.features.money.AddMoneyViewModel", () -> new com.ixvadex.omt.features.money.AddMoneyViewModel(
                     dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(c.singletonC.applicationContextModule),
                     new ZendeskUi(new ExchangeRepository(c.singletonC.apiCallerProvider.get())), new Read(new ExchangeRepository(c.singletonC.apiCallerProvider.get())),
