@@ -1,5 +1,5 @@
-// Stands in for androidx.camera.view's CameraController (androidx.camera is not served): it keeps the frame
-// analyzer and its executor; no camera here, so no frame reaches it.
+// Stands in for androidx.camera.view's CameraController (androidx.camera is not served): no camera here, so no
+// frame reaches the analyzer it is handed.
 package androidx.camera.view;
 
 import androidx.camera.core.ImageAnalysis;
@@ -9,11 +9,6 @@ import java.util.concurrent.Executor;
 public abstract class CameraController {
     public static final int COORDINATE_SYSTEM_VIEW_REFERENCED = 1;
 
-    Executor analysisExecutor;
-    ImageAnalysis.Analyzer analyzer;
-
     public void setImageAnalysisAnalyzer(Executor executor, ImageAnalysis.Analyzer analyzer) {
-        this.analysisExecutor = executor;
-        this.analyzer = analyzer;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.camera.view's LifecycleCameraController (androidx.camera is not served): the camera
-// is a device, not here; binding keeps the lifecycle owner.
+// is a device, not here, so binding it to a lifecycle starts nothing.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -7,12 +7,9 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleCameraController extends CameraController {
-    private LifecycleOwner owner;
-
     public LifecycleCameraController(Context context) {
     }
 
     public void bindToLifecycle(LifecycleOwner lifecycleOwner) {
-        owner = lifecycleOwner;
     }
 }

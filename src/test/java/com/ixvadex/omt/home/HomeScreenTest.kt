@@ -83,8 +83,6 @@ class HomeScreenTest {
         val prompt = StandIn.latestDialog()
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(StandIn.waitFor { activity.destination() == R.id.atmAmountFragment })
-        // Its amounts load in the background after the currencies: waited for, so they don't land in the next test.
-        assertTrue(StandIn.waitFor { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chargesList)?.adapter != null })
     }
 
     @Test

@@ -55,8 +55,6 @@ class KycRelationStatusScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id != R.id.KYCRelationToSourceStatusFragment }
 
         assertEquals(R.id.LKYCVerifyIdentifyFragment, host.navController.currentDestination?.id)
-        // The identity step's document list loads in the background: it is shown before the next test's screens start.
-        StandIn.waitFor { host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.adapter != null }
         assertEquals("4483", section!!["employmentStatusUid"])
         assertEquals("INC1", section!!["annualIncomeUid"])
         assertEquals("SAL", section!!["sourceOfIncomeUid"])

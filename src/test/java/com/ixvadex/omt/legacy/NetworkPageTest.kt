@@ -67,7 +67,8 @@ class NetworkPageTest {
             StandIn.waitFor { snackbar() != null }
             assertEquals("Service unavailable", snackbar().text.toString())
         } finally {
-            BackendStandIn.add("GET /network") { LegacyMethods.NETWORK }
+            BackendStandIn.stop()
+            BackendStandIn.start()
         }
     }
 }

@@ -50,7 +50,8 @@ class TermsPageTest {
             StandIn.waitFor { message.text.isNotEmpty() }
             assertEquals("Service unavailable", message.text.toString())
         } finally {
-            BackendStandIn.add("GET /terms-conditions") { mapOf("body" to LegacyMethods.TERMS.getOrDefault(it["Accept-language"].toString(), LegacyMethods.TERMS["en"])) }
+            BackendStandIn.stop()
+            BackendStandIn.start()
         }
     }
 

@@ -54,7 +54,8 @@ class FaqAnswerSheetTest {
             assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
             assertEquals("Service unavailable", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         } finally {
-            backend.BackendStandIn.add("get-faq-categories") { mapOf("Success" to true, "categories" to backend.SupportMethods.FAQ_CATEGORIES) }
+            backend.BackendStandIn.stop()
+            StandIn.start()
         }
     }
 }

@@ -30,10 +30,11 @@ class OgeroServiceViewModel @Inject constructor(private val apiCaller: ApiCaller
                     put("method", "get-ogero-bills")
                     put("phone", phone)
                 } }
+                val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH)
                 reply.getJsonObjectList("bills").map { bill ->
                     OgeroBillItemModel(bill.getString("title"), bill.getMap("details"), bill.getString("currency") ?: "LBP",
                         bill.getString("image"), OgeroBillItemModel.Account(bill.getString("accountName")),
-                        SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(bill.getString("paymentDate") ?: "01/01/1970")!!)
+                        dateFormat.parse(bill.getString("paymentDate") ?: "01/01/1970")!!)
                 }
             }
         }
