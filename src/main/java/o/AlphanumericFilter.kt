@@ -42,3 +42,6 @@ typealias TextInputFilter = AlphanumericFilter
 
 /** The wallet document info step's name for [AlphanumericFilter]. */
 typealias FormInputFilter = AlphanumericFilter
+
+/** The timed race's code field's filter (o.MarathonFragment). */
+typealias CodeInputFilter = AlphanumericFilter

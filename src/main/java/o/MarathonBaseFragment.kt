@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptionsBuilder
 import com.ixvadex.omt.R
 import java.text.DecimalFormat
+import kotlinx.coroutines.Job
 import kotlin.time.Duration
 
 /**
@@ -18,7 +18,7 @@ import kotlin.time.Duration
  * [onRefresh] once [startCountdown] has run out; the screen sets its title in [updateActionBarTitle].
  */
 abstract class MarathonBaseFragment : ViewBindingFragment<FragmentMarathonRegistrationBinding>() {
-    private var countdown: CountDownTimer? = null
+    private var countdown: Job? = null
 
     abstract fun updateActionBarTitle()
 
@@ -47,11 +47,6 @@ abstract class MarathonBaseFragment : ViewBindingFragment<FragmentMarathonRegist
         }
     }
 
-    override fun onDestroyView() {
-        countdown?.cancel()
-        super.onDestroyView()
-    }
-
     /** Shows the code's entry, set up by [setup]. */
     fun showEntryLayout(setup: (FragmentMarathonRegistrationBinding.Entry) -> Unit) {
         val binding = binding ?: return
@@ -71,17 +66,7 @@ abstract class MarathonBaseFragment : ViewBindingFragment<FragmentMarathonRegist
     /** The resend waits [duration], its text counting down the seconds left. */
     fun startCountdown(layout: FragmentMarathonRegistrationBinding.Pending, duration: Duration) {
         countdown?.cancel()
-        layout.resendButton.isEnabled = false
-        countdown = object : CountDownTimer(duration.inWholeMilliseconds, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                layout.resendButton.text = getString(R.string.resend_code_in, ((millisUntilFinished + 999) / 1000).toInt())
-            }
-
-            override fun onFinish() {
-                layout.resendButton.text = getString(R.string.resend_code)
-                layout.resendButton.isEnabled = true
-            }
-        }.start()
+        countdown = countDownResend(layout.resendButton, duration)
     }
 
     /** Runs [action] for the code [marathonId]; a blank code is refused on its field. */

@@ -1,10 +1,7 @@
 package o
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.InputFilter
-import android.text.Spanned
-import android.text.TextWatcher
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavArgs
 
@@ -19,14 +16,6 @@ class MarathonFragmentArgs(val title: String?) : NavArgs {
 /** The timed race's route on to the summary: o.MarathonRaceDirections' ToSummaryAction. */
 object MarathonFragmentDirections {
     fun actionToNextStep(isFromFundRun: Boolean): NavigationAction = MarathonRaceDirections.ToSummaryAction(isFromFundRun)
-}
-
-/** A race code's characters: letters and digits, and others only when [allowSymbols]. */
-class CodeInputFilter(private val allowSymbols: Boolean) : InputFilter {
-    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-        val kept = source.subSequence(start, end).filter { allowSymbols || it.isLetterOrDigit() }
-        return if (kept.length == end - start) null else kept
-    }
 }
 
 /**
@@ -60,11 +49,7 @@ class PasscodeNavigatorBuilder(private val lifecycle: Lifecycle) {
     fun build(): PasscodeNavigator {
         val input = checkNotNull(input) { "attach a field first" }
         val field = input.findChild("textInputEditText") as BackKeyEditText
-        field.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) = onChange(!s.isNullOrBlank())
-        })
+        field.doAfterTextChanged { onChange(!it.isNullOrBlank()) }
         onBackPressed?.let { back -> field.setDelegate(object : BackKeyEditText.Delegate { override fun onBack() = back() }) }
         return PasscodeNavigator(lifecycle, input, onComplete)
     }
