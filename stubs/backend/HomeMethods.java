@@ -50,6 +50,11 @@ public final class HomeMethods {
     /** The fee a payment costs, as a fraction of its amount. */
     public static BigDecimal feeRate = new BigDecimal("0.01");
 
+    /** The fee on [amount] at [feeRate], to the cent. */
+    static BigDecimal fee(BigDecimal amount) {
+        return amount.multiply(feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
     static {
         entry(SERVICES, "serviceID", "1", "serviceName", "Alfa", "serviceCode", "ALFA", "section", "recharge");
         entry(SERVICES, "serviceID", "2", "serviceName", "Touch", "serviceCode", "TOUCH", "section", "recharge");
@@ -106,7 +111,7 @@ public final class HomeMethods {
 
     /** The amount, fees and total of a payment of [original] in [currency]. */
     private static Map<String, Object> priced(BigDecimal original, Object currency) {
-        BigDecimal fees = original.multiply(feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal fees = fee(original);
         Map<String, Object> price = new LinkedHashMap<>();
         price.put("currency", currency);
         price.put("originalAmount", original);

@@ -34,7 +34,7 @@ public final class MarathonMethods {
             Map<String, String> registration = TIMED_RACE_CODES.get(String.valueOf(params.get("code")));
             if (registration == null) throw BackendStandIn.refused("E404", "No registration with this code");
             BigDecimal price = new BigDecimal(registration.get("price"));
-            BigDecimal fees = price.multiply(HomeMethods.feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            BigDecimal fees = HomeMethods.fee(price);
             Map<String, Object> reply = new LinkedHashMap<>(registration);
             reply.put("price", price.toPlainString() + " USD");
             reply.put("fees", fees.toPlainString() + " USD");

@@ -175,7 +175,7 @@ public final class PaymentsMethods {
                     .map(String::valueOf).filter(bills::containsKey).findFirst().orElse("");
             BigDecimal amount = bills.get(subscriber);
             if (amount == null) throw BackendStandIn.refused("E404", "No bill for this subscriber");
-            BigDecimal fees = amount.multiply(HomeMethods.feeRate).setScale(2, java.math.RoundingMode.HALF_UP);
+            BigDecimal fees = HomeMethods.fee(amount);
             Map<String, Object> quote = new LinkedHashMap<>(Map.of("reference", "Q" + (QUOTES.size() + 1), "productCode", product,
                     "subscriber", subscriber, "amount", amount, "fees", fees, "totalAmount", amount.add(fees), "currency", "USD", "paid", false));
             QUOTES.put((String) quote.get("reference"), quote);

@@ -47,7 +47,7 @@ public final class RechargeMethods {
         });
         BackendStandIn.add("calculate-recharge-amount", params -> {
             BigDecimal amount = BackendStandIn.decimal(params.get("amount"), "amount", true).setScale(2, RoundingMode.HALF_UP);
-            BigDecimal fee = amount.multiply(HomeMethods.feeRate).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal fee = HomeMethods.fee(amount);
             BigDecimal total = amount.add(fee);
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("name", "Recharge " + amount.toPlainString() + " USD");
