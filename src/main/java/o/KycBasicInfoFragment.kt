@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.R
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
@@ -16,6 +17,7 @@ import com.ixvadex.omt.features.kyc.KYCViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -141,8 +143,8 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
         }
 
         // Loading starts only after the observers above are attached, and it runs again on every
-        // view creation.
-        viewModel.loadBasicInformationOptions()
+        // view creation. The step's load (loadLovs) is the saved application's first: its lists, profile and sections.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.loadApplication().join(); viewModel.loadBasicInformationOptions() }
     }
 
     private fun navigateNext() {

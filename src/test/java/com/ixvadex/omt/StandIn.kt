@@ -147,15 +147,17 @@ object StandIn {
         }
     }
 
-    /** nav_lkyc opened at [destination] in a HostActivity (missing screens blank), the signed-in customer's application loaded. */
+    /** nav_lkyc in a HostActivity (missing screens blank) from its first step, which loads the signed-in customer's application, on to [destination] in its place. */
     @JvmStatic
     fun openLkyc(destination: Int): com.ixvadex.omt.start.HostActivity {
         val host = org.robolectric.Robolectric.buildActivity(com.ixvadex.omt.start.HostActivity::class.java,
-            com.ixvadex.omt.start.HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_lkyc, destination)).setup().get()
+            com.ixvadex.omt.start.HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_lkyc, R.id.LKYCBasicInfoFragment)).setup().get()
         blankMissingScreens(host)
         val viewModel = androidx.lifecycle.ViewModelProvider(host)[com.ixvadex.omt.features.kyc.KYCViewModel::class.java]
-        viewModel.loadApplication()
-        waitFor { viewModel.documents != null }
+        waitFor { viewModel.documents != null && viewModel.basicInformationOptions.value != null }
+        if (destination != R.id.LKYCBasicInfoFragment) host.navController.navigate(destination, null,
+            androidx.navigation.navOptions { popUpTo(R.id.LKYCBasicInfoFragment) { inclusive = true } })
+        shadowOf(Looper.getMainLooper()).idle()
         return host
     }
 

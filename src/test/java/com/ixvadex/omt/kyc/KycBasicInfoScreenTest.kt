@@ -22,8 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
  * graph at the step (LKYCActivity is a plain AppCompatActivity, no Hilt base, no integrity check), and
- * StandIn.openLkyc loads the saved application into the shared KYCViewModel: no file names who starts
- * loadApplication. A saved referral name is shown again and kept when the step is saved again. The family step follows from its own screen and opens the home address step
+ * the step's load brings the saved application into the shared KYCViewModel before its lists. A saved referral name is shown again and kept when the step is saved again. The family step follows from its own screen and opens the home address step
  * (KycHomeAddressScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +39,6 @@ class KycBasicInfoScreenTest {
         customer.remove("kyc")
         host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
         viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
-        viewModel.loadBasicInformationOptions()
-        StandIn.waitFor { viewModel.basicInformationOptions.value != null }
     }
 
     private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)
@@ -94,7 +91,6 @@ class KycBasicInfoScreenTest {
         StandIn.signIn("70555222", "kyc-names-token")
         AccountMethods.CUSTOMERS["70555222"]!!.putAll(mapOf("first_name" to "Nadia", "last_name" to "Saleh"))
         host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
-        ViewModelProvider(host)[KYCViewModel::class.java].loadBasicInformationOptions()
         StandIn.waitFor { input(R.id.lastNameInput).inputText() == "Saleh" }
 
         assertEquals("Nadia", input(R.id.firstNameInput).inputText())
@@ -107,7 +103,6 @@ class KycBasicInfoScreenTest {
         (KycMethods.application(customer)["form"] as MutableMap<String, Any>)["basicInformation"] = mapOf("firstName" to "Rami",
             "lastName" to "Haddad", "dateOfBirth" to "1990-01-02", "genderUid" to "M", "nationalityUid" to "LB", "referralName" to "Sami")
         host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
-        ViewModelProvider(host)[KYCViewModel::class.java].loadBasicInformationOptions()
         StandIn.waitFor { input(R.id.firstNameInput).inputText() == "Rami" }
 
         assertEquals("Sami", input(R.id.referralCodeInput).inputText())

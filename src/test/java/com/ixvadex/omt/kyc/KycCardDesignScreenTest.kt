@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The card application's design step (J17) in nav_kyc_card (HostActivity): the test loads the application
- * (get_card_application's "card_skins"; no file names who starts loadCardApplication), then the step lists the
+ * The card application's design step (J17) in nav_kyc_card (HostActivity): the basic information step's load
+ * brings the application with its designs (get_card_application's "card_skins"), then the design step lists the
  * active designs; the one picked is saved on the application (create_aoc, a draft) and the review
  * shows it; its next goes on to the delivery or pick-up (the locations screen, no class: blank).
  */
@@ -54,8 +54,8 @@ class KycCardDesignScreenTest {
             R.navigation.nav_kyc_card, R.id.KYCCardKeyFactsFraudMessageFragment).putExtra("type", KYCCardType.PLATINUM)).setup().get()
         StandIn.blankMissingScreens(host)
         val viewModel = ViewModelProvider(host)[KYCCardViewModel::class.java]
-        viewModel.loadCardApplication()
-        StandIn.waitFor { viewModel.applicationData.value is Resource.Success }
+        host.navController.navigate(R.id.KYCCardBasicInfoFragment)
+        StandIn.waitFor { viewModel.lovs.value is Resource.Success }
         host.navController.navigate(R.id.KYCCardChooseCardDesignFragment)
         StandIn.waitFor { host.findViewById<RecyclerView?>(R.id.recyclerView)?.childCount == 2 }
     }

@@ -1,12 +1,10 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
@@ -38,7 +36,6 @@ class KycHomeAddressScreenTest {
         StandIn.setErrorMapper()
         customer.remove("kyc")
         host = StandIn.openLkyc(R.id.LKYCHomeAddressFragment)
-        ViewModelProvider(host)[KYCViewModel::class.java].loadHomeAddressLookups()
     }
 
     private fun input(id: Int) = host.findViewById<MessageInputLayout>(id)

@@ -1,12 +1,10 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
@@ -65,7 +63,6 @@ class KycRelationBusinessScreenTest {
 
         // Resumed, the application keeps the business answers when another step (the home address) saves the form.
         val resumed = StandIn.openLkyc(R.id.LKYCHomeAddressFragment)
-        ViewModelProvider(resumed)[KYCViewModel::class.java].loadHomeAddressLookups()
         StandIn.fillHomeAddress(resumed)
         StandIn.waitFor { resumed.navController.currentDestination?.id == R.id.LKYCWorkInfoFragment }
         assertEquals("Hamra street", StandIn.applicationSection(AccountMethods.signedInPhone, "homeAddress")!!["street"])

@@ -1,12 +1,10 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
@@ -36,8 +34,6 @@ class KycRelationStatusScreenTest {
         StandIn.setErrorMapper()
         customer.remove("kyc")
         host = StandIn.openLkyc(R.id.KYCRelationToSourceStatusFragment)
-        // The lists are read again once the application is loaded.
-        ViewModelProvider(host)[KYCViewModel::class.java].getRelationToSourceStatusEntries()
         StandIn.choose(input(R.id.statusInput), "Employed")
         StandIn.type(input(R.id.companyNameInput), "Byblos Traders")
         StandIn.type(input(R.id.professionInput), "Accountant")

@@ -1,12 +1,10 @@
 package com.ixvadex.omt.kyc
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import backend.AccountMethods
 import backend.KycMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
-import com.ixvadex.omt.features.kyc.KYCViewModel
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.MessageInputLayout
@@ -14,16 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The full KYC's (J15) relation to the source of funds, opened in nav_lkyc (HostActivity; the
- * application loaded into the shared view model as the host does). The step fills its fields from the
+ * The full KYC's (J15) relation to the source of funds, reached in nav_lkyc (HostActivity) from the basic
+ * information step, which loads the application into the shared view model. The step fills its fields from the
  * saved supporting member (the customer, employed and supported by family, comes back to it; with no
  * saved member its name fields stay hidden). The status step after it has no class: a blank fragment.
  */
@@ -45,13 +41,7 @@ class KycRelationToSourceScreenTest {
             "annualIncomeUid" to "INC1", "memberRelation" to "Parent", "memberFirstName" to "Sami",
             "memberMiddleName" to "Khalil", "memberLastName" to "Haddad", "memberMotherFirstName" to "Rima",
             "memberDOB" to "1960-05-01", "memberNumber" to "Zahle")
-        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_lkyc, R.id.KYCRelationToSourceFragment)).setup().get()
-        StandIn.blankMissingScreens(host)
-        val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
-        viewModel.loadApplication()
-        StandIn.waitFor { viewModel.form.supportingMember != null }
-        viewModel.loadRelationToSourceOptions()
+        host = StandIn.openLkyc(R.id.KYCRelationToSourceFragment)
         StandIn.waitFor { input(R.id.relationFirstNameInput).getInputText() == "Sami" }
     }
 

@@ -37,7 +37,6 @@ class KycWorkInfoScreenTest {
         customer.remove("kyc")
         host = StandIn.openLkyc(R.id.LKYCWorkInfoFragment)
         val viewModel = ViewModelProvider(host)[KYCViewModel::class.java]
-        viewModel.loadWorkInformationOptions()
         StandIn.waitFor { viewModel.workInformationOptions.value != null }
     }
 

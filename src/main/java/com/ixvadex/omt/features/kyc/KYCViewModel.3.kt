@@ -477,7 +477,7 @@ class KYCViewModel @Inject constructor(
         }
     }
 
-    fun loadApplication() {
+    fun loadApplication() =
         viewModelScope.launch {
             // prefilled is set only after prefill returns. Two calls made before it finishes both
             // prefill. If prefill throws, the flag stays false, so a later call tries again.
@@ -486,7 +486,6 @@ class KYCViewModel @Inject constructor(
                 prefilled = true
             }
         }
-    }
 
     fun verifyOtp(code: String) {
         // Relies on sendOtp having stored verificationId; until then an empty id is sent.

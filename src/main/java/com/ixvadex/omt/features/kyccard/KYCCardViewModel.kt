@@ -667,7 +667,7 @@ class KYCCardViewModel @Inject constructor(
     var isReferralDisabled = false
     var referralCode = ""
 
-    /** The designs of the card application (get_card_application's "card_skins"), as loaded by [loadCardApplication]. */
+    /** The designs of the card application (get_card_application's "card_skins"), as loaded by [loadCardApplication] (the basic information steps' [loadLovs]). */
     var allCardDesigns: List<CardSkin>? = null
     val cardDesigns: LiveData<ConversationItem<List<CardSkin>>> = MutableLiveData()
 
@@ -738,8 +738,9 @@ class KYCCardViewModel @Inject constructor(
     private val _lovs = DispatcherRef<ConversationItem<BasicInformationOptions>>()
     val lovs: LiveData<ConversationItem<BasicInformationOptions>> = _lovs
 
-    /** The application's nationalities and countries. */
+    /** The application's nationalities and countries: the basic information steps' load (loadNationalities), with its designs ([loadCardApplication]). */
     fun loadLovs(): Job = viewModelScope.launch {
+        loadCardApplication().join()
         safeOperation({ loadLovs() }, _lovs) { GetBasicInformationOptionsUseCase().execute(kyc.getApplication().lovs.orEmpty()) }
     }
 
