@@ -724,7 +724,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new GetBasicInformationOptionsUseCase(), new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()),
                         new SubmitApplicationUseCase(kyc), UserSession.getInstance(), new AppPreferences(), new GetRelationToSourceOptionsUseCase(),
                         new GetWorkInformationOptionsUseCase(), new GetUsPersonOptionsUseCase(), new GetSourceOfFundsOptionsUseCase(),
-                        new SendOtpUseCase(c.singletonC.accountRepositoryProvider.get()), new GetApplicationStatusUseCase(kyc), new GetKycApplicationUseCase(kyc), new VerifyOtpUseCase(kyc));
+                        new SendOtpUseCase(c.singletonC.accountRepositoryProvider.get()), new GetApplicationStatusUseCase(kyc), new GetKycApplicationUseCase(kyc), new VerifyOtpUseCase(kyc),
+                        c.savedStateHandle);
             });
             map.put(com.ixvadex.omt.features.kycwallet.KYCWalletViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());

@@ -147,11 +147,12 @@ object StandIn {
         }
     }
 
-    /** nav_lkyc in a HostActivity (missing screens blank) from its first step, which loads the signed-in customer's application, on to [destination] in its place. */
-    @JvmStatic
-    fun openLkyc(destination: Int): com.ixvadex.omt.start.HostActivity {
+    /** nav_lkyc in a HostActivity (missing screens blank) from its first step, which loads the signed-in customer's application, on to [destination] in its place; [type] is the activity's "type" argument. */
+    @JvmStatic @JvmOverloads
+    fun openLkyc(destination: Int, type: Int? = null): com.ixvadex.omt.start.HostActivity {
         val host = org.robolectric.Robolectric.buildActivity(com.ixvadex.omt.start.HostActivity::class.java,
-            com.ixvadex.omt.start.HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_lkyc, R.id.LKYCBasicInfoFragment)).setup().get()
+            com.ixvadex.omt.start.HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_lkyc, R.id.LKYCBasicInfoFragment)
+                .apply { type?.let { putExtra("type", it) } }).setup().get()
         blankMissingScreens(host)
         val viewModel = androidx.lifecycle.ViewModelProvider(host)[com.ixvadex.omt.features.kyc.KYCViewModel::class.java]
         waitFor { viewModel.documents != null && viewModel.basicInformationOptions.value != null }

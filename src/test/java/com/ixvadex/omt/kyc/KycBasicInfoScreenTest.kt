@@ -112,6 +112,15 @@ class KycBasicInfoScreenTest {
     }
 
     @Test
+    fun aPlatinumCardsApplicationAsksTheCountryOfResidence() {
+        // The card screen opens the KYC with its "type" argument (2, Platinum): the step asks where the customer lives, not a referral.
+        host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment, type = 2)
+
+        assertEquals(android.view.View.VISIBLE, input(R.id.countryOfResidenceInput).visibility)
+        assertEquals(android.view.View.GONE, input(R.id.referralCodeInput).visibility)
+    }
+
+    @Test
     fun aMissingFirstNameIsCaughtOnTheScreen() {
         StandIn.type(input(R.id.lastNameInput), "Haddad")
         next()

@@ -82,7 +82,8 @@ class KYCViewModel @Inject constructor(
     private val sendOtpUseCase: SendOtpUseCase,
     private val getApplicationStatusUseCase: GetApplicationStatusUseCase,
     private val getKycApplicationUseCase: GetKycApplicationUseCase,
-    private val verifyOtpUseCase: VerifyOtpUseCase
+    private val verifyOtpUseCase: VerifyOtpUseCase,
+    activityArgs: SavedStateHandle
 ) : BaseViewModel(), o.HomeAddressModel, com.ixvadex.omt.features.kycwallet.IdentityInfoModel {
 
     var applicationId: String? = null
@@ -92,7 +93,8 @@ class KYCViewModel @Inject constructor(
     var mobileNumber: String? = null
     var email: String? = null
     var documentDetails: List<DocumentDetailsDTO>? = null
-    var kycType: Int = 0
+    /** The application's kind: the activity's "type" argument (KYCActivityArgs), 0 without one. */
+    var kycType: Int = activityArgs["type"] ?: 0
     var selectedDocument: KycDocument? = null
     override val documentHintUrl get() = selectedDocument?.listIconHintUrl
     /** The camera's names: the chosen type (its frame, copies, name and text) and the upload's progress. */
