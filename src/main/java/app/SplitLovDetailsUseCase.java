@@ -1,5 +1,7 @@
 package app;
 import javax.inject.Inject;
+import kotlin.coroutines.Continuation;
+import o.NavigationEventsHandler;
 import o.NullChecks;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
@@ -12,9 +14,9 @@ import java.util.List;
  * Splits LOVDetailsDTO entries into two groups by key. Input order is kept within each group, and
  * entries matching neither group key are dropped.
  */
-public final class SplitLovDetailsUseCase extends BaseUseCase {
-    @Override // app.BaseUseCase
-    public final Object run(Object obj, RunContext context) {
+public final class SplitLovDetailsUseCase extends NavigationEventsHandler {
+    @Override // o.NavigationEventsHandler
+    public final Object write(Object obj, Continuation context) {
         // The input must be a List of LOVDetailsDTO, or the casts throw ClassCastException.
         List list = (List) obj;
         ArrayList firstGroup = new ArrayList();
@@ -43,6 +45,6 @@ public final class SplitLovDetailsUseCase extends BaseUseCase {
 
     @Inject
     public SplitLovDetailsUseCase() {
-        super((byte) 0);
+        super();
     }
 }

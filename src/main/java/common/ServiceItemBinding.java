@@ -1,6 +1,7 @@
 package common;
 import o.ViewFinder;
 import o.LayoutBinding;
+import o.RootView;
 
 import android.view.LayoutInflater;
 import android.view.View;

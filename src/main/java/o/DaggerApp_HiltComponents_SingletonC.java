@@ -276,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
-            app.ForgotPasswordFragment_GeneratedInjector {
+            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -356,6 +356,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
         @Override
         public void injectConversationCellFragment(ConversationCellFragment fragment) {
+            injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void inject(ZakatFundFragment fragment) {
             injectBaseFragment(fragment);
         }
 

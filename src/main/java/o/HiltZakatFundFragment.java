@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the Zakat fund screen. Both onAttach overloads cast this to ZakatFundFragment, so only
  * that subclass can extend it without a ClassCastException.
  */
-public abstract class HiltZakatFundFragment extends TypingIndicatorCellRendering implements getMessageComposerTextFontSize {
+public abstract class HiltZakatFundFragment extends com.ixvadex.omt.app.base.BaseFragment<FragmentZakatFundBinding> implements getMessageComposerTextFontSize {
     private volatile getConversationListCellTimestampTextSize componentManager;
     private ContextWrapper fragmentContext;
     private boolean injected;

@@ -1,6 +1,5 @@
 package o
 import androidx.appcompat.app.AppCompatActivity as ToolbarActivity
-import common.HiltBaseFragment
 
 import android.os.Bundle
 import android.text.Editable
@@ -23,7 +22,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * pay from, the assets; the first submit has the zakat calculated and shown, the next one checks the balance and asks
  * for the payment's transaction id, then the confirmation opens.
  */
-class ZakatFundFragment : HiltBaseFragment<FragmentZakatFundBinding>() {
+class ZakatFundFragment : HiltZakatFundFragment() {
     /**
      * Scoped to the nav graph, so selections and summaryResult are shared with the other screens
      * in that graph.
