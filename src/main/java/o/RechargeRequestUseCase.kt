@@ -8,10 +8,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class RechargeRequestUseCase @Inject constructor(
-    private val repository: Repository,
-    private val uidProvider: ServiceUidProvider,
+    private val repository: ConversationRepository,
+    private val uidProvider: TransactionRepository,
     private val rechargeProcessor: RechargeProcessor,
-) : NavigationEventsHandler(0.toByte()) {
+) : NavigationEventsHandler<Any?, Any?>() {
 
     /**
      * Groups thousands with no decimals, e.g. 1234567 formats as "1,234,567".
@@ -29,11 +29,11 @@ class RechargeRequestUseCase @Inject constructor(
         // write instead of leaking the async job.
         return coroutineScope {
             // Cached services are used when present; otherwise they are fetched.
-            val serviceList = repository.services ?: repository.getServiceById()
+            val serviceList = repository.services ?: repository.loadServices()
             val service = serviceList.find { it.serviceCode == ServiceCodes.rechargeCode() }
 
             // fetched asynchronously and awaited just before execute
-            val uidDeferred = async { uidProvider.fetchServiceUid() }
+            val uidDeferred = async { uidProvider.fetchTransaction().transactionId ?: "" }
 
             // With no recharge service in the list, code and uid fall back to empty strings rather
             // than failing.
