@@ -17,4 +17,9 @@ public interface ErrorHandler {
     default void show(AppException errorEvent) {
         onError(errorEvent);
     }
+
+    /** The name the manage view model calls onError by, for an expired session. */
+    default void handleAuthInvalidError(AppException errorEvent) {
+        onError(errorEvent);
+    }
 }

@@ -84,6 +84,10 @@ public final class ErrorMapperHolder {
         return getErrorHandler();
     }
 
+    public static ErrorHandler authErrorHandler() {
+        return getErrorHandler();
+    }
+
     public static ErrorHandler handler() {
         return getErrorHandler();
     }

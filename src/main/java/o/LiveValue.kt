@@ -5,3 +5,6 @@ typealias LiveValue<T> = DispatcherRef<T>
 
 /** The name the BetArabia view model and its coroutines give their [DispatcherRef]s. */
 typealias MutableLiveValue<T> = DispatcherRef<T>
+
+/** The name the manage view model gives its [DispatcherRef]s. */
+typealias Loadable<T> = DispatcherRef<T>

@@ -172,6 +172,10 @@ public final class MessageLogEntry$TypingIndicatorContainer {
         return toAppException(th);
     }
 
+    public final AppException mapToAppException(Throwable th) {
+        return toAppException(th);
+    }
+
     /**
      * Each field falls back on its own. A missing error gives -1002, "Unexpected error" and no
      * debug text. An error with a null message keeps its code but uses "Unexpected error".

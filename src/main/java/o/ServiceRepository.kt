@@ -21,4 +21,10 @@ class ServiceRepository @Inject constructor(private val apiCaller: ApiCaller) {
             "note" to note, "price" to price, "discount" to discount, "tax" to tax, "extras" to extras, "productCode" to product?.productCode
         )
     }
+
+    /** A transaction's details ("wallet-transaction-details", ours): its "valueDetail" map, valueDetail16 whether it may be refunded. */
+    suspend fun fetchDetails(reference: String): JsonObjectMap = apiCaller.replyMap {
+        it["method"] = "wallet-transaction-details"
+        it["id"] = reference
+    }
 }

@@ -28,9 +28,9 @@ class CancelIntraTransactionViewModel @Inject constructor(
     fun loadLovs(transactionHistoryDTO: TransactionHistoryDTO) {
         // A null identifier is still sent, as an empty reference, rather than stopping the load.
         val transactionRef = transactionHistoryDTO.identifier.orEmpty()
-        val params = RefundEligibilityFilter.Params(transactionRef)
+        val params = RefundEligibilityFilter.RefundRequest(transactionRef)
         // Loading, result and error states all go to lovs; with the flag set,
         // auth errors (codes 111 and 1100) go to the global error handler instead
-        reasonsModel.execute(params, lovs, this, true) { loadLovs(transactionHistoryDTO) }
+        execute(reasonsModel, params, lovs, true) { loadLovs(transactionHistoryDTO) }
     }
 }
