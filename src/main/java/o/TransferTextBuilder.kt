@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
+import o.SessionStorage as SessionManager
 
 class TransferTextBuilder @Inject constructor(private val transferRepository: TransferRepository,
                           private val sessionManager: SessionManager) :

@@ -19,6 +19,10 @@ data class UserProfile(
     /** Sent with a change of a transfer's receiver (MessageComposerSendAction); the profile reply may carry them. */
     val wa: String? = null,
     val phoneAttributes: String? = null,
+    /** Sent with the cancel of a transfer (TransferTextBuilder); the profile reply may carry them. */
+    val metadata: String? = null,
+    val metadata2: String? = null,
+    val extra: String? = null,
 ) {
     /** The settings screen's name for [id]. */
     val userId: String get() = id
