@@ -2,9 +2,6 @@ package o
 
 import javax.inject.Inject
 
-/** The manage view model's name for [ErrorMapperHolder]. */
-typealias ErrorHandlers = ErrorMapperHolder
-
 /** The wallet the manage hub shows: as "get-wallet" reads it, its accounts and their balances. */
 typealias WalletAmount = WalletInfo
 

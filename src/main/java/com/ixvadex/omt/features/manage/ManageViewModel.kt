@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BaseViewModel
-import o.ErrorHandlers
+import o.ErrorMapperHolder as ErrorHandlers
 import o.Loadable
 import o.ManageNavigationEvents
 import o.Resource
