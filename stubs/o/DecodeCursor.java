@@ -12,4 +12,7 @@ public final class DecodeCursor {
     public int position;
     /** The current key char, as PriceListViewModel's hidden-string code names it (its DecryptState). */
     public char keyChar;
+    /** The position and the current key char, as o.ItemListAdapter's hidden-string code names them. */
+    public int write;
+    public char RemoteActionCompatParcelizer;
 }

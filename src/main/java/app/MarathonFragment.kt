@@ -17,6 +17,7 @@ import common.MarathonSummary
 import common.PaymentResult
 import common.bindStateView
 import o.BannerHolder
+import o.InflateMarathonSummaryBinding
 import o.InsufficientBalanceDialog
 import o.MarathonSummaryArgs as MarathonSummaryFragmentArgs
 import o.PaymentMethod as PaymentAccount
@@ -42,7 +43,7 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 		savedInstanceState: Bundle?,
 	): View? = createBindingView(
 		container,
-		FragmentMarathonSummaryBinding::inflate,
+		InflateMarathonSummaryBinding,
 		FragmentMarathonSummaryBinding::bind,
 	)
 

@@ -4,6 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -68,13 +72,13 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
         _$$Nest$fgetmessagingSettingsProvider binding = viewHolder.binding;
         ImageView icon = binding.read;
         Object image = changed.IconCompatParcelizer;
-        NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(icon.getContext());
-        ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(icon.getContext())
-                .IconCompatParcelizer(image).read(icon);
+        ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext())
+                .data(image).target(icon);
         getDiskSpace root = binding.MediaBrowserCompat$CustomActionResultReceiver;
-        LifecycleOwner owner = TypeAdapters$26.IconCompatParcelizer((View) root);
-        request.MediaDescriptionCompat = owner != null ? owner.getLifecycle() : null;
-        imageLoader.RemoteActionCompatParcelizer(request.read());
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get((View) root);
+        request.lifecycle(owner != null ? owner.getLifecycle() : null);
+        imageLoader.enqueue(request.build());
         binding.MediaBrowserCompat$MediaItem$1.setText((CharSequence) changed.MediaBrowserCompat$CustomActionResultReceiver);
         binding.RemoteActionCompatParcelizer.setText((CharSequence) changed.write);
         binding.IconCompatParcelizer.setSelected(selected);
@@ -103,7 +107,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NotificationRoute$SpeedTicketFees$Creator binding = access$PreviewOutboundFailedMessageReceipt.MediaBrowserCompat$CustomActionResultReceiver(viewGroup,
+        NotificationRoute$SpeedTicketFees$Creator binding = (NotificationRoute$SpeedTicketFees$Creator) ViewBindingInflaters.inflate(viewGroup,
                 (isRect) ItemListAdapter$write.IconCompatParcelizer, false);
         ViewHolder<T> viewHolder = new ViewHolder<>((_$$Nest$fgetmessagingSettingsProvider) binding);
         View checkBox = viewHolder.binding.write;
@@ -319,7 +323,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
 
     private static void decryptChars(char[] seedA, int shift, char[] seedB, char[] data, char xorChar, Object[] out) {
         try {
-            AdapterDelegatesHelper$adjustDirectionAndWidth$2 state = new AdapterDelegatesHelper$adjustDirectionAndWidth$2();
+            DecodeCursor state = new DecodeCursor();
             char[] keyA = new char[seedA.length];
             char[] keyB = new char[seedB.length];
             System.arraycopy(seedA, 0, keyA, 0, seedA.length);

@@ -2,8 +2,6 @@ package o
 
 import android.app.Dialog
 import android.content.Context
-import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -23,38 +21,40 @@ val PaymentMethod.image: String? get() = icon
 fun <T> LiveData<Resource<T>>.collectWithLifecycle(fragment: Fragment, setup: BannerHolder<T>.() -> Unit) =
     observeResource(fragment.viewLifecycleOwner, setup)
 
-/** An [OptionsDialog] row: what it shows and the [item] a tap picks. */
-class Entry<T>(val image: String?, val name: String?, val description: String?, val item: T)
+/**
+ * An [OptionsDialog] row as o.ItemListAdapter reads it: its image, name and description, and the item ([read]) a tap
+ * picks.
+ */
+class `access$handleConnectionStatusChanged`<T>(
+    @JvmField val IconCompatParcelizer: Any?,
+    @JvmField val `MediaBrowserCompat$CustomActionResultReceiver`: CharSequence?,
+    @JvmField val write: CharSequence?,
+    @JvmField val read: T,
+)
 
-/** The rows of an [OptionsDialog], each its entry's name and description. */
-@Suppress("FunctionName")
-fun <T> ItemListAdapter(entries: List<Entry<T>>): BaseItemListAdapter<Entry<T>> = itemListAdapter(entries) {
-    viewTypes { viewType { parent -> ItemViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) } }
-    config.binder = { holder, entry, _ ->
-        (holder.itemView as TextView).text = listOfNotNull(entry.name, entry.description).joinToString("\n")
-    }
-}
+typealias Entry<T> = `access$handleConnectionStatusChanged`<T>
 
-/** A dialog listing [adapter]'s rows; the [selected] item's row is marked and a tap hands its item to [onSelect]. */
+/**
+ * A dialog listing [adapter]'s rows with the [selected] item's row marked; the item a tap picks (o.ItemListAdapter's
+ * selectItem, behind its check) is handed to [onSelect].
+ */
 class OptionsDialog<T>(private val context: Context) {
-    var adapter: BaseItemListAdapter<Entry<T>>? = null
+    var adapter: ItemListAdapter<T>? = null
     var selected: T? = null
     var onSelect: (T) -> Unit = {}
     var dialog: Dialog? = null
 
     fun show() {
+        val adapter = adapter ?: return
+        adapter.currentItem = selected
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                adapter.currentItem?.takeIf { it != selected }?.let { selected = it; onSelect(it) }
+            }
+        })
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = adapter
-        list.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun onChildViewAttachedToWindow(view: View) {
-                val entry = adapter?.items?.getOrNull(list.getChildAdapterPosition(view)) ?: return
-                view.isActivated = entry.item == selected
-                view.setOnClickListener { onSelect(entry.item) }
-            }
-
-            override fun onChildViewDetachedFromWindow(view: View) {}
-        })
         dialog = AlertDialog.Builder(context).setView(list).show()
     }
 }

@@ -3,8 +3,11 @@ package com.ixvadex.omt.addmoney
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +19,7 @@ import com.ixvadex.omt.features.betArabia.BetArabiaActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * BetArabia load (J36) from BetArabiaActivity as action_global_betArabiaActivity opens it: load, the
@@ -34,7 +39,8 @@ import org.robolectric.annotation.Config
  * pays it by "betarabia_pay" and the success screen opens. A refusal of the pay is shown on the confirmation
  * (no code of the tree opens the cancelled screen) and moves nothing. Withdraw: the player's and the withdrawal's
  * ids (both required), then the wallet account to withdraw to (the first one listed is picked); no request of
- * the app quotes a withdraw, so the path ends at the wallet's pick.
+ * the app quotes a withdraw, so the path ends at the wallet's pick: its
+ * dialog's rows (o.ItemListAdapter) stop a tap at the adapter's protector check (ItemListAdapter.java:140).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -162,6 +168,22 @@ class BetArabiaScreenTest {
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.withdrawChooseWalletFragment })
 
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.name)?.text?.isNotEmpty() == true })
+    }
+
+    @Test
+    fun theWalletPickListsTheAccountsAndATapStopsAtTheListsProtectorCheck() {
+        theWithdrawIdsOpenTheWalletsAccountsToWithdrawTo()
+        host.findViewById<View>(R.id.selector).performClick()
+        // o.ItemListAdapter lists the accounts, the picked one checked; a tap runs its selectItem, whose protector
+        // check (ItemListAdapter.java:140) throws here.
+        fun rows(): List<View> = ShadowDialog.getShownDialogs().lastOrNull()?.window?.decorView
+            ?.let { generateSequence(listOf(it)) { level -> level.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }.flatten() }
+            ?.filterIsInstance<RecyclerView>()?.firstOrNull()?.children?.toList().orEmpty()
+        assertTrue(StandIn.waitFor { rows().isNotEmpty() })
+        val first = rows().first()
+        assertEquals(host.findViewById<TextView>(R.id.name).text.toString(), first.findViewById<TextView>(R.id.nameText).text.toString())
+        assertTrue(first.findViewById<RadioButton>(R.id.radioButton).isChecked)
+        assertThrows(RuntimeException::class.java) { first.performClick() }
     }
 
     @Test
