@@ -3,8 +3,7 @@
 // buy where the sub-category supports purchase), "submit-service-request" (the summary's request for a listed sub-category: its
 // transaction id), "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD), "confirm-service-payment"
 // (a recharge paid from the signed-in customer's USD wallet, added to HomeMethods' history with its receipt's link; a card
-// bought comes with its serial number and PIN), "submit-cart-item" (a service's item put in the signed-in customer's cart,
-// o/ServiceRepository.kt: kept in CART under a new "cartItemId"; one without a transaction id is refused) and
+// bought comes with its serial number and PIN) and
 // "get-recharge-plans" (the plans of a recharge category, PLANS, for a line; an unknown category is refused).
 package backend;
 
@@ -20,9 +19,6 @@ public final class RechargeMethods {
     public static final List<Map<String, Object>> OPTIONS = new ArrayList<>(List.of(
         Map.of("id", "other-number", "type", "Another number", "description", "Recharge the number you type"),
         Map.of("id", "own-number", "type", "My number", "description", "Recharge the number you signed in with")));
-
-    /** The service items put in the customers' carts ("submit-cart-item"), in order, each with its "cartItemId". */
-    public static final List<Map<String, Object>> CART = java.util.Collections.synchronizedList(new ArrayList<>());
 
     /** The recharge categories' plans (id, name, prices in LBP and USD); tests may change it. */
     public static final Map<String, List<Map<String, Object>>> PLANS = new LinkedHashMap<>(Map.of("Alfa", List.of(
@@ -58,16 +54,6 @@ public final class RechargeMethods {
             reply.put("description", amount.toPlainString() + " USD and fees of " + fee.toPlainString() + " USD");
             reply.put("amountText", total.toPlainString() + " USD");
             return reply;
-        });
-        BackendStandIn.add("submit-cart-item", params -> {
-            AccountMethods.signedIn(params);
-            Map<String, Object> item = new LinkedHashMap<>(BackendStandIn.section(params, "omt-params"));
-            if (String.valueOf(item.get("transactionId")).isBlank()) {
-                throw BackendStandIn.refused("E400", "No transaction id");
-            }
-            item.put("cartItemId", "C" + (CART.size() + 1));
-            CART.add(item);
-            return Map.of("cartItemId", item.get("cartItemId"));
         });
         BackendStandIn.add("submit-service-request", params -> {
             AccountMethods.signedIn(params);

@@ -1,12 +1,11 @@
 package o
 
-import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.data.entity.PriceListItem
 import kotlin.coroutines.Continuation
 
 /**
- * The fees and limits screen's success handler: lists the loaded price list by name; a row opens
+ * The fees and limits screen's success handler: lists the loaded price list by name in ViewHolderFactory's rows; a row opens
  * its document in the PDF viewer (PdfViewerNavArgs). Nothing shows once the view is gone.
  */
 class PriceListResultHandler(
@@ -16,13 +15,16 @@ class PriceListResultHandler(
     override suspend fun invoke(items: List<PriceListItem>) {
         val binding = fragment.binding ?: return
         val config = AdapterConfig<PriceListItem>()
-        config.factories = mapOf({ _: ItemsAdapter<PriceListItem>, _: Int -> true } to { parent -> ItemViewHolder(TextView(parent.context)) })
+        lateinit var adapter: ItemsAdapter<PriceListItem>
+        config.factories = mapOf({ _: ItemsAdapter<PriceListItem>, _: Int -> true } to { parent -> ViewHolderFactory()(adapter, parent, 0) })
         config.binder = { holder, item, _ ->
-            (holder.itemView as TextView).text = item.name
-            holder.itemView.setOnClickListener {
+            val row = (holder as BindingViewHolder<*>).binding as PriceListItemBinding
+            row.textView.text = item.name
+            row.root.setOnClickListener {
                 fragment.findNavController().navigate(PdfViewerNavArgs.ActionFeesAndLimitsFragmentToPdfViewerFragment(item))
             }
         }
-        binding.recyclerView.adapter = AdapterConfig.ConfigAdapter(config, items)
+        adapter = AdapterConfig.ConfigAdapter(config, items)
+        binding.recyclerView.adapter = adapter
     }
 }

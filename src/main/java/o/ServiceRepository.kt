@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * A service's item put in the customer's cart (SubmitCartItemUseCase). "submit-cart-item" is this project's name for
- * the call (the stand-in's): the app's is in no file.
+ * the call: the app's is in no file, and no screen runs the use case, so the stand-in answers none.
  */
 class ServiceRepository @Inject constructor(private val apiCaller: ApiCaller) {
     suspend fun submit(

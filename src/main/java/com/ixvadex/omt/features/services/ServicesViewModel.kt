@@ -263,14 +263,7 @@ class ServicesViewModel @Inject constructor(
 
     /** The account step's lookup (servicesAccountFragment): the plans of the line [phone] in [category], into [planLive]. */
     fun loadAccountPlans(category: String, phone: String) {
-        viewModelScope.launch {
-            planLive.setValue(ConversationItem.Loading(null))
-            try {
-                planLive.setValue(ConversationItem.Success(rechargePlans(common.GetRechargePlansUseCase.Params(category, phone))))
-            } catch (e: Exception) {
-                planLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { loadAccountPlans(category, phone) }))
-            }
-        }
+        execute(rechargePlans, common.GetRechargePlansUseCase.Params(category, phone), planLive, false) { loadAccountPlans(category, phone) }
     }
 
     fun loadUsdAmounts(currency: String = "usd") {
