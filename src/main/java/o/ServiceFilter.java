@@ -189,7 +189,7 @@ public final class ServiceFilter {
                         refresh: {
                             try {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                Class holder = (Class) RuntimeLookup.loadClass((char) (complexToFloat
+                                Class holder = (Class) ReflectionCache.loadClass((char) (complexToFloat
                                         > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                         Drawable.resolveOpacity(0, 0) + 47,
                                         153 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -218,7 +218,7 @@ public final class ServiceFilter {
                                 throw new RuntimeException();
                             }
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class holder = (Class) RuntimeLookup.loadClass((char) ((maxVolume
+                            Class holder = (Class) ReflectionCache.loadClass((char) ((maxVolume
                                     > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 47,
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 153);
@@ -271,9 +271,9 @@ public final class ServiceFilter {
                             Object[] args = new Object[2];
                             args[1] = seed;
                             args[0] = context;
-                            Object method = RuntimeLookup.methodCache.get(-1828883544);
+                            Object method = ReflectionCache.methodCache.get(-1828883544);
                             if (method == null) {
-                                Class holder = (Class) RuntimeLookup.loadClass((char) (TextUtils.lastIndexOf("",
+                                Class holder = (Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("",
                                         '0') + 1), (ViewConfiguration.getTouchSlop() >> 8) + 47,
                                         153 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                 byte first = (byte) tableA[1];
@@ -281,7 +281,7 @@ public final class ServiceFilter {
                                 Object[] name = new Object[1];
                                 decodeFromTableA(first, (byte) first, second, name);
                                 method = holder.getMethod((String) name[0], Context.class, int.class);
-                                RuntimeLookup.methodCache.put(-1828883544, method);
+                                ReflectionCache.methodCache.put(-1828883544, method);
                             }
                             states = (Object[]) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -292,7 +292,7 @@ public final class ServiceFilter {
                             throw e;
                         }
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        Class holder = (Class) RuntimeLookup.loadClass((char) (1
+                        Class holder = (Class) ReflectionCache.loadClass((char) (1
                                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                 TextUtils.indexOf("", '0', 0, 0) + 48,
                                 153 - (ViewConfiguration.getLongPressTimeout() >> 16));
@@ -319,7 +319,7 @@ public final class ServiceFilter {
                             throw new RuntimeException();
                         }
                         Long stamp = currentValue;
-                        Class stampHolder = (Class) RuntimeLookup.loadClass((char) View.resolveSize(0,
+                        Class stampHolder = (Class) ReflectionCache.loadClass((char) View.resolveSize(0,
                                 0), 47 - Gravity.getAbsoluteGravity(0, 0), 153 - View.combineMeasuredStates(0, 0));
                         byte[] stampTable = tableA;
                         byte third = (byte) -stampTable[17];
@@ -346,7 +346,7 @@ public final class ServiceFilter {
 
         private static void decryptString(int length, int[] encoded, Object[] out) {
             try {
-                BlockCipher cipher = new BlockCipher();
+                CipherState cipher = new CipherState();
                 char[] block = new char[4];
                 char[] decoded = new char[encoded.length * 2];
                 int[] key = cipherKey;
@@ -359,9 +359,9 @@ public final class ServiceFilter {
                         int result;
                         try {
                             Object[] args = {value};
-                            Object method = RuntimeLookup.methodCache.get(keyTransformId);
+                            Object method = ReflectionCache.methodCache.get(keyTransformId);
                             if (method == null) {
-                                Class holder = (Class) RuntimeLookup.loadClass((char) (-1
+                                Class holder = (Class) ReflectionCache.loadClass((char) (-1
                                         - ImageFormat.getBitsPerPixel(0)), TextUtils.getOffsetBefore("", 0) + 65,
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1268);
                                 byte first = (byte) 1;
@@ -369,7 +369,7 @@ public final class ServiceFilter {
                                 Object[] name = new Object[1];
                                 decodeFromTableD(first, second, (byte) second, name);
                                 method = holder.getMethod((String) name[0], int.class);
-                                RuntimeLookup.methodCache.put(keyTransformId, method);
+                                ReflectionCache.methodCache.put(keyTransformId, method);
                             }
                             result = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -394,9 +394,9 @@ public final class ServiceFilter {
                         int result;
                         try {
                             Object[] args = {value};
-                            Object method = RuntimeLookup.methodCache.get(keyTransformId);
+                            Object method = ReflectionCache.methodCache.get(keyTransformId);
                             if (method == null) {
-                                Class holder = (Class) RuntimeLookup.loadClass((char) View.MeasureSpec.getMode(0),
+                                Class holder = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                         65 - View.resolveSizeAndState(0, 0, 0),
                                         1268 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                                 byte first = (byte) 1;
@@ -404,7 +404,7 @@ public final class ServiceFilter {
                                 Object[] name = new Object[1];
                                 decodeFromTableD(first, second, (byte) second, name);
                                 method = holder.getMethod((String) name[0], int.class);
-                                RuntimeLookup.methodCache.put(keyTransformId, method);
+                                ReflectionCache.methodCache.put(keyTransformId, method);
                             }
                             result = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -428,10 +428,10 @@ public final class ServiceFilter {
                     block[3] = (char) encoded[cipher.index + 1];
                     cipher.left = (block[0] << 16) + block[1];
                     cipher.right = (block[2] << 16) + block[3];
-                    BlockCipher.setKey(roundKeys);
+                    CipherState.permute(roundKeys);
                     for (int step = 0; step < 16; step++) {
                         cipher.left ^= roundKeys[step];
-                        int mixed = BlockCipher.round(cipher.left);
+                        int mixed = CipherState.mix(cipher.left);
                         int result;
                         try {
                             Object[] args = new Object[4];
@@ -439,9 +439,9 @@ public final class ServiceFilter {
                             args[2] = cipher;
                             args[1] = mixed;
                             args[0] = cipher;
-                            Object method = RuntimeLookup.methodCache.get(1198807119);
+                            Object method = ReflectionCache.methodCache.get(1198807119);
                             if (method == null) {
-                                Class holder = (Class) RuntimeLookup.loadClass((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+                                Class holder = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                                         >> 24) + 20734), 67 - TextUtils.getTrimmedLength(""),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1400);
                                 byte first = (byte) (keyE & 0xf);
@@ -449,7 +449,7 @@ public final class ServiceFilter {
                                 Object[] name = new Object[1];
                                 decodeFromTableD(first, second, (byte) second, name);
                                 method = holder.getMethod((String) name[0], Object.class, int.class, Object.class, Object.class);
-                                RuntimeLookup.methodCache.put(1198807119, method);
+                                ReflectionCache.methodCache.put(1198807119, method);
                             }
                             result = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -473,7 +473,7 @@ public final class ServiceFilter {
                     block[1] = (char) cipher.left;
                     block[2] = (char) (cipher.right >>> 16);
                     block[3] = (char) cipher.right;
-                    BlockCipher.setKey(roundKeys);
+                    CipherState.permute(roundKeys);
                     decoded[cipher.index * 2] = block[0];
                     decoded[cipher.index * 2 + 1] = block[1];
                     decoded[cipher.index * 2 + 2] = block[2];
@@ -482,10 +482,10 @@ public final class ServiceFilter {
                         Object[] args = new Object[2];
                         args[1] = cipher;
                         args[0] = cipher;
-                        Object method = RuntimeLookup.methodCache.get(594386844);
+                        Object method = ReflectionCache.methodCache.get(594386844);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class holder = (Class) RuntimeLookup.loadClass((char) ((packedPositionForChild
+                            Class holder = (Class) ReflectionCache.loadClass((char) ((packedPositionForChild
                                     < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                     65 - Gravity.getAbsoluteGravity(0, 0),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 1268);
@@ -494,7 +494,7 @@ public final class ServiceFilter {
                             Object[] name = new Object[1];
                             decodeFromTableD(first, second, (byte) second, name);
                             method = holder.getMethod((String) name[0], Object.class, Object.class);
-                            RuntimeLookup.methodCache.put(594386844, method);
+                            ReflectionCache.methodCache.put(594386844, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
