@@ -26,7 +26,7 @@ import java.math.BigDecimal
 /**
  * J42, a recharge card bought from its sub-categories (nav_services' servicesFragment, o.ServicesFragment): the card of one
  * price is chosen and its amount worked out ("calculate-recharge-amount"), the select screen (ServicesSelectFragment) takes
- * the customer's own number (or one typed on its first option, checked as a phone number first), the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
+ * the customer's own number (or one typed on its first option, checked as a phone number first: the line paid for), the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
  * account to pay from and sends its request ("submit-service-request"), and the confirmation (o.ServicesConfirmationFragment)
  * pays it with the passcode ("confirm-service-payment", from the stand-in's wallet) and shows the receipt
  * (servicesReceiptFragment, o.PreviewTrimmedTextWithLongLastWord: the card's serial number and PIN, the amount), whose home
@@ -107,7 +107,7 @@ class RechargeTest {
     }
 
     @Test
-    fun aNumberTypedOnTheFirstOptionIsCheckedBeforeTheSummary() {
+    fun aNumberTypedOnTheFirstOptionIsCheckedAndIsTheLineRecharged() {
         val host = openSelect("50.00")
         StandIn.rowTitled(host.findViewById(R.id.recyclerView), R.id.titleText, "Another number").performClick()
         val input = { host.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<o.MessageInputLayout>(R.id.input) }
@@ -121,6 +121,13 @@ class RechargeTest {
         host.findViewById<android.view.View>(R.id.nextButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSummaryFragment })
         assertTrue(StandIn.waitFor { host.findViewById<Spinner>(R.id.spinner)?.adapter?.count == 1 })
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { host.findViewById<PasscodeInputView>(R.id.passcodeInput)?.isShown == true })
+        host.findViewById<PasscodeInputView>(R.id.passcodeInput).setText("123456")
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesReceiptFragment })
+        // The number typed is the line paid for (the request's referenceNumber).
+        assertEquals("70123456", HomeMethods.HISTORY.last()["receiver"])
+        assertTrue(StandIn.waitFor { host.findViewById<DetailsLayout>(R.id.detailsList)?.childCount ?: 0 > 0 })
     }
 
     @Test

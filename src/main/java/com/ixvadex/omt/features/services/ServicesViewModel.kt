@@ -94,8 +94,16 @@ class ServicesViewModel @Inject constructor(
     /** The success screen's name for the confirmed payment, whose receipt it shows. */
     val receipt get() = (confirmationLive.value as? ConversationItem.Success)?.data
 
-    /** The confirmation screen's names: the option chosen, the summary's request and the confirmed payment. */
+    /**
+     * The confirmation screen's names: the option chosen, the summary's request and the confirmed payment. The option
+     * chosen on the select screen is the requests' [selectedOption], and a number typed on it the line recharged.
+     */
     var selectedService: o.ServiceOption? = null
+        set(value) {
+            field = value
+            selectedOption = value?.let { RechargeOption(it.id, it.title, it.description) }
+            referenceNumber = value?.phoneNumber
+        }
     /** The select screen's options: the chosen sub-category's recharge options ([rechargeLive], loaded by [observe]). */
     val services = rechargeLive.map { item ->
         if (item is ConversationItem.Success) {
