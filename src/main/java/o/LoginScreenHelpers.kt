@@ -25,9 +25,19 @@ class DeviceHelper private constructor(val activity: Activity) {
     }
 }
 
-/** The prefilled login: the last login's phone and secret, kept by the session store (as CredentialsStore). */
+/**
+ * The passcode screen's configured login (a number and its passcode set for a test install): none is configured here,
+ * so it is off. The last login's number, which the phone step fills in, is CredentialsStore's: it is no such setting
+ * (read as one, every login skipped the biometrics offer, LoginPasscodeFragment.kt:73).
+ */
 object LoginPrefill {
-    fun settings(): SessionStorage = common.CredentialsStore.current()
+    fun settings() = Settings
+
+    object Settings {
+        fun isEnabled() = false
+        fun phoneNumber() = ""
+        fun passcode() = ""
+    }
 }
 
 /** What the device check before a biometric login found. */

@@ -69,13 +69,6 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
 
     fun getClientSecret(): String = prefs.getString("password", null).orEmpty()
 
-    /** The same, as the passcode screen's prefill (LoginPrefill) reads them. */
-    fun isEnabled() = hasCredentials()
-
-    fun phoneNumber() = getClientId()
-
-    fun passcode() = getClientSecret()
-
     /** The register screen's name for storing the session token a verified sign-up code gave. */
     fun saveToken(token: String) = saveAccessToken(token)
 

@@ -94,9 +94,15 @@ class ForgotPasswordScreenTest {
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
         enter(R.id.passcodeInput, "111111")
         val session = SessionStorage(RuntimeEnvironment.getApplication())
-        // The login stores the password last; then only the session ends: the phone step fills in the stored number.
+        // The login stores the password last and goes on to the biometrics offer; the app is opened again with only the
+        // session ended: the phone step fills in the stored number.
         StandIn.waitFor { session.getClientSecret().isNotEmpty() }
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.protectWithBiometricsFragment }
         session.token = null
+        host = Robolectric.buildActivity(HostActivity::class.java,
+            HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
+        click(R.id.loginButton)
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
         click(R.id.helpLink)
         StandIn.type(host.findViewById(R.id.inputLayout), "70555111")
         click(R.id.receiptIcon)

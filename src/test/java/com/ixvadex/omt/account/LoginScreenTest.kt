@@ -83,6 +83,10 @@ class LoginScreenTest {
         // The login stores the token before the user the settings read: wait for both.
         waitFor { session.isLoggedIn() && session.currentUser() != null }
         assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
+        // The login offers biometrics first (J05: no login prefill is configured, LoginPasscodeFragment.kt:73); skipped, main follows.
+        assertTrue(waitFor { host.navController.currentDestination?.id == R.id.protectWithBiometricsFragment })
+        click(R.id.secondaryButton)
+        click(R.id.primaryButton)
         assertTrue(waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
         // MainActivity opens on the home with the customer's name (a passcode set since: its check lets them in).
         AccountMethods.CUSTOMERS[phone]!!["passcode"] = "1111"
@@ -106,6 +110,9 @@ class LoginScreenTest {
         StandIn.blankMissingScreens(host)
         type(R.id.passcodeLayout, "secret")
         click(R.id.loginButton)
+        assertTrue(waitFor { host.navController.currentDestination?.id == R.id.protectWithBiometricsFragment })
+        click(R.id.secondaryButton)
+        click(R.id.primaryButton)
         assertTrue(waitFor { host.navController.currentDestination?.id == R.id.cardApplicationNotFilledFragment })
     }
 
