@@ -78,7 +78,7 @@ class InviteFriendTest {
         val list = activity.findViewById<RecyclerView>(R.id.contactsRecyclerView)
         assertTrue(StandIn.waitFor { list.childCount > 0 })
         activity.findViewById<TextView>(R.id.searchEditText).text = "Nobody"
-        // The search's empty groups show the empty state (the typed query is kept: o/ContactsFragment.kt:149).
+        // The search's empty groups show the empty state (the typed query is kept: o/ContactsFragment.kt:150).
         assertTrue(StandIn.waitFor { activity.findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE })
         assertEquals(View.GONE, list.visibility)
     }
