@@ -1,17 +1,25 @@
 package common
 
-/** The receipt of a received transfer, as the receipt screen shows it. */
+/**
+ * The receipt of a received transfer, as the receipt screen (o.WuReceiveMoneyReceiptFragment, which reads it under
+ * its name ReceiptState) shows it: the fields it reads under its names; the view model sets no date, so that row
+ * shows empty.
+ */
 class ReceiptData(
-    val receiptNumber: String,
+    @JvmField val referenceNumber: String,
     val mtcn: String,
-    val amount: String,
-    val fees: String,
-    val total: String,
-    val receiverName: String,
+    @JvmField val amount: String,
+    @JvmField val fee: String,
+    @JvmField val total: String,
+    @JvmField val recipientName: String,
     val userName: String?,
-    val senderName: String?,
+    @JvmField val senderName: String?,
     val payoutId: String,
-    val reason: String,
+    /** The reason of transfer. */
+    @JvmField val title: String,
     val payoutDescription: String,
-    val receiptLink: String?,
-)
+    /** The receipt's link, which the share button opens. */
+    @JvmField val destination: String?,
+) {
+    @JvmField val date: String? = null
+}

@@ -6,28 +6,30 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class DestinationClickListener extends FunctionLambda implements Function1 {
+final class DestinationClickListener extends Lambda implements Function1 {
   private WuReceiveMoneyReceiptFragment fragment;
 
   /**
    * The destination is read from this state on each click, not when the listener is built.
    */
-  private ReceiptState builder;
+  private common.ReceiptData builder;
 
   @Override
   public final Object invoke(Object value) {
     View view = (View) value;
-    Preconditions.checkNotNullParameter(view, "");
+    Intrinsics.checkNotNullParameter(view, "");
     String destination = builder.destination;
     // With no destination set, the click does nothing.
     if (destination != null) {
-      NavigationHelper.navigate((Fragment) fragment, destination, null, false, "");
+      ActivityLauncher.startActivityForUrl((Fragment) fragment, destination, null, false, "");
     }
     return Unit.INSTANCE;
   }
 
-  DestinationClickListener(ReceiptState builder, WuReceiveMoneyReceiptFragment fragment) {
+  DestinationClickListener(common.ReceiptData builder, WuReceiveMoneyReceiptFragment fragment) {
     super(1);
     this.fragment = fragment;
     this.builder = builder;

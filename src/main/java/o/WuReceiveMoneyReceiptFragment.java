@@ -17,25 +17,37 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
 /**
  * Receipt screen that lists fields from the receipt held by WUAddMoneyViewModel.
  */
 public final class WuReceiveMoneyReceiptFragment
-    extends BindingFragment<ReceiptBinding> {
+    extends BindingFragment<FragmentWuReceiveMoneyReceiptBinding> {
   private String screenName = "WU_ReceiveMoney_Receipt";
 
-  private final ViewModelDelegate viewModelDelegate;
+  private final Lazy viewModelDelegate;
 
   public WuReceiveMoneyReceiptFragment() {
     Fragment fragment = (Fragment) this;
-    ViewModelProviderFactory viewModelFactory =
-        ViewModels.viewModelClass(WUAddMoneyViewModel.class);
+    KClass viewModelFactory =
+        Reflection.getOrCreateKotlinClass(WUAddMoneyViewModel.class);
     // All three producers use nav_add_money_wu, so the view model is tied to that navigation
     // destination, not to this fragment alone.
-    Function0 argumentProducer = (Function0) new FragmentLazyArgs(fragment, R.id.nav_add_money_wu);
-    Function0 factoryProducer = (Function0) new FragmentLazyFactory(fragment);
+    Function0 argumentProducer = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_add_money_wu);
+    Function0 factoryProducer = (Function0) new ViewModelFactoryProducer(fragment);
     Function0 optionsProducer = (Function0) new NavOptionsFactory(fragment, R.id.nav_add_money_wu);
-    this.viewModelDelegate = new ViewModelLazyDelegate<>(viewModelFactory, argumentProducer, factoryProducer, optionsProducer);
+    this.viewModelDelegate = new ViewModelLazy<>(viewModelFactory, argumentProducer, factoryProducer, optionsProducer);
   }
 
   @Override
@@ -45,28 +57,28 @@ public final class WuReceiveMoneyReceiptFragment
 
   @Override
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(inflater, (String) "");
+    Intrinsics.checkNotNullParameter(inflater, (String) "");
     // ReceiverFlagSetter enables the content options before the binding is shown.
-    return createContentView(container, (Function1) ReceiptBindingInflater.INSTANCE, (Function1) ReceiverFlagSetter.INSTANCE);
+    return createBindingView(container, (Function1) (Function1<LayoutInflater, FragmentWuReceiveMoneyReceiptBinding>) FragmentWuReceiveMoneyReceiptBinding::inflate, (Function1) ReceiverFlagSetter.INSTANCE);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(view, (String) "");
+    Intrinsics.checkNotNullParameter(view, (String) "");
     super.onViewCreated(view, savedInstanceState);
     // The back-press handler is registered only when an activity and its dispatcher exist.
     FragmentActivity activity = getActivity();
     if (activity != null) {
       OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
       if (onBackPressedDispatcher != null) {
-        final class OnBackPressedAction extends FunctionLambda implements Function1 {
+        final class OnBackPressedAction extends Lambda implements Function1 {
           private WuReceiveMoneyReceiptFragment fragment;
 
           @Override
           public final Object invoke(Object value) {
-            BackPressCallback callback = (BackPressCallback) value;
+            OnBackPressedCallback callback = (OnBackPressedCallback) value;
 
-            Preconditions.checkNotNullParameter(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             // System back and the on-screen back button both end in reportError.
             WuReceiveMoneyReceiptFragment.reportError();
             return Unit.INSTANCE;
@@ -79,27 +91,27 @@ public final class WuReceiveMoneyReceiptFragment
           }
         }
         // Registered enabled and against the view lifecycle owner, not the fragment.
-        LifecycleHelper.addCallback(onBackPressedDispatcher,
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher,
             getViewLifecycleOwner(), true,
             (Function1) new OnBackPressedAction(this));
       }
     }
     BaseFragment fragment = (BaseFragment) this;
-    ViewBindingHolder holder = fragment.binding;
+    ViewBinding holder = fragment.binding;
     if (holder != null) {
-      ReceiptBinding binding = (ReceiptBinding) holder;
+      FragmentWuReceiveMoneyReceiptBinding binding = (FragmentWuReceiveMoneyReceiptBinding) holder;
       binding.titleView.setText("Total Amount");
       BackButtonView backButton = binding.backButton;
-      Preconditions.checkNotNullExpressionValue(backButton, "");
+      Intrinsics.checkNotNullExpressionValue(backButton, "");
       View it = (View) backButton;
-      final class ViewClickAction extends FunctionLambda implements Function1 {
+      final class ViewClickAction extends Lambda implements Function1 {
         private WuReceiveMoneyReceiptFragment fragment;
 
         @Override
         public final Object invoke(Object value) {
           View view = (View) value;
 
-          Preconditions.checkNotNullParameter(view, "");
+          Intrinsics.checkNotNullParameter(view, "");
           WuReceiveMoneyReceiptFragment.reportError();
           return Unit.INSTANCE;
         }
@@ -111,80 +123,79 @@ public final class WuReceiveMoneyReceiptFragment
         }
       }
       Function1<View, Unit> action = (Function1) new ViewClickAction(this);
-      AnimationHolder.Companion read = AnimationHolder.instance;
+      Duration.Companion read = Duration.Companion;
       // Taps within 200 ms of the previous one are ignored, so repeated taps fire the action once.
-      ViewClicks.setThrottledClick(it, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
+      ClickThrottling.setThrottledClickListener(it, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), action);
     }
     // With no receipt, no rows or share action are set up. The loading state below is still
     // completed.
-    ReceiptState state = ((WUAddMoneyViewModel) viewModelDelegate.getValue()).receiptHolder.receipt;
+    common.ReceiptData state = ((WUAddMoneyViewModel) viewModelDelegate.getValue()).getCardType().getReceipt();
     if (state != null) {
-      ViewBindingHolder holder2 = fragment.binding;
+      ViewBinding holder2 = fragment.binding;
       if (holder2 != null) {
-        ReceiptBinding binding = (ReceiptBinding) holder2;
+        FragmentWuReceiveMoneyReceiptBinding binding = (FragmentWuReceiveMoneyReceiptBinding) holder2;
         String reference = state.referenceNumber;
         // A null reference number gives an empty title.
-        this.setTitle(reference == null ? "" : reference);
+        this.requireActivity().setTitle(reference == null ? "" : reference);
         binding.amountView.setText((CharSequence) state.title);
-        ReceiptRowsView rows = binding.rows;
+        DetailsLayout rows = binding.rows;
         // Clearing first keeps rows from doubling when the view is created again.
         rows.removeAllViews();
-        Preconditions.checkNotNullExpressionValue(rows, (String) "");
+        Intrinsics.checkNotNullExpressionValue(rows, (String) "");
         // Each row pairs a string resource label with a receipt value, and a null value shows as
         // empty. Row order is sender, reference, divider, title, recipient, divider, amount, fee,
         // total, date.
         String label = this.getString(2132017992);
-        Preconditions.checkNotNullExpressionValue(label, "");
+        Intrinsics.checkNotNullExpressionValue(label, "");
         String value = state.senderName;
-        ReceiptRowsView.setRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
+        DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
         String label2 = this.getString(2132017871);
-        Preconditions.checkNotNullExpressionValue(label2, "");
+        Intrinsics.checkNotNullExpressionValue(label2, "");
         String text = state.referenceNumber;
         String value2 = null;
         if (text != null) {
           // The reference is formatted only when present; otherwise the row shows empty.
           value2 = ReferenceFormatter.formatReference(text);
         }
-        rows.addRow((CharSequence) label2, ((CharSequence) (value2 == null ? "" : value2)));
+        DetailsLayout.addRow(rows, (CharSequence) label2, ((CharSequence) (value2 == null ? "" : value2)));
         rows.addDivider();
         String label3 = this.getString(2132018134);
-        Preconditions.checkNotNullExpressionValue(label3, "");
+        Intrinsics.checkNotNullExpressionValue(label3, "");
         String value3 = state.title;
-        ReceiptRowsView.setRow(rows, (CharSequence) label3, (CharSequence) (value3 == null ? "" : value3));
+        DetailsLayout.addRow(rows, (CharSequence) label3, (CharSequence) (value3 == null ? "" : value3));
         String label4 = this.getString(2132018135);
-        Preconditions.checkNotNullExpressionValue(label4, "");
+        Intrinsics.checkNotNullExpressionValue(label4, "");
         String value4 = state.recipientName;
-        ReceiptRowsView.setRow(rows, (CharSequence) label4, (CharSequence) (value4 == null ? "" : value4));
+        DetailsLayout.addRow(rows, (CharSequence) label4, (CharSequence) (value4 == null ? "" : value4));
         rows.addDivider();
         String label5 = this.getString(2132018286);
-        Preconditions.checkNotNullExpressionValue(label5, "");
+        Intrinsics.checkNotNullExpressionValue(label5, "");
         String value5 = state.amount;
-        ReceiptRowsView.setRow(rows, (CharSequence) label5, (CharSequence) (value5 == null ? "" : value5));
+        DetailsLayout.addRow(rows, (CharSequence) label5, (CharSequence) (value5 == null ? "" : value5));
         String label6 = this.getString(2132018042);
-        Preconditions.checkNotNullExpressionValue(label6, "");
+        Intrinsics.checkNotNullExpressionValue(label6, "");
         String fee = state.fee;
-        ReceiptRowsView.setRow(rows, (CharSequence) label6, (CharSequence) (fee == null ? "" : fee));
+        DetailsLayout.addRow(rows, (CharSequence) label6, (CharSequence) (fee == null ? "" : fee));
         String label7 = this.getString(2132017390);
-        Preconditions.checkNotNullExpressionValue(label7, "");
+        Intrinsics.checkNotNullExpressionValue(label7, "");
         String total = state.total;
-        ReceiptRowsView.setRow(rows, (CharSequence) label7, (CharSequence) (total == null ? "" : total));
+        DetailsLayout.addRow(rows, (CharSequence) label7, (CharSequence) (total == null ? "" : total));
         String label8 = this.getString(2132018123);
-        Preconditions.checkNotNullExpressionValue(label8, "");
+        Intrinsics.checkNotNullExpressionValue(label8, "");
         String date = state.date;
-        ReceiptRowsView.setRow(rows, (CharSequence) label8, (CharSequence) (date == null ? "" : date));
+        DetailsLayout.addRow(rows, (CharSequence) label8, (CharSequence) (date == null ? "" : date));
         ImageButton share = binding.shareButton;
-        Preconditions.checkNotNullExpressionValue(share, "");
+        Intrinsics.checkNotNullExpressionValue(share, "");
         // The share button navigates to the receipt's destination when it has one.
         Function1<View, Unit> action = (Function1) new DestinationClickListener(state, this);
-        AnimationHolder.Companion read2 = AnimationHolder.instance;
-        ViewClicks.setThrottledClick((View) share, ClickThrottle.throttle(200, DelayUnit.MILLISECONDS), action);
+        Duration.Companion read2 = Duration.Companion;
+        ClickThrottling.setThrottledClickListener((View) share, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), action);
       }
     }
     // This runs whether or not a binding or receipt was found.
-    LoadingState state2 = getLoadingState();
+    StateLayout state2 = stateLayout();
     if (state2 != null) {
-      state2.done = true;
-      state2.refresh();
+      StateLayoutKt.showContent(state2);
     }
   }
 
@@ -193,8 +204,8 @@ public final class WuReceiveMoneyReceiptFragment
    * ErrorMapperHolder.get().
    */
   public static final void reportError() {
-    ErrorMapperHolder read = ErrorMapperHolder.instance;
-    ErrorMapperHolder holder = ErrorMapperHolder.get();
-    holder.report();
+    ErrorMapperHolder read = ErrorMapperHolder.INSTANCE;
+    WalletNavigator holder = ErrorMapperHolder.get();
+    holder.backToWallet();
   }
 }

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * reason picked, and the search finds the transfer and opens the next screen (o/WUAddMoneySearchedAmountFragment),
  * which shows the transfer found and what was searched; with the terms ticked, continue opens the payment method
  * screen (o/WUAddMoneyPaymentMethodFragment), which stops at its integrity check. The receive itself stops where
- * "receive-money" needs the CRM service code (a hidden string).
+ * "receive-money" needs the CRM service code (a hidden string), so the receipt (o/WuReceiveMoneyReceiptFragment, the graph's
+ * WUAddMoneyReceiptFragment) is opened by its destination and holds no receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -111,6 +112,19 @@ class WuReceiveScreenTest {
         val cause = generateSequence(stop) { it.cause }.last()
         assertEquals(RuntimeException::class.java, cause.javaClass)
         assertEquals("o.WUAddMoneyPaymentMethodFragment.onCreateView", cause.stackTrace[0].let { it.className + "." + it.methodName })
+    }
+
+    @Test
+    fun theReceiptShowsItsTotalAndItsBackGoesToTheWallet() {
+        search("100.00")
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneySearchedAmountFragment })
+        host.navController.navigate(R.id.WUAddMoneyReceiptFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Total Amount", host.findViewById<TextView>(R.id.titleView).text.toString())
+        assertEquals(0, host.findViewById<ViewGroup>(R.id.rows).childCount)
+        host.findViewById<android.view.View>(R.id.backButton).performClick()
+        assertEquals(com.ixvadex.omt.features.home.MainActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
     }
 
     @Test
