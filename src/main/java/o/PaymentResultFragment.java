@@ -13,10 +13,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 public final class PaymentResultFragment
-        extends BottomSheetFragment<FragmentBaseConfirmationScreenBinding> {
+        extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,26 +31,26 @@ public final class PaymentResultFragment
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
 
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
+        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);
-            binding.background.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             binding.title.setText((CharSequence) getString(2132018036));
             if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
                 binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((Lazy) argsLazy).getValue()).args));
             } else {
                 binding.subtitle.setText((CharSequence) getString(2132018037));
             }
-            binding.title.setTextColor(setException.write(requireContext(), 2131100519));
-            binding.subtitle.setTextColor(setException.write(requireContext(), 2131100519));
+            binding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            binding.subtitle.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
 
 
             binding.contactButton.setText("Contact Us");
-            getGuideKit contactButton = binding.contactButton;
+            MaterialButton contactButton = binding.contactButton;
             createFromPath.write(contactButton, "");
             ((View) contactButton).setVisibility(0);
-            getGuideKit contactTarget = binding.contactButton;
+            MaterialButton contactTarget = binding.contactButton;
             createFromPath.write(contactTarget, "");
             View view2 = (View) contactTarget;
 
@@ -61,7 +62,7 @@ public final class PaymentResultFragment
                 public final Object invoke(Object p1) {
                     createFromPath.read((View) p1, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
-                    Function1<setTorchListener, Unit> navOptions = (Function1) NavigateHomeAction.instance;
+                    Function1<setTorchListener, Unit> navOptions = (Function1) HomeNavigationAction.INSTANCE;
                     createFromPath.read(navOptions, "");
                     setTorchListener listener = new setTorchListener();
                     navOptions.invoke(listener);

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
@@ -40,23 +41,23 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
         // handler.
         if (fragmentBaseConfirmationScreenBinding != null) {
             fragmentBaseConfirmationScreenBinding.icon.setImageResource(2131231254);
-            fragmentBaseConfirmationScreenBinding.container.setBackgroundColor(setException.write(requireContext(), 2131099687));
+            fragmentBaseConfirmationScreenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             fragmentBaseConfirmationScreenBinding.title.setText(getString(2132018036));
             fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
             // Only when this check on reason fails is reason formatted into the subtitle.
             // Otherwise the default subtitle stays.
-            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).reason)) {
-                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).reason));
+            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage())) {
+                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage()));
             } else {
                 fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
             }
-            fragmentBaseConfirmationScreenBinding.title.setTextColor(setException.write(requireContext(), 2131100519));
-            fragmentBaseConfirmationScreenBinding.subtitle.setTextColor(setException.write(requireContext(), 2131100519));
+            fragmentBaseConfirmationScreenBinding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            fragmentBaseConfirmationScreenBinding.subtitle.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
             fragmentBaseConfirmationScreenBinding.contactButton.setText("Contact Us");
-            getGuideKit button = fragmentBaseConfirmationScreenBinding.contactButton;
+            MaterialButton button = fragmentBaseConfirmationScreenBinding.contactButton;
             createFromPath.write(button, "");
             ((View) button).setVisibility(0);
-            getGuideKit clickButton = fragmentBaseConfirmationScreenBinding.contactButton;
+            MaterialButton clickButton = fragmentBaseConfirmationScreenBinding.contactButton;
             createFromPath.write(clickButton, "");
             View contactView = (View) clickButton;
             // Fills a new options builder through HomeNavigationAction, then navigates to contact

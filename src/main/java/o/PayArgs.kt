@@ -1,0 +1,14 @@
+package o
+
+import android.os.Bundle
+
+/** PaymentResultFragment's argument: the refusal's text ([args]), under "message" as the graphs' cancelled screens take it. */
+class PayArgs(@JvmField val args: String?) : BarcodeRegistrar {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PayArgs {
+            bundle.classLoader = PayArgs::class.java.classLoader
+            return PayArgs(bundle.getString("message"))
+        }
+    }
+}
