@@ -1,6 +1,9 @@
 package core
 
 import o.ConversationRepository
+import o.TransactionSource as TransactionIdService
+import javax.inject.Inject as InjectionPoint
+import kotlinx.coroutines.coroutineScope as runScoped
 import java.math.BigDecimal
 
 class SubmitPaymentUseCase @InjectionPoint constructor(

@@ -1,6 +1,8 @@
 package core
 
 import o.ServiceCodes
+import o.TaskScope
+import kotlinx.coroutines.async as startDeferred
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
 // Looks up the matching service, fetches a transaction id in a child task and submits both with the params.

@@ -33,6 +33,9 @@ class ConversationRepository(private val actions: ServicesApi) {
     suspend fun loadServices(): List<ServiceDTO> {
         return actions.fetchServices().also { services = it }
     }
+    /** The payment use cases' names: the kept services, else their fetch (which keeps them). */
+    val cachedServices get() = services
+    suspend fun fetchServices() = loadServices()
 
     /**
      * SelectTimestampFormatter's load of the ID documents list: the types offered, the countries of the lists of

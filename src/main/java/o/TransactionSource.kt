@@ -8,4 +8,7 @@ class TransactionSource @Inject constructor(private val apiCaller: ApiCaller) {
 
     suspend operator fun invoke(): Transaction =
         Transaction((apiCaller.replyValue { it["method"] = "new-transaction-id" } as? Map<*, *>)?.get("transactionId")?.toString())
+
+    /** core.SubmitPaymentUseCase's name for [invoke]. */
+    suspend fun fetchTransactionId() = invoke()
 }
