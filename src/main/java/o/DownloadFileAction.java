@@ -35,7 +35,7 @@ implements Function1 {
         // thrown, the user sees a dialog instead, but only while the fragment is still attached to
         // an activity.
         if (file != null) try {
-            FragmentLinkExtensions.downloadFile((BaseFragment) receiptFragment, file);
+            FragmentActions.downloadFile((BaseFragment) receiptFragment, file);
         } catch (Exception e) {
             FragmentActivity $this$startActivity$iv = receiptFragment.getActivity();
             if ($this$startActivity$iv != null) {

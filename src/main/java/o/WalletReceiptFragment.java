@@ -29,6 +29,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.activity.result.ActivityResultLauncher;
+import com.ixvadex.omt.databinding.FragmentWalletSendAmountSuccessBinding;
 /**
  * Result screen for adding money to the wallet. It shows a message and lets the user open,
  * download or share the receipt link, or go home.
@@ -44,7 +51,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
         // All three producers receive the same graph id, nav_add_money_wallet, so the view model
         // is looked up against that one graph. Changing the id in one place only would split them.
         final Function0 normalizedViewModelClass$iv$iv = (Function0)new NavGraphStoreProducer($this$viewModelNavGraph$default$iv, R.id.nav_add_money_wallet);
-        final Function0 owner$iv$iv$iv = (Function0)new FragmentExtrasProducer($this$viewModelNavGraph$default$iv);
+        final Function0 owner$iv$iv$iv = (Function0)new ViewModelFactoryProducer($this$viewModelNavGraph$default$iv);
         final Function0 navGraphId$iv$iv$iv = (Function0)new NavOptionsFactory($this$viewModelNavGraph$default$iv, R.id.nav_add_money_wallet);
         // The view model is created lazily, on the first getValue() in onViewCreated, not here,
         // where the fragment has no view and is not yet in the navigation graph.
@@ -52,21 +59,26 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
     }
 
     @Override
-    public final void releaseResources() {
+    public final void onDestroy() {
         // The base class releases its resources first. Then the releasable is released only if one
         // exists, and a null is skipped.
-        super.releaseResources();
-        Releasable tryFetch = getReleasable();
+        super.onDestroy();
+        ActivityResultLauncher<String> tryFetch = getReleasable();
         if (tryFetch != null) {
-            tryFetch.release();
+            tryFetch.unregister();
         }
+    }
+
+    /** The base's launcher of the download's permission request: FragmentActions.downloadFile asks none. */
+    private ActivityResultLauncher<String> getReleasable() {
+        return null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
         return createBindingView(container, 
-            (Function1)BindingInflater.INSTANCE,
+            (Function1)WalletSendSuccessFragment$Inflate.INSTANCE,
             (Function1)FragmentViewAction.INSTANCE
         );
     }
@@ -92,11 +104,11 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
         ViewBinding currentBinding = ((BaseFragment)this).binding;
         if (currentBinding != null) {
             FragmentWalletSendAmountSuccessBinding $this$onViewCreated$iv = (FragmentWalletSendAmountSuccessBinding)currentBinding;
-            ResultDetails details = ((WalletAddMoneyViewModel)viewModelLazy.getValue()).resultDetails;
+            JsonObjectMap details = ((WalletAddMoneyViewModel)viewModelLazy.getValue()).getResultDetails();
             // A missing resultDetails is replaced by an empty map, so the lookup still runs. The
             // link can still be null, and every action below handles that case.
-            String link = (details == null ? new ResultDetails(JsonObjectMap.create()) : details).getString("receiptLink");
-            TextView textView$iv = $this$onViewCreated$iv.messageText;
+            String link = (details == null ? new JsonObjectMap(java.util.Collections.emptyMap()) : details).getString("receiptLink");
+            TextView textView$iv = $this$onViewCreated$iv.summaryText;
             SpannableStringBuilder $this$iv$iv = new SpannableStringBuilder();
             $this$iv$iv.append((CharSequence)getString(2132018557));
             $this$iv$iv.append((CharSequence)" ");
@@ -118,25 +130,25 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
             Duration.Companion companion = Duration.Companion;
             // All four buttons use the same 200 ms window for setOnSafeClickListener. Keep them
             // equal if one is changed.
-            ViewClickExtensions.setOnSafeClickListener(view2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick);
+            ClickThrottling.setThrottledClickListener(view2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick);
             TextView textView$iv2 = $this$onViewCreated$iv.downloadReceiptButton;
             Intrinsics.checkNotNullExpressionValue(textView$iv2, "");
             View view3 = (View)textView$iv2;
             Function1 $i$f$doOnClick2 = (Function1)new DownloadFileAction(link, this);
             Duration.Companion companion2 = Duration.Companion;
-            ViewClickExtensions.setOnSafeClickListener(view3, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick2);
+            ClickThrottling.setThrottledClickListener(view3, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick2);
             TextView textView$iv3 = $this$onViewCreated$iv.shareReceiptButton;
             Intrinsics.checkNotNullExpressionValue(textView$iv3, "");
             View view4 = (View)textView$iv3;
             Function1 $i$f$doOnClick3 = (Function1)new ShareReceiptAction(this, link);
             Duration.Companion companion3 = Duration.Companion;
-            ViewClickExtensions.setOnSafeClickListener(view4, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick3);
-            ActionButtonView homeButton = $this$onViewCreated$iv.homeButton;
+            ClickThrottling.setThrottledClickListener(view4, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick3);
+            com.google.android.material.button.MaterialButton homeButton = $this$onViewCreated$iv.doneButton;
             Intrinsics.checkNotNullExpressionValue(homeButton, "");
             View view5 = (View)homeButton;
             Function1 $i$f$doOnClick4 = (Function1)new HomeClickAction(this);
             Duration.Companion companion4 = Duration.Companion;
-            ViewClickExtensions.setOnSafeClickListener(view5, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick4);
+            ClickThrottling.setThrottledClickListener(view5, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), $i$f$doOnClick4);
         }
     }
 
@@ -163,7 +175,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
                 // A null link is passed as an empty string. Only ActivityNotFoundException is
                 // caught here, so any other exception thrown by openUrl propagates out of the
                 // click.
-                FragmentLinkExtensions.openUrl(
+                FragmentActions.openUrl(
                         (BaseFragment) receiptFragment, link == null ? "" : link);
 
             } catch (android.content.ActivityNotFoundException e) {
@@ -206,7 +218,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
             try {
                 // A null link is shared as empty text. Every exception is caught and turned into a
                 // dialog, which is shown only while the fragment has an activity.
-                ShareExtensions.shareText(receiptFragment, "PayWallet", message == null ? "" : message, true, "Share using:");
+                ShareActions.shareText(receiptFragment, "PayWallet", message == null ? "" : message, true, "Share using:");
 
             } catch (Exception e) {
                 FragmentActivity $this$startActivity$iv = this.receiptFragment.getActivity();
@@ -272,6 +284,6 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
      */
     public static final void onBackToHome() {
         ErrorMapperHolder instance = ErrorMapperHolder.INSTANCE;
-        ErrorMapperHolder.get().navigateHome();
+        ErrorMapperHolder.get().backToWallet();
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J28 (o.WalletAddMoneyFragment, nav_add_money_wallet's start): a request another customer's wallet sent is kept by
@@ -39,10 +40,19 @@ class WalletRequestScreenTest {
         AddMoneyMethods.pending("req-w", "REF-W", sender, "40.00", "USD")
 
         val args = Bundle().apply { putString("wallet", sender); putString("serviceUid", "wallet-requests") }
-        Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.walletAddMoneyFragment, args)).setup()
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.walletAddMoneyFragment, args)).setup().get()
         StandIn.waitFor { StandIn.dialogShowing() }
         assertEquals("The money was added to your wallet", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        // No screen of the flow opens the success screen (o/WalletReceiptFragment, the graph's walletAddMoneySuccessFragment):
+        // opened by its destination, it shows the result and its Done goes back to the wallet.
+        host.navController.navigate(R.id.walletAddMoneySuccessFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("You have successfully sent  \nYou can view, download or share the receipt below.",
+            host.findViewById<TextView>(R.id.summaryText).text.toString())
+        host.findViewById<android.view.View>(R.id.doneButton).performClick()
+        assertEquals(com.ixvadex.omt.features.home.MainActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
 
         assertEquals(before.add(BigDecimal("40.00")), mine.getValue("USD"))
         assertEquals(theirsBefore.subtract(BigDecimal("40.00")), theirs.getValue("USD"))

@@ -27,6 +27,8 @@ class WalletAddMoneyViewModel @Inject constructor(
 
     lateinit var jsonObjectMap: JsonObjectMap
         private set
+    /** The success screen's name for [jsonObjectMap] (the receive's reply), null before one is received. */
+    val resultDetails: JsonObjectMap? get() = if (::jsonObjectMap.isInitialized) jsonObjectMap else null
     var transactionId: String = ""
     private var pending: List<WalletAddPendingTransaction> = emptyList()
     val itemsLive: LiveValue<ConversationItem<List<OpenFileInput>>> = LiveValue()
