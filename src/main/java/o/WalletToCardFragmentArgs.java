@@ -26,6 +26,18 @@ public final class WalletToCardFragmentArgs implements BarcodeRegistrar {
         this.currency = currency;
     }
 
+    public final String getServiceUid() {
+        return serviceUid;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getCurrency() {
+        return currency;
+    }
+
     public static final WalletToCardFragmentArgs fromBundle(Bundle bundle) {
         String serviceUid;
         createFromPath.read(bundle, "");
