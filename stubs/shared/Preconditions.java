@@ -15,4 +15,5 @@ public final class Preconditions {
     public static boolean areDoublesEqual(Double first, Double second) { return Intrinsics.areEqual(first, second); }
     public static void checkParameter(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
     public static void checkValue(Object value, String name) { Intrinsics.checkNotNullExpressionValue(value, name); }
+    public static void checkNotNullExpressionValue(Object value, String name) { Intrinsics.checkNotNullExpressionValue(value, name); }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import shared.Preconditions;
 import kotlin.jvm.internal.Lambda;
 
 final class DestinationClickListener extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ final class DestinationClickListener extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     View view = (View) value;
-    Intrinsics.checkNotNullParameter(view, "");
+    Preconditions.checkNotNullParameter(view, "");
     String destination = builder.destination;
     // With no destination set, the click does nothing.
     if (destination != null) {
