@@ -15,11 +15,12 @@ class ReceiptData(
     val userName: String?,
     @JvmField val senderName: String?,
     val payoutId: String,
-    /** The reason of transfer. */
-    @JvmField val title: String,
+    val reason: String,
     val payoutDescription: String,
     /** The receipt's link, which the share button opens. */
     @JvmField val destination: String?,
 ) {
+    /** The amount the receipt shows under its "Total Amount" heading. */
+    @JvmField val title: String = total
     @JvmField val date: String? = null
 }
