@@ -276,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
-            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector {
+            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, FragmentInjector, ViewModelFactories.EntryPoint {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -400,6 +400,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public void inject(ContactsFragment fragment) {
             injectBaseFragment(fragment);
+        }
+
+        @Override
+        public void inject(com.ixvadex.omt.features.services.marathon.MarathonFundRunFragment fragment) {
+            injectBaseFragment(fragment);
+            MarathonFundRunFragmentInjector.injectPhoneNumberHelper(fragment, new PhoneNumberFormatter(new PhoneUtil()));
         }
 
         @Override

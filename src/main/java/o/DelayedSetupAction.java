@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * First-option action. It matches ViewCreatedLambda but builds ParserFactory.Parser instead of
- * SecondaryParser. A null title fails the check.
+ * SecondaryParser, then goes on to the fund run with the title. A null title fails the check.
  */
 final class DelayedSetupAction extends FunctionBase implements OneArgFunction {
     private MarathonMainFragment this$0;
@@ -20,6 +20,8 @@ final class DelayedSetupAction extends FunctionBase implements OneArgFunction {
         JsonParser parser = (JsonParser) new ParserFactory.Parser(title);
         NullCheck.checkParam(parser, "");
         forFragment.log(parser.first(), parser.second(), null);
+        androidx.navigation.fragment.FragmentKt.findNavController(this$0).navigate(
+                shared.MarathonMainFragmentDirections.Companion.actionMarathonMainFragmentToMarathonFundRunFragment(title));
         return Unit.INSTANCE;
     }
 

@@ -17,6 +17,11 @@ public final class MarathonMainFragmentDirections {
         public Companion(byte b) {
             this();
         }
+
+        /** The first option's route: the fund run, with the screen's title. */
+        public final o.NavigationAction actionMarathonMainFragmentToMarathonFundRunFragment(String label) {
+            return new ToFundRunFragment(label);
+        }
     }
 
     /**

@@ -19,13 +19,14 @@ import org.robolectric.annotation.Config
 /**
  * J49, the marathon from its start (nav_marathon's marathonMainFragment, o.MarathonMainFragment), given the label the
  * graph takes: its two options show, and a tap logs the option with that label to the analytics (ActionClickLambda,
- * ViewClickLambda; the test's recorder stands in for the app's analytics) and goes nowhere, so the job stops there.
+ * ViewClickLambda; the test's recorder stands in for the app's analytics); the timed race's goes nowhere, the fund run's
+ * goes on to the fund run (MarathonFundRunTest follows it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class MarathonMainTest {
     @Test
-    fun theMarathonsOptionsShowAndOnlyLog() {
+    fun theMarathonsOptionsShowAndLog() {
         StandIn.start()
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.marathonMainFragment, bundleOf("label" to "Beirut Marathon")))
@@ -40,10 +41,12 @@ class MarathonMainTest {
             override fun logScreenView(screenName: String, screenClass: String) {}
             override fun logScreenClosed(screenName: String) {}
         }
-        host.findViewById<TextView>(R.id.firstOption).performClick()
         host.findViewById<TextView>(R.id.secondOption).performClick()
-        assertTrue(StandIn.waitFor { logged.size == 2 })
-        assertEquals(listOf("marathon_fund_run Beirut Marathon", "marathon_timed_race Beirut Marathon"), logged)
+        assertTrue(StandIn.waitFor { logged.size == 1 })
         assertEquals(R.id.marathonMainFragment, host.navController.currentDestination?.id)
+        host.findViewById<TextView>(R.id.firstOption).performClick()
+        assertTrue(StandIn.waitFor { logged.size == 2 })
+        assertEquals(listOf("marathon_timed_race Beirut Marathon", "marathon_fund_run Beirut Marathon"), logged)
+        assertEquals(R.id.marathonFundRunFragment, host.navController.currentDestination?.id)
     }
 }

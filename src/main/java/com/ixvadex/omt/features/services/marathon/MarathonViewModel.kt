@@ -169,6 +169,9 @@ class MarathonViewModel @Inject constructor(
 
     fun getMarathonTimedRaceOtp() = submitRating()
 
+    /** FundRunOtpAction's name: the fund run's summary sent again. */
+    fun getMarathonFundRunOtp() = requestTickets()
+
     fun load() {
         viewModelScope.launch {
             listSubjectC.value = shirtSizesUseCase.execute(Unit).also { if (it is Resource.Success) shirtSizeList = it.data }

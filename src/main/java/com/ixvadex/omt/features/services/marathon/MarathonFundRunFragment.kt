@@ -1,0 +1,69 @@
+package com.ixvadex.omt.features.services.marathon
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import app.MarathonFundRunFragmentDirections
+import com.google.android.material.button.MaterialButton
+import com.ixvadex.omt.R
+import o.BaseInjectFragment
+import o.BindingRoot
+import o.HostActivity
+import o.LayoutBinding
+import o.PhoneNumberFormatter
+
+/**
+ * The fund run's first step (marathonFundRunFragment; the graph's class, whose body is in no file, written from its pieces:
+ * its Hilt base o.BaseInjectFragment, its phone helper's injector o.MarathonFundRunFragmentInjector, its route to the shirt
+ * sizes with the label, app.MarathonFundRunFragmentDirections, and the view model's ticket count and contact phone, which the
+ * shirt sizes, the summary and the confirmation read): the tickets and the contact's phone, checked, then on to the sizes.
+ */
+class MarathonFundRunFragment : BaseInjectFragment<MarathonFundRunFragment.Binding>() {
+    /** Set by o.MarathonFundRunFragmentInjector. */
+    lateinit var phoneNumberHelper: PhoneNumberFormatter
+
+    private val viewModel: MarathonViewModel by navGraphViewModels(R.id.nav_marathon) { defaultViewModelProviderFactory }
+
+    private val label get() = requireArguments().getString("label").orEmpty()
+
+    class Binding private constructor(private val rootView: View, val ticketsInput: EditText, val phoneInput: EditText,
+                                      val button: MaterialButton) : BindingRoot, LayoutBinding {
+        override fun getRoot(): View = rootView
+
+        companion object {
+            fun inflate(inflater: LayoutInflater): Binding {
+                val view = inflater.inflate(R.layout.fragment_marathon_fund_run, null, false)
+                return Binding(view, view.findViewById(R.id.ticketsInput), view.findViewById(R.id.phoneInput),
+                    view.findViewById(R.id.button))
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflateView(container, Binding::inflate) {}
+
+    override fun setupToolbar() {
+        (activity as? HostActivity)?.supportActionBar?.title = label
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = binding ?: return
+        binding.button.setOnClickListener {
+            val phone = phoneNumberHelper.format("961", binding.phoneInput.text.toString())
+            if (phone == null) {
+                binding.phoneInput.error = getString(R.string.phone_invalid)
+                return@setOnClickListener
+            }
+            viewModel.ticketCount = binding.ticketsInput.text.toString().toIntOrNull() ?: 0
+            viewModel.phoneNumberText = phone
+            if (findNavController().currentDestination?.id == R.id.marathonFundRunFragment) {
+                findNavController().navigate(MarathonFundRunFragmentDirections.ActionMarathonFundRunFragmentToMarathonSelectShirtSizeFragment(label))
+            }
+        }
+    }
+}
