@@ -2,7 +2,7 @@
 // "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
 // "get-atm-currencies" (what the ATMs pay out) and "pay-with-qr" (paying a merchant whose QR the app scanned);
 // the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
-// from the wallet, confirmed by the account passcode when one is sent); the Ogero bills (J45): "get-ogero-bills" (a phone
+// from the wallet, confirmed by the account passcode when one is sent; its receipt's detail maps); the Ogero bills (J45): "get-ogero-bills" (a phone
 // line's unpaid bills, OGERO_BILLS by its number; an unknown line is refused); a donation (J46): "create-transaction-id" (a new
 // id for one payment) and "pay-donation" (paid once with that id, from the wallet in its currency or,
 // with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
@@ -125,6 +125,11 @@ public final class PaymentsMethods {
             operation.put("reference", "B" + (100000 + OPERATIONS.size()));
             operation.put("date", java.time.LocalDate.now().toString());
             operation.put("receiptLink", "https://receipts.payments.example/" + operation.get("reference"));
+            // The receipt's detail maps: the amount, the amount in LBP (at RATE for a USD bill) and the reference.
+            BigDecimal paid = (BigDecimal) bill.get("amount");
+            operation.put("details", Map.of("valueDetail", Map.of("valueDetail5", paid.toPlainString(),
+                    "valueDetail11", ("LBP".equals(bill.get("currency")) ? paid : paid.multiply(RATE)).toPlainString())));
+            operation.put("extraDetails", Map.of("valueDetail", Map.of("valueDetail5", operation.get("reference"))));
             operation.put("Success", true);
             OPERATIONS.add(operation);
             return operation;

@@ -40,7 +40,7 @@ import java.math.BigDecimal
  * that is not a valid mobile is caught on the screen and never looked up. The verification step
  * (AlfaTouchPayBillVerificationFragment), opened by the details screen's action once the bill is looked up, takes the account passcode and pays it
  * (PayBillUseCase, "pay-alfa-touch-bill") from the wallet; the receipt (AlfaTouchPayBillReceiptFragment) shows the total
- * and the number, provider and currency the reply gives.
+ * and the number, provider, currency, amount (also in LBP) and reference the reply gives.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -114,8 +114,12 @@ class AlfaTouchBillScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("23.50 USD", host.findViewById<TextView>(R.id.totalText).text.toString())
             val rows = host.findViewById<android.view.ViewGroup>(R.id.detailsList)
-            val values = (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? android.view.ViewGroup)?.getChildAt(1) as? TextView }
-            assertTrue(values.map { it.text.toString() }.containsAll(listOf("70123456", "Touch", "USD")))
+            val shown = (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? android.view.ViewGroup }
+                .associate { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
+            // The rows read the reply's detail maps: the amount, the amount in LBP and the reference.
+            val lbp = java.text.DecimalFormat("#,###,##0.00").format(BigDecimal("23.50").multiply(PaymentsMethods.RATE)) + " LBP"
+            assertEquals(listOf("70123456", "Touch", "USD", "23.50 USD", lbp, PaymentsMethods.OPERATIONS.last()["reference"]),
+                listOf("Phone number", "Provider", "Currency", "Amount", "Amount in LBP", "Reference").map { shown[it] })
             assertEquals(0, BigDecimal("76.50").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"]))
             assertNull(PaymentsMethods.BILLS["70123456"])
         } finally {
