@@ -69,9 +69,9 @@ class ConfirmPictureFragment : ConfirmationBaseFragment<FragmentBaseConfirmation
             it["KYCTakePictureViewModel__document"] = document.rawDto
             it["KYCTakePictureViewModel__image"] = image
         }
-        // Pop the capture screen inclusively without saving its state. Only if that succeeds, go
-        // up out of the graph.
-        if (navController.popBackStack(R.id.KYCTakePictureFragment, true, false)) {
+        // Pop the capture screen inclusively without saving its state, which leaves the graph. Only
+        // if it is not on the stack, go up instead.
+        if (!navController.popBackStack(R.id.KYCTakePictureFragment, true, false)) {
             navController.navigateUp()
         }
     }

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
  * nav_lkyc's picture graph (nav_kyc_take_picture; no screen of the tree opens it), entered from the identity details
  * with a document type: its camera (o.ActionButtonListener) frames the type and keeps the camera stand-in's frame in
  * the graph's view model and goes on to its confirmation (o.ConfirmPictureFragment), which shows the type's tip, and Yes hands the document and the JPEG Base64 picture to
- * the screen before the graph and leaves the graph.
+ * the screen before the graph and leaves the graph, back to that screen (not the step before it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -29,7 +29,9 @@ class KycTakePictureScreenTest {
         StandIn.start()
         StandIn.signIn("70555444", "lkyc-picture")
         StandIn.cameraFrame()
-        val host = StandIn.openLkyc(R.id.LKYCIdentityInfoFragment)
+        // The identity details are reached from the basic information, so a step stands before them.
+        val host = StandIn.openLkyc(R.id.LKYCBasicInfoFragment)
+        host.navController.navigate(R.id.LKYCIdentityInfoFragment)
         val document = ViewModelProvider(host)[KYCViewModel::class.java].documents!!.first()
         val before = host.navController.currentBackStackEntry!!
         host.navController.navigate(R.id.nav_kyc_take_picture, bundleOf("documentDetails" to document.rawDto))
