@@ -118,7 +118,7 @@ class AlfaTouchBillScreenTest {
                 .associate { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
             // The rows read the reply's detail maps: the amount, the amount in LBP and the reference.
             val lbp = java.text.DecimalFormat("#,###,##0.00").format(BigDecimal("23.50").multiply(PaymentsMethods.RATE)) + " LBP"
-            assertEquals(listOf("70123456", "Touch", "USD", "23.50 USD", lbp, PaymentsMethods.OPERATIONS.last()["reference"]),
+            assertEquals(listOf("70123456", "Touch", "USD", "23.50 USD", lbp, PaymentsMethods.OPERATIONS.last { it["type"] == "pay-alfa-touch-bill" }["reference"]),
                 listOf("Phone number", "Provider", "Currency", "Amount", "Amount in LBP", "Reference").map { shown[it] })
             assertEquals(0, BigDecimal("76.50").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"]))
             assertNull(PaymentsMethods.BILLS["70123456"])
