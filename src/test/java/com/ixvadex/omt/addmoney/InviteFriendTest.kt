@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = StartTestApp::class)
 class InviteFriendTest {
     /** The phone's contacts: one with a wallet at the stand-in, one without. */
-    class PhoneContacts : ContentProvider() {
+    open class PhoneContacts : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
             MatrixCursor(projection).apply {
@@ -49,11 +49,18 @@ class InviteFriendTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private fun openContacts(granted: Boolean = true): HostActivity {
+    /** Answers the screen's first read only: a later read finds the provider gone. */
+    class OneReadContacts : PhoneContacts() {
+        private var reads = 0
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            if (reads++ == 0) super.query(uri, projection, selection, args, sort) else throw IllegalStateException("contacts gone")
+    }
+
+    private fun openContacts(granted: Boolean = true, contacts: Class<out PhoneContacts> = PhoneContacts::class.java): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()
         AccountMethods.customer("96176333444", null, null)
-        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(contacts, ContactsContract.AUTHORITY)
         if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val args = Bundle().apply { putString("wallet", "USD"); putString("serviceUid", "wallet-requests") }
         return Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
@@ -81,6 +88,16 @@ class InviteFriendTest {
         // The search's empty groups show the empty state (the typed query is kept: o/ContactsFragment.kt:150).
         assertTrue(StandIn.waitFor { activity.findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE })
         assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
+    fun aFailedSearchShowsItsErrorWithARetry() {
+        val activity = openContacts(contacts = OneReadContacts::class.java)
+        assertTrue(StandIn.waitFor { activity.findViewById<RecyclerView>(R.id.contactsRecyclerView).childCount > 0 })
+        activity.findViewById<TextView>(R.id.searchEditText).text = "Nour"
+        // The search's result and error come through readLive, the one the screen's error handler observes (o/ContactsFragment.kt:83-93).
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals(activity.getString(2132018204), StandIn.latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).text.toString())
     }
 
     @Test
