@@ -99,6 +99,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding>() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Every keystroke starts a new search with the field's whole text.
+                    searchQuery = s.toString()
                     viewModel.value.searchItems(s.toString())
                 }
 

@@ -47,16 +47,31 @@ class InviteFriendTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    @Test
-    fun contactWithoutWalletIsInvitedThroughAShare() {
+    private fun openContacts(): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()
         AccountMethods.customer("96176333444", null, null)
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val args = Bundle().apply { putString("wallet", "USD"); putString("serviceUid", "wallet-requests") }
-        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+        return Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.contactsFragment, args)).setup().get()
+    }
+
+    @Test
+    fun aSearchNoContactMatchesShowsTheEmptyState() {
+        val activity = openContacts()
+        val list = activity.findViewById<RecyclerView>(R.id.contactsRecyclerView)
+        assertTrue(StandIn.waitFor { list.childCount > 0 })
+        activity.findViewById<TextView>(R.id.searchEditText).text = "Nobody"
+        // The search's empty groups show the empty state (the typed query is kept: o/ContactsFragment.kt:149).
+        assertTrue(StandIn.waitFor { activity.findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE })
+        assertEquals(View.GONE, list.visibility)
+    }
+
+    @Test
+    fun contactWithoutWalletIsInvitedThroughAShare() {
+        val activity = openContacts()
         val list = activity.findViewById<RecyclerView>(R.id.contactsRecyclerView)
         fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.mobileNumberText) != null && it.findViewById<TextView>(R.id.nameText).text == name }
