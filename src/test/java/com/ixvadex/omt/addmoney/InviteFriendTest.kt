@@ -3,11 +3,13 @@ package com.ixvadex.omt.addmoney
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.TextView
@@ -47,15 +49,27 @@ class InviteFriendTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private fun openContacts(): HostActivity {
+    private fun openContacts(granted: Boolean = true): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()
         AccountMethods.customer("96176333444", null, null)
         Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         val args = Bundle().apply { putString("wallet", "USD"); putString("serviceUid", "wallet-requests") }
         return Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.contactsFragment, args)).setup().get()
+    }
+
+    @Test
+    fun refusedContactsAccessShowsTheAskAgainPage() {
+        val activity = openContacts(granted = false)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_CONTACTS))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        // Refused: no contact is read or asked about, and the page offers to ask again (o/ContactsFragment.kt:39-52).
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.permissionLayout).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.contactsLayout).visibility)
     }
 
     @Test
