@@ -163,8 +163,6 @@ class WalletAddMoneyViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 itemsLive.post(ConversationItem.Loading(null))
-                // searchItems posts to the same itemsLive, so whichever call finishes last sets
-                // the shown list.
                 itemsLive.post(ConversationItem.Success(builder.execute(params)))
             }.onFailure { error ->
                 if (error is CancellationException) {
@@ -192,8 +190,8 @@ class WalletAddMoneyViewModel @Inject constructor(
         val retry = { searchItems(query) }
         viewModelScope.launch {
             runCatching {
-                itemsLive.post(ConversationItem.Loading(null))
-                itemsLive.post(ConversationItem.Success(builder.execute(params)))
+                readLive.post(ConversationItem.Loading(null))
+                readLive.post(ConversationItem.Success(builder.execute(params)))
             }.onFailure { error ->
                 if (error is CancellationException) {
                     throw error
@@ -204,10 +202,10 @@ class WalletAddMoneyViewModel @Inject constructor(
                     if (appException.code == 111 || appException.code == 1100) {
                         errorHandler.handle(appException)
                     } else {
-                        itemsLive.post(ConversationItem.Error(appException.displayMessage, appException.code, retry))
+                        readLive.post(ConversationItem.Error(appException.displayMessage, appException.code, retry))
                     }
                 } else {
-                    itemsLive.post(ConversationItem.Error(appException.displayMessage, appException.code, retry))
+                    readLive.post(ConversationItem.Error(appException.displayMessage, appException.code, retry))
                 }
             }
         }
