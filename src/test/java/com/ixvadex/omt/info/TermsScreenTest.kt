@@ -7,6 +7,7 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +39,22 @@ class TermsScreenTest {
         assertEquals("Terms of use.", open("Terms and conditions", R.id.termsFragment))
         host.navController.popBackStack()
         assertEquals("Privacy policy.", open("Privacy policy", R.id.privayPolicyFragment))
+    }
+
+    @Test
+    fun aRefusedPageShowsItsMessage() {
+        StandIn.start()
+        StandIn.signIn("96170999004", "terms-token")
+        backend.BackendStandIn.add("get-webviews") { throw backend.BackendStandIn.refused("E500", "Service unavailable") }
+        try {
+            Robolectric.buildActivity(HostActivity::class.java,
+                HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.termsFragment)).setup()
+            // TermsViewModel.fetchTerms posts the refusal with a retry; the page shows its message.
+            assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+            assertEquals("Service unavailable", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        } finally {
+            backend.BackendStandIn.stop()
+            StandIn.start()
+        }
     }
 }
