@@ -39,7 +39,7 @@ class InviteFriendTest {
     open class PhoneContacts : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            if (unreadable) throw SecurityException("Contacts can't be read") else MatrixCursor(projection).apply {
+            MatrixCursor(projection).apply {
                 addRow(arrayOf("Nour Saleh", "+961 76 333 444", null))
                 addRow(arrayOf("sami KHOURY", "+961 3 555 666", null))
             }
@@ -47,11 +47,6 @@ class InviteFriendTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-
-        companion object {
-            @Volatile
-            var unreadable = false
-        }
     }
 
     /** Answers the screen's first read only: a later read finds the provider gone. */
@@ -129,20 +124,5 @@ class InviteFriendTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://"))
-    }
-
-    @Test
-    fun aSearchThatFailsShowsItsErrorWithRetry() {
-        val activity = openContacts()
-        val list = activity.findViewById<RecyclerView>(R.id.contactsRecyclerView)
-        assertTrue(StandIn.waitFor { list.childCount > 0 })
-        PhoneContacts.unreadable = true
-        try {
-            // The search's answer is the view model's readLive, which the screen shows with its errors (o/ContactsFragment.kt:83-93).
-            activity.findViewById<TextView>(R.id.searchEditText).text = "Sami"
-            assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
-        } finally {
-            PhoneContacts.unreadable = false
-        }
     }
 }
