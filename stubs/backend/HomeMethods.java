@@ -354,7 +354,7 @@ public final class HomeMethods {
         });
         // The wallet transactions' filter (the transactions whose field "key" is "value"), a transaction's name (its
         // service), its details as the transaction sheet reads them (valueDetail: 2 and 28 its date, 3 the total, 4 the
-        // amount, 7 its service, 8 its receiver, 9 its id, 15 the currency, 16 whether it may be refunded (pending), 27 its status: 1 pending, 3 completed,
+        // amount, 7 its service, 8 its receiver, 9 its id, 15 the currency, 27 its status: 1 pending, 3 completed,
         // 7 cancelled) and the cancel of a pending one (the date its details gave; a wallet payment goes back to the wallet).
         BackendStandIn.add("filter-wallet-transactions", params -> {
             List<Map<String, Object>> found = new ArrayList<>();
@@ -376,7 +376,6 @@ public final class HomeMethods {
             detail.put("valueDetail8", receiver != null ? receiver.get("mobileNumber") : "");
             detail.put("valueDetail9", transaction.get("transactionId"));
             detail.put("valueDetail15", transaction.get("currency"));
-            detail.put("valueDetail16", String.valueOf("PENDING".equals(status)));
             detail.put("valueDetail27", "PENDING".equals(status) ? "1" : "CANCELLED".equals(status) ? "7" : "3");
             detail.put("valueDetail28", transaction.get("date") + ("CANCELLED".equals(status) ? "_Cancelled" : ""));
             return AccountMethods.ok("valueDetail", detail);

@@ -12,8 +12,7 @@
 // "referral" with ReferralOption's keys; a code not there, or not active, is refused).
 // The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
 // The application lives on the signed-in AccountMethods customer, under "kyc": {form, images, status};
-// a refusal is BackendStandIn.refused. "wallet-limit-status" (this project's name) answers that application's status: the
-// wallet's limit is raised through the card application (KYCCardActivityArgs' increaseWalletLimit).
+// a refusal is BackendStandIn.refused.
 package backend;
 
 import java.util.ArrayList;
@@ -93,7 +92,6 @@ public final class KycMethods {
 
     @SuppressWarnings("unchecked")
     static void register() {
-        BackendStandIn.add("wallet-limit-status", params -> AccountMethods.ok("status", application(AccountMethods.signedIn(params)).get("status")));
         BackendStandIn.add("get_card_application", params -> {
             Map<String, Object> customer = AccountMethods.signedIn(params);
             Map<String, Object> kyc = application(customer);

@@ -23,8 +23,5 @@ class ServiceRepository @Inject constructor(private val apiCaller: ApiCaller) {
     }
 
     /** A transaction's details ("wallet-transaction-details", ours): its "valueDetail" map, valueDetail16 whether it may be refunded. */
-    suspend fun fetchDetails(reference: String): JsonObjectMap = apiCaller.replyMap {
-        it["method"] = "wallet-transaction-details"
-        it["id"] = reference
-    }
+    suspend fun fetchDetails(reference: String): JsonObjectMap = WalletTransactionRequests(apiCaller).details(reference, "")
 }

@@ -8,6 +8,7 @@ import android.widget.RadioButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -168,17 +169,11 @@ class BetArabiaScreenTest {
         assertTrue(StandIn.waitFor { navController.currentDestination?.id == R.id.withdrawChooseWalletFragment })
 
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.name)?.text?.isNotEmpty() == true })
-    }
-
-    @Test
-    fun theWalletPickListsTheAccountsAndATapStopsAtTheListsProtectorCheck() {
-        theWithdrawIdsOpenTheWalletsAccountsToWithdrawTo()
         host.findViewById<View>(R.id.selector).performClick()
         // o.ItemListAdapter lists the accounts, the picked one checked; a tap runs its selectItem, whose protector
         // check (ItemListAdapter.java:140) throws here.
         fun rows(): List<View> = ShadowDialog.getShownDialogs().lastOrNull()?.window?.decorView
-            ?.let { generateSequence(listOf(it)) { level -> level.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null } }.flatten() }
-            ?.filterIsInstance<RecyclerView>()?.firstOrNull()?.children?.toList().orEmpty()
+            ?.let { (it as ViewGroup).descendants }?.filterIsInstance<RecyclerView>()?.firstOrNull()?.children?.toList().orEmpty()
         assertTrue(StandIn.waitFor { rows().isNotEmpty() })
         val first = rows().first()
         assertEquals(host.findViewById<TextView>(R.id.name).text.toString(), first.findViewById<TextView>(R.id.nameText).text.toString())

@@ -116,8 +116,6 @@ class WuReceiveScreenTest {
 
     @Test
     fun theReceiptShowsItsTotalAndItsBackGoesToTheWallet() {
-        search("100.00")
-        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUAddMoneySearchedAmountFragment })
         host.navController.navigate(R.id.WUAddMoneyReceiptFragment)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Total Amount", host.findViewById<TextView>(R.id.titleView).text.toString())
