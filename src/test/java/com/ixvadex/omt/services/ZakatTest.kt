@@ -9,6 +9,7 @@ import backend.AccountMethods
 import backend.HomeMethods
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.DetailsLayout
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.math.BigDecimal
 import java.time.Duration
 
@@ -93,6 +95,27 @@ class ZakatTest {
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("This zakat is already paid", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.zakatFundConfirmationFragment, activity.navController.currentDestination?.id)
+    }
+
+    /** Confirmed by biometrics, a refused payment opens the cancelled screen (o.WalletConfirmationFragment); Back to Wallet. */
+    @Test
+    fun aPaymentRefusedAfterBiometricsOpensTheCancelledScreen() {
+        val (activity, _) = calculated("100.00")
+        o.SessionStorage.current!!.setBiometricsEnabled(true)
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            activity.findViewById<TextView>(R.id.checkboxBEmail).performClick()
+            assertTrue(StandIn.waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null })
+            HomeMethods.ZAKAT_PAYMENTS.values.forEach { it["receiptLink"] = "paid elsewhere" }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.zakatFundCancelledFragment })
+            assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.subtitle) != null })
+            assertEquals("Your payment was not completed: This zakat is already paid", activity.findViewById<TextView>(R.id.subtitle).text.toString())
+            activity.findViewById<TextView>(R.id.backButton).performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
+        } finally {
+            o.SessionStorage.current!!.setBiometricsEnabled(false)
+        }
     }
 
     @Test
