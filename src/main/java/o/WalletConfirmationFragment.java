@@ -44,7 +44,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             fragmentBaseConfirmationScreenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             fragmentBaseConfirmationScreenBinding.title.setText(getString(2132018036));
             fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
-            // Only when this check on reason fails is reason formatted into the subtitle.
+            // Only when this check on the message fails is the message formatted into the subtitle.
             // Otherwise the default subtitle stays.
             if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage())) {
                 fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage()));
