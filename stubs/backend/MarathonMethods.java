@@ -3,7 +3,8 @@
 // "get-marathon-payment-methods" (the signed-in customer's wallet accounts, paid from directly) and
 // "get-marathon-fund-run-summary" (the fund run's tickets to confirm: their amounts as sent, and a reference) and
 // "get-marathon-timed-race-summary" (a timed race's registration by its code: the runner, the race, its price and fees;
-// an unknown code is refused).
+// an unknown code is refused) and "get-marathon-timed-race-otp" (a code sent for paying a registration's amounts, kept in
+// TIMED_RACE_OTPS under a new transaction id; amounts that are not the registration's are refused).
 package backend;
 
 import java.math.BigDecimal;
@@ -19,6 +20,9 @@ public final class MarathonMethods {
     /** The timed race's registrations by their code: the runner, the race and its price in USD; tests may change it. */
     public static final Map<String, Map<String, String>> TIMED_RACE_CODES = new LinkedHashMap<>(Map.of("TR1234",
             Map.of("fullName", "Rami Haddad", "eventName", "Beirut Marathon", "raceType", "10 km", "price", "25.00")));
+
+    /** The timed race payments' codes sent, by transaction id: the amounts asked for and the code. */
+    public static final Map<String, Map<String, Object>> TIMED_RACE_OTPS = new LinkedHashMap<>();
 
     private static final java.util.concurrent.atomic.AtomicInteger REFERENCES = new java.util.concurrent.atomic.AtomicInteger();
 
@@ -40,7 +44,24 @@ public final class MarathonMethods {
             reply.put("fees", fees.toPlainString() + " USD");
             reply.put("total", price.add(fees).toPlainString() + " USD");
             reply.put("totalAmount", price.add(fees));
+            reply.put("priceAmount", price);
+            reply.put("feesAmount", fees);
+            reply.put("code", String.valueOf(params.get("code")));
             return reply;
+        });
+        BackendStandIn.add("get-marathon-timed-race-otp", params -> {
+            AccountMethods.signedIn(params);
+            Map<String, String> registration = TIMED_RACE_CODES.get(String.valueOf(params.get("reference")));
+            BigDecimal total = BackendStandIn.decimal(params.get("total"), "total", false);
+            BigDecimal price = registration == null ? null : new BigDecimal(registration.get("price"));
+            if (price == null || total.compareTo(price.add(HomeMethods.fee(price))) != 0) {
+                throw BackendStandIn.refused("E400", "The amount is not the registration's");
+            }
+            String id = java.util.UUID.randomUUID().toString();
+            Map<String, Object> sent = new LinkedHashMap<>(params);
+            sent.put("otp", AddMoneyMethods.nextOtp);
+            TIMED_RACE_OTPS.put(id, sent);
+            return Map.of("transactionId", id);
         });
         BackendStandIn.add("get-marathon-fund-run-summary", params -> {
             AccountMethods.signedIn(params);

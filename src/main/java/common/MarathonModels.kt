@@ -75,13 +75,18 @@ typealias ConversationEntry = o.ShirtSize
 /** The view model's injected view reference, which it never reads. */
 class ViewRef @Inject constructor()
 
-/** A timed race's summary ("get-marathon-timed-race-summary"): the runner, the event, the race and its amounts. */
+/**
+ * A timed race's summary ("get-marathon-timed-race-summary"): the runner, the event, the race and its amounts, shown and as
+ * its payment's code is asked for them ([amounts], the view model's mediaDescription).
+ */
 class MarathonSummary(
     val fullName: String, val eventName: String, val raceType: String, val price: String, val fees: String, val total: String,
-    val totalAmount: BigDecimal?
+    val totalAmount: BigDecimal?, val amounts: Rating? = null
 ) {
     constructor(map: JsonObjectMap) : this(
         map.getString("fullName").orEmpty(), map.getString("eventName").orEmpty(), map.getString("raceType").orEmpty(),
-        map.getString("price").orEmpty(), map.getString("fees").orEmpty(), map.getString("total").orEmpty(), map.getBigDecimal("totalAmount")
+        map.getString("price").orEmpty(), map.getString("fees").orEmpty(), map.getString("total").orEmpty(), map.getBigDecimal("totalAmount"),
+        Rating(map.getBigDecimal("priceAmount"), map.getBigDecimal("feesAmount"), map.getBigDecimal("totalAmount"), map.getString("code"),
+            map.getString("eventName"))
     )
 }

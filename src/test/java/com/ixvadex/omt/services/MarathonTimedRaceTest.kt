@@ -5,6 +5,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import backend.AccountMethods
+import backend.MarathonMethods
+import java.math.BigDecimal
+import org.junit.Rule
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
@@ -23,14 +28,18 @@ import org.robolectric.annotation.Config
  * J49, the timed race's code entry (nav_marathon's marathonTimedRaceFragment, o.MarathonFragment; the start's taps only
  * log, so the test opens it): its button waits for a code, the code keeps letters and digits in capitals, and Done on the
  * field goes on to the summary (app.MarathonFragment), which shows the registration the stand-in finds by the code
- * ("get-marathon-timed-race-summary").
+ * ("get-marathon-timed-race-summary"); Continue, paid from a wallet account directly, asks for the payment's code for the
+ * summary's amounts ("get-marathon-timed-race-otp") and opens the race's confirmation (in no file, blank here). A balance
+ * under the total is refused on the summary.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class MarathonTimedRaceTest {
-    @Test
-    fun aRaceCodeGoesOnToItsSummary() {
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
+
+    private fun summary(): HostActivity {
         StandIn.start()
+        StandIn.setErrorMapper()
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.marathonTimedRaceFragment, bundleOf("label" to "Beirut Marathon")))
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.pinkblue) != null })
@@ -47,5 +56,31 @@ class MarathonTimedRaceTest {
             ?.associate { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }.orEmpty() }
         assertTrue(StandIn.waitFor { rows().containsValue("Rami Haddad") })
         assertEquals("25.25 USD", rows()["Total"])
+        assertTrue(StandIn.waitFor { host.findViewById<RecyclerView>(R.id.paymentMethodsList)?.adapter?.itemCount ?: 0 > 0 })
+        return host
+    }
+
+    @Test
+    fun aRaceCodeGoesOnToItsSummaryAndItsPaymentsCode() {
+        val host = summary()
+        // The wallet account is paid from directly: Continue asks for the payment's code for the summary's amounts.
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.marathonTimedRaceConfirmationFragment })
+        val sent = MarathonMethods.TIMED_RACE_OTPS.values.last()
+        assertEquals(listOf(25.0, 0.25, 25.25), listOf("amount", "fees", "total").map { sent[it].toString().toDouble() })
+        assertEquals("TR1234", sent["reference"])
+    }
+
+    @Test
+    fun aBalanceUnderTheTotalIsRefused() {
+        AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"] = BigDecimal("10.00")
+        val host = summary()
+        val before = MarathonMethods.TIMED_RACE_OTPS.size
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("The selected account has not enough funds for this payment.",
+            StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.marathonSummaryFragment, host.navController.currentDestination?.id)
+        assertEquals(before, MarathonMethods.TIMED_RACE_OTPS.size)
     }
 }

@@ -153,7 +153,9 @@ class MarathonViewModel @Inject constructor(
     @Suppress("UNUSED_PARAMETER")
     fun loadSummary(isFundRun: Boolean, category: String) {
         viewModelScope.launch {
-            summaryData.value = summaryUseCase.execute(fullCode.orEmpty(), category).also { if (it is Resource.Success) summary = it.data }
+            summaryData.value = summaryUseCase.execute(fullCode.orEmpty(), category).also {
+                if (it is Resource.Success) { summary = it.data; mediaDescription = it.data.amounts }
+            }
         }
     }
 
