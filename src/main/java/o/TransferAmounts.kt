@@ -20,8 +20,12 @@ class TransferAmounts(
   /** The domestic transfer's name for the fee. */
   val fees get() = fee
 
-  /** The card to wallet summary's rows: each amount with its currency. */
-  val amountText get() = "$amount $currency"
-  val feesText get() = "$fee $feeCurrency"
-  val totalText get() = "$total $totalCurrency"
+  /** The card to wallet and wallet to card summaries' rows: each amount with its currency, in its format (as o.CurrencyFormats). */
+  val amountText get() = text(amount, currency)
+  val feesText get() = text(fee, feeCurrency)
+  val totalText get() = text(total, totalCurrency)
+
+  /** USD with cents, 1234.5 as "1,234.50 USD"; other currencies in whole units. */
+  private fun text(value: BigDecimal, code: String) =
+    "${java.text.DecimalFormat(if (code == "USD") "#,###,##0.00" else "#,###,##0").format(value)} $code"
 }

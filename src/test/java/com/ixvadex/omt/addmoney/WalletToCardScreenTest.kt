@@ -61,8 +61,8 @@ class WalletToCardScreenTest {
         val rows = amount("40")
         // The first row is the amount's, under the label the amount rows share (2132018414).
         assertEquals("Amount", ((rows.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString())
-        // The total row, last: the amount and the stand-in's fee.
-        assertEquals("40.4 USD", ((rows.getChildAt(rows.childCount - 1) as android.view.ViewGroup).getChildAt(1) as TextView).text.toString())
+        // The total row, last: the amount and the stand-in's fee, in USD's format (with cents).
+        assertEquals("40.40 USD", ((rows.getChildAt(rows.childCount - 1) as android.view.ViewGroup).getChildAt(1) as TextView).text.toString())
 
         host.findViewById<View>(R.id.submitButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.walletToCardConfirmationFragment })
