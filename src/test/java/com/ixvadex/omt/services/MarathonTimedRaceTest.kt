@@ -37,9 +37,10 @@ import org.robolectric.annotation.Config
 class MarathonTimedRaceTest {
     @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
 
-    private fun summary(): HostActivity {
+    private fun summary(balance: String = "250.00"): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()
+        AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"] = BigDecimal(balance)
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.marathonTimedRaceFragment, bundleOf("label" to "Beirut Marathon")))
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.pinkblue) != null })
@@ -73,8 +74,7 @@ class MarathonTimedRaceTest {
 
     @Test
     fun aBalanceUnderTheTotalIsRefused() {
-        AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"] = BigDecimal("10.00")
-        val host = summary()
+        val host = summary("10.00")
         val before = MarathonMethods.TIMED_RACE_OTPS.size
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
