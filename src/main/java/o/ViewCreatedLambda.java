@@ -4,8 +4,9 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 
 /**
- * Second-option action. It logs the screen title via ParserFactory.SecondaryParser. The argument
- * is only null-checked, and a null title fails the check.
+ * Second-option action. It logs the screen title via ParserFactory.SecondaryParser, then goes on
+ * to the timed race with the title. The argument is only null-checked, and a null title fails the
+ * check.
  */
 final class ViewCreatedLambda extends FunctionBase implements OneArgFunction {
     private MarathonMainFragment this$0;
@@ -20,6 +21,8 @@ final class ViewCreatedLambda extends FunctionBase implements OneArgFunction {
         JsonParser parser = (JsonParser) new ParserFactory.SecondaryParser(title);
         NullCheck.checkParam(parser, "");
         forFragment.log(parser.first(), parser.second(), null);
+        androidx.navigation.fragment.FragmentKt.findNavController(this$0).navigate(
+                shared.MarathonMainFragmentDirections.Companion.actionMarathonMainFragmentToMarathonTimedRaceFragment(title));
         return Unit.INSTANCE;
     }
 

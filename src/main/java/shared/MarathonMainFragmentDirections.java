@@ -22,6 +22,11 @@ public final class MarathonMainFragmentDirections {
         public final o.NavigationAction actionMarathonMainFragmentToMarathonFundRunFragment(String label) {
             return new ToFundRunFragment(label);
         }
+
+        /** The second option's route: the timed race, with the screen's title. */
+        public final o.NavigationAction actionMarathonMainFragmentToMarathonTimedRaceFragment(String label) {
+            return new ToTimedRaceFragment(label);
+        }
     }
 
     /**

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * J49, the marathon from its start (nav_marathon's marathonMainFragment, o.MarathonMainFragment), given the label the
  * graph takes: its two options show, and a tap logs the option with that label to the analytics (ActionClickLambda,
- * ViewClickLambda; the test's recorder stands in for the app's analytics); the timed race's goes nowhere, the fund run's
- * goes on to the fund run (MarathonFundRunTest follows it).
+ * ViewClickLambda; the test's recorder stands in for the app's analytics); the timed race's goes on to the timed race
+ * (MarathonTimedRaceTest follows it), the fund run's goes on to the fund run (MarathonFundRunTest follows it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -43,7 +43,10 @@ class MarathonMainTest {
         }
         host.findViewById<TextView>(R.id.secondOption).performClick()
         assertTrue(StandIn.waitFor { logged.size == 1 })
-        assertEquals(R.id.marathonMainFragment, host.navController.currentDestination?.id)
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.marathonTimedRaceFragment })
+        assertEquals("Beirut Marathon", host.navController.currentBackStackEntry?.arguments?.getString("label"))
+        host.navController.popBackStack()
+        assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.firstOption) != null })
         host.findViewById<TextView>(R.id.firstOption).performClick()
         assertTrue(StandIn.waitFor { logged.size == 2 })
         assertEquals(listOf("marathon_timed_race Beirut Marathon", "marathon_fund_run Beirut Marathon"), logged)
