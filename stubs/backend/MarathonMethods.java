@@ -1,5 +1,6 @@
 // Stands in for the backend's marathon calls that no request builder names (J49; this project's names,
-// common/MarathonUseCases.kt): "get-marathon-shirt-sizes" (the fund run's shirt sizes, each with none picked yet),
+// common/MarathonUseCases.kt): "get-marathon-settings" (the fund run's ticket price and the organiser's account),
+// "get-marathon-shirt-sizes" (the fund run's shirt sizes, each with none picked yet),
 // "get-marathon-payment-methods" (the signed-in customer's wallet accounts, paid from directly) and
 // "get-marathon-fund-run-summary" (the fund run's tickets to confirm: their amounts as sent, and a reference) and
 // "get-marathon-timed-race-summary" (a timed race's registration by its code: the runner, the race, its price and fees;
@@ -20,6 +21,9 @@ public final class MarathonMethods {
     public static final Map<String, Map<String, String>> TIMED_RACE_CODES = new LinkedHashMap<>(Map.of("TR1234",
             Map.of("fullName", "Rami Haddad", "eventName", "Beirut Marathon", "raceType", "10 km", "price", "25.00")));
 
+    /** The marathon's settings ("get-marathon-settings"): the fund run's ticket price in USD and the organiser's account. */
+    public static final Map<String, String> SETTINGS = Map.of("ticketPrice", "20.00", "phone", "96171000111", "customerId", "MARATHON-1");
+
     private static final java.util.concurrent.atomic.AtomicInteger REFERENCES = new java.util.concurrent.atomic.AtomicInteger();
 
     static void register() {
@@ -28,6 +32,7 @@ public final class MarathonMethods {
             for (String code : SHIRT_SIZES) sizes.add(Map.of("code", code, "quantity", 0));
             return Map.of("sizes", sizes);
         });
+        BackendStandIn.add("get-marathon-settings", params -> SETTINGS);
         BackendStandIn.add("get-marathon-payment-methods", params -> Map.of("methods", SendMoneyMethods.walletPaymentMethods(params)));
         BackendStandIn.add("get-marathon-timed-race-summary", params -> {
             AccountMethods.signedIn(params);

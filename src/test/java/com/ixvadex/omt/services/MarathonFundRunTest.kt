@@ -23,13 +23,14 @@ import org.robolectric.annotation.Config
 
 /**
  * J49, the fund run from the marathon's start (nav_marathon's marathonMainFragment, o.MarathonMainFragment): its first
- * option goes on to the fund run (marathonFundRunFragment, MarathonFundRunFragment), which refuses a contact phone that is
- * no number and keeps the tickets chosen; the shirt sizes (o.MarathonSelectShirtSizeFragment) take one a ticket
- * ("get-marathon-shirt-sizes"); the summary (app.MarathonFragment) shows them with the wallet accounts to pay from
- * ("get-marathon-payment-methods"); Continue sends the tickets' summary ("get-marathon-fund-run-summary") and goes on to
- * the confirmation (o.MarathonRegistrationFragment), which refuses a blank code; a code typed is checked first by the app
- * protector's runtime check (o/MarathonRegistrationFragment.kt:163, the throwing stand-in o.ReflectionCache), where the
- * job stops.
+ * option goes on to the fund run (marathonFundRunFragment, MarathonFundRunFragment), which refuses a contact phone that
+ * is no number and keeps the tickets chosen, and loads the marathon's settings ("get-marathon-settings"); the shirt
+ * sizes (o.MarathonSelectShirtSizeFragment) take one a ticket ("get-marathon-shirt-sizes"); the summary
+ * (app.MarathonFragment) shows them with the wallet accounts to pay from ("get-marathon-payment-methods") and the
+ * tickets' total at the settings' price; Continue sends the tickets' summary ("get-marathon-fund-run-summary") and goes
+ * on to the confirmation (o.MarathonRegistrationFragment), which refuses a blank code; a code typed is checked first by
+ * the app protector's runtime check (o/MarathonRegistrationFragment.kt:163, the throwing stand-in o.ReflectionCache),
+ * where the job stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -68,6 +69,7 @@ class MarathonFundRunTest {
             .associate { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
         assertEquals("2", summary["Tickets"])
         assertEquals("S (1)\nM (1)\nL (0)\nXL (0)", summary["Shirt sizes"])
+        assertEquals("40.00 USD", summary["Total"])
         host.findViewById<TextView>(R.id.continueButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.marathonFundRunConfirmationFragment })
         assertTrue(StandIn.waitFor { host.findViewById<android.view.View>(R.id.entryLayout)?.isShown == true })

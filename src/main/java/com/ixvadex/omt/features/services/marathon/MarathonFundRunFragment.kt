@@ -20,7 +20,8 @@ import o.PhoneNumberFormatter
  * The fund run's first step (marathonFundRunFragment; the graph's class, whose body is in no file, written from its pieces:
  * its Hilt base o.BaseInjectFragment, its phone helper's injector o.MarathonFundRunFragmentInjector, its route to the shirt
  * sizes with the label, app.MarathonFundRunFragmentDirections, and the view model's ticket count and contact phone, which the
- * shirt sizes, the summary and the confirmation read): the tickets and the contact's phone, checked, then on to the sizes.
+ * shirt sizes, the summary and the confirmation read; the marathon's settings, whose ticket price they read, are loaded
+ * here): the tickets and the contact's phone, checked, then on to the sizes.
  */
 class MarathonFundRunFragment : BaseInjectFragment<MarathonFundRunFragment.Binding>() {
     /** Set by o.MarathonFundRunFragmentInjector. */
@@ -52,6 +53,7 @@ class MarathonFundRunFragment : BaseInjectFragment<MarathonFundRunFragment.Bindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.getMarathonSettings()
         val binding = binding ?: return
         binding.button.setOnClickListener {
             val phone = phoneNumberHelper.format("961", binding.phoneInput.text.toString())

@@ -317,6 +317,7 @@ class MarathonViewModel @Inject constructor(
             val currency = "usd"
             model.viewModelScope.launch {
                 model.listSubjectE.value = model.exchangeRateUseCase.execute(Unit, currency)
+                    .also { if (it is Resource.Success) model.conversationsListView = it.data }
             }
         }
     }
