@@ -34,11 +34,11 @@ public final class CurrencyFilters {
             createFromPath.read(name, "");
             createFromPath.read(title, "");
             // loads ServiceFilter's companion before the action is built
-            ServiceFilter.Factory filterFactory = ServiceFilter.factory;
+            ServiceFilter.NavActions filterFactory = ServiceFilter.ACTIONS;
             createFromPath.read(serviceId, "");
             createFromPath.read(name, "");
             createFromPath.read(title, "");
-            return new ServiceFilter.Filter(serviceId, name, title);
+            return new ServiceFilter.ActionGlobalBetArabiaActivity(serviceId, name, title);
         }
 
         /**

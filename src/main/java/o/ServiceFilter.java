@@ -95,7 +95,7 @@ public final class ServiceFilter {
         }
     }
 
-    static final class ActionGlobalBetArabiaActivity implements NavDirections {
+    static final class ActionGlobalBetArabiaActivity implements setStatusText {
         private final String serviceUid;
         private final String serviceCode;
         private final String serviceName;
