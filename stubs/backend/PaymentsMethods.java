@@ -6,7 +6,7 @@
 // line's unpaid bills, OGERO_BILLS by its number; an unknown line is refused); a donation (J46): "create-transaction-id" (a new
 // id for one payment) and "pay-donation" (paid once with that id, from the wallet in its currency or,
 // with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
-// "get-product-amounts" (the amounts offered in a currency), "get-dependent-lovs" (KycMethods' lists of values under a
+// "get-product-amounts" (the amounts offered in each currency, the asked one's first), "get-dependent-lovs" (KycMethods' lists of values under a
 // parent), "dynamic-inquiry" (a product's bill for the subscriber the form names, quoted once with a fee) and
 // "dynamic-pay" (a quote paid once from the wallet), from the signed-in customer's wallet (AccountMethods); "exchange-rates"
 // and "exchange" (from the wallet's LBP to its USD or back, at RATE, within the customer's limit). The ATM
@@ -154,12 +154,17 @@ public final class PaymentsMethods {
             return operation;
         });
         BackendStandIn.add("get-product-amounts", params -> {
-            String currency = String.valueOf(params.get("currency")).toUpperCase();
-            List<BigDecimal> amounts = PRODUCT_AMOUNTS.get(currency);
-            if (amounts == null) throw BackendStandIn.refused("E404", "No amounts in " + params.get("currency"));
+            String asked = String.valueOf(params.get("currency")).toUpperCase();
+            if (!PRODUCT_AMOUNTS.containsKey(asked)) throw BackendStandIn.refused("E404", "No amounts in " + params.get("currency"));
+            // Every currency's amounts, the asked one's first: the currency screen's tiles filter this one list by code.
+            List<String> currencies = new ArrayList<>(PRODUCT_AMOUNTS.keySet());
+            currencies.remove(asked);
+            currencies.add(0, asked);
             List<Map<String, Object>> offered = new ArrayList<>();
-            amounts.forEach(amount -> offered.add(Map.of("code", currency, "amount", amount, "isCustom", false)));
-            offered.add(Map.of("code", currency, "isCustom", true));
+            for (String currency : currencies) {
+                PRODUCT_AMOUNTS.get(currency).forEach(amount -> offered.add(Map.of("code", currency, "amount", amount, "isCustom", false)));
+                offered.add(Map.of("code", currency, "isCustom", true));
+            }
             return AccountMethods.ok("amounts", offered);
         });
         BackendStandIn.add("get-dependent-lovs", params -> {

@@ -40,7 +40,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class DynamicEngineScreenTest {
-    private val lovs = listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null))
+    private val lovs = listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null),
+        LOVDetailsDTO(2, LOVDetailsDTO.currencyKey, "de-lbp", "Lebanese Pound", "LBP", null, null))
 
     @After
     fun tearDown() = StandIn.unserve(emptyList(), lovs)
@@ -135,12 +136,19 @@ class DynamicEngineScreenTest {
             R.navigation.nav_dynamic_engine, R.id.dynamicEngineCurrencyFragment, args)).setup().get()
         assertTrue(StandIn.waitFor { host.findViewById<View>(R.id.listView).isEnabled })
         val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
-        assertEquals(listOf("USD", "USD", "USD", "USD"), (viewModel.usdList.value as Resource.Success).data!!.map { it.code })
+        assertEquals(listOf("USD", "USD", "USD", "USD", "LBP", "LBP", "LBP"), (viewModel.usdList.value as Resource.Success).data!!.map { it.code })
         // The USD tile lists the amounts in USD (their code is the currency), the first chosen.
         val amounts = host.findViewById<RecyclerView>(R.id.recyclerView)
-        amounts.measure(0, 0); amounts.layout(0, 0, 1080, 1920)
-        assertEquals(listOf("10.0 USD", "25.0 USD", "50.0 USD", "USD"), (0 until amounts.childCount).map { (amounts.getChildAt(it) as TextView).text.toString() })
+        fun shown(): List<String> {
+            amounts.measure(0, 0); amounts.layout(0, 0, 1080, 1920)
+            return (0 until amounts.childCount).map { (amounts.getChildAt(it) as TextView).text.toString() }
+        }
+        assertEquals(listOf("10.0 USD", "25.0 USD", "50.0 USD", "USD"), shown())
         assertEquals(0, java.math.BigDecimal.TEN.compareTo(viewModel.selectedItem?.amount))
+        // The LBP tile filters the same list: its amounts, the first chosen.
+        host.findViewById<View>(R.id.lbpList).performClick()
+        assertEquals(listOf("LBP", "LBP", "LBP"), shown().map { it.substringAfterLast(' ') })
+        assertEquals(0, java.math.BigDecimal("500000").compareTo(viewModel.selectedItem?.amount))
         assertEquals(R.id.dynamicEngineCurrencyFragment, host.navController.currentDestination?.id)
     }
 }
