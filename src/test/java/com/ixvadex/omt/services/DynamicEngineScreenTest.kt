@@ -97,6 +97,17 @@ class DynamicEngineScreenTest {
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("No bill for this subscriber", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(1, form.childCount)
+
+        // Back on the products, another product's summary shows that product's form (Water bill Beirut has no fields), not the last one's.
+        StandIn.latestDialog().dismiss()
+        host.navController.popBackStack()
+        fun products() = host.findViewById<RecyclerView>(R.id.productsList)?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        StandIn.waitFor { products()?.childCount == 3 }
+        products()!!.getChildAt(0).findViewById<View>(R.id.productCard).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment }
+        val next = host.findViewById<ViewGroup>(R.id.mainContainer)
+        StandIn.waitFor { next.childCount == 1 }
+        assertEquals(listOf(0), (0 until next.childCount).map { (next.getChildAt(it) as ViewGroup).childCount })
     }
 
     /** The check button hands on its level's values under their mapping_get: the product's voucher number is quoted, the next level opens. */

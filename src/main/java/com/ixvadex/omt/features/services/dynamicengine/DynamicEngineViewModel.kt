@@ -41,8 +41,9 @@ class DynamicEngineViewModel @Inject constructor(
 
     val productsResource = LiveValue<Resource<List<ProductDTO>>>()
 
-    /** The product chosen on the products screen (null when the flow starts past it). */
+    /** The product chosen on the products screen (null when the flow starts past it); its form is loaded anew ([loadFields]). */
     var product: ProductDTO? = null
+        set(value) { field = value; fields.write(Resource.Loading(null)) }
     var selectedProduct by ::product
 
     /** The currencies the service is paid in (the lists of values under the currency key) and the chosen one. */
