@@ -131,9 +131,15 @@ class DynamicEngineScreenTest {
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment })
         val form = host.findViewById<ViewGroup>(R.id.mainContainer)
         assertTrue(StandIn.waitFor { form.childCount == 1 })
-        ((form.getChildAt(0) as ViewGroup).getChildAt(1) as Button).performClick()
+        val check = (form.getChildAt(0) as ViewGroup).getChildAt(1) as Button
+        check.performClick()
         assertTrue(StandIn.waitFor { form.childCount == 2 })
         assertEquals("88001", backend.PaymentsMethods.QUOTES.values.last()["subscriber"])
+        // Checking again replaces the next level with the new quote's, once.
+        val quotes = backend.PaymentsMethods.QUOTES.size
+        check.performClick()
+        assertTrue(StandIn.waitFor { backend.PaymentsMethods.QUOTES.size > quotes && check.isEnabled })
+        assertEquals(2, form.childCount)
     }
 
     @Test

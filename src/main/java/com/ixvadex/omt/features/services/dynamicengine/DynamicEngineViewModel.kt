@@ -57,8 +57,12 @@ class DynamicEngineViewModel @Inject constructor(
     /** A dependent list's items, with the input they fill and the LOV they hang on (the summary's cascading fields). */
     val lovItemsState = LiveValue<Resource<kotlin.Triple<List<LOVDetailsDTO>, MessageInputLayout, LOVDetailsDTO>>>()
 
-    /** The inquiry's quote ([applyState]) and the payment's code ([getDynamicEngineOtp]). */
-    val inquiryResponse = LiveValue<Resource<Pair<Any?, Int>>>()
+    /**
+     * The inquiry's quote ([applyState]) and the payment's code ([getDynamicEngineOtp]). The summary observes the quote
+     * anew at each press, so each read is the next request's own state: no earlier reply replays to it.
+     */
+    val inquiryResponse get() = LiveValue<Resource<Pair<Any?, Int>>>().also { inquiryState = it }
+    private var inquiryState = LiveValue<Resource<Pair<Any?, Int>>>()
     val otpResponse = LiveValue<Resource<Any?>>()
 
     private val productsUseCase = object : NavigationEventsHandler<Any?, List<ProductDTO>>() {
@@ -114,7 +118,7 @@ class DynamicEngineViewModel @Inject constructor(
             servicesRepository.engine("dynamic-inquiry", "service_id" to service?.id, "product_code" to product?.productCode,
                 "read" to isRead, "fields" to fields).also { inquiryResult = it } to (page ?: 0)
         }
-        launchUseCase(inquiry, fields, inquiryResponse, true) { applyState(isRead, fields, page) }
+        launchUseCase(inquiry, fields, inquiryState, true) { applyState(isRead, fields, page) }
     }
 
     /** The summary's names: the quote ([applyState]) and a dependent list ([loadLovDetails]). */
