@@ -40,7 +40,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class DynamicEngineScreenTest {
-    private val lovs = listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null))
+    private val lovs = listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null),
+        LOVDetailsDTO(2, LOVDetailsDTO.currencyKey, "de-lbp", "Lebanese Pound", "LBP", null, null))
 
     @After
     fun tearDown() = StandIn.unserve(emptyList(), lovs)
@@ -96,6 +97,17 @@ class DynamicEngineScreenTest {
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("No bill for this subscriber", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(1, form.childCount)
+
+        // Back on the products, another product's summary shows that product's form (Water bill Beirut has no fields), not the last one's.
+        StandIn.latestDialog().dismiss()
+        host.navController.popBackStack()
+        fun products() = host.findViewById<RecyclerView>(R.id.productsList)?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        StandIn.waitFor { products()?.childCount == 3 }
+        products()!!.getChildAt(0).findViewById<View>(R.id.productCard).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment }
+        val next = host.findViewById<ViewGroup>(R.id.mainContainer)
+        StandIn.waitFor { next.childCount == 1 }
+        assertEquals(listOf(0), (0 until next.childCount).map { (next.getChildAt(it) as ViewGroup).childCount })
     }
 
     /** The check button hands on its level's values under their mapping_get: the product's voucher number is quoted, the next level opens. */
@@ -119,9 +131,15 @@ class DynamicEngineScreenTest {
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment })
         val form = host.findViewById<ViewGroup>(R.id.mainContainer)
         assertTrue(StandIn.waitFor { form.childCount == 1 })
-        ((form.getChildAt(0) as ViewGroup).getChildAt(1) as Button).performClick()
+        val check = (form.getChildAt(0) as ViewGroup).getChildAt(1) as Button
+        check.performClick()
         assertTrue(StandIn.waitFor { form.childCount == 2 })
         assertEquals("88001", backend.PaymentsMethods.QUOTES.values.last()["subscriber"])
+        // Checking again replaces the next level with the new quote's, once.
+        val quotes = backend.PaymentsMethods.QUOTES.size
+        check.performClick()
+        assertTrue(StandIn.waitFor { backend.PaymentsMethods.QUOTES.size > quotes && check.isEnabled })
+        assertEquals(2, form.childCount)
     }
 
     @Test
@@ -135,12 +153,19 @@ class DynamicEngineScreenTest {
             R.navigation.nav_dynamic_engine, R.id.dynamicEngineCurrencyFragment, args)).setup().get()
         assertTrue(StandIn.waitFor { host.findViewById<View>(R.id.listView).isEnabled })
         val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
-        assertEquals(listOf("USD", "USD", "USD", "USD"), (viewModel.usdList.value as Resource.Success).data!!.map { it.code })
+        assertEquals(listOf("USD", "USD", "USD", "USD", "LBP", "LBP", "LBP"), (viewModel.usdList.value as Resource.Success).data!!.map { it.code })
         // The USD tile lists the amounts in USD (their code is the currency), the first chosen.
         val amounts = host.findViewById<RecyclerView>(R.id.recyclerView)
-        amounts.measure(0, 0); amounts.layout(0, 0, 1080, 1920)
-        assertEquals(listOf("10.0 USD", "25.0 USD", "50.0 USD", "USD"), (0 until amounts.childCount).map { (amounts.getChildAt(it) as TextView).text.toString() })
+        fun shown(): List<String> {
+            amounts.measure(0, 0); amounts.layout(0, 0, 1080, 1920)
+            return (0 until amounts.childCount).map { (amounts.getChildAt(it) as TextView).text.toString() }
+        }
+        assertEquals(listOf("10.0 USD", "25.0 USD", "50.0 USD", "USD"), shown())
         assertEquals(0, java.math.BigDecimal.TEN.compareTo(viewModel.selectedItem?.amount))
+        // The LBP tile filters the same list: its amounts, the first chosen.
+        host.findViewById<View>(R.id.lbpList).performClick()
+        assertEquals(listOf("LBP", "LBP", "LBP"), shown().map { it.substringAfterLast(' ') })
+        assertEquals(0, java.math.BigDecimal("500000").compareTo(viewModel.selectedItem?.amount))
         assertEquals(R.id.dynamicEngineCurrencyFragment, host.navController.currentDestination?.id)
     }
 }
