@@ -22,7 +22,7 @@ public final class MarathonMethods {
     public static final Map<String, Map<String, String>> TIMED_RACE_CODES = new LinkedHashMap<>(Map.of("TR1234",
             Map.of("fullName", "Rami Haddad", "eventName", "Beirut Marathon", "raceType", "10 km", "price", "25.00")));
 
-    /** The timed race payments' codes sent, by transaction id: the amounts asked for and the code. */
+    /** The timed race payments' codes sent, by transaction id: the amounts asked for. */
     public static final Map<String, Map<String, Object>> TIMED_RACE_OTPS = new LinkedHashMap<>();
 
     /** The marathon's settings ("get-marathon-settings"): the fund run's ticket price in USD and the organiser's account. */
@@ -51,7 +51,6 @@ public final class MarathonMethods {
             reply.put("totalAmount", price.add(fees));
             reply.put("priceAmount", price);
             reply.put("feesAmount", fees);
-            reply.put("code", String.valueOf(params.get("code")));
             return reply;
         });
         BackendStandIn.add("get-marathon-timed-race-otp", params -> {
@@ -63,9 +62,7 @@ public final class MarathonMethods {
                 throw BackendStandIn.refused("E400", "The amount is not the registration's");
             }
             String id = java.util.UUID.randomUUID().toString();
-            Map<String, Object> sent = new LinkedHashMap<>(params);
-            sent.put("otp", AddMoneyMethods.nextOtp);
-            TIMED_RACE_OTPS.put(id, sent);
+            TIMED_RACE_OTPS.put(id, new LinkedHashMap<>(params));
             return Map.of("transactionId", id);
         });
         BackendStandIn.add("get-marathon-fund-run-summary", params -> {

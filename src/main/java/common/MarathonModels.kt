@@ -83,10 +83,10 @@ class MarathonSummary(
     val fullName: String, val eventName: String, val raceType: String, val price: String, val fees: String, val total: String,
     val totalAmount: BigDecimal?, val amounts: Rating? = null
 ) {
-    constructor(map: JsonObjectMap) : this(
+    constructor(map: JsonObjectMap, code: String) : this(
         map.getString("fullName").orEmpty(), map.getString("eventName").orEmpty(), map.getString("raceType").orEmpty(),
         map.getString("price").orEmpty(), map.getString("fees").orEmpty(), map.getString("total").orEmpty(), map.getBigDecimal("totalAmount"),
-        Rating(map.getBigDecimal("priceAmount"), map.getBigDecimal("feesAmount"), map.getBigDecimal("totalAmount"), map.getString("code"),
+        Rating(map.getBigDecimal("priceAmount"), map.getBigDecimal("feesAmount"), map.getBigDecimal("totalAmount"), code,
             map.getString("eventName"))
     )
 }

@@ -88,7 +88,7 @@ class MarathonPaymentMethodsUseCase @Inject constructor(apiCaller: ApiCaller) : 
 /** A timed race's summary for the code entered and its category ("get-marathon-timed-race-summary"). */
 class MarathonSummaryUseCase @Inject constructor(apiCaller: ApiCaller) : MarathonCall(apiCaller) {
     suspend fun execute(code: String, category: String): Resource<MarathonSummary> =
-        call("get-marathon-timed-race-summary", "code" to code, "category" to category) { reply -> MarathonSummary(reply) }
+        call("get-marathon-timed-race-summary", "code" to code, "category" to category) { reply -> MarathonSummary(reply, code) }
 }
 
 /** A verification code to [Params.phone] ("get-marathon-phone-otp"). */

@@ -20,12 +20,10 @@ class TransferAmounts(
   /** The domestic transfer's name for the fee. */
   val fees get() = fee
 
-  /** The card to wallet and wallet to card summaries' rows: each amount with its currency, in its format (as o.CurrencyFormats). */
+  /** The card to wallet and wallet to card summaries' rows: each amount with its currency, in its format (AmountFormatter). */
   val amountText get() = text(amount, currency)
   val feesText get() = text(fee, feeCurrency)
   val totalText get() = text(total, totalCurrency)
 
-  /** USD with cents, 1234.5 as "1,234.50 USD"; other currencies in whole units. */
-  private fun text(value: BigDecimal, code: String) =
-    "${java.text.DecimalFormat(if (code == "USD") "#,###,##0.00" else "#,###,##0").format(value)} $code"
+  private fun text(value: BigDecimal, code: String) = "${AmountFormatter.format(value, code.lowercase())} $code"
 }

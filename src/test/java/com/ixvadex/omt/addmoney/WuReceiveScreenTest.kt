@@ -115,7 +115,7 @@ class WuReceiveScreenTest {
     }
 
     @Test
-    fun theReceiptShowsItsTotalAndItsBackGoesToTheWallet() {
+    fun theReceiptWithNoTransferShowsItsHeadingAndItsBackGoesToTheWallet() {
         host.navController.navigate(R.id.WUAddMoneyReceiptFragment)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Total Amount", host.findViewById<TextView>(R.id.titleView).text.toString())

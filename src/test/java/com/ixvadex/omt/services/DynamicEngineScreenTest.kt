@@ -78,7 +78,7 @@ class DynamicEngineScreenTest {
         assertEquals(listOf("Water bill Beirut", "Water bill Tripoli"), shown())
 
         list.getChildAt(1).findViewById<View>(R.id.productCard).performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment }
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment })
         assertEquals(R.id.dynamicEngineSummaryFragment, host.navController.currentDestination?.id)
         val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
         assertEquals("WATER-T", viewModel.product?.productCode)
@@ -102,11 +102,11 @@ class DynamicEngineScreenTest {
         StandIn.latestDialog().dismiss()
         host.navController.popBackStack()
         fun products() = host.findViewById<RecyclerView>(R.id.productsList)?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
-        StandIn.waitFor { products()?.childCount == 3 }
+        assertTrue(StandIn.waitFor { products()?.childCount == 3 })
         products()!!.getChildAt(0).findViewById<View>(R.id.productCard).performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment }
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment })
         val next = host.findViewById<ViewGroup>(R.id.mainContainer)
-        StandIn.waitFor { next.childCount == 1 }
+        assertTrue(StandIn.waitFor { next.childCount == 1 })
         assertEquals(listOf(0), (0 until next.childCount).map { (next.getChildAt(it) as ViewGroup).childCount })
     }
 

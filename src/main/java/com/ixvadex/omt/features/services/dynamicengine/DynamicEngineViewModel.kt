@@ -43,7 +43,7 @@ class DynamicEngineViewModel @Inject constructor(
 
     /** The product chosen on the products screen (null when the flow starts past it); its form is loaded anew ([loadFields]). */
     var product: ProductDTO? = null
-        set(value) { field = value; fields.write(Resource.Loading(null)) }
+        set(value) { field = value; fields.write(null) }
     var selectedProduct by ::product
 
     /** The currencies the service is paid in (the lists of values under the currency key) and the chosen one. */
@@ -58,8 +58,8 @@ class DynamicEngineViewModel @Inject constructor(
     val lovItemsState = LiveValue<Resource<kotlin.Triple<List<LOVDetailsDTO>, MessageInputLayout, LOVDetailsDTO>>>()
 
     /**
-     * The inquiry's quote ([applyState]) and the payment's code ([getDynamicEngineOtp]). The summary observes the quote
-     * anew at each press, so each read is the next request's own state: no earlier reply replays to it.
+     * The inquiry's quote ([applyState]). The summary observes it anew at each press, before the request starts: each
+     * read is the next request's own state (one read per request), so no earlier reply replays to it.
      */
     val inquiryResponse get() = LiveValue<Resource<Pair<Any?, Int>>>().also { inquiryState = it }
     private var inquiryState = LiveValue<Resource<Pair<Any?, Int>>>()
