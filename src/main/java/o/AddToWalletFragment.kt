@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
-class AddToWalletFragment : BasePasscodeFragment() {
+class AddToWalletFragment : InjectableFragment() {
 
     private val viewModel: AddToWalletViewModel by activityViewModels()
 

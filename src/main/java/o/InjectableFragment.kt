@@ -8,9 +8,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.lifecycle.ViewModelProvider
 
-abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFontSize {
+abstract class InjectableFragment : BasePasscodeFragment(), getMessageComposerTextFontSize {
 
     /**
      * Volatile so the unlocked first null check in componentManagerInstance sees a fully built
@@ -81,6 +80,8 @@ abstract class InjectableFragment : PasscodeFragment(), getMessageComposerTextFo
     final override fun af_(): Any {
         return componentManagerInstance().af_()
     }
+
+    override fun generatedComponent(): Any = af_()
 
     private fun componentManagerInstance(): getConversationListCellTimestampTextSize {
         // Double-checked locking creates the component manager at most once, even if af_() is
