@@ -15,7 +15,7 @@ internal class SendMoneyIntraHandler(
         val navController = servicesFragment.findNavController()
         // Matches SendMoneyWuHandler except for the id R.id.nav_send_money_intra; the first
         // argument is null and the service's uId is forwarded.
-        val directions: NavDirections = TransferNavDirections.TransferAction(null, R.id.nav_send_money_intra, service.uId)
+        val directions: NavDirections = ServiceFilter.ActionGlobalSendMoneyFragment(null, R.id.nav_send_money_intra, service.uId)
         navController.navigate(directions.actionId, directions.arguments, null)
     }
 }

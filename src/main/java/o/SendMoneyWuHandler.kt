@@ -15,7 +15,7 @@ internal class SendMoneyWuHandler(
         val navController = servicesFragment.findNavController()
         // Matches SendMoneyIntraHandler except for the id R.id.nav_send_money_wu; the first
         // argument is null and the service's uId is forwarded.
-        val directions: NavDirections = TransferNavDirections.TransferAction(null, R.id.nav_send_money_wu, service.uId)
+        val directions: NavDirections = ServiceFilter.ActionGlobalSendMoneyFragment(null, R.id.nav_send_money_wu, service.uId)
         navController.navigate(directions.actionId, directions.arguments, null)
     }
 }
