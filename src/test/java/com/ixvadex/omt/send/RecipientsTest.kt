@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** J24's recipients screen (nav_send_money_wallet's recipientsFragment): a typed number is looked up ("check-recipient"), continue opens the amount flow. */
+/** J24's recipients screen (nav_send_money_wallet's recipientsFragment): a typed number is looked up ("check-recipient"), continue opens the amount flow; the customer's own number is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class RecipientsTest {
@@ -66,6 +66,24 @@ class RecipientsTest {
         enter(activity, "76999888")
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         activity.findViewById<Button>(R.id.continueButton).performClick()
+        assertNull(Shadows.shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theCustomersOwnNumberIsRefused() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        StandIn.signIn("96170999666", "own-number-token")
+        AccountMethods.CUSTOMERS["96170999666"]!!["kycValid"] = true
+        val activity = open()
+        enter(activity, "70999666")
+        val continueButton = activity.findViewById<Button>(R.id.continueButton)
+        assertTrue(StandIn.waitFor { continueButton.text == activity.getString(R.string.send) })
+        // RecipientsFragment.kt:330-349: the number is the signed-in customer's own, so continue shows the refusal.
+        continueButton.performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("You cannot send money to your own number.",
+            StandIn.latestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertNull(Shadows.shadowOf(activity).nextStartedActivity)
     }
 }

@@ -327,12 +327,12 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
             KeyboardUtils.hideKeyboard(fragment)
             // A null isOmt is handled like false and leads to the invite sheet.
             if (info.isOmt == true) {
-                // The number is formatted with the 961 code before being compared with the
-                // signed-in user's mobileNumber, so both must share that format. With no user, any
+                // The number is formatted with the 961 code and no "+" (the signed-in user's
+                // mobileNumber's form, as the contacts' check compares it). With no user, any
                 // number proceeds.
                 val phone = (binding.phoneInput.findChildView("textInputEditText") as ContactEditText).text
                     ?.toString()
-                    ?.let { fragment.phoneNumberHelper.formatNumber("961", it, 2) } ?: ""
+                    ?.let { fragment.phoneNumberHelper.formatWithoutPlus("961", it, 2) } ?: ""
                 val user = SessionManager.getInstance().user
                 if (phone != user?.mobileNumber) {
                     fragment.checkKyc(RecipientsFragmentSendAction(fragment, info, binding))
