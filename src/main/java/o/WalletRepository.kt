@@ -97,8 +97,8 @@ class WalletRepository @Inject constructor(
             it["currency"] = currency.uppercase()
             it["count"] = count
         } as? List<Map<String, Any?>>).orEmpty().map { JsonObjectMap(it) }.map {
-            OrderedMessageKeys("${it.getString("currency")} ${it.getString("amount")}", it.getString("title").orEmpty(),
-                it.getString("date").orEmpty(), it.getString("transactionId").orEmpty(), it.getString("status") == "COMPLETED", it)
+            OrderedMessageKeys("${it.getString("currency")} ${AmountFormatter.format(it.getBigDecimal("amount") ?: BigDecimal.ZERO, it.getString("currency").orEmpty().lowercase())}",
+                it.getString("title").orEmpty(), it.getString("date").orEmpty(), it.getString("transactionId").orEmpty(), it.getString("status") == "COMPLETED", it)
         }
 
     /**
