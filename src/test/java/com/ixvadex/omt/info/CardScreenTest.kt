@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The prepaid card screen (J51), nav_home's cardFragment, from the main screen's Card tab: the stand-in's "get-cards" gives each card type with the
- * customer's status for it, "get-card-data" the card held. The card held shows its details; a card the customer may
+ * customer's status for it, "get-card-data" the card held. The card held shows its details (its balance in the USD format); a card the customer may
  * apply for goes to the card application (LKYCActivity) with its type; one the customer may not apply for says why.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,12 +44,12 @@ class CardScreenTest {
 
     @Test
     fun theCardHeldShowsItsDetailsAndAnEligibleCardGoesToItsApplication() {
-        backend.InfoMethods.CARDS["96171888001"] = linkedMapOf<String, Any>("name" to "Omar Saad", "number" to "5512", "balance" to "40",
+        backend.InfoMethods.CARDS["96171888001"] = linkedMapOf<String, Any>("name" to "Omar Saad", "number" to "5512", "balance" to "1250.5",
             "status" to "active", "expiry" to "2029-01-31")
         val host = open("96171888001", true)
         assertTrue(StandIn.waitFor { text(host, R.id.nameText) == "Omar Saad" })
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.cardContent).visibility)
-        assertEquals(listOf("**** 5512", "01/29", "USD 40"), listOf(R.id.cardNumberText, R.id.formattedValueText, R.id.infoText).map { text(host, it) })
+        assertEquals(listOf("**** 5512", "01/29", "USD 1,250.50"), listOf(R.id.cardNumberText, R.id.formattedValueText, R.id.infoText).map { text(host, it) })
         // The second card, Platinum: the customer may apply for it.
         host.findViewById<ViewPager2>(R.id.cardsPager).setCurrentItem(1, false)
         assertTrue(StandIn.waitFor { host.findViewById<View>(R.id.messageLayout).visibility == View.VISIBLE })

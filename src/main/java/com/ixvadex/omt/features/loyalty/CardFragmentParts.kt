@@ -28,7 +28,7 @@ internal object CardFragmentState {
         val details = fragment.shownDetails
         when (val status = card?.status ?: CardStatus.Failed) {
             CardStatus.Active, CardStatus.Requested -> CardFragment.showCardDetails(fragment, binding, platinum, details,
-                details?.fieldValue("balance")?.let { "USD $it" }, details?.fieldValue("status"), status)
+                details?.fieldValue("balance")?.toBigDecimalOrNull()?.let { "USD ${o.AmountFormatter.format(it, "usd")}" }, details?.fieldValue("status"), status)
             CardStatus.Eligible, CardStatus.Info -> CardFragment.showCardActionState(fragment, binding, platinum, details, status)
             CardStatus.Link -> CardFragment.showLinkCardState(fragment, binding, platinum, details)
             CardStatus.Pending -> CardFragment.showLoadingState(fragment, binding, fragment.shownCards?.pending ?: PendingCardInfo(null, null))
