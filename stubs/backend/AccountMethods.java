@@ -4,7 +4,8 @@
 // customer and keeps the reason given with it; a sign-up code for a customer's number logs it in: "is_customer"
 // and its session "token"), "reset-password" and "reset-passcode" (set a new
 // password or passcode with a verified token), "check-passcode" (o/ConversationFieldValidator:
-// "has_passcode", "uuid_exists": a session was issued to this customer, so the device is known, logged out or not),
+// "has_passcode", "uuid_exists": the device holds the account's passcode, as the passcode login and the settings'
+// change row read it: the customer has one and a session was issued to it, logged out or not),
 // "login" (o/ValidationRules: the phone with its password or passcode; issues the session token),
 // "register-with-passcode" (a new customer on a verified phone), "logout", and the devices signed in to
 // the account (a login records the one it comes from, by its "device_id"): "get-devices" lists them,
@@ -161,7 +162,7 @@ public final class AccountMethods {
             }
             if (customer == null) throw BackendStandIn.refused("E404", "No account for this phone number");
             Map<String, Object> reply = ok("has_passcode", customer.get("passcode") != null);
-            reply.put("uuid_exists", customer.get("token") != null || customer.containsKey("device_known"));
+            reply.put("uuid_exists", customer.get("passcode") != null && (customer.get("token") != null || customer.containsKey("device_known")));
             return reply;
         });
         BackendStandIn.add("login", params -> {

@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
 /**
  * Change password (J08) from its screens, as settings opens nav_change_password with the
  * verification it requested: the code, then the new password typed twice; the stand-in keeps it.
- * A new password that is too short or not typed the same twice is caught on the screen and never sent.
+ * A new password that is too short or not typed the same twice is caught on the screen and never sent. From
+ * settings' change row, a customer without a passcode goes on to the password ("check-passcode"'s uuid_exists).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -75,6 +76,21 @@ class ChangePasswordScreenTest {
         click(R.id.submitButton)
         assertEquals(host.getString(R.string.password_mismatch), StandIn.errorText(host.findViewById<MessageInputLayout>(R.id.confirmPasswordInput)))
         assertEquals("secret", AccountMethods.CUSTOMERS[phone]!!["password"])
+    }
+
+    @Test
+    fun settingsSendAPasswordOnlyCustomerToThePassword() {
+        // The change row's label and its flow agree: no passcode, so the verified code goes on to a new password.
+        StandIn.start()
+        StandIn.signIn("96170555223", "change-row-token")
+        AccountMethods.CUSTOMERS["96170555223"]!!["passcode"] = null
+        host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.manageFragment)).setup().get()
+        click(R.id.settingsRow)
+        StandIn.waitFor { host.findViewById<android.widget.LinearLayout>(R.id.settingsContainer)?.childCount == 11 }
+        StandIn.rowTitled(host.findViewById(R.id.settingsContainer), R.id.title, "Change Password").performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment }
+        assertEquals(false, host.navController.currentBackStackEntry!!.arguments!!.getBoolean("hasPasscode"))
     }
 
     private fun type(id: Int, text: String) = StandIn.type(host.findViewById(id), text)

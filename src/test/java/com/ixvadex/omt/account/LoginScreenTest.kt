@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog
  * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
  * ("login") stores the session; the customer status the profile ("get-profile") carries leads on: a filled application
  * to main, whose home shows the customer's name (settings load for its user), an unfilled one (status code 2) to "almost done" (no class: blank). A wrong password is refused; on the phone
- * step an empty number is caught under the field, a number with no account is refused and a device the account knows goes
- * straight to the password.
+ * step an empty number is caught under the field, a number with no account is refused and a device that holds the
+ * account's passcode goes straight to it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -126,8 +126,8 @@ class LoginScreenTest {
     }
 
     @Test
-    fun thePhoneStepCatchesAnEmptyOrUnknownNumberAndSendsAKnownDeviceStraightToThePassword() {
-        AccountMethods.customer("96170999777", null, "secret")
+    fun thePhoneStepCatchesAnEmptyOrUnknownNumberAndSendsAKnownDeviceStraightToThePasscode() {
+        AccountMethods.customer("96170999777", "111111", "secret")
         AccountMethods.CUSTOMERS["96170999777"]!!["token"] = "issued-before"
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_authentication, R.id.loginFragment)).setup().get()
@@ -150,8 +150,8 @@ class LoginScreenTest {
         type(R.id.phoneInput, "70999777")
         click(R.id.loginButton)
         assertTrue(waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment })
-        // A password-only account: the password screen is told there is no passcode.
-        assertEquals(false, host.navController.currentBackStackEntry?.arguments?.getBoolean("hasPasscode", true))
+        // This device holds the account's passcode: the screen asks for it.
+        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("hasPasscode"))
     }
 
     private fun type(id: Int, text: String) =

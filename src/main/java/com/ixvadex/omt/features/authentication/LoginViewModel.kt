@@ -73,7 +73,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 navigationEvents.value = Resource.Loading(null)
-                // The validator gives (has passcode, device known); the screen reads the passcode flag second.
+                // The validator gives (has passcode, this device holds it: known); the screen reads the passcode flag second.
                 val (hasPasscode, knownDevice) = validator(RequestCodeUseCase.ValidationRequest(phone))
                 if (!knownDevice) loadLoginResult(fields, DeviceCodeUseCase.Params(phone))
                 else navigationEvents.value = Resource.Success(knownDevice to hasPasscode)
