@@ -152,6 +152,8 @@ class LoginScreenTest {
         assertTrue(waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment })
         // This device holds the account's passcode: the screen asks for it.
         assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("hasPasscode"))
+        // The hint shown over the passcode boxes has its words (the written layout's).
+        assertTrue(host.findViewById<TextView>(R.id.passcodeHint).let { it.isShown && it.text.isNotBlank() })
     }
 
     private fun type(id: Int, text: String) =
