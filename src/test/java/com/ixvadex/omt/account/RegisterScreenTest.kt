@@ -48,6 +48,8 @@ class RegisterScreenTest {
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_authentication, R.id.welcomeFragment)).setup().get()
         click(R.id.registerButton)
+        // The link on to the login has its word (the written layout's).
+        assertTrue(host.findViewById<android.widget.TextView>(R.id.loginText).text.isNotBlank())
         StandIn.type(host.findViewById(R.id.phoneInput), "71 112 233")
         click(R.id.continueButton)
         waitFor { host.navController.currentDestination?.id == R.id.registerVerificationFragment }
