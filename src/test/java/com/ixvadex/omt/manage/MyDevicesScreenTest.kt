@@ -9,6 +9,7 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * My devices (J11) from the settings row (o/NavigateMyDevices): the list shows the devices the customer signed in
- * from ("get-devices"); logging one out ("remove-device") reloads the list with the other.
+ * from ("get-devices"); logging one out ("remove-device") reloads the list with the other; with none left, the empty note shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -43,5 +44,9 @@ class MyDevicesScreenTest {
         StandIn.waitFor { list.childCount == 1 }
         assertEquals(listOf("Galaxy S23"), names())
         assertEquals(listOf("Galaxy S23"), AccountMethods.devices(AccountMethods.CUSTOMERS[phone]!!).map { it["name"] })
+        list.getChildAt(0).findViewById<android.view.View>(R.id.removeButton).performClick()
+        StandIn.waitFor { list.childCount == 0 }
+        // With none left, the empty note shows its words (the written layout's).
+        assertTrue(host.findViewById<TextView>(R.id.emptyText).let { it.isShown && it.text.isNotBlank() })
     }
 }
