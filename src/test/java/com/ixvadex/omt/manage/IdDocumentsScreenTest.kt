@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config
  * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken as
  * the front side into the graph's view model and the flow moves to the confirmation screen, which
  * shows it; confirming a document with a second copy goes back to the camera for the back side, whose
- * confirmation sends the update ("update-id-documents"): the stand-in keeps the document with both sides.
+ * confirmation sends the update ("update-id-documents"): the stand-in keeps the document with both sides, and the list
+ * shows the saved message (it does not open the camera step it opened before again).
  * A type with no copies is sent from the list at once, without a picture: the stand-in's refusal shows there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +108,9 @@ class IdDocumentsScreenTest {
             val document = backend.AccountMethods.CUSTOMERS["96170999014"]!!["id_document"] as Map<*, *>
             assertEquals(listOf("7", "123456"), listOf(document["document_type_id"], document["document_number"]))
             assertTrue(document["front_image"] is String && document["back_image"] is String)
+            // Back on the list, the saved message shows; the list does not go on to the camera again.
+            assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+            assertEquals(R.id.idDocumentsFragment, host.navController.currentDestination?.id)
         } finally {
             backend.KycMethods.DOCUMENTS.remove(type)
         }

@@ -44,7 +44,8 @@ class IdDocumentsViewModel @Inject constructor(
     var backBitmap: Bitmap? =null
 
     val remoteState: LiveValue<ConversationItem<DocumentFormState>> = LiveValue()
-    val submitState: LiveValue<ConversationItem<Pair<String, Int>>> = LiveValue()
+    /** The camera step the list goes on to (a type's copy and side): an event, so the list coming back does not open it again. */
+    val submitState: LiveValue<ConversationItem<Pair<String, Int>>> = o.LiveEvent()
     val iconState: LiveValue<ConversationItem<Unit>> = LiveValue()
     val readState: LiveValue<ConversationItem<Pair<String, Int>>> = LiveValue()
     val descState: LiveValue<ConversationItem<Unit>> = LiveValue()
