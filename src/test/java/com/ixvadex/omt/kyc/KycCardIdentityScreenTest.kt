@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
  * lists the document types for the nationality (the services catalogue's RPC names are hidden: the test caches it
  * empty, and the stand-in offers a Lebanese passport with one copy here); the type picked and continued opens the
  * identity details (KycCardIdentityInfoFragment), whose continue keeps it and opens its picture
- * (KYCCardPassportTakePictureFragment): the camera stand-in's frame is taken as its first copy and its confirmation
+ * (KYCCardPassportTakePictureFragment; back from it stays on the details): the camera stand-in's frame is taken as its first copy and its confirmation
  * (o.ConfirmationFragment) shows it; Yes opens the second copy's camera, or the selfie step when the type has one. None of these steps saves to the server: the picture is kept in the view model.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +92,12 @@ class KycCardIdentityScreenTest {
         assertEquals(R.id.KYCCardPassportTakePictureFragment, destination)
         assertEquals("3", viewModel.kycData.documentInfo?.id)
         assertEquals("Lebanese Passport", host.findViewById<TextView>(R.id.titleText).text.toString())
+        // Back from the camera stays on the details (their kept continue does not open the camera again).
+        host.onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.KYCCardIdentityInfoFragment, destination)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.findViewById<View>(R.id.shutterButton)?.hasOnClickListeners() == true }
 
         host.findViewById<View>(R.id.shutterButton).performClick()
         StandIn.waitFor { destination != R.id.KYCCardPassportTakePictureFragment }

@@ -864,7 +864,7 @@ class KYCCardViewModel @Inject constructor(
     val kycState get() = kycData
     val arguments get() = kycData
     val selectionResult: LiveData<ConversationItem<Unit>> = DispatcherRef()
-    private val _documentSelectionState = DispatcherRef<ConversationItem<Unit>>()
+    private val _documentSelectionState = o.LiveEvent<ConversationItem<Unit>>()
     val documentSelectionState: LiveData<ConversationItem<Unit>> = _documentSelectionState
     private val _pictureResult = o.LiveEvent<ConversationItem<Unit>>()
     val pictureResult: LiveData<ConversationItem<Unit>> = _pictureResult
