@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 /**
  * The wallet KYC (J16) from its first screen in nav_kyc_wallet, basic information
  * (KycWalletBasicInfoFragment): the saved application loads, a nationality is picked and the step saves
- * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step (KYCWalletVerifyIdentifyFragment):
+ * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step (KYCWalletVerifyIdentifyFragment; back
+ * from it stays on basic information):
  * it lists the document types offered for the nationality, and a type tapped is kept and opens the identity details
  * (KYCWalletIdentityInfoFragment; back, the step checks it again), whose continue keeps it and opens its camera
  * (o.KycPassportTakePictureFragment: not allowed, it names the document). Allowed, the camera stops at its protector
@@ -81,6 +82,12 @@ class KycWalletScreenTest {
         assertEquals("LB", basicInformation["nationalityUid"])
         assertEquals("Rami", basicInformation["referralName"])
         assertEquals("draft", KycMethods.application(customer)["status"])
+        // Back from the identity step stays on basic information (its kept save does not move on again).
+        host.onBackPressedDispatcher.onBackPressed()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.KYCWalletBasicInfoFragment, host.navController.currentDestination?.id)
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
 
         val types = host.findViewById<RecyclerView>(R.id.recyclerView)
         StandIn.waitFor { types.childCount > 0 }

@@ -83,7 +83,7 @@ class KYCWalletViewModel @Inject constructor(
     val uploadResultData = LiveValue<Resource<UploadResult>>()
     val saveDetailsData = LiveValue<Resource<Unit>>()
     val documentTypesData = LiveValue<Resource<List<DocumentDetailsState>>>()
-    val basicInformationData = LiveValue<Resource<Unit>>()
+    val basicInformationData = o.LiveEvent<Resource<Unit>>()
     val homeAddressData = LiveValue<Resource<Unit>>()
     val workInformationData = LiveValue<Resource<Unit>>()
     val documentOptionsData = LiveValue<Resource<DocumentOptions>>()
