@@ -32,7 +32,8 @@ import org.robolectric.annotation.Config
  * application, picked on the basic information start, whose next opens the identity step): the identity step (KycVerifyIdentityFragment)
  * lists the document types for the nationality (the services catalogue's RPC names are hidden: the test caches it
  * empty, and the stand-in offers a Lebanese passport with one copy here); the type picked and continued opens the
- * identity details (KycCardIdentityInfoFragment), whose continue keeps it and opens its picture
+ * identity details (KycCardIdentityInfoFragment; another type goes from the identity step to its camera, and back from it
+ * stays on the identity step), whose continue keeps it and opens its picture
  * (KYCCardPassportTakePictureFragment; back from it stays on the details): the camera stand-in's frame is taken as its first copy and its confirmation
  * (o.ConfirmationFragment) shows it; Yes opens the second copy's camera, or the selfie step when the type has one. None of these steps saves to the server: the picture is kept in the view model.
  */
@@ -144,6 +145,27 @@ class KycCardIdentityScreenTest {
         host.findViewById<View>(R.id.primaryButton).performClick()
         StandIn.waitFor { destination != R.id.KYCCardPassportImageConfirmationFragment }
         assertEquals(R.id.KYCCardSelfieMessageFragment, destination)
+    }
+
+    @Test
+    fun anotherTypeGoesToItsCameraAndBackStaysOnTheIdentityStep() {
+        val permit = passport + mapOf("documentTypeId" to "9", "description" to "Residence permit")
+        KycMethods.DOCUMENTS.add(permit)
+        try {
+            types()
+            viewModel.loadDocuments() // the step loaded its list before this type was added
+            StandIn.waitFor { types().any { it.text == "Residence permit" } }
+            types().single { it.text == "Residence permit" }.performClick()
+            host.findViewById<TextView>(R.id.continueButton).performClick()
+            StandIn.waitFor { destination == R.id.KYCCardPassportTakePictureFragment }
+            assertEquals(R.id.KYCCardPassportTakePictureFragment, destination)
+
+            host.onBackPressedDispatcher.onBackPressed()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(R.id.KYCCardVerifyIdentifyFragment, destination)
+        } finally {
+            KycMethods.DOCUMENTS.remove(permit)
+        }
     }
 
     @Test

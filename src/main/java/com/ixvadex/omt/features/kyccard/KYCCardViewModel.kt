@@ -863,7 +863,7 @@ class KYCCardViewModel @Inject constructor(
     val kycData = o.KycCardData()
     val kycState get() = kycData
     val arguments get() = kycData
-    val selectionResult: LiveData<ConversationItem<Unit>> = DispatcherRef()
+    val selectionResult: LiveData<ConversationItem<Unit>> = o.LiveEvent()
     private val _documentSelectionState = o.LiveEvent<ConversationItem<Unit>>()
     val documentSelectionState: LiveData<ConversationItem<Unit>> = _documentSelectionState
     private val _pictureResult = o.LiveEvent<ConversationItem<Unit>>()
