@@ -73,6 +73,28 @@ class KycWalletScreenTest {
     }
 
     @Test
+    fun backFromTheNextStepTheIdentityStepStays() {
+        // A type chosen and continued on the identity step itself goes on (the stand-in's passport names no copies: to the
+        // additional documents' question); back from there stays on the identity step.
+        val (host, _) = openBasicInfo("wallet-kyc-back-token")
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
+        val types = host.findViewById<RecyclerView>(R.id.recyclerView)
+        StandIn.waitFor { types.childCount > 0 }
+        (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.first { it.text == "Passport" }.performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.waitFor { host.findViewById<RecyclerView>(R.id.recyclerView)?.let { it.childCount > 0 } == true }
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletNeedAdditionalDocumentsFragment }
+        assertEquals(R.id.KYCWalletNeedAdditionalDocumentsFragment, host.navController.currentDestination?.id)
+
+        host.onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.KYCWalletVerifyIdentifyFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun theIdentityStepsRunToTheDocumentsCamera() {
         val app = RuntimeEnvironment.getApplication()
         val (host, viewModel) = openBasicInfo("wallet-kyc-token")

@@ -100,7 +100,7 @@ class KYCWalletViewModel @Inject constructor(
     @JvmField val nationalitiesData = LiveValue<Resource<o.LovDetailsHolder>>()
     @JvmField var ready = false
     /** The identity step's names: its choice event, the chosen type and the additional documents it needs, its preselection. */
-    val documentTypeSelection = LiveValue<Resource<Unit>>()
+    val documentTypeSelection = o.LiveEvent<Resource<Unit>>()
     val pageState = PageState()
     val allDocumentTypes get() = documentTypes
     var selectedDocumentType by ::selectedDocument
