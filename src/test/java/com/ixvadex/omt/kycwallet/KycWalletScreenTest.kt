@@ -92,6 +92,7 @@ class KycWalletScreenTest {
         host.onBackPressedDispatcher.onBackPressed()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.KYCWalletVerifyIdentifyFragment, host.navController.currentDestination?.id)
+        StandIn.waitFor { host.findViewById<RecyclerView>(R.id.recyclerView)?.let { it.childCount > 0 } == true } // its reload lands here
     }
 
     @Test
