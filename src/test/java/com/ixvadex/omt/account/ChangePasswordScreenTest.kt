@@ -13,6 +13,7 @@ import o.BackKeyEditText
 import o.MessageInputLayout
 import o.PasscodeInputView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,9 +88,9 @@ class ChangePasswordScreenTest {
         host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.manageFragment)).setup().get()
         click(R.id.settingsRow)
-        StandIn.waitFor { host.findViewById<android.widget.LinearLayout>(R.id.settingsContainer)?.childCount == 11 }
+        assertTrue(StandIn.waitFor { host.findViewById<android.widget.LinearLayout>(R.id.settingsContainer)?.childCount == 11 })
         StandIn.rowTitled(host.findViewById(R.id.settingsContainer), R.id.title, "Change Password").performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment }
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.changePasswordVerificationFragment })
         assertEquals(false, host.navController.currentBackStackEntry!!.arguments!!.getBoolean("hasPasscode"))
     }
 

@@ -17,6 +17,7 @@ import com.ixvadex.omt.start.StartTestApp
 import o.Resource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -163,6 +164,7 @@ class KycCardIdentityScreenTest {
             host.onBackPressedDispatcher.onBackPressed()
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals(R.id.KYCCardVerifyIdentifyFragment, destination)
+            assertTrue(StandIn.waitFor { types().any { it.text == "Residence permit" } }) // the step's reload lands here
         } finally {
             KycMethods.DOCUMENTS.remove(permit)
         }

@@ -111,6 +111,7 @@ class IdDocumentsScreenTest {
             // Back on the list, the saved message shows; the list does not go on to the camera again.
             assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
             assertEquals(R.id.idDocumentsFragment, host.navController.currentDestination?.id)
+            StandIn.settle() // the list's reload lands before the type is removed
         } finally {
             backend.KycMethods.DOCUMENTS.remove(type)
         }
