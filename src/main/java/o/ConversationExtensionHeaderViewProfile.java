@@ -14,8 +14,8 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Each attach either injects once or throws, and the component behind component() is created
  * lazily and shared across threads.
  */
-public abstract class ConversationExtensionHeaderViewProfile<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentSource {
-    private volatile FragmentComponentStore componentManager;
+public abstract class ConversationExtensionHeaderViewProfile<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
+    private volatile FragmentComponentHolder componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextIsActivity;
     private final Object componentLock = new Object();
@@ -92,13 +92,13 @@ public abstract class ConversationExtensionHeaderViewProfile<VB extends Notifica
         return componentManager().get();
     }
 
-    private FragmentComponentStore componentManager() {
+    private FragmentComponentHolder componentManager() {
         if (componentManager == null) {
             // Double-checked locking; the volatile field lets other threads see the store fully
             // built.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentStore(this);
+                    componentManager = new FragmentComponentHolder(this);
                 }
             }
         }

@@ -276,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
-            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint {
+            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -441,6 +441,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(BasePasscodeFragment fragment) {
             injectBaseFragment((BaseFragment<ViewBinding>) fragment);
             fragment.accounts = activityC.singletonC.accountRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(com.ixvadex.omt.features.manage.ProfileManagementFragment fragment) {
+            injectBaseFragment(fragment);
+            ProfileManagementFragmentMembersInjector.injectPhoneHelper(fragment, new PhoneNumberFormatter(new PhoneUtil()));
         }
 
         @Override

@@ -65,7 +65,7 @@ class ProfileScreenTest {
         StandIn.waitFor { host.findViewById<MessageInputLayout>(R.id.firstNameInput) != null && field(R.id.firstNameInput).text.toString() == "Maya" }
 
         assertEquals(R.id.profileManagementFragment, host.navController.currentDestination?.id)
-        assertEquals(listOf("Maya", "Saad", "maya@example.com", phone),
+        assertEquals(listOf("Maya", "Saad", "maya@example.com", "+961 70999003"),
             listOf(R.id.firstNameInput, R.id.lastNameInput, R.id.emailInput, R.id.phoneInput).map { field(it).text.toString() })
         assertFalse(listOf(R.id.firstNameInput, R.id.lastNameInput, R.id.emailInput, R.id.phoneInput).any { host.findViewById<MessageInputLayout>(it).isEnabled })
     }

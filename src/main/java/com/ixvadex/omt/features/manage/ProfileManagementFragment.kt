@@ -6,14 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import common.HiltBaseFragment as BaseFragment
 import com.ixvadex.omt.databinding.FragmentProfileManagementBinding
 import dagger.hilt.android.AndroidEntryPoint
+import o.ConversationExtensionHeaderViewProfile
+import o.PhoneNumberFormatter
 import o.observeAccountResult
 
 /** The customer's profile as the server holds it: name, e-mail and phone number, shown read-only. */
 @AndroidEntryPoint
-class ProfileManagementFragment : BaseFragment<FragmentProfileManagementBinding>() {
+class ProfileManagementFragment : ConversationExtensionHeaderViewProfile<FragmentProfileManagementBinding>() {
+    lateinit var phoneHelper: PhoneNumberFormatter
+
     private val viewModel: ProfileManagementViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -29,7 +32,9 @@ class ProfileManagementFragment : BaseFragment<FragmentProfileManagementBinding>
             viewBinding.firstNameInput.setText(profile.getString("first_name"))
             viewBinding.lastNameInput.setText(profile.getString("last_name"))
             viewBinding.emailInput.setText(profile.getString("email"))
-            viewBinding.phoneInput.setText(profile.getString("phone_number"))
+            val phone = profile.getString("phone_number")
+            // Shown with its calling code apart, as the phone fields show a number; one that does not parse is shown as given.
+            viewBinding.phoneInput.setText(phoneHelper.splitNumber(phone)?.let { (code, local) -> "+$code $local" } ?: phone)
             listOf(viewBinding.firstNameInput, viewBinding.lastNameInput, viewBinding.emailInput, viewBinding.phoneInput).forEach { it.isEnabled = false }
         }
         viewModel.loadProfile()
