@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.parseAsHtml
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 
 class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() {
 
-    private val viewModel: NewsRoomViewModel by activityViewModels()
+    private val viewModel: NewsRoomViewModel by viewModels()
     /**
      * This is the same class as viewModel but a separate instance scoped to the nav_news graph. It
-     * holds the selection, while the list comes from the activity-scoped instance.
+     * holds the selection, while the list comes from this page's own instance (each tab loads its own type).
      */
     private val navViewModel: NewsRoomViewModel by hiltNavGraphViewModels(R.id.nav_news)
     /**

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The news room (J54) from its screen in nav_home's nav_news: the news tab lists the server's
- * articles (get-news), and "read more" opens the article in the details sheet.
+ * articles (get-news), and "read more" opens the article in the details sheet; the events tab lists the events
+ * (get-news-events) and each tab keeps its own list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -47,6 +48,41 @@ class NewsRoomScreenTest {
             .filterIsInstance<NewsRoomDetailsFragment>().single()
         assertEquals("New branch in Tripoli", sheet.binding.titleText.text.toString())
         assertEquals("2026-12-10", sheet.binding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun eachTabKeepsItsOwnList() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        backend.InfoMethods.EVENTS.add(mapOf("title" to "Marathon day", "body" to "Run with us.", "date" to "2026-12-20",
+            "imageUrl" to "https://media.example/storage/run.png", "link" to "https://www.service.example/events/1"))
+        try {
+            val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+                R.navigation.nav_home, R.id.nav_news)).setup().get()
+            // The shown page's rows' titles.
+            fun titles(): List<String> {
+                val pages = mutableListOf<RecyclerView>()
+                fun find(view: View) {
+                    if (view is RecyclerView && view.id == R.id.recyclerView && view.isShown) pages.add(view)
+                    if (view is android.view.ViewGroup) (0 until view.childCount).forEach { find(view.getChildAt(it)) }
+                }
+                find(host.window.decorView)
+                return pages.flatMap { list ->
+                    list.measure(0, 0)
+                    list.layout(0, 0, 1080, 1920)
+                    (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.titleText).text.toString() }
+                }
+            }
+            assertTrue(StandIn.waitFor { titles() == listOf("New branch in Tripoli") })
+            host.findViewById<View>(R.id.eventsTab).performClick()
+            assertTrue(StandIn.waitFor { titles() == listOf("Marathon day") })
+            // Back on the news tab, its page still lists the news, not the events loaded since.
+            host.findViewById<View>(R.id.newsTab).performClick()
+            assertTrue(StandIn.waitFor { titles() == listOf("New branch in Tripoli") })
+        } finally {
+            StandIn.settle()
+            backend.InfoMethods.EVENTS.clear()
+        }
     }
 
     @Test

@@ -22,7 +22,7 @@ class NewsRoomViewModel @Inject constructor(
 
     var selectedItem: NewsItem? = null
     /**
-     * News and events are both given this one value to post into.
+     * News and events are both given this one value to post into: each news room page holds its own instance.
      */
     val items = LiveValue<ConversationItem<List<NewsItem>>>()
 
