@@ -53,6 +53,11 @@ public final class ConversationsListUIPersistenceItem$Companion implements Layou
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    /** o.ServiceSelectionFragment's names (FragmentListSelectionBinding) for headerText, bodyText and continueButton. */
+    public TextView getTitle() { return headerText; }
+    public TextView getSubtitle() { return bodyText; }
+    public MessageReceiptIcon getConfirmButton() { return continueButton; }
+
     @Override // o.NotificationRoute$SpeedTicketFees$Creator
     public final View getRoot() {
         return this.rootView;

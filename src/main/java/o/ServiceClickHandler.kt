@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.JsonObjectMap as FragmentHost
 
 internal class ServiceClickHandler(
     private val fragment: ServiceSelectionFragment,

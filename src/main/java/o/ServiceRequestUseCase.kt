@@ -6,6 +6,9 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import o.ConversationRepository as ConversationsListScreenRepository
+import o.RechargeProcessor as ActionDispatcher
+import o.TransactionRepository as MessageState
 
 class ServiceRequestUseCase @Inject constructor(
     private val repository: ConversationsListScreenRepository,

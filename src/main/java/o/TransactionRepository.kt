@@ -7,4 +7,7 @@ class TransactionRepository @Inject constructor(private val apiCaller: ApiCaller
     class Transaction(val transactionId: String?)
 
     suspend fun fetchTransaction(): Transaction = Transaction(apiCaller.replyMap { it["method"] = "create-transaction-id" }.getString("transactionId"))
+
+    /** o.ServiceRequestUseCase's name: the new transaction id alone ("" when the reply holds none). */
+    suspend fun load(): String = fetchTransaction().transactionId.orEmpty()
 }

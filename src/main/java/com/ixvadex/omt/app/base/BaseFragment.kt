@@ -236,6 +236,23 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     fun bind(container: ViewGroup?, inflate: (LayoutInflater) -> VB, setup: ContentViewBuilder.() -> Unit): View =
         buildContentView(container, inflate, setup)
 
+    /** o.ServiceSelectionFragment's name, handed its binding's inflate as a function reference. */
+    @Suppress("UNCHECKED_CAST")
+    fun markClassAsInitialized(container: ViewGroup?, inflate: (LayoutInflater) -> Any?, setup: ContentViewBuilder.() -> Unit): View =
+        buildContentView(container, { inflate(it) as VB }, setup)
+
+    /** What shows this screen's request states: the fragment itself while it is attached. */
+    fun resourceHandler(): BaseFragment<VB>? = if (isAdded) this else null
+
+    /** [handlers] show [handler]'s loading while the request runs and its error in a message. */
+    fun <T> applyResourceHandler(handlers: BannerHolder<T>, handler: BaseFragment<VB>) {
+        handlers.withLoading(handler)
+        handlers.errorHandlers.add(ShowErrorMessageAction(handler, null))
+    }
+
+    /** o.ServiceSelectionFragment's name for [checkKyc]: [block] runs with the customer once the KYC check passes. */
+    fun withHost(block: (JsonObjectMap) -> Unit) = checkKyc(block)
+
     /** The screens that hand their binding's inflate and bind: the inflated root is bound again by [bind]. */
     fun inflateBinding(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
         buildContentView(container, { bind(inflate(it).root) }) {}

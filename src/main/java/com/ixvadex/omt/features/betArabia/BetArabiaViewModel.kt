@@ -23,6 +23,8 @@ import o.PaymentMethodsSource
 import o.PaymentResult
 import o.Resource
 import o.ScriptHandler
+import o.ServiceItem
+import com.ixvadex.omt.R
 
 /**
  * Runs the Bet Arabia payment flows. Each entry point launches one request and reports Loading,
@@ -59,6 +61,12 @@ class BetArabiaViewModel @Inject constructor(
     val conversations get() = paymentLive
     fun load() = loadCurrencies()
     var selected: PaymentMethod? by ::selectedMethod
+
+    /** The service choice's (o.ServiceSelectionFragment) services: load and withdraw, each titled by its string. */
+    val services = LiveValue<Resource<List<ServiceItem>>>()
+    fun loadServices(owner: LifecycleOwner) = services.update(Resource.Success(listOf(
+        ServiceItem("load", titleRes = R.string.bet_arabia_load, description = ""),
+        ServiceItem("withdraw", titleRes = R.string.bet_arabia_withdraw, description = ""))))
 
     /** The confirmation screen's pay ([payWithCard], the quote's signature and time stamp) and its reply. */
     val payResult get() = balanceLive
