@@ -8,7 +8,7 @@
 // with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
 // "get-product-amounts" (the amounts offered in each currency, the asked one's first), "get-dependent-lovs" (KycMethods' lists of values under a
 // parent), "dynamic-inquiry" (a product's bill for the subscriber the form names, quoted once with a fee) and
-// "dynamic-pay" (a quote paid once from the wallet), from the signed-in customer's wallet (AccountMethods); "exchange-rates"
+// "dynamic-pay" (a quote paid once from the wallet), "dynamic-payment-methods" (the wallet's accounts), from the signed-in customer's wallet (AccountMethods); "exchange-rates"
 // and "exchange" (from the wallet's LBP to its USD or back, at RATE, within the customer's limit). The ATM
 // sessions, merchants, the rate and the operations recorded are in memory; tests may set and read them.
 package backend;
@@ -187,12 +187,13 @@ public final class PaymentsMethods {
             if (amount == null) throw BackendStandIn.refused("E404", "No bill for this subscriber");
             BigDecimal fees = HomeMethods.fee(amount);
             Map<String, Object> quote = new LinkedHashMap<>(Map.of("reference", "Q" + (QUOTES.size() + 1), "productCode", product,
-                    "subscriber", subscriber, "amount", amount, "fees", fees, "totalAmount", amount.add(fees), "currency", "USD", "paid", false));
+                    "subscriber", subscriber, "originalAmount", amount, "fees", fees, "totalAmount", amount.add(fees), "currency", "USD", "paid", false));
             QUOTES.put((String) quote.get("reference"), quote);
             Map<String, Object> reply = AccountMethods.ok(null, null);
             reply.putAll(quote);
             return reply;
         });
+        BackendStandIn.add("dynamic-payment-methods", params -> AccountMethods.ok("methods", SendMoneyMethods.walletPaymentMethods(params)));
         BackendStandIn.add("dynamic-pay", params -> {
             Map<String, Object> quote = QUOTES.get(String.valueOf(params.get("reference")));
             if (quote == null || Boolean.TRUE.equals(quote.get("paid"))) throw BackendStandIn.refused("E400", "This bill is not quoted or already paid");

@@ -16,11 +16,13 @@ class LevelFieldsView(context: Context) : LinearLayout(context) {
         orientation = VERTICAL
     }
 
-    /** Shows [fields]; a button hands its field to [onButton]. Returns the inputs added. */
-    fun bind(fields: List<FailedConversation>, onButton: (FailedConversation, MaterialButton) -> Unit): List<MessageInputLayout> {
+    /** Shows [fields]; a button hands its field to [onButton], a shown payment methods field this level to [onMethods]. Returns the inputs added. */
+    fun bind(fields: List<FailedConversation>, onButton: (FailedConversation, MaterialButton) -> Unit,
+        onMethods: (LinearLayout) -> Unit = {}): List<MessageInputLayout> {
         val inputs = mutableListOf<MessageInputLayout>()
         for (field in fields.sortedBy { it.orderParam ?: 0 }) {
             val row: View = when (field.type) {
+                "METHOD" -> { if (field.isVisibleParam == true) onMethods(this); continue }
                 "BUTTON" -> MaterialButton(context).apply {
                     text = field.label
                     tag = field.level ?: 0

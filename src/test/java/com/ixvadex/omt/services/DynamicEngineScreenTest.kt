@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import o.MessageInputLayout
 import o.Resource
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,8 @@ import org.robolectric.annotation.Config
 class DynamicEngineScreenTest {
     private val lovs = listOf(LOVDetailsDTO(1, LOVDetailsDTO.currencyKey, "1", "US Dollar", "USD", null, null),
         LOVDetailsDTO(2, LOVDetailsDTO.currencyKey, "de-lbp", "Lebanese Pound", "LBP", null, null))
+
+    @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
 
     @After
     fun tearDown() = StandIn.unserve(emptyList(), lovs)
@@ -140,6 +143,48 @@ class DynamicEngineScreenTest {
         check.performClick()
         assertTrue(StandIn.waitFor { backend.PaymentsMethods.QUOTES.size > quotes && check.isEnabled })
         assertEquals(2, form.childCount)
+    }
+
+    /**
+     * A shown payment methods field lists the wallet's accounts ("dynamic-payment-methods") and picks the first; pay
+     * weighs the quote's amount and fees (originalAmount + fees) against that account's balance.
+     */
+    @Test
+    fun payWeighsTheQuoteAgainstThePickedAccount() {
+        StandIn.start()
+        StandIn.setErrorMapper("session-token")
+        val wallet = backend.AccountMethods.wallet(backend.AccountMethods.CUSTOMERS[backend.AccountMethods.signedInPhone]!!)
+        wallet.clear()
+        wallet["USD"] = java.math.BigDecimal("30.00")
+        HomeMethods.PRODUCTS["VOUCHER-P"] = mapOf("productCode" to "VOUCHER-P", "productDesc" to "Phone voucher", "serviceId" to "72",
+            "currency" to "USD", "voucherNumber" to "88002", "fields" to listOf(
+            mapOf("type" to "TEXTBOX", "name" to "voucherNumber", "label" to "Voucher", "mapping_get" to "voucher", "level" to 0, "order" to 1),
+            mapOf("type" to "BUTTON", "label" to "Check", "method_name" to "inquiry", "level" to 0, "next_level" to 1, "order" to 2),
+            mapOf("type" to "METHOD", "label" to "Pay from", "level" to 1, "order" to 1, "is_visible" to true),
+            mapOf("type" to "BUTTON", "label" to "Pay", "method_name" to "pay", "level" to 1, "order" to 2)))
+        backend.PaymentsMethods.PRODUCT_BILLS["VOUCHER-P"] = mapOf("88002" to java.math.BigDecimal("40"))
+        StandIn.serve(emptyList(), lovs)
+        val args = Bundle().apply { putParcelable("service", Gson().fromJson("""{"id":72,"mobileServiceName":"Phone"}""", ServiceDTO::class.java)) }
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.dynamicEngineProductsFragment, args)).setup().get()
+        val list = host.findViewById<RecyclerView>(R.id.productsList)
+        assertTrue(StandIn.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.childCount > 0 })
+        list.getChildAt(0).findViewById<View>(R.id.productCard).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.dynamicEngineSummaryFragment })
+        val viewModel = ViewModelProvider(host.navController.getViewModelStoreOwner(R.id.nav_dynamic_engine))[DynamicEngineViewModel::class.java]
+        val form = host.findViewById<ViewGroup>(R.id.mainContainer)
+        assertTrue(StandIn.waitFor { form.childCount == 1 })
+        ((form.getChildAt(0) as ViewGroup).getChildAt(1) as Button).performClick()
+        assertTrue(StandIn.waitFor { form.childCount == 2 && viewModel.selectedPaymentMethod != null })
+        val level = form.getChildAt(1) as ViewGroup
+        assertEquals("USD", viewModel.selectedPaymentMethod?.code)
+        // A quote of 40.00 with 0.40 fees is more than the 30.00 on the account: the dialog shows and nothing is paid.
+        (level.getChildAt(1) as Button).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals(host.getString(R.string.insufficient_balance_direct),
+            StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(false, backend.PaymentsMethods.QUOTES.values.last()["paid"])
+        StandIn.settle()
     }
 
     @Test

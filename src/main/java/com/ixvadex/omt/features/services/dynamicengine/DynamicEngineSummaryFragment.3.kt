@@ -23,7 +23,7 @@ import o.MessageInputLayout
 import com.google.android.material.button.MaterialButton as MessageReceiptIcon
 import o.PaymentMethod
 import o.PaymentMethodAdapter
-import app.GiftAmountBinding as PaymentMethodsBinding
+import shared.PaymentMethodsBinding
 import o.PhoneNumberFormatter
 import o.PreviewInboundDispatcher
 import o.CurrencyButtons as ValueProvider
@@ -215,7 +215,11 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
         val setupLevel: (LevelFieldsView) -> Unit = { levelView ->
             levelAwareField[currentLevel] = Pair(
                 levelView.id,
-                levelView.bind(levelFields) { field, button -> renderField(layout, field, button) }
+                levelView.bind(levelFields, { field, button -> renderField(layout, field, button) }) { parent ->
+                    val methods = PaymentMethodsBinding.inflate(layoutInflater, parent, true)
+                    observeResource(viewModel.paymentMethods) { setupPaymentMethods(methods, viewModel.currency?.code, it) }
+                    viewModel.loadPaymentMethods()
+                }
             )
             currentLevel++
         }

@@ -142,6 +142,14 @@ class DynamicEngineViewModel @Inject constructor(
     /** The summary's quote (the inquiry's reply), the account paid from, and its payment ([pay]: "dynamic-pay" of the quote). */
     var inquiryResult: JsonObjectMap? = null
     var selectedPaymentMethod: PaymentMethod? = null
+    /** The form's payment methods (a METHOD field): the accounts paid from ("dynamic-payment-methods", ours). */
+    val paymentMethods = LiveValue<Resource<List<PaymentMethod>>>()
+    fun loadPaymentMethods() {
+        launchUseCase(step { _ ->
+            servicesRepository.list<PaymentMethod>(servicesRepository.engine("dynamic-payment-methods", "service_id" to service?.id),
+                "methods", object : TypeToken<List<PaymentMethod>>() {}.type)
+        }, null, paymentMethods, true) { loadPaymentMethods() }
+    }
     val paymentResult = LiveValue<Resource<PaymentResult>>()
     fun pay() {
         val payment = step { _ ->
