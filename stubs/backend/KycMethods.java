@@ -10,6 +10,9 @@
 // LOVS under "lovs", HomeMethods.SERVICES under "services").
 // "check-referral-code" (this project's name: the card application's referral code, from REFERRAL_CODES, under
 // "referral" with ReferralOption's keys; a code not there, or not active, is refused).
+// "ocr" (the identity read off the application's pictures of a document of the "type" asked: this stand-in reads no
+// picture; it answers, by the app's KYCOcrDTO keys, the customer's names and the ID document on file of that type, its
+// number and dates; with no front picture sent it is refused).
 // The phone check ("send-verification" / "verify-pin" of type "create-kyc") is AccountMethods'.
 // The application lives on the signed-in AccountMethods customer, under "kyc": {form, images, status};
 // a refusal is BackendStandIn.refused.
@@ -136,6 +139,21 @@ public final class KycMethods {
                 if (params.get(name) != null) images.put(name, params.get(name));
             }
             return AccountMethods.ok(null, null);
+        });
+        BackendStandIn.add("ocr", params -> {
+            Map<String, Object> customer = AccountMethods.signedIn(params);
+            if (((Map<String, Object>) application(customer).get("images")).get("front") == null) {
+                throw BackendStandIn.refused("E404", "No picture of the document");
+            }
+            Map<String, Object> reply = AccountMethods.ok("first_name", customer.get("first_name"));
+            reply.put("last_name", customer.get("last_name"));
+            Map<String, Object> document = (Map<String, Object>) customer.get("id_document");
+            if (document != null && String.valueOf(params.get("type")).equals(String.valueOf(document.get("document_type_id")))) {
+                reply.put("number", document.get("document_number"));
+                reply.put("issuance_date", document.get("issue_date"));
+                reply.put("expiry_date", document.get("expiry_date"));
+            }
+            return reply;
         });
         BackendStandIn.add("get-lov-details", params -> AccountMethods.ok("lovs", LOVS));
         BackendStandIn.add("get-services", params -> AccountMethods.ok("services", new ArrayList<>(HomeMethods.SERVICES.values())));

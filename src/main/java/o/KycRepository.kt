@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
@@ -12,7 +13,7 @@ import javax.inject.Named
 /**
  * Sends the KYC application's RPC calls through [ApiCaller]: the saved application with its lists
  * ("get_card_application"), the form ("create_aoc", a draft until submitted), the pictures
- * ("set_card_application_images") and the phone code's check ("verify-pin" of type "create-kyc"; the code itself
+ * ("set_card_application_images"), the identity read off the document's pictures ("ocr") and the phone code's check ("verify-pin" of type "create-kyc"; the code itself
  * is sent by AccountRepository.requestPasswordCode). A reply whose "Success" is false throws the AppException
  * ResponseChecker builds.
  */
@@ -64,6 +65,10 @@ class KycRepository @Inject constructor(
     suspend fun uploadImages(front: String?, back: String?, selfie: String?) {
         call(SetCardImagesRequest(front, back, selfie, null, null))
     }
+
+    /** The identity read off the application's pictures of a document of [type] ("ocr", [OcrMethodMapper]), by KYCOcrDTO's keys. */
+    suspend fun ocr(type: String): ConversationHeaderKyc = GsonBuilder().setFieldNamingStrategy { it.getAnnotation(ApiName::class.java)?.value ?: it.name }
+        .create().fromJson(apiCaller.reply(OcrMethodMapper(type)), ConversationHeaderKyc::class.java)
 
     suspend fun verifyOtp(verificationToken: String, pin: String): String =
         call(VerifyPinRequest(verificationToken, pin)).getString("token").orEmpty()

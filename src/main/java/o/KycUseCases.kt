@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 // The KYC application's server steps, over KycRepository.
 
-class GetKycApplicationUseCase @Inject constructor(private val repository: KycRepository) : UseCase<Unit, KycApplication>() {
+class GetKycApplicationUseCase @Inject constructor(val repository: KycRepository) : UseCase<Unit, KycApplication>() {
     override suspend fun execute(params: Unit) = repository.getApplication()
 }
 

@@ -65,6 +65,15 @@ class ChangePasswordScreenTest {
     }
 
     @Test
+    fun backFromTheNewPasswordStaysOnTheCode() {
+        // The verified code moves the screen on once: back from the new password, the code screen stays.
+        open()
+        host.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.changePasswordVerificationFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun shortOrUnconfirmedPasswordIsCaught() {
         open()
         type(R.id.passwordInput, "short")

@@ -68,6 +68,20 @@ class ForgotPasswordScreenTest {
     }
 
     @Test
+    fun backFromEachStepStaysOnTheStepBefore() {
+        // Each step's result moves it on once: back from the new password the code screen stays, and back from that the
+        // phone number's.
+        verifyCode("4321")
+        assertEquals(R.id.resetPasswordFragment, host.navController.currentDestination?.id)
+        host.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.forgotPasswordVerificationFragment, host.navController.currentDestination?.id)
+        host.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.forgotPasswordFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun wrongCodeStaysOnVerification() {
         verifyCode("9999")
         assertEquals(R.id.forgotPasswordVerificationFragment, host.navController.currentDestination?.id)

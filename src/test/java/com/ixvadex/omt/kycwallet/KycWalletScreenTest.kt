@@ -96,6 +96,27 @@ class KycWalletScreenTest {
     }
 
     @Test
+    fun theDocumentInfoStepFillsWhatItReadsOffTheDocument() {
+        // Past the cameras (the selfie confirmation opens it), the document info step reads the chosen document's pictures
+        // ("ocr"; the stand-in answers the document on file) for the fields the saved form leaves empty.
+        val (host, _) = openBasicInfo("wallet-kyc-ocr-token")
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
+        val types = host.findViewById<RecyclerView>(R.id.recyclerView)
+        StandIn.waitFor { types.childCount > 0 }
+        (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.first { it.text == "Passport" }.performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletPassportTakePictureFragment }
+        customer["id_document"] = mapOf("document_type_id" to "2", "document_number" to "RL4455667")
+        (KycMethods.application(customer)["images"] as MutableMap<String, Any>)["front"] = "cGljdHVyZQ=="
+        host.navController.navigate(R.id.KYCWalletVerifyDocumentInfoFragment)
+
+        assertTrue(StandIn.waitFor { host.findViewById<o.MessageInputLayout?>(R.id.idNumberInput)?.text?.toString() == "RL4455667" })
+    }
+
+    @Test
     fun theIdentityStepsRunToTheDocumentsCamera() {
         val app = RuntimeEnvironment.getApplication()
         val (host, viewModel) = openBasicInfo("wallet-kyc-token")
@@ -109,6 +130,7 @@ class KycWalletScreenTest {
         host.onBackPressedDispatcher.onBackPressed()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.KYCWalletBasicInfoFragment, host.navController.currentDestination?.id)
+        assertTrue(StandIn.waitFor { viewModel.nationalitiesData.value is Resource.Success }) // its reload, before next
         host.findViewById<TextView>(R.id.nextButton).performClick()
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
 

@@ -47,7 +47,8 @@ class ChangePasswordViewModel @Inject constructor(
         get() = verification
         set(value) { verification = value }
     val resendResult = LiveValue<Verification<Unit>>()
-    val verifyResult = LiveValue<Verification<String>>()
+    /** Moves the code screen on once: back on it from the new password, it stays. */
+    val verifyResult = o.LiveEvent<Verification<String>>()
     val result: LiveValue<Verification<Unit>> get() = _result
 
     /** Sets [password] with the verified [token]; the outcome comes through result. */

@@ -34,7 +34,8 @@ class ForgotPasswordViewModel @Inject constructor(
     var mobileNumber: String by StoredValue("", StateKeys.key(), savedStateHandle)
     var verification: String by StoredValue("", StateKeys.key(), savedStateHandle)
 
-    val verificationState = LiveValue<DataState<VerificationRequest>>()
+    // The steps' results move their screens on once (back on a step, its earlier result does not move it on again).
+    val verificationState = o.LiveEvent<DataState<VerificationRequest>>()
     val submitState = LiveValue<DataState<Unit>>()
     val resendState = LiveValue<DataState<String>>()
 
@@ -53,7 +54,7 @@ class ForgotPasswordViewModel @Inject constructor(
         get() = verification
         set(value) { verification = value }
     val resendResult = LiveValue<DataState<Unit>>()
-    val verifyResult = LiveValue<DataState<String>>()
+    val verifyResult = o.LiveEvent<DataState<String>>()
 
     fun resend() {
         viewModelScope.launch {

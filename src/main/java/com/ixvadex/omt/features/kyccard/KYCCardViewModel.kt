@@ -674,10 +674,14 @@ class KYCCardViewModel @Inject constructor(
     private val _applicationData = DispatcherRef<ConversationItem<List<CardSkin>>>()
     val applicationData: LiveData<ConversationItem<List<CardSkin>>> = _applicationData
 
+    /** The application [loadCardApplication] loaded (null while it loads or when it failed). */
+    private var application: o.KycApplication? = null
+
     @Suppress("UNCHECKED_CAST")
     fun loadCardApplication(): Job = viewModelScope.launch {
+        application = null
         safeOperation({ loadCardApplication() }, _applicationData) {
-            (kyc.getApplication().extras["card_skins"] as List<CardSkin>?).orEmpty().also { allCardDesigns = it }
+            (kyc.getApplication().also { application = it }.extras["card_skins"] as List<CardSkin>?).orEmpty().also { allCardDesigns = it }
         }
     }
 
@@ -738,10 +742,10 @@ class KYCCardViewModel @Inject constructor(
     private val _lovs = DispatcherRef<ConversationItem<BasicInformationOptions>>()
     val lovs: LiveData<ConversationItem<BasicInformationOptions>> = _lovs
 
-    /** The application's nationalities and countries: the basic information steps' load (loadNationalities), with its designs ([loadCardApplication]). */
+    /** The application's nationalities and countries: the basic information steps' load (loadNationalities), read from the application that [loadCardApplication] loads with its designs (loaded again only when that failed). */
     fun loadLovs(): Job = viewModelScope.launch {
         loadCardApplication().join()
-        safeOperation({ loadLovs() }, _lovs) { GetBasicInformationOptionsUseCase().execute(kyc.getApplication().lovs.orEmpty()) }
+        safeOperation({ loadLovs() }, _lovs) { GetBasicInformationOptionsUseCase().execute((application ?: kyc.getApplication()).lovs.orEmpty()) }
     }
 
     private val _basicInfoResult = o.LiveEvent<ConversationItem<Unit>>()

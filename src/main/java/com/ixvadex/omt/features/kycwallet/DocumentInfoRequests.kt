@@ -11,7 +11,7 @@ import o.Resource
 
 /**
  * Offers the application's genders, marital statuses and places of register, the document types, and
- * the type chosen at the identity step.
+ * the type chosen at the identity step, with the identity read off that document's pictures (KYCWalletViewModel.readDocument).
  */
 @Suppress("UNUSED_PARAMETER")
 class KYCWalletViewModelLoadDocumentInfoLovs(private val viewModel: KYCWalletViewModel, completion: Continuation<*>?) :
@@ -20,6 +20,7 @@ class KYCWalletViewModelLoadDocumentInfoLovs(private val viewModel: KYCWalletVie
         val lovs = viewModel.lovItems.orEmpty()
         val of = { key: Long -> lovs.filter { it.key == key } }
         val chosen = viewModel.pageState.documentType?.let { DocumentInfoLovs.ExistingDocument(it.code, null, null, null) }
+        viewModel.pageState.documentType?.let { viewModel.readDocument(it.code) }
         viewModel.documentInfoLovsData.write(Resource.Success(DocumentInfoLovs(of(LOVDetailsDTO.genderKey()),
             of(LOVDetailsDTO.maritalStatusKey()), of(LOVDetailsDTO.placeOfRegisterKey()), viewModel.documentTypes.orEmpty(), chosen)))
     }

@@ -133,6 +133,15 @@ class KYCWalletViewModel @Inject constructor(
     val lovs get() = formData
     val form get() = formState
     var kycInfo: o.ConversationHeaderKyc? = null
+
+    /** Reads the identity off the pictures of the document of [type] (OCR) into [kycInfo]; kept as it was when they can't be read. */
+    suspend fun readDocument(type: String) {
+        try {
+            kycInfo = conversationsNavigationHandler.repository.ocr(type)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+    }
     val isEditing get() = isSelected
     val documentInfoLovsData = LiveValue<Resource<o.DocumentInfoLovs>>()
     val submitDocumentInfoData = LiveValue<Resource<Boolean>>()
