@@ -101,14 +101,14 @@ class KycWalletScreenTest {
         // ("ocr"; the stand-in answers the document on file) for the fields the saved form leaves empty.
         val (host, _) = openBasicInfo("wallet-kyc-ocr-token")
         host.findViewById<TextView>(R.id.nextButton).performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment }
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletVerifyIdentifyFragment })
         val types = host.findViewById<RecyclerView>(R.id.recyclerView)
-        StandIn.waitFor { types.childCount > 0 }
+        assertTrue(StandIn.waitFor { types.childCount > 0 })
         (0 until types.childCount).map { types.getChildAt(it) as CheckedTextView }.first { it.text == "Passport" }.performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment }
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletIdentityInfoFragment })
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA)
         host.findViewById<TextView>(R.id.continueButton).performClick()
-        StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletPassportTakePictureFragment }
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCWalletPassportTakePictureFragment })
         customer["id_document"] = mapOf("document_type_id" to "2", "document_number" to "RL4455667")
         (KycMethods.application(customer)["images"] as MutableMap<String, Any>)["front"] = "cGljdHVyZQ=="
         host.navController.navigate(R.id.KYCWalletVerifyDocumentInfoFragment)
