@@ -123,7 +123,9 @@ class KycBasicInfoScreenTest {
     @Test
     fun aMissingFirstNameIsCaughtOnTheScreen() {
         StandIn.type(input(R.id.lastNameInput), "Haddad")
-        next()
+        // Caught on the screen at once: no save, so nothing to wait for.
+        host.findViewById<TextView>(R.id.nextButton).performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertEquals(R.id.LKYCBasicInfoFragment, host.navController.currentDestination?.id)
         assertEquals("First name is required",
