@@ -709,7 +709,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.GetOperatorsUseCase(api, gson), new common.CalculateAmountUseCase(api, gson),
                         new common.GetServiceDetailsUseCase(api, gson), new common.SubmitServiceRequestUseCase(api, gson),
                         new common.PayServiceUseCase(api, gson), new common.ConfirmPaymentUseCase(api, gson),
-                        new common.GetPaymentAccountsUseCase(api, gson), new common.GetRechargePlansUseCase(api, gson));
+                        new common.GetPaymentAccountsUseCase(api, gson), new common.GetRechargePlansUseCase(api, gson),
+                        new ServiceListLoader(c.singletonC.conversationRepositoryProvider.get()));
             });
             map.put(com.ixvadex.omt.features.services.marathon.MarathonViewModel_HiltModules.KeyModule.provide(), () -> {
                 ApiCaller api = c.singletonC.apiCallerProvider.get();

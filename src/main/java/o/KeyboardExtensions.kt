@@ -30,3 +30,9 @@ fun Fragment.hideKeyboardFrom(view: View) = view.closeKeyboard()
 
 /** Focuses [view] and shows the soft keyboard for it. */
 fun Fragment.showKeyboard(view: View) = view.showKeyboard()
+
+/** The services' search clear (SearchClearAction): hides the keyboard from [fragment]'s window. */
+object KeyboardUtils {
+    @JvmStatic
+    fun hide(fragment: Fragment) = fragment.hideKeyboard()
+}

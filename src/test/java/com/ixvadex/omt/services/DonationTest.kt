@@ -49,7 +49,7 @@ class DonationTest {
         customer["passcode"] = "246810"
         val cause = ServiceDTO(7, "svc-7", "Red Cross", "DON", "cat-1", null, null, false, 1, 1, 0, 0, 1, false, false,
             false, 0, 0, 1, 1, 1, null, "Red Cross", 0, 1, null, null, null, null, 0)
-        // From the services screen (no class: blank) by the app's action to nav_donation, whose summary (no class) goes on.
+        // From the services' start by the app's action to nav_donation, whose summary (no class) goes on.
         val activity = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.servicesMainFragment))
         activity.navController.navigate(R.id.action_global_nav_donation, bundleOf("service" to cause))

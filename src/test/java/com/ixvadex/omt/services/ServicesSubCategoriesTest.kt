@@ -2,7 +2,6 @@ package com.ixvadex.omt.services
 
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -18,9 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J42, the recharge's sub-categories (nav_services' servicesFragment, o.ServicesFragment), as the graph opens it with a
- * service's id and a title: the stand-in's sub-categories of that service are listed and the search narrows them. A row's
- * tap goes to the selection's controller, which is in no file, so the job stops at the list.
+ * J42 from the services' start (nav_home's servicesMainFragment): the stand-in's services are listed and the search
+ * narrows them; a service's tap opens its sub-categories (servicesFragment, o.ServicesFragment) with its name as the
+ * title, where the stand-in's sub-categories of that service are listed and the search narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -33,9 +32,23 @@ class ServicesSubCategoriesTest {
     fun aServicesSubCategoriesAreListedAndSearched() {
         StandIn.start()
         StandIn.signIn("96170123456", "recharge-token")
+        backend.HomeMethods.SERVICES["cards"] = mapOf("serviceID" to "cards", "serviceName" to "Prepaid cards", "mobileServiceName" to "Prepaid cards")
+        try {
+            listsAndSearches()
+        } finally {
+            backend.HomeMethods.SERVICES.remove("cards")
+        }
+    }
+
+    private fun listsAndSearches() {
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.servicesMainFragment))
-        host.navController.navigate(R.id.servicesFragment, bundleOf("serviceUid" to "cards", "title" to "Prepaid cards"))
+        val services = host.findViewById<RecyclerView>(R.id.serviceListView)
+        assertTrue(StandIn.waitFor { services.childCount == backend.HomeMethods.SERVICES.size })
+        StandIn.type(host.findViewById(R.id.searchInput), "prepaid")
+        assertTrue(StandIn.waitFor { services.childCount == 1 })
+        assertEquals("Prepaid cards", services.getChildAt(0).findViewById<TextView>(R.id.serviceText).text.toString())
+        services.getChildAt(0).performClick()
         assertTrue(StandIn.waitFor { host.findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 2 })
         val list = host.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Alfa 10$", "Touch open amount"), names(list))

@@ -59,7 +59,8 @@ class ServicesViewModel @Inject constructor(
     private val saveRequestGetListUseCaseHandlerState3: PayServiceUseCase,
     private val serviceUseCaseHandlerState: ConfirmPaymentUseCase,
     private val paymentAccounts: GetPaymentAccountsUseCase,
-    private val rechargePlans: common.GetRechargePlansUseCase
+    private val rechargePlans: common.GetRechargePlansUseCase,
+    private val serviceList: o.ServiceListLoader
 ) : ReceiverCompat() {
     var category: JsonObjectMap? = null
     var cell: CellConfig? = null
@@ -77,6 +78,8 @@ class ServicesViewModel @Inject constructor(
     var providers: List<JsonObjectMap>? = null
     var amountValue: RechargeCategory? = null
 
+    /** The catalogue's start (servicesMainFragment): the services ("get-services"), those whose name holds [filter]. */
+    val servicesLive = LiveValue<ConversationItem<List<com.ixvadex.omt.data.api.dto.services.ServiceDTO>>>()
     val categoriesState = LiveValue<ConversationItem<List<ServiceDto>>>()
     val writeLive = LiveValue<ConversationItem<List<ServiceItem>>>()
     val exchangeRatesLive = LiveValue<ConversationItem<List<ExchangeRate>>>()
@@ -195,6 +198,25 @@ class ServicesViewModel @Inject constructor(
     /** Runs the failed confirmation's own retry. */
     fun retry() {
         (confirmationLive.value as? ConversationItem.Error)?.retry?.invoke()
+    }
+
+    /** The catalogue's start's list (its presenter's reload): the repository's services, narrowed by [filter]. */
+    fun reload() {
+        val query = filter
+        viewModelScope.launch {
+            servicesLive.setValue(ConversationItem.Loading(null))
+            try {
+                servicesLive.setValue(ConversationItem.Success(serviceList(Unit).filter { query.isNullOrEmpty() || it.name.orEmpty().contains(query, true) }))
+            } catch (e: Exception) {
+                servicesLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { reload() }))
+            }
+        }
+    }
+
+    /** The catalogue's search cleared: every service again. */
+    fun clearSearch() {
+        filter = null
+        reload()
     }
 
     fun loadCategories() {
