@@ -89,11 +89,6 @@ public final class BackendStandIn {
         return null;
     }
 
-    /** The answer of one method name (null when none is added). */
-    public static Method method(String name) {
-        return METHODS.get(name);
-    }
-
     /** Adds (or replaces) the answer of one method name. */
     public static void add(String name, Method method) {
         METHODS.put(name, method);

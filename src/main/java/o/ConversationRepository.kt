@@ -28,8 +28,6 @@ class ConversationRepository(private val actions: ServicesApi) {
     }
     /** The payment and transfer use cases' names: the kept list of values, else its fetch (which keeps it). */
     val cachedLovDetails get() = lovDetails
-    /** o.LovDetailsUseCase's name: [items] become the kept list of values (the catalogue's, read back above). */
-    fun save(info: CarouselCellInfo, items: List<LOVDetailsDTO>) { lovDetails = items }
     suspend fun fetchLovDetails() = loadLovDetails()
 
     suspend fun loadServices(): List<ServiceDTO> {
@@ -59,6 +57,3 @@ class ConversationRepository(private val actions: ServicesApi) {
         return DocumentFormState(types.map { GetDocumentTypesUseCase.toState(it) }, countries, selected)
     }
 }
-
-/** The cell o.LovDetailsUseCase saves a list of values for; no file reads its members. */
-class CarouselCellInfo

@@ -3,7 +3,6 @@ package o
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
-import o.ConversationRepository as CarouselCellHandler
 
 class LovDetailsUseCase @Inject constructor(
     private val carouselCell: CarouselCellHandler

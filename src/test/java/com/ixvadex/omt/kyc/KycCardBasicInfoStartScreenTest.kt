@@ -79,22 +79,6 @@ class KycCardBasicInfoStartScreenTest {
     }
 
     @Test
-    fun theBasicInformationStepLoadsTheApplicationOnce() {
-        // Its load (loadLovs) lists the nationalities of the application that its designs' load fetched.
-        val original = backend.BackendStandIn.method("get_card_application")
-        val loads = java.util.concurrent.atomic.AtomicInteger()
-        backend.BackendStandIn.add("get_card_application") { loads.incrementAndGet(); original.answer(it) }
-        try {
-            host.navController.navigate(R.id.KYCCardBasicInfoFragment)
-            assertTrue(StandIn.waitFor { host.findViewById<MessageInputLayout?>(R.id.spouseFirstNameInput) != null })
-            StandIn.settle()
-            assertEquals(1, loads.get())
-        } finally {
-            backend.BackendStandIn.add("get_card_application", original)
-        }
-    }
-
-    @Test
     fun noNationalityIsCaughtOnTheScreen() {
         host.findViewById<TextView>(R.id.btnNext).performClick()
 

@@ -30,7 +30,7 @@ import java.math.BigDecimal
  * account to pay from and sends its request ("submit-service-request"), and the confirmation (o.ServicesConfirmationFragment)
  * pays it with the passcode ("confirm-service-payment", from the stand-in's wallet) and shows the receipt
  * (servicesReceiptFragment, o.PreviewTrimmedTextWithLongLastWord: the card's serial number and PIN, the amount), whose home
- * button goes back to the services' start (servicesMainFragment, o.ServicesMainFragment); a quick (biometric)
+ * button goes back to the services' start (servicesMainFragment, features/services/recharge/ServicesMainFragment); a quick (biometric)
  * confirmation pays it and shows the success (o.RechargeSuccessFragment) with the amount. An account holding less than the price is refused by the summary.
  * The account step (ServicesAccountFragment, opened here: the sub-categories that lead to it are in no file) looks a line's
  * plans up ("get-recharge-plans") and goes on to the plans (servicesPlansFragment, in no file).

@@ -34,7 +34,7 @@ class ProfileManagementFragment : ConversationExtensionHeaderViewProfile<Fragmen
             viewBinding.emailInput.setText(profile.getString("email"))
             val phone = profile.getString("phone_number")
             // Shown with its calling code apart, as the phone fields show a number; one that does not parse is shown as given.
-            viewBinding.phoneInput.setText(phoneHelper.splitNumber(phone)?.let { (code, local) -> "+$code $local" } ?: phone)
+            viewBinding.phoneInput.setText(phone?.let { phoneHelper.splitNumber(it) }?.let { (code, local) -> "+$code $local" } ?: phone)
             listOf(viewBinding.firstNameInput, viewBinding.lastNameInput, viewBinding.emailInput, viewBinding.phoneInput).forEach { it.isEnabled = false }
         }
         viewModel.loadProfile()

@@ -203,11 +203,14 @@ class ServicesViewModel @Inject constructor(
     /** The catalogue's start's list (its presenter's reload): the repository's services, narrowed by [filter]. */
     fun reload() {
         val query = filter
-        viewModelScope.launch {
+        // As loadCategories: an older, slower load never overwrites a newer search's list.
+        cancelJob("services")
+        jobs["services"] = viewModelScope.launch {
             servicesLive.setValue(ConversationItem.Loading(null))
             try {
                 servicesLive.setValue(ConversationItem.Success(serviceList(Unit).filter { query.isNullOrEmpty() || it.name.orEmpty().contains(query, true) }))
             } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 servicesLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { reload() }))
             }
         }

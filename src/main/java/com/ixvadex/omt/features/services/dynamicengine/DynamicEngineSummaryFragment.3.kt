@@ -92,6 +92,8 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
 
 
     private var currentLevel = 0
+    private var methodsView: PaymentMethodsBinding? = null
+    private var methodsOwner: androidx.lifecycle.LifecycleOwner? = null
     private var fieldsList: List<FailedConversation> = emptyList()
     private val levelAwareField: MutableMap<Int, Pair<Int, List<MessageInputLayout>>> = mutableMapOf()
 
@@ -216,8 +218,12 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
             levelAwareField[currentLevel] = Pair(
                 levelView.id,
                 levelView.bind(levelFields, { field, button -> renderField(layout, field, button) }) { parent ->
-                    val methods = PaymentMethodsBinding.inflate(layoutInflater, parent, true)
-                    observeResource(viewModel.paymentMethods) { setupPaymentMethods(methods, viewModel.currency?.code, it) }
+                    // One observer a view: a level rendered again hands the list to its new methods view only.
+                    if (methodsOwner !== viewLifecycleOwner) {
+                        methodsOwner = viewLifecycleOwner
+                        observeResource(viewModel.paymentMethods) { list -> methodsView?.let { setupPaymentMethods(it, viewModel.currency?.code, list) } }
+                    }
+                    methodsView = PaymentMethodsBinding.inflate(layoutInflater, parent, true)
                     viewModel.loadPaymentMethods()
                 }
             )
