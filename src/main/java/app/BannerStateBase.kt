@@ -78,10 +78,10 @@ fun PasscodeInputView.clearCode() = clear()
 
 fun PasscodeInputView.setCode(code: CharSequence?) = restoreText(code)
 
-/** Follows a request's states with the handlers [setup] adds to a [BannerHolder]. */
+/** Follows a request's states with the handlers [setup] adds to a [BannerHolder]; a cleared one (null) runs none. */
 fun <T> LiveData<out Resource<T>>.observeResource(owner: LifecycleOwner, setup: BannerHolder<T>.() -> Unit) {
     val holder = BannerHolder<T>().apply(setup)
-    observe(owner) { holder.handle(owner, it) }
+    observe(owner) { it?.let { holder.handle(owner, it) } }
 }
 
 fun <T> BannerHolder<T>.withProgressDialog(indicator: LoadingIndicator) = withLoading(indicator)

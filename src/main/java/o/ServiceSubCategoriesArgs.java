@@ -38,6 +38,11 @@ public final class ServiceSubCategoriesArgs implements BarcodeRegistrar {
         }
     }
 
+    /** The category's name, which its readers call its name. */
+    public final String getName() {
+        return this.categoryName;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

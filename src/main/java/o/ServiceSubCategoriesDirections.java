@@ -115,6 +115,50 @@ public final class ServiceSubCategoriesDirections {
     }
 
     /**
+     * The chosen sub-category's own sub-categories, and its description: no graph holds an action (or a screen) for
+     * either, so a tap that leads there stops at the action's id.
+     */
+    public static final class ToChildren implements androidx.navigation.NavDirections {
+        private final String categoryName;
+
+        public ToChildren(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        @Override
+        public int getActionId() {
+            throw new IllegalStateException("No graph holds the action to a sub-category's sub-categories");
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putString("categoryName", this.categoryName);
+            return bundle;
+        }
+    }
+
+    public static final class ToDescription implements androidx.navigation.NavDirections {
+        private final String categoryName;
+
+        public ToDescription(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        @Override
+        public int getActionId() {
+            throw new IllegalStateException("No graph holds the action to a sub-category's description");
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putString("categoryName", this.categoryName);
+            return bundle;
+        }
+    }
+
+    /**
      * Holds no members. It exists only so the class has a Companion instance.
      */
     public static final class Companion {

@@ -19,7 +19,7 @@ internal class SubCategoryItemReceiver(
         // Earlier event source and result are cleared so a new selection does not carry the
         // previous one's outcome.
         fragment.viewModel.eventSource = null
-        fragment.viewModel.subCategoryResult = null
+        fragment.viewModel.subCategoryResult.value = null
 
         if (fragment.viewModel.hasChildren()) {
             val navController = fragment.findNavController()

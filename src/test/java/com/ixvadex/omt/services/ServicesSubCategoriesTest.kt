@@ -2,6 +2,7 @@ package com.ixvadex.omt.services
 
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -19,7 +20,9 @@ import org.robolectric.annotation.Config
 /**
  * J42 from the services' start (nav_home's servicesMainFragment): the stand-in's services are listed and the search
  * narrows them; a service's tap opens its sub-categories (servicesFragment, o.ServicesFragment) with its name as the
- * title, where the stand-in's sub-categories of that service are listed and the search narrows them.
+ * title, where the stand-in's sub-categories of that service are listed and the search narrows them. A category's
+ * sub-categories (serviceSubCategoriesFragment, by servicesMainFragment's action; no built screen takes it) are listed and
+ * searched too, and a fixed-price card's tap goes on to the select screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -58,5 +61,21 @@ class ServicesSubCategoriesTest {
         StandIn.type(host.findViewById(R.id.searchInput), "touch")
         assertTrue(StandIn.waitFor { list.childCount == 1 })
         assertEquals(listOf("Touch open amount"), names(list))
+    }
+
+    @Test
+    fun bCategorySubCategoriesLeadToTheSelectScreen() {
+        StandIn.start()
+        StandIn.signIn("96170123456", "recharge-token")
+        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.servicesMainFragment))
+        host.navController.navigate(R.id.action_servicesMainFragment_to_serviceSubCategoriesFragment, bundleOf("categoryName" to "cards"))
+        assertTrue(StandIn.waitFor { host.findViewById<RecyclerView>(R.id.recyclerView)?.childCount == 2 })
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)
+        StandIn.type(host.findViewById(R.id.searchInput), "alfa")
+        assertTrue(StandIn.waitFor { list.childCount == 1 })
+        assertEquals(listOf("Alfa 10$"), names(list))
+        list.getChildAt(0).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSelectFragment })
     }
 }

@@ -118,8 +118,21 @@ class ServicesViewModel @Inject constructor(
     val summary get() = readLive
     val submitResult get() = confirmationLive
 
-    /** Where the sub-category chosen leads (the sub-categories screen follows it); its selection is in no file. */
+    /** Where the sub-category chosen leads (the sub-categories screens follow it); a new choice clears it first. */
     val subCategoryResult = LiveValue<ConversationItem<o.SubCategoryResult>>()
+
+    /** The sub-categories screen's row chosen: the [subCategory] the requests send. */
+    var selectedSubCategory: RechargeSubCategoryDTO?
+        get() = subCategory
+        set(value) {
+            subCategory = value
+        }
+
+    /** Whether the chosen sub-category holds sub-categories of its own. */
+    fun hasChildren() = subCategory?.subcategories != null
+
+    /** Whether the chosen sub-category has a description. */
+    fun hasDescription() = !subCategory?.description.isNullOrEmpty()
 
     /** The confirmation screen confirms the payment with the code it was given (none for quick confirm). */
     fun submit(code: String) = confirmPayment(code)
