@@ -1,6 +1,6 @@
 // Stands in for the backend's payment methods of the exchange, ATM and QR part (jobs J37, J38, J39):
 // "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
-// "get-atm-currencies" (what the ATMs pay out) and "pay-with-qr" (paying a merchant whose QR the app scanned);
+// "get-atm-currencies" (what the ATMs pay out, with ATM_LIMITS) and "pay-with-qr" (paying a merchant whose QR the app scanned);
 // the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
 // from the wallet, confirmed by the account passcode when one is sent; its receipt's detail maps); the Ogero bills (J45): "get-ogero-bills" (a phone
 // line's unpaid bills, OGERO_BILLS by its number; an unknown line is refused); a donation (J46): "create-transaction-id" (a new
@@ -25,6 +25,8 @@ public final class PaymentsMethods {
     /** The currencies the ATMs pay out, each {name, code}. */
     public static final List<Map<String, Object>> ATM_CURRENCIES = new ArrayList<>(List.of(
             Map.of("name", "US Dollar", "code", "USD"), Map.of("name", "Lebanese Pound", "code", "LBP")));
+    /** The most one ATM operation takes, per currency; each currency's reply carries them as {limits: [{currencyCode, amount}]}. */
+    public static final Map<String, BigDecimal> ATM_LIMITS = new LinkedHashMap<>(Map.of("USD", new BigDecimal("1000"), "LBP", new BigDecimal("100000000")));
     /** The unpaid Alfa / Touch bills by number (without 961): {number, provider, amount, currency}. */
     public static final Map<String, Map<String, Object>> BILLS = new LinkedHashMap<>(Map.of("70123456",
             Map.of("number", "70123456", "provider", "Touch", "amount", new BigDecimal("23.50"), "currency", "USD")));
@@ -76,7 +78,12 @@ public final class PaymentsMethods {
             operation.put("atm", atm);
             return operation;
         });
-        BackendStandIn.add("get-atm-currencies", params -> Map.of("currencies", ATM_CURRENCIES));
+        BackendStandIn.add("get-atm-currencies", params -> Map.of("currencies", ATM_CURRENCIES.stream().map(currency -> {
+            Map<String, Object> withLimits = new LinkedHashMap<>(currency);
+            withLimits.put("limits", Map.of("limits", ATM_LIMITS.entrySet().stream()
+                    .map(limit -> Map.of("currencyCode", limit.getKey(), "amount", limit.getValue())).toList()));
+            return withLimits;
+        }).toList()));
         BackendStandIn.add("atm-deposit", params -> {
             Map<String, Object> done = BackendStandIn.repeated(OPERATIONS, params.get("idempotencyKey"));
             if (done != null) {

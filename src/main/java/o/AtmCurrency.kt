@@ -1,4 +1,8 @@
 package o
 
-/** A currency the ATM pays out: its [name] as shown, its [code] (USD, LBP), and its [limits]. */
-class AtmCurrency(val name: String, val code: String, val limits: JsonObjectMap? = null)
+import com.google.gson.annotations.SerializedName
+
+/** A currency the ATM pays out: its [name] as shown, its [code] (USD, LBP), and its [limits] as the server gives them. */
+class AtmCurrency(val name: String, val code: String, @SerializedName("limits") private val limitsMap: Map<String, Any?>? = null) {
+    val limits: JsonObjectMap? get() = limitsMap?.let(::JsonObjectMap)
+}

@@ -32,7 +32,7 @@ import java.math.BigDecimal
  * screen takes the ATM QR's text (the camera is not here) and sends "atm-withdraw". The wallet moves and the success
  * screen shows the amount. USD is withdrawn only from the wallet's USD account, read from the signed-in customer's
  * profile ("get-profile", o/CustomerKeys' names); an ATM code the stand-in doesn't hold opens the cancelled screen with
- * its message. A deposit chosen on the amount screen sends "atm-deposit" and credits the wallet.
+ * its message. The amount's hint shows the limit of the picked currency the stand-in gives. A deposit chosen on the amount screen sends "atm-deposit" and credits the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -66,6 +66,9 @@ class AtmWithdrawTest {
         assertTrue(activity.findViewById<TextView>(R.id.withdrawOption).isSelected)
         // The tab picks the first of the stand-in's currencies with its code.
         assertTrue(activity.findViewById<TextView>(R.id.currencyInfoText).text.contains("Lebanese Pound"))
+        // The hint under the amount shows the LBP limit the server gives with its currencies (PaymentsMethods.ATM_LIMITS).
+        assertEquals("You can withdraw up to 100,000,000 LBP",
+            (activity.findViewById<MessageInputLayout>(R.id.amountInput).findPart("textInputErrorTextBottom") as TextView).text.toString())
         // The amounts list (app.AmountAdapter) shows LBP's nine preset amounts (o/AmountsLoader.java); tapped, one is the selected row.
         val amounts = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.chargesList)
         assertTrue(StandIn.waitFor { amounts.adapter?.itemCount == 9 && amounts.childCount > 0 })
