@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * The home (J19) as MainActivity opens it for a signed-in customer: the passcode check lets the
  * customer in (their name and KYC status from the stand-in's profile, their wallet's balance, the bottom navigation on) or sends one with
- * no passcode to create it; the ATM quick action opens nav_atm once its prompt is accepted, and with
+ * no passcode to create it; the bottom navigation's tabs open their screens; the ATM quick action opens nav_atm once its prompt is accepted, and with
  * the settings' ATM flag off it only says the service is not available.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +65,9 @@ class HomeScreenTest {
         Navigation.findNavController(activity, R.id.nav_host_main).navigate(R.id.manageFragment)
         controller.pause().resume()
         assertTrue(StandIn.waitFor { activity.binding!!.navigationView.menu.findItem(R.id.manageFragment).isChecked })
+        // The services tab opens the services graph (nav_services), as the services button does.
+        activity.binding!!.navigationView.selectedItemId = R.id.nav_services
+        assertEquals(R.id.nav_services, Navigation.findNavController(activity, R.id.nav_host_main).currentDestination?.parent?.id)
     }
 
     @Test
