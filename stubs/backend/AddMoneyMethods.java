@@ -3,7 +3,7 @@
 // and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
 // fund the wallet, with their balances), "card_to_wallet" (o/CardToWalletParams: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
-// pending request another wallet user sent, crediting the wallet and, when the sender is a customer here, debiting theirs; accepted from a notification, it names the request
+// pending request another wallet user sent, crediting the wallet and, when the sender is a customer here, debiting theirs, and answering its receipt link; accepted from a notification, it names the request
 // only, with an amount of zero and no currency). Card-to-wallet and wallet-receive
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, signs a quote of a reload with the fee of betArabiaFeeRate)
@@ -298,7 +298,9 @@ public final class AddMoneyMethods {
             }
             Map<String, BigDecimal> wallet = AccountMethods.wallet(AccountMethods.signedIn(params));
             wallet.merge(currency, amount, BigDecimal::add);
-            return record("wallet-receive", wallet, amount, currency, key);
+            Map<String, Object> done = record("wallet-receive", wallet, amount, currency, key);
+            done.put("receiptLink", "https://receipts.addmoney.example/" + done.get("transactionId"));
+            return done;
         });
         // Our name (o.WalletRepository.withdrawPending): the signed-in customer withdraws a request waiting for them;
         // it is no longer pending, and its sender, never debited before a receive, keeps the money.

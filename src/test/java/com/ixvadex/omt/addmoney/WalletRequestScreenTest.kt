@@ -50,6 +50,10 @@ class WalletRequestScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("You have successfully sent  \nYou can view, download or share the receipt below.",
             host.findViewById<TextView>(R.id.summaryText).text.toString())
+        // View receipt opens the reply's receipt link.
+        host.findViewById<TextView>(R.id.viewReceiptButton).performClick()
+        assertEquals("https://receipts.addmoney.example/" + AddMoneyMethods.OPERATIONS.last()["transactionId"],
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         host.findViewById<android.view.View>(R.id.doneButton).performClick()
         assertEquals(com.ixvadex.omt.features.home.MainActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className)
