@@ -86,6 +86,9 @@ class WuSendTest {
         assertTrue(infoContinue.isEnabled)
         agree.performClick()
         assertFalse(infoContinue.isEnabled)
+        // The phone field shows the receiver's country (the destination picked), whose flag (Country.icon) decodes a
+        // hidden name: the form's set-up stops there, so continue never gets its listener (the receiver's details are not sent).
+        assertFalse(infoContinue.hasOnClickListeners())
         host.navController.navigate(R.id.WUSendMoneyPrivacyFragment)
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.tvMessage)?.text?.isNotEmpty() == true })
         assertEquals("Your data is shared with Western Union\nto send the transfer.", host.findViewById<TextView>(R.id.tvMessage).text.toString())
