@@ -97,6 +97,33 @@ class WalletSendPendingTest {
     }
 
     @Test
+    fun aCancelTheServerRefusesShowsItsMessageAndGivesNothingBack() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        SendMoneyMethods.PENDING_TRANSFERS.add(mutableMapOf("id" to "pt-1", "sender" to AccountMethods.signedInPhone,
+            "recipient" to "Rami Haddad", "reference" to "REF-9", "note" to "rent", "date" to "2026-12-01", "title" to "Transfer",
+            "amount" to "40 USD"))
+        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+        val before = wallet.getOrDefault("USD", BigDecimal.ZERO)
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.walletSendRequestsFragment, null)).setup().get()
+        assertTrue(StandIn.waitFor { (activity.findViewById<RecyclerView>(R.id.pendingList)?.childCount ?: 0) > 0 })
+        activity.findViewById<RecyclerView>(R.id.pendingList).getChildAt(0).performClick()
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendPendingDetailsFragment })
+        val details = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<WalletSendPendingDetailsFragment>().single()
+        assertTrue(StandIn.waitFor { details.view != null })
+        // Paid out meanwhile: the server no longer holds it as pending.
+        SendMoneyMethods.PENDING_TRANSFERS.removeIf { it["id"] == "pt-1" }
+        details.requireView().findViewById<View>(R.id.cancelButton).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("This transfer is no longer pending", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(before, wallet.getOrDefault("USD", BigDecimal.ZERO))
+        assertTrue(details.requireView().findViewById<View>(R.id.closeButton).isEnabled)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.pendingList).childCount)
+    }
+
+    @Test
     fun thePendingTransfersAreListed() {
         StandIn.start()
         StandIn.setErrorMapper()
