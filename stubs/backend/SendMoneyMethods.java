@@ -41,7 +41,11 @@ public final class SendMoneyMethods {
     public static final Map<String, String> WU_PURPOSES = new LinkedHashMap<>(Map.of("SUPPORT", "Family support", "GIFT", "Gift"));
     /** The receiver's details sent, per customer phone. */
     public static final Map<String, Map<String, Object>> WU_RECEIVERS = new LinkedHashMap<>();
-    /** Requests for money other wallets sent, each {id, sender, recipient, amount, note, reference, date, status, fee, total, currency}. */
+    /**
+     * Requests for money other wallets sent, each {id, sender, recipient, amount, note, reference, date, status, fee, total,
+     * currency}, in the terms of the transfer that pays it: "sender" is the wallet asked to pay, "recipient" the one that asked
+     * (the requests list shows its name).
+     */
     public static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
     /** Transfers sent and still waiting, each {id, sender, recipient, reference, note, date, title, amount ("40 USD"), fee}. */
     public static final List<Map<String, Object>> PENDING_TRANSFERS = new ArrayList<>();
@@ -197,11 +201,11 @@ public final class SendMoneyMethods {
             throw BackendStandIn.refused("E404", "This transfer is no longer pending");
         });
         BackendStandIn.add("get-wallet-requests", params -> {
-            // The requests addressed to the signed-in customer's wallet.
+            // The requests addressed to the signed-in customer's wallet: the customer would send the money.
             Object phone = AccountMethods.signedIn(params).get("phone");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> request : REQUESTS) {
-                if (phone.equals(request.get("recipient"))) {
+                if (phone.equals(request.get("sender"))) {
                     found.add(request);
                 }
             }

@@ -52,7 +52,7 @@ class WalletSendPendingTest {
         val transfer = mutableMapOf<String, Any>("id" to "pt-2", "sender" to AccountMethods.signedInPhone, "recipient" to "Lina Khoury",
             "reference" to "REF-7", "note" to "gift", "date" to "2026-12-03", "title" to "Transfer", "amount" to "25 USD", "fee" to "1 USD")
         SendMoneyMethods.PENDING_TRANSFERS.add(transfer)
-        SendMoneyMethods.REQUESTS.add(mutableMapOf("id" to "rq-1", "sender" to "96176333444", "recipient" to AccountMethods.signedInPhone,
+        SendMoneyMethods.REQUESTS.add(mutableMapOf("id" to "rq-1", "sender" to AccountMethods.signedInPhone, "recipient" to "96176333444",
             "amount" to "15 USD", "note" to "lunch", "reference" to "RQ-1", "date" to "2026-12-02", "status" to "1", "fee" to "1 USD",
             "total" to "16 USD", "currency" to "USD"))
         val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
@@ -71,7 +71,9 @@ class WalletSendPendingTest {
         val pendingList = { activity.findViewById<RecyclerView>(R.id.pendingList) }
         assertTrue(StandIn.waitFor { pendingList().childCount == 1 && activity.findViewById<RecyclerView>(R.id.requestList).childCount == 1 })
         assertEquals("Lina Khoury", pendingList().getChildAt(0).findViewById<TextView>(R.id.nameText).text.toString())
-        assertEquals("15 USD", activity.findViewById<RecyclerView>(R.id.requestList).getChildAt(0).findViewById<TextView>(R.id.detailText).text.toString())
+        // A request's row names the wallet that asked for the money.
+        assertEquals(listOf("96176333444", "15 USD"), listOf(R.id.nameText, R.id.detailText).map {
+            activity.findViewById<RecyclerView>(R.id.requestList).getChildAt(0).findViewById<TextView>(it).text.toString() })
         pendingList().getChildAt(0).performClick()
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendPendingDetailsFragment })
         val details = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
