@@ -73,6 +73,16 @@ class WuSendTest {
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneyApnFragment })
         assertEquals(listOf("FR", "FR-IDF", "ACCOUNT", "EUR", "CREDIT"), viewModel.state.selection!!.let {
             listOf(it.destination.code, it.entry?.code, it.delivery?.code, it.currency.code, it.payout.code) })
+        // Back on the currency screen, it stays (continue's earlier answer does not move it on again), shows its picks
+        // again, and continue leads on again.
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneySelectCurrencyFragment &&
+            host.findViewById<MessageInputLayout>(R.id.payoutField)?.getInputText() == "Credit to account" })
+        assertEquals(listOf("France", "Ile-de-France", "Bank account", "Euro", "Credit to account"),
+            listOf(R.id.destinationField, R.id.entryField, R.id.deliveryField, R.id.currencyField, R.id.payoutField).map {
+                host.findViewById<MessageInputLayout>(it).getInputText() })
+        host.findViewById<TextView>(R.id.continueButton).performClick()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.WUSendMoneyApnFragment })
         // The amount screen is not in the tree; its next, the info screen, lists the stand-in's choices; continue stays off
         // until the agreement is ticked.
         host.navController.navigate(R.id.WUSendMoneyInfoFragment)

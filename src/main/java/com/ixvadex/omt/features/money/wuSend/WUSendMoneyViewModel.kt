@@ -52,7 +52,8 @@ class WUSendMoneyViewModel @Inject constructor(private val fraudMessage: Message
     val currencies = LiveValue<ConversationItem<List<CurrencyOption>>>()
     val payoutOptions = LiveValue<ConversationItem<List<PayoutOption>>>()
     val listedOptions = LiveValue<ConversationItem<List<PaymentMethod>>>()
-    val navigation = LiveValue<ConversationItem<Navigation>>()
+    /** Where continue leads, handled once (o.LiveEvent): the currency screen shown again (back) does not move on again. */
+    val navigation = o.LiveEvent<ConversationItem<Navigation>>()
 
     fun loadDestinations(): Unit = request(destinations, ::loadDestinations) { sendRepository.destinations(token) }
 
