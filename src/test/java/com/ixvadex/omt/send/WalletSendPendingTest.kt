@@ -52,7 +52,7 @@ class WalletSendPendingTest {
         val transfer = mutableMapOf<String, Any>("id" to "pt-2", "sender" to AccountMethods.signedInPhone, "recipient" to "Lina Khoury",
             "reference" to "REF-7", "note" to "gift", "date" to "2026-12-03", "title" to "Transfer", "amount" to "25 USD", "fee" to "1 USD")
         SendMoneyMethods.PENDING_TRANSFERS.add(transfer)
-        SendMoneyMethods.REQUESTS.add(mutableMapOf("id" to "rq-1", "sender" to "96176333444", "recipient" to AccountMethods.signedInPhone,
+        SendMoneyMethods.REQUESTS.add(mutableMapOf("id" to "rq-1", "sender" to AccountMethods.signedInPhone, "recipient" to "96176333444",
             "amount" to "15 USD", "note" to "lunch", "reference" to "RQ-1", "date" to "2026-12-02", "status" to "1", "fee" to "1 USD",
             "total" to "16 USD", "currency" to "USD"))
         val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
@@ -71,7 +71,9 @@ class WalletSendPendingTest {
         val pendingList = { activity.findViewById<RecyclerView>(R.id.pendingList) }
         assertTrue(StandIn.waitFor { pendingList().childCount == 1 && activity.findViewById<RecyclerView>(R.id.requestList).childCount == 1 })
         assertEquals("Lina Khoury", pendingList().getChildAt(0).findViewById<TextView>(R.id.nameText).text.toString())
-        assertEquals("15 USD", activity.findViewById<RecyclerView>(R.id.requestList).getChildAt(0).findViewById<TextView>(R.id.detailText).text.toString())
+        // A request's row names the wallet that asked for the money.
+        assertEquals(listOf("96176333444", "15 USD"), listOf(R.id.nameText, R.id.detailText).map {
+            activity.findViewById<RecyclerView>(R.id.requestList).getChildAt(0).findViewById<TextView>(it).text.toString() })
         pendingList().getChildAt(0).performClick()
         assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendPendingDetailsFragment })
         val details = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
@@ -94,6 +96,33 @@ class WalletSendPendingTest {
         val rows = activity.findViewById<ViewGroup>(R.id.container)
         assertEquals(listOf("15 USD", "1 USD", "16 USD", "lunch", "USD"), listOf(0, 1, 3, 4, 6).map {
             ((rows.getChildAt(it) as ViewGroup).getChildAt(1) as TextView).text.toString() })
+    }
+
+    @Test
+    fun aCancelTheServerRefusesShowsItsMessageAndGivesNothingBack() {
+        StandIn.start()
+        StandIn.setErrorMapper()
+        SendMoneyMethods.PENDING_TRANSFERS.add(mutableMapOf("id" to "pt-1", "sender" to AccountMethods.signedInPhone,
+            "recipient" to "Rami Haddad", "reference" to "REF-9", "note" to "rent", "date" to "2026-12-01", "title" to "Transfer",
+            "amount" to "40 USD"))
+        val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
+        val before = wallet.getOrDefault("USD", BigDecimal.ZERO)
+        val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_home, R.id.walletSendRequestsFragment, null)).setup().get()
+        assertTrue(StandIn.waitFor { (activity.findViewById<RecyclerView>(R.id.pendingList)?.childCount ?: 0) > 0 })
+        activity.findViewById<RecyclerView>(R.id.pendingList).getChildAt(0).performClick()
+        assertTrue(StandIn.waitFor { activity.navController.currentDestination?.id == R.id.walletSendPendingDetailsFragment })
+        val details = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<WalletSendPendingDetailsFragment>().single()
+        assertTrue(StandIn.waitFor { details.view != null })
+        // Paid out meanwhile: the server no longer holds it as pending.
+        SendMoneyMethods.PENDING_TRANSFERS.removeIf { it["id"] == "pt-1" }
+        details.requireView().findViewById<View>(R.id.cancelButton).performClick()
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("This transfer is no longer pending", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(before, wallet.getOrDefault("USD", BigDecimal.ZERO))
+        assertTrue(details.requireView().findViewById<View>(R.id.closeButton).isEnabled)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.pendingList).childCount)
     }
 
     @Test
