@@ -77,5 +77,9 @@ class ServicesSubCategoriesTest {
         assertEquals(listOf("Alfa 10$"), names(list))
         list.getChildAt(0).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.servicesSelectFragment })
+        // Back from the select screen stays on the sub-categories: the tap's result is delivered once.
+        host.navController.popBackStack()
+        StandIn.settle()
+        assertEquals(R.id.serviceSubCategoriesFragment, host.navController.currentDestination?.id)
     }
 }

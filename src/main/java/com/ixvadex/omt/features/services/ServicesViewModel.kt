@@ -118,8 +118,8 @@ class ServicesViewModel @Inject constructor(
     val summary get() = readLive
     val submitResult get() = confirmationLive
 
-    /** Where the sub-category chosen leads (the sub-categories screens follow it); a new choice clears it first. */
-    val subCategoryResult = LiveValue<ConversationItem<o.SubCategoryResult>>()
+    /** Where the sub-category chosen leads (the sub-categories screens follow it), delivered once. */
+    val subCategoryResult = o.LiveEvent<ConversationItem<o.SubCategoryResult>>()
 
     /** The sub-categories screen's row chosen: the [subCategory] the requests send. */
     var selectedSubCategory: RechargeSubCategoryDTO?
@@ -140,8 +140,7 @@ class ServicesViewModel @Inject constructor(
     /**
      * The summary's names (o.ConversationsSyncLayout): the currencies and the wallet accounts to pay from ([load]), the
      * account and currency chosen, the price of what is bought ([offer]: the amount worked out, in a plan's shape), the
-     * provider's account and the recharged line (their screens, servicesAccountFragment and the sub-categories', are in no
-     * file), and its request ([submit], answered in [checkResult]).
+     * provider's account and the recharged line, and its request ([submit], answered in [checkResult]).
      */
     val currencies = LiveValue<ConversationItem<List<CurrencyItem>>>()
     val items = LiveValue<ConversationItem<List<PayoutMethod>>>()

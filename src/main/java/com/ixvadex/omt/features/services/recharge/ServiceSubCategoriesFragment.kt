@@ -37,7 +37,7 @@ import kotlin.time.Duration.Companion.milliseconds
 /**
  * nav_services' serviceSubCategoriesFragment, written from its pieces: the sub-categories of the category it is given
  * ([ServicesViewModel.getSubCategories]), narrowed by the search ([SearchFilterContinuation]); a row is bound by
- * [BindSubCategoryItem] and its tap is o.SubCategoryItemReceiver's, which follows [ServicesViewModel.subCategoryResult].
+ * [BindSubCategoryItem] and its tap is o.SubCategoryItemReceiver's; the screen follows [ServicesViewModel.subCategoryResult].
  */
 class ServiceSubCategoriesFragment : common.BindingFragment<FragmentServiceSubCategoriesBinding>() {
     /** Shared with the graph's other screens, which go on with the sub-category chosen here. */
