@@ -1,7 +1,6 @@
 package o
 
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
@@ -67,8 +66,8 @@ class KycRepository @Inject constructor(
     }
 
     /** The identity read off the application's pictures of a document of [type] ("ocr", [OcrMethodMapper]), by KYCOcrDTO's keys. */
-    suspend fun ocr(type: String): ConversationHeaderKyc = GsonBuilder().setFieldNamingStrategy { it.getAnnotation(ApiName::class.java)?.value ?: it.name }
-        .create().fromJson(apiCaller.reply(OcrMethodMapper(type)), ConversationHeaderKyc::class.java)
+    suspend fun ocr(type: String): ConversationHeaderKyc =
+        keyNamedGson.fromJson(apiCaller.reply(OcrMethodMapper(type)), ConversationHeaderKyc::class.java)
 
     suspend fun verifyOtp(verificationToken: String, pin: String): String =
         call(VerifyPinRequest(verificationToken, pin)).getString("token").orEmpty()

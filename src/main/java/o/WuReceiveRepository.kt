@@ -16,15 +16,17 @@ import javax.inject.Inject
  * search of a transfer by its MTCN and amount (no builder of the tree names these two:
  * "get-transaction-reasons" and "search-wu-transfer" are ours) and the receive ([ReceiveMoneyParams]).
  */
+/** Reads replies by the JSON keys the data classes name ([JsonKey], [ApiName]): the WU receive's and the KYC's OCR. */
+internal val keyNamedGson = GsonBuilder().setFieldNamingStrategy {
+    it.getAnnotation(JsonKey::class.java)?.value ?: it.getAnnotation(ApiName::class.java)?.value ?: it.name
+}.create()
+
 class WuReceiveRepository @Inject constructor(
     private val apiCaller: ApiCaller,
     private val wallet: WalletRepository,
     override val userSession: SessionStorage,
 ) : ReceiveMoneyHandler {
-    /** Reads replies by the JSON keys the data classes name ([JsonKey], [ApiName]). */
-    private val gson = GsonBuilder().setFieldNamingStrategy {
-        it.getAnnotation(JsonKey::class.java)?.value ?: it.getAnnotation(ApiName::class.java)?.value ?: it.name
-    }.create()
+    private val gson = keyNamedGson
 
     private suspend fun call(block: (RequestParams) -> Unit): JsonObjectMap = apiCaller.replyMap(block)
 
