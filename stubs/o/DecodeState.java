@@ -27,6 +27,8 @@ public final class DecodeState {
     /** A decoding's rotation of its chars (state only). */
     public int rotation;
     public int position;
+    /** How many chars a decoding has produced (state only). */
+    public int count;
     public int shiftedIndex;
 
     /** A pair decoding's two chars and their rows and columns in the table (state only). */

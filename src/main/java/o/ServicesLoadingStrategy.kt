@@ -27,20 +27,20 @@ class ServicesLoadingStrategy(
         return if (FeatureFlags.isNewFlowEnabled()) {
             // Options for loading the OMT Card
             val factoryWestern = if (currency == "usd" || currency == null) {
-                services.findByCode(HiddenServiceCodes.westernUnionCode())?.run {
+                services.findByCode(StringTable.westernUnionCode())?.run {
                     WesternUnionFactory(uId.orEmpty()).apply {
                         title = "Receive Money via Western Union"
                         subtitle = "Load your OMT Card from a WU Transfer"
                     }
                 }
             } else null
-            val factoryIntra = services.findByCode(HiddenServiceCodes.intraServiceCode())?.run {
+            val factoryIntra = services.findByCode(StringTable.intraServiceCode())?.run {
                 IntraServiceFactory(uId.orEmpty()).apply {
                     title = "Receive Money via Intra Service"
                     subtitle = "Load your Card from an OMT Intra transfer"
                 }
             }
-            val factoryOther = services.findByCode(HiddenServiceCodes.walletCode())?.run {
+            val factoryOther = services.findByCode(StringTable.walletCode())?.run {
                 WalletFactory(uId.orEmpty(), "$mobileServiceName").apply {
                     title = "Add Money from My Wallet"
                     subtitle = "Load your OMT Card from your Wallet balance"
@@ -56,30 +56,30 @@ class ServicesLoadingStrategy(
             listOf(factoryWestern, factoryIntra, factoryOther, factoryNetwork).filterNotNull()
         } else {
             // Options for loading the wallet
-            val factoryPlaceholder = if (services.findByCode(HiddenServiceCodes.placeholderCode()) != null) {
+            val factoryPlaceholder = if (services.findByCode(StringTable.placeholderCode()) != null) {
                 PlaceholderFactory()
             } else null
             val factoryWestern = if (currency == "usd" || currency == null) {
-                services.findByCode(HiddenServiceCodes.westernUnionCode())?.run {
+                services.findByCode(StringTable.westernUnionCode())?.run {
                     WesternUnionFactory(uId.orEmpty()).apply {
                         title = "Receive Money via Western Union"
                         subtitle = "Load your wallet from a WU Transfer"
                     }
                 }
             } else null
-            val factoryOmtCard = services.findByCode(HiddenServiceCodes.cardCode())?.run {
+            val factoryOmtCard = services.findByCode(StringTable.cardCode())?.run {
                 OmtCardFactory(uId.orEmpty(), "$mobileServiceName").apply {
                     title = "Add Money from My OMT Card"
                     subtitle = "Load your wallet from your OMT Card balance"
                 }
             }
-            val factoryIntra = services.findByCode(HiddenServiceCodes.intraServiceCode())?.run {
+            val factoryIntra = services.findByCode(StringTable.intraServiceCode())?.run {
                 IntraServiceFactory(uId.orEmpty()).apply {
                     title = "Receive Money via Intra Service"
                     subtitle = "Load your wallet from your OMT local transfer"
                 }
             }
-            val factoryOther = services.findByCode(HiddenServiceCodes.walletOtherCode())?.run {
+            val factoryOther = services.findByCode(StringTable.walletOtherCode())?.run {
                 WalletFactory(uId.orEmpty(), "$mobileServiceName").apply {
                     title = "Receive Money from an OMT Wallet"
                     subtitle = "Free of charge in USD & LBP"

@@ -68,9 +68,431 @@ public final class StringTable {
 
   private StringTable() {}
 
-  /** The prefix of the my-QR-code payload: a hidden string this commit's empty tables don't hold. */
+  /** The strings below are hidden: this commit's empty tables don't hold their text, so each throws. */
+  private static UnsupportedOperationException hidden() {
+    return new UnsupportedOperationException("StringTable: a hidden string this commit lacks");
+  }
+
+  /** The prefix of the my-QR-code payload. */
   public static String getPrefix() {
-    throw new UnsupportedOperationException("StringTable: the QR code prefix is a hidden string this commit lacks");
+    throw hidden();
+  }
+
+  public static String adapterActionsCode() {
+    throw hidden();
+  }
+
+  public static String adapterLandscapeCode() {
+    throw hidden();
+  }
+
+  public static String baseUrlAndPathType() {
+    throw hidden();
+  }
+
+  public static String cardCode() {
+    throw hidden();
+  }
+
+  public static String clickActionCode() {
+    throw hidden();
+  }
+
+  public static String codeA() {
+    throw hidden();
+  }
+
+  public static String codeB() {
+    throw hidden();
+  }
+
+  public static String codeC() {
+    throw hidden();
+  }
+
+  public static String codeD() {
+    throw hidden();
+  }
+
+  public static String codeE() {
+    throw hidden();
+  }
+
+  public static String codeF() {
+    throw hidden();
+  }
+
+  public static String defaultServiceCode() {
+    throw hidden();
+  }
+
+  public static String detailsType1() {
+    throw hidden();
+  }
+
+  public static String detailsType2() {
+    throw hidden();
+  }
+
+  public static String detailsType3() {
+    throw hidden();
+  }
+
+  public static String detailsType4() {
+    throw hidden();
+  }
+
+  public static String detailsType5() {
+    throw hidden();
+  }
+
+  public static String detailsType6() {
+    throw hidden();
+  }
+
+  public static String detailsType7() {
+    throw hidden();
+  }
+
+  public static String eighthReceiptCode() {
+    throw hidden();
+  }
+
+  public static String eighthSelectableType() {
+    throw hidden();
+  }
+
+  public static String eleventhSelectableType() {
+    throw hidden();
+  }
+
+  public static String excludedCategoryCode() {
+    throw hidden();
+  }
+
+  public static String expectedServiceCode() {
+    throw hidden();
+  }
+
+  public static String fifthDescribedType() {
+    throw hidden();
+  }
+
+  public static String fifthExcludedServiceCode() {
+    throw hidden();
+  }
+
+  public static String fifthReceiptCode() {
+    throw hidden();
+  }
+
+  public static String fifthSelectableType() {
+    throw hidden();
+  }
+
+  public static String firstCategoryCode() {
+    throw hidden();
+  }
+
+  public static String firstDescribedType() {
+    throw hidden();
+  }
+
+  public static String firstExcludedServiceCode() {
+    throw hidden();
+  }
+
+  public static String firstNamedReceiptCode() {
+    throw hidden();
+  }
+
+  public static String firstReceiptCode() {
+    throw hidden();
+  }
+
+  public static String firstRowActionCode() {
+    throw hidden();
+  }
+
+  public static String firstSelectableType() {
+    throw hidden();
+  }
+
+  public static String firstServiceCode() {
+    throw hidden();
+  }
+
+  public static String fourthDescribedType() {
+    throw hidden();
+  }
+
+  public static String fourthExcludedServiceCode() {
+    throw hidden();
+  }
+
+  public static String fourthSelectableType() {
+    throw hidden();
+  }
+
+  public static String getIntraServiceCode() {
+    throw hidden();
+  }
+
+  public static String getOmtCardServiceCode() {
+    throw hidden();
+  }
+
+  public static String getOmtWalletServiceCode() {
+    throw hidden();
+  }
+
+  public static String getPrimaryType() {
+    throw hidden();
+  }
+
+  public static String getSecondaryType() {
+    throw hidden();
+  }
+
+  public static String getWalletServiceCode() {
+    throw hidden();
+  }
+
+  public static String intraServiceCode() {
+    throw hidden();
+  }
+
+  public static String itemActionCode() {
+    throw hidden();
+  }
+
+  public static String merchantServiceCode() {
+    throw hidden();
+  }
+
+  public static String ninthReceiptCode() {
+    throw hidden();
+  }
+
+  public static String ninthSelectableType() {
+    throw hidden();
+  }
+
+  public static String otherType1() {
+    throw hidden();
+  }
+
+  public static String otherType10() {
+    throw hidden();
+  }
+
+  public static String otherType11() {
+    throw hidden();
+  }
+
+  public static String otherType12() {
+    throw hidden();
+  }
+
+  public static String otherType2() {
+    throw hidden();
+  }
+
+  public static String otherType3() {
+    throw hidden();
+  }
+
+  public static String otherType4() {
+    throw hidden();
+  }
+
+  public static String otherType5() {
+    throw hidden();
+  }
+
+  public static String otherType6() {
+    throw hidden();
+  }
+
+  public static String otherType7() {
+    throw hidden();
+  }
+
+  public static String otherType8() {
+    throw hidden();
+  }
+
+  public static String otherType9() {
+    throw hidden();
+  }
+
+  public static String pathOnlyType() {
+    throw hidden();
+  }
+
+  public static String placeholderCode() {
+    throw hidden();
+  }
+
+  public static String queueItemCode() {
+    throw hidden();
+  }
+
+  public static String resultReceiverText2() {
+    throw hidden();
+  }
+
+  public static String secondCategoryCode() {
+    throw hidden();
+  }
+
+  public static String secondDescribedType() {
+    throw hidden();
+  }
+
+  public static String secondExcludedServiceCode() {
+    throw hidden();
+  }
+
+  public static String secondNamedReceiptCode() {
+    throw hidden();
+  }
+
+  public static String secondReceiptCode() {
+    throw hidden();
+  }
+
+  public static String secondRowActionCode() {
+    throw hidden();
+  }
+
+  public static String secondSelectableType() {
+    throw hidden();
+  }
+
+  public static String secondServiceCode() {
+    throw hidden();
+  }
+
+  public static String serviceCode() {
+    throw hidden();
+  }
+
+  public static String serviceCodeKey() {
+    throw hidden();
+  }
+
+  public static String seventhDescribedType() {
+    throw hidden();
+  }
+
+  public static String seventhReceiptCode() {
+    throw hidden();
+  }
+
+  public static String seventhSelectableType() {
+    throw hidden();
+  }
+
+  public static String sixthDescribedType() {
+    throw hidden();
+  }
+
+  public static String sixthExcludedServiceCode() {
+    throw hidden();
+  }
+
+  public static String sixthReceiptCode() {
+    throw hidden();
+  }
+
+  public static String sixthSelectableType() {
+    throw hidden();
+  }
+
+  public static String subtitleText() {
+    throw hidden();
+  }
+
+  public static String tenthSelectableType() {
+    throw hidden();
+  }
+
+  public static String thirdCategoryCode() {
+    throw hidden();
+  }
+
+  public static String thirdDescribedType() {
+    throw hidden();
+  }
+
+  public static String thirdExcludedServiceCode() {
+    throw hidden();
+  }
+
+  public static String thirdNamedReceiptCode() {
+    throw hidden();
+  }
+
+  public static String thirdReceiptCode() {
+    throw hidden();
+  }
+
+  public static String thirdSelectableType() {
+    throw hidden();
+  }
+
+  public static String thirdServiceCode() {
+    throw hidden();
+  }
+
+  public static String token() {
+    throw hidden();
+  }
+
+  public static String transactionLandscapeCode() {
+    throw hidden();
+  }
+
+  public static String twelfthSelectableType() {
+    throw hidden();
+  }
+
+  public static String typedValueType() {
+    throw hidden();
+  }
+
+  public static String valueOnlyType() {
+    throw hidden();
+  }
+
+  public static String walletCode() {
+    throw hidden();
+  }
+
+  public static String walletOtherCode() {
+    throw hidden();
+  }
+
+  public static String westernUnionCode() {
+    throw hidden();
+  }
+
+  /** The service images' hidden codes. */
+  public static final class Service {
+    private Service() {}
+
+    public static String imageCodeA() {
+      throw hidden();
+    }
+
+    public static String imageCodeB() {
+      throw hidden();
+    }
+
+    public static String imageCodeC() {
+      throw hidden();
+    }
   }
 
   public static String getText0() {
@@ -898,5 +1320,12 @@ public final class StringTable {
     text30 = ((String) out[0]).intern();
     int last = stateA + 15;
     stateB = last % 128;
+  }
+
+  /** Hidden strings read as fields; set after the tables above are decoded. */
+  public static final String readServiceCode = hiddenField(), writeServiceCode = hiddenField(), serviceCodeKey = hiddenField();
+
+  private static String hiddenField() {
+    throw hidden();
   }
 }

@@ -107,7 +107,7 @@ class TransactionHistoryAdapter(private val items: List<TransactionHistoryDTO>) 
                     }
                 }
 
-                StringTable.resultReceiverText() -> {
+                StringTable.getResultReceiverText() -> {
                     focus.visibility = View.VISIBLE
                     focus.setOnClickListener {
                         transactionListener?.onFocusClick(
