@@ -3,7 +3,8 @@
 // catalogue, the welcome and KYC success contents), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
 // type), the zakat's "zakat-payment-methods", "zakat-calculate", "zakat-transaction-id", "zakat-send-code" and
-// "zakat-pay" (J47: 2.5% of the assets, paid from the wallet), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
+// "zakat-pay" (J47: 2.5% of the assets, paid from the wallet), "pay-website" (this project's name: a website's order paid
+// from the wallet, J53; its "verification" is the receipt link), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
 // charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment (with its receiver, if any)
 // to its history; "get-wallet" (this project's name for the wallet read, the app's is in no builder) answers the
 // customer's wallet account and its balances; "wallet-transactions" answers the history's latest payments in a currency
@@ -453,6 +454,12 @@ public final class HomeMethods {
             Map<String, Object> paid = pay(params, (String) pending.get("currency"), (BigDecimal) pending.get("amount"), true);
             pending.put("receiptLink", "https://receipts.payments.example/" + pending.get("transactionId"));
             return Map.of("receiptLink", pending.get("receiptLink"), "transactionId", paid.get("transactionId"));
+        });
+        BackendStandIn.add("pay-website", params -> {
+            Map<String, Object> paid = pay(params, String.valueOf(params.get("currency")).toUpperCase(),
+                    BackendStandIn.decimal(params.get("amount"), "amount", true), true);
+            paid.put("identifier", params.get("identifier"));
+            return AccountMethods.ok("verification", "https://receipts.payments.example/" + paid.get("transactionId"));
         });
     }
 

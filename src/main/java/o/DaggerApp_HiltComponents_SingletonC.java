@@ -624,7 +624,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("o.LoyaltyPointsCategoryViewModel", () -> new LoyaltyPointsCategoryViewModel(c.savedStateHandle));
             map.put("com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel", () -> new com.ixvadex.omt.features.notifications.NotificationWalletAddConfirmationViewModel(new WalletReceiveUseCase(
                     new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));
-            map.put(com.ixvadex.omt.features.launch.NotificationVerificationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.launch.NotificationVerificationViewModel(new SendVerification(c.singletonC.apiCallerProvider.get()), new ConfirmVerification()));
+            map.put(com.ixvadex.omt.features.launch.NotificationVerificationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.launch.NotificationVerificationViewModel(new SendVerification(c.singletonC.apiCallerProvider.get()), new ConfirmVerification(c.singletonC.apiCallerProvider.get())));
             map.put(CardToWalletFragmentViewModel_HiltModules.KeyModule.provide(), () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                         new WalletRepository.Session(c.singletonC.sessionStorageProvider.get()));

@@ -31,8 +31,9 @@ import org.robolectric.annotation.Config
  * one that is not the number the website shows (the screen stays with its message) and approves the right one, which
  * ends the screen.
  * The payment's PIN screen (notificationPayConfirmationFragment, opened with the pay summary's arguments)
- * checks the account passcode with the stand-in, then pays through ConfirmVerification, whose RPC name is
- * likewise hidden: the cancelled screen opens with the error mapper's message. The pay summary between them
+ * checks the account passcode with the stand-in, then pays through ConfirmVerification ("pay-website") from the
+ * wallet: a refusal opens the cancelled screen with its message, a payment the success screen (in no file: a blank
+ * stand-in) with the amount and the receipt link. The pay summary between them
  * (notificationPaySummaryFragment, with the approval screen's arguments) lists the site, amount and date; its Pay
  * builds the PIN screen's arguments behind the directions' integrity check, which stays in force and throws.
  */
@@ -61,14 +62,22 @@ class WebsiteApprovalScreenTest {
         assertEquals(emptyMap<String, String>(), InfoMethods.WEBSITE_APPROVALS[AccountMethods.signedInPhone])
     }
 
-    @Test
-    fun aConfirmedWebsitePaymentStopsAtItsCallAndOpensTheCancelledScreen() {
+    @get:org.junit.Rule val ownCustomer = StandIn.keepOwnCustomer()
+
+    private fun payScreen(usd: String): HostActivity {
         StandIn.start()
         StandIn.setErrorMapper()
-        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!["passcode"] = "246810"
-        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+        val customer = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+        customer["passcode"] = "246810"
+        AccountMethods.wallet(customer)["USD"] = java.math.BigDecimal(usd)
+        return StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.notificationPayConfirmationFragment,
-            bundleOf("amount" to "25.5", "currency" to "USD", "identifier" to "ord-9"))).setup().get()
+            bundleOf("amount" to "25.5", "currency" to "USD", "identifier" to "ord-9")))
+    }
+
+    @Test
+    fun aConfirmedWebsitePaymentTheWalletCannotCoverOpensTheCancelledScreen() {
+        val host = payScreen("20")
         // A wrong passcode is refused with its message; the PIN screen stays.
         host.findViewById<EditText>(R.id.passcodeInput).setText("000000")
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
@@ -77,7 +86,18 @@ class WebsiteApprovalScreenTest {
         StandIn.latestDialog().dismiss()
         host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationPayCancelledFragment })
-        assertEquals("Unexpected error", host.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals("Insufficient balance", host.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun aConfirmedWebsitePaymentIsChargedToTheWalletAndOpensTheSuccessScreen() {
+        val host = payScreen("30")
+        host.findViewById<EditText>(R.id.passcodeInput).setText("246810")
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.notificationPaySuccessFragment })
+        assertEquals(0, java.math.BigDecimal("4.5").compareTo(AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)["USD"]))
+        val args = host.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("25.50 USD", args.getString("amount"))
+        assertTrue(args.getString("receiptLink")!!.startsWith("https://receipts.payments.example/T"))
     }
 
     @Test
