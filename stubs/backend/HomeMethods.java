@@ -364,6 +364,14 @@ public final class HomeMethods {
             return AccountMethods.ok("transactions", found);
         });
         BackendStandIn.add("transaction-name", params -> AccountMethods.ok("name", title(transaction(params))));
+        // A transaction's details as the history's receipt reads them: the transaction, titled by its service (its
+        // receiptLink where its payment gave one).
+        BackendStandIn.add("transaction-details", params -> {
+            Map<String, Object> details = new LinkedHashMap<>(transaction(params));
+            details.put("title", title(details));
+            details.put("amount", ((BigDecimal) details.get("amount")).toPlainString());
+            return details;
+        });
         BackendStandIn.add("wallet-transaction-details", params -> {
             Map<String, Object> transaction = transaction(params);
             String status = String.valueOf(transaction.get("status"));

@@ -2,10 +2,18 @@ package o
 
 import javax.inject.Inject
 
-/** A transaction's name, the service it paid ("transaction-name", this project's name: the app's is in no file). */
+/**
+ * A transaction's name, the service it paid ("transaction-name"), and its details ("transaction-details"; this project's
+ * names: the app's are in no file).
+ */
 class ConversationDataSource @Inject constructor(private val apiCaller: ApiCaller) {
     suspend fun loadName(id: String): String? = apiCaller.replyMap {
         it["method"] = "transaction-name"
         it["id"] = id
     }.getString("name")
+
+    suspend fun loadDetails(id: String?): Map<String, Any?> = apiCaller.replyMap {
+        it["method"] = "transaction-details"
+        it["id"] = id
+    }.entries.associate { it.key.toString() to it.value }
 }

@@ -276,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
-            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint {
+            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, TransactionReceiptBottomSheetInjector, FragmentInjector, ViewModelFactories.EntryPoint {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -459,6 +459,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             BaseBottomSheetDialogFragmentInjector.injectAnalytics(sheet, activityC.singletonC.analyticsHandlerProvider.get());
             sheet.setAppSessionNavigator(activityC.singletonC.appSessionNavigatorProvider.get());
             sheet.accounts = activityC.singletonC.accountRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(TransactionReceiptBottomSheet sheet) {
+            BaseBottomSheetDialogFragmentInjector.injectAnalytics(sheet, activityC.singletonC.analyticsHandlerProvider.get());
+            sheet.setAppSessionNavigator(activityC.singletonC.appSessionNavigatorProvider.get());
         }
 
         @Override
@@ -674,6 +680,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+            map.put("com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel", () -> new com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel(
+                    new TooLongTextImagesLookup(new ConversationDataSource(c.singletonC.apiCallerProvider.get()), c.singletonC.conversationRepositoryProvider.get()),
+                    new TooLongTextLookup(new ConversationDataSource(c.singletonC.apiCallerProvider.get()))));
             map.put(com.ixvadex.omt.features.wallet.WalletTransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.wallet.WalletTransactionsViewModel(
                     new GetTransactionsUseCase(c.singletonC.apiCallerProvider.get()), new FilterTransactionsUseCase(c.singletonC.apiCallerProvider.get()),
                     new TooLongTextLookup(new ConversationDataSource(c.singletonC.apiCallerProvider.get())), new ImageBuilder(), new ReceiptProvider(),

@@ -8,6 +8,12 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 
 abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), ComponentHolder {
@@ -29,7 +35,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (getValue2() as TransactionReceiptBottomSheetInjector).inject(this as TransactionReceiptBottomSheet)
+            (generatedComponent() as TransactionReceiptBottomSheetInjector).inject(this as TransactionReceiptBottomSheet)
         }
     }
 
@@ -51,7 +57,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (getValue2() as TransactionReceiptBottomSheetInjector).inject(this as TransactionReceiptBottomSheet)
+            (generatedComponent() as TransactionReceiptBottomSheetInjector).inject(this as TransactionReceiptBottomSheet)
         }
     }
 
@@ -79,8 +85,8 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    final override fun getValue2(): Any {
-        return componentManagerInstance().getValue2()
+    final override fun generatedComponent(): Any {
+        return componentManagerInstance().generatedComponent()
     }
 
     private fun componentManagerInstance(): ComponentManager {
@@ -100,4 +106,29 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         // The cast requires the inherited factory to be a RemoteActionCompatParcelizer.
         return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
+
+    /** The sheet's binding, set by [createView] (null before it). */
+    var containerProvider: VB? = null
+        private set
+
+    /** Inflates the sheet's binding, keeps it as [binding] and [containerProvider], and gives the view [root] picks. */
+    fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, root: (VB) -> View): View =
+        root(inflate(layoutInflater).also { binding = it; containerProvider = it })
+
+    /** Follows [data] while the view lives: the loading dialog while it runs, its result to [onSuccess], its error in the message dialog (with Retry when it gives one). */
+    fun <T> observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =
+        data.observe(viewLifecycleOwner) { resource ->
+            if (resource is Resource.Loading) showLoading() else hideLoading()
+            when (resource) {
+                is Resource.Success -> onSuccess(resource.data)
+                is Resource.Error -> {
+                    val text = resource.message ?: getString(com.ixvadex.omt.R.string.account_request_failed)
+                    resource.retry?.let { showRetryMessage(text, it) } ?: showMessage(text)
+                }
+                else -> {}
+            }
+        }
+
+    /** Opens [url] in the app that views it; none throws ActivityNotFoundException. */
+    fun openFile(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }

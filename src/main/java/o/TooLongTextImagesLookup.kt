@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 class TooLongTextImagesLookup(
   private val conversation: ConversationDataSource,
   private val repository: ConversationRepository
-) : NavigationEventsHandler<TooLongTextImagesLookup.Params, JsonObjectMap>() {
+) : NavigationEventsHandler<TooLongTextImagesLookup.Params?, JsonObjectMap?>() {
   override suspend fun execute(params: Params?): JsonObjectMap? {
     // Null params throws NullPointerException before any loading starts.
     val conversationId = params!!.conversationId

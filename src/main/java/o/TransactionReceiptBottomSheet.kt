@@ -13,9 +13,10 @@ import androidx.navigation.fragment.navArgs
 import coil.load
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel
+import common.onThrottledClick
 import kotlin.time.Duration.Companion.milliseconds
 
-class TransactionReceiptBottomSheet : BaseBindingBottomSheet<TransactionReceiptBinding>() {
+class TransactionReceiptBottomSheet : HiltMessageComposerBottomSheet<TransactionReceiptBinding>() {
 
     private val viewModel: TransactionViewReceiptViewModel by activityViewModels()
     private val args: TransactionReceiptBottomSheetArgs by navArgs()

@@ -8,12 +8,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.Resource as ConversationItem
-import o.ConversationNavigationEventsBase
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import o.JsonObjectMap
 import o.TooLongTextImagesLookup
 import o.TooLongTextLookup
+import o.UseCase
 
 class TransactionViewReceiptViewModel @Inject constructor(
     private val imagesLookup: TooLongTextImagesLookup,
@@ -21,18 +21,24 @@ class TransactionViewReceiptViewModel @Inject constructor(
 ) : ViewModel() {
 
     val receiptState = DispatcherRef<ConversationItem<JsonObjectMap>>()
-    val textState = DispatcherRef<ConversationItem<JsonObjectMap>>()
+    val textState = DispatcherRef<ConversationItem<String?>>()
+
+    /** The receipt's file, from the details [downloadReceipt] loads (their receiptLink). */
+    val receiptFile = DispatcherRef<ConversationItem<ReceiptFile>>()
+
+    class ReceiptFile(val url: String)
 
     /**
      * Each call launches its own coroutine and nothing cancels an earlier one, so overlapping
      * loads on one state are applied in the order they finish.
      */
-    private fun <P, K> load(
-        client: ConversationNavigationEventsBase<JsonObjectMap, P, K>,
+    private fun <P, R> load(
+        client: UseCase<P, R>,
         user: P,
-        state: DispatcherRef<ConversationItem<JsonObjectMap>>,
+        state: DispatcherRef<*>,
         handleGlobalErrors: Boolean,
         retry: () -> Unit,
+        result: (R) -> Any? = { it },
     ) {
         viewModelScope.launch {
             try {
@@ -41,9 +47,9 @@ class TransactionViewReceiptViewModel @Inject constructor(
                 // The fetch runs on the client's own dispatcher, and the state updates resume on
                 // the scope's context.
                 val response = withContext(client.dispatcher) {
-                    client.fetchReceipt(user)
+                    client.execute(user)
                 }
-                state.set(ConversationItem.Success(response))
+                state.set(ConversationItem.Success(result(response)))
             } catch (th: Throwable) {
                 // Cancellation must propagate, so a cleared scope stops the coroutine instead of
                 // publishing an Error state.
@@ -71,8 +77,8 @@ class TransactionViewReceiptViewModel @Inject constructor(
     fun loadReceipt(dto: TransactionHistoryDTO) {
         load(
             client = imagesLookup,
-            user = TooLongTextImagesLookup.Receiver(
-                crmTransactionId = dto.crmTransactionId,
+            user = TooLongTextImagesLookup.Params(
+                conversationId = dto.crmTransactionId,
                 serviceCode = dto.serviceCode,
             ),
             state = receiptState,
@@ -84,12 +90,26 @@ class TransactionViewReceiptViewModel @Inject constructor(
     fun loadText(description: String) {
         load(
             client = textLookup,
-            user = TooLongTextLookup.Receiver(
-                description = description,
+            user = TooLongTextLookup.Params(
+                conversationId = description,
             ),
             state = textState,
             handleGlobalErrors = true,
             retry = { loadText(description) }
+        )
+    }
+
+    fun downloadReceipt(dto: TransactionHistoryDTO) {
+        load(
+            client = imagesLookup,
+            user = TooLongTextImagesLookup.Params(
+                conversationId = dto.crmTransactionId,
+                serviceCode = dto.serviceCode,
+            ),
+            state = receiptFile,
+            handleGlobalErrors = true,
+            retry = { downloadReceipt(dto) },
+            result = { ReceiptFile(it?.getString("receiptLink").orEmpty()) },
         )
     }
 }
