@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
  * Wraps TransactionsHistoryMoreOptionsBinding.inflate(LayoutInflater). The one shared INSTANCE
  * holds no state.
  */
-final class PreviewAiDisclaimer$BindingInflater extends lock implements Function1<LayoutInflater, TransactionsHistoryMoreOptionsBinding> {
+final class PreviewAiDisclaimer$BindingInflater extends lock implements Function1 {
     public static final PreviewAiDisclaimer$BindingInflater INSTANCE = new PreviewAiDisclaimer$BindingInflater();
 
     PreviewAiDisclaimer$BindingInflater() {
@@ -16,8 +16,8 @@ final class PreviewAiDisclaimer$BindingInflater extends lock implements Function
     }
 
     @Override // o.SQLiteConstraintException
-    public final TransactionsHistoryMoreOptionsBinding invoke(LayoutInflater layoutInflater) {
-        LayoutInflater layoutInflater2 = layoutInflater;
+    public final Object invoke(Object layoutInflater) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         createFromPath.read((Object) layoutInflater2, "");
         return TransactionsHistoryMoreOptionsBinding.inflate(layoutInflater2);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Three-argument inflater for the option row binding. It takes an inflater, a parent, and the flag
  * for attaching to the parent.
  */
-final class PreviewAiDisclaimer$InflateItemOption extends lock implements isRect<LayoutInflater, ViewGroup, Boolean, MessagingComponent> {
+final class PreviewAiDisclaimer$InflateItemOption extends lock implements isRect {
     public static final PreviewAiDisclaimer$InflateItemOption INSTANCE = new PreviewAiDisclaimer$InflateItemOption();
 
     PreviewAiDisclaimer$InflateItemOption() {
@@ -15,11 +15,11 @@ final class PreviewAiDisclaimer$InflateItemOption extends lock implements isRect
     }
 
     @Override // o.isRect
-    public final MessagingComponent invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
-        LayoutInflater layoutInflater2 = layoutInflater;
-        ViewGroup viewGroup2 = viewGroup;
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
+        ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         // The Boolean is unboxed here, so passing null throws NullPointerException.
-        boolean zBooleanValue = bool.booleanValue();
+        boolean zBooleanValue = ((Boolean) bool).booleanValue();
         createFromPath.read((Object) layoutInflater2, "");
         return MessagingComponent.inflate(layoutInflater2, viewGroup2, zBooleanValue);
     }

@@ -46,7 +46,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
             LinearLayout linearLayout = moreOptionsBinding.optionsContainer;
             // The container is cleared first so it holds exactly the single row added below.
             linearLayout.removeAllViews();
-            String str = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).type;
+            String str = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).serviceCode;
             // The option row leads to a different destination depending on the transaction type
             if (createFromPath.read((Object) str, (Object) StringTable.getPrimaryType())) {
                 // All three branches use the same icon and label. Only the click action differs.
@@ -69,7 +69,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
             createFromPath.write(cancelButton, "");
             // The cancel button is wired with a 200 millisecond value, the same as each option
             // row.
-            iconResource.read((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new CloseClickAction(this));
+            ClickThrottling.setThrottledClickListener((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new CloseClickAction(this));
         }
     }
 
@@ -78,11 +78,11 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      * wires onClick.
      */
     private final void addOption(LinearLayout linearLayout, Object obj, String str, Function0<Unit> onClick) {
-        MessagingComponent optionBinding = (MessagingComponent) ViewGroupBindings.inflateChild(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
+        MessagingComponent optionBinding = (MessagingComponent) FormInputsKt.inflateBinding(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
         ImageView imageView = optionBinding.icon;
         createFromPath.write(imageView, "");
-        NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
-        ExceptionSuccessfullyProcessed.IconCompatParcelizer requestBuilder = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext()).IconCompatParcelizer(obj).read(imageView);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext()).data(obj).target(imageView);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Stays null when there is no view lifecycle owner, and the request then carries a null
         // lifecycle.
@@ -90,12 +90,12 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         if (viewLifecycleOwner != null) {
             lifecycle = viewLifecycleOwner.getLifecycle();
         }
-        requestBuilder.MediaDescriptionCompat = lifecycle;
-        imageLoader.RemoteActionCompatParcelizer(requestBuilder.read());
+        requestBuilder.lifecycle(lifecycle);
+        imageLoader.enqueue(requestBuilder.build());
         optionBinding.titleText.setText(str);
         LinearLayout optionLayout = optionBinding.optionLayout;
         createFromPath.write(optionLayout, "");
-        iconResource.write(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
+        ClickThrottling.setThrottledClickListener(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
     }
 
     /**
@@ -104,8 +104,8 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithTypeAndId(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).type;
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).serviceCode;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
@@ -119,8 +119,8 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithDetails(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).type;
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
+        String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).serviceCode;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         String title = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).title;
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
@@ -135,7 +135,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      */
     public static final void navigateWithId(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
-        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).id;
+        String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         createFromPath.read((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
         createFromPath.read((Object) directions, "");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three required navigation strings. equals, hashCode and toString all cover every field.
  */
-public final class WalletTransactionsMoreOptionsFragmentArgs implements NavArgs {
+public final class WalletTransactionsMoreOptionsFragmentArgs implements BarcodeRegistrar {
    final String serviceCode;
    final String reference;
    final String title;

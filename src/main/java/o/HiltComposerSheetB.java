@@ -1,0 +1,89 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.ViewModelProvider;
+import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Hilt base of the wallet transaction's more-options sheet (o.PreviewAiDisclaimer), as
+ * o.HiltBaseBottomSheetFragment is for its sheet: it wraps its context once and hands view models
+ * Hilt's factory. The sheet has no injected members, so nothing is injected on attach.
+ */
+public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+    private final Object componentManagerLock = new Object();
+    private volatile ComponentManager componentManager;
+    private boolean hasBaseContext;
+    private ContextWrapper contextWrapper;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context baseContext = contextWrapper;
+        while (baseContext instanceof ContextWrapper && !(baseContext instanceof Activity)) {
+            baseContext = ((ContextWrapper) baseContext).getBaseContext();
+        }
+        if (contextWrapper != null && baseContext != activity) {
+            throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        }
+        ensureContext();
+    }
+
+    private void ensureContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+            hasBaseContext = ContextHelper.fromContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !hasBaseContext) {
+            return null;
+        }
+        ensureContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+    }
+
+    /** The sheet's name for createContentView: the binding's inflate and the content view's settings. */
+    public final View inflateBinding(ViewGroup container, Function1<? super LayoutInflater, ? extends VB> inflate,
+            Function1<? super ContentViewBuilder, kotlin.Unit> block) {
+        return createContentView(container, (Function1) inflate, (Function1) block);
+    }
+
+    @Override
+    public final Object getValue2() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.component();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}
