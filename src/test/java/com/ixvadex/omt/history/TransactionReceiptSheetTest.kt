@@ -27,13 +27,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class TransactionReceiptSheetTest {
-    @After fun settle() = StandIn.settle()
+    @After fun settle() {
+        StandIn.settle()
+        backend.HomeMethods.HISTORY.removeIf { it["transactionId"] == "receipt-sheet-1" }
+    }
 
     @Test
     fun theSheetShowsTheReceiptRowWhoseDownloadStopsAtTheHiddenServiceCodes() {
         StandIn.start()
         StandIn.setErrorMapper()
-        val transaction = TransactionHistoryDTO("1", "BILL_PAYMENT", "Electricity bill", "2026-12-01", "25", "USD", "R1", "T1", null, null)
+        // The payment is in the stand-in's history, so its details load and only the service codes can stop the lookup.
+        backend.HomeMethods.HISTORY.add(mutableMapOf("transactionId" to "receipt-sheet-1", "amount" to java.math.BigDecimal("25"),
+            "currency" to "USD", "date" to "2026-12-01", "status" to "COMPLETED"))
+        val transaction = TransactionHistoryDTO("1", "BILL_PAYMENT", "Electricity bill", "2026-12-01", "25", "USD", "R1", "receipt-sheet-1", null, null)
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.transactionsHistoryMoreOptionsFragment, bundleOf("transaction" to transaction)))
         assertTrue(StandIn.waitFor { host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.any { it is o.TransactionReceiptBottomSheet } })
@@ -42,7 +48,7 @@ class TransactionReceiptSheetTest {
         assertEquals("Electricity bill", view.findViewById<TextView>(R.id.title).text)
         val rows = view.findViewById<LinearLayout>(R.id.container)
         assertEquals(1, rows.childCount)
-        assertEquals("View receipt", rows.getChildAt(0).findViewById<TextView>(R.id.label).text)
+        assertEquals("Transaction details", rows.getChildAt(0).findViewById<TextView>(R.id.label).text)
 
         rows.getChildAt(0).performClick()
         val viewModel = androidx.lifecycle.ViewModelProvider(host)[com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel::class.java]
