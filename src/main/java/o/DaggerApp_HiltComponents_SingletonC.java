@@ -276,7 +276,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
-            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint {
+            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint,
+            TrackFragmentConsumer {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -288,6 +289,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityC.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void consume(TransactionTrackFragment fragment) {
+            injectBaseFragment((BaseFragment) fragment);
         }
 
         @Override
@@ -615,6 +622,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new common.ReceiverDetailsLookup(c.singletonC.apiCallerProvider.get(), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))),
                     new MessageComposerSendAction(new MessageService(c.singletonC.apiCallerProvider.get()), UserSession.getInstance()),
                     new TooLongTextBuilder(new TransferRepository(c.singletonC.apiCallerProvider.get())), new PhoneNumberFormatter(new PhoneUtil())));
+            map.put(com.ixvadex.omt.features.transactions.TransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionsViewModel(
+                    new ServiceCategoryResolver(new ServiceRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.conversationRepositoryProvider.get()),
+                    new ServiceListLoader(c.singletonC.conversationRepositoryProvider.get()),
+                    new TransferCancelMessageSender(new TransferRepository(c.singletonC.apiCallerProvider.get()), new TransferDetailsRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.sessionStorageProvider.get()),
+                    new TooLongTextHasFocusLookup(new TransferRepository(c.singletonC.apiCallerProvider.get())), new ServiceRepository(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
                     new SetTermsUseCase(c.singletonC.apiCallerProvider.get()), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
             map.put("com.ixvadex.omt.features.manage.PrivacyPolicyViewModel", () -> new com.ixvadex.omt.features.manage.PrivacyPolicyViewModel(

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), ComponentHolder {
@@ -37,7 +38,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
         initializeComponentContext()
         if (!authorState) {
             authorState = true
-            (getValue2() as TrackFragmentConsumer).inject(this as TransactionTrackFragment)
+            (getValue2() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
 
@@ -58,7 +59,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
         initializeComponentContext()
         if (!authorState) {
             authorState = true
-            (getValue2() as TrackFragmentConsumer).inject(this as TransactionTrackFragment)
+            (getValue2() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
 

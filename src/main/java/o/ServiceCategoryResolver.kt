@@ -46,9 +46,9 @@ class ServiceCategoryResolver @Inject constructor(
          */
         list.forEach { item ->
             when (item.serviceCode) {
-                StringTable.firstCategoryCode() -> item.category = firstCategory
-                StringTable.secondCategoryCode() -> item.category = secondCategory
-                StringTable.thirdCategoryCode() -> item.category = thirdCategory
+                StringTable.firstCategoryCode() -> item.extra = firstCategory
+                StringTable.secondCategoryCode() -> item.extra = secondCategory
+                StringTable.thirdCategoryCode() -> item.extra = thirdCategory
             }
         }
 

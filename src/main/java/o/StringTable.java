@@ -1328,4 +1328,13 @@ public final class StringTable {
   private static String hiddenField() {
     throw hidden();
   }
+
+  /** The tracked transfers' service codes (o/TooLongTextHasFocusLookup.kt's TransactionTypes). */
+  public static String trackIntraCode() {
+    throw hidden();
+  }
+
+  public static String trackWalletUnifyingCode() {
+    throw hidden();
+  }
 }

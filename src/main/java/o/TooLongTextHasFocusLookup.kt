@@ -7,9 +7,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class TooLongTextHasFocusLookup @Inject constructor(
-    private val createConversation: CreateConversation
-) : NavigationEventsHandler<TransactionTrackData, TooLongTextHasFocusLookup.TransactionParams>() {
-    override suspend fun handle(params: TransactionParams): TransactionTrackData {
+    private val createConversation: TransferRepository
+) : NavigationEventsHandler<TooLongTextHasFocusLookup.TransactionParams, TransactionTrackData>() {
+    override suspend fun execute(params: TransactionParams): TransactionTrackData {
         val seq = params.seq
         val grp = params.grp
 
@@ -20,7 +20,7 @@ class TooLongTextHasFocusLookup @Inject constructor(
                 // The intra value sits in the nested "valueDetail" object; a missing object reads as empty
                 return coroutineScope {
                     val response = async { createConversation.getTransactionDetails(params) }.await()
-                    val detail = response.getMap("valueDetail")?.let { JsonObjectMap(it) } ?: JsonObjectMap(emptyMap())
+                    val detail = response.getMap("valueDetail")?.let { JsonObjectMap(it) } ?: JsonObjectMap(emptyMap<String, Any>())
                     TransactionTrackData.Intra(detail.getString("valueDetail11"))
                 }
             }

@@ -58,8 +58,7 @@ class TransactionHistoryAdapter(private val items: List<TransactionHistoryDTO>) 
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(
-            inflateBinding(
-                parent,
+            parent.inflateBinding(
                 ItemTransactionHistoryBinding::inflate,
                 false,
             )
@@ -159,7 +158,7 @@ class TransactionHistoryAdapter(private val items: List<TransactionHistoryDTO>) 
                 StringTable.thirdNamedReceiptCode(),
                 -> {
                     // These services show their own display name when one is given
-                    status.text = item.displayName ?: item.serviceName
+                    status.text = item.displayName() ?: item.serviceName
                     focus.visibility = View.GONE
                     focus.setOnClickListener(null)
                     preview.visibility = View.GONE

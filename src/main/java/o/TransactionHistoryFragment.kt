@@ -5,8 +5,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.LinearLayout
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import com.ixvadex.omt.R
@@ -24,69 +30,69 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
     private var analyticsScreenName: String = "MyTransactionHistoryScreen"
     private val viewModel: TransactionsViewModel by activityViewModels()
 
-    override fun getScreenName(): String = this.analyticsScreenName
+    override val screenName: String get() = this.analyticsScreenName
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
-        return inflateBinding(viewGroup, TransactionsHistoryInflater.INSTANCE, TransactionsHistoryBinder.INSTANCE)
+        return inflateBinding(viewGroup, TransactionsHistoryBinding::inflate, TransactionsHistoryBinding::bind)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
         val transactions = viewModel.transactions
-        val onTransactionsLoaded = TransactionsLoadedHandler(this, null)
+        val onTransactionsLoaded: suspend (List<TransactionHistoryDTO>) -> Unit = { list -> binding?.let { showTransactions(this, it, list) } }
         val transactionsOwner = viewLifecycleOwner
         val transactionsObserver = BannerHolder<List<TransactionHistoryDTO>>()
-        val loadingView = getLoadingView()
+        val loadingView = defaultLoadingView()
         // The transactions list reports loading through the optional loading view, while the other
         // three streams use showProgressIn.
         if (loadingView != null) {
-            LoadingHandlers.attachLoadingView(transactionsObserver, loadingView)
+            transactionsObserver.attachLoadingView(loadingView)
         }
         transactionsObserver.onSuccess.add(onTransactionsLoaded)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never gets duplicate callbacks.
-        transactions.observe(transactionsOwner, ObserverAdapter(TransactionsObserver(transactionsOwner, transactionsObserver)))
+        transactions.observe(transactionsOwner) { transactionsObserver.dispatch(transactionsOwner, it) }
 
         val services = viewModel.services
-        val onServicesLoaded = ServicesLoadedHandler(this, null)
+        val onServicesLoaded: suspend (List<ServiceDTO>) -> Unit = { list -> showFilterBottomSheet(this, list) }
         val servicesOwner = viewLifecycleOwner
         val servicesObserver = BannerHolder<List<ServiceDTO>>()
-        BannerHolder<Any?>.showProgressIn(servicesObserver, this)
-        servicesObserver.onError.add(ShowErrorHandler(this, null))
+        servicesObserver.withLoading(this)
+        servicesObserver.withErrorHandler(this)
         servicesObserver.onSuccess.add(onServicesLoaded)
-        services.observe(servicesOwner, ObserverAdapter(ServicesObserver(servicesOwner, servicesObserver)))
+        services.observe(servicesOwner) { servicesObserver.dispatch(servicesOwner, it) }
 
         val deleteResult = viewModel.deleteResult
-        val onTransactionDeleted = TransactionDeletedHandler(this, null)
+        val onTransactionDeleted: suspend (Unit) -> Unit = { viewModel.loadTransactions() }
         val deleteOwner = viewLifecycleOwner
         val deleteObserver = BannerHolder<Unit>()
-        BannerHolder<Any?>.showProgressIn(deleteObserver, this)
-        deleteObserver.onError.add(ShowErrorHandler(this, null))
+        deleteObserver.withLoading(this)
+        deleteObserver.withErrorHandler(this)
         deleteObserver.onSuccess.add(onTransactionDeleted)
-        deleteResult.observe(deleteOwner, ObserverAdapter(DeleteResultObserver(deleteOwner, deleteObserver)))
+        deleteResult.observe(deleteOwner) { deleteObserver.dispatch(deleteOwner, it) }
 
         val trackData = viewModel.trackData
-        val onTrackDataLoaded = TrackDataLoadedHandler(this, null)
+        val onTrackDataLoaded: suspend (TransactionTrackData) -> Unit = { data -> openTrack(this, data) }
         val trackOwner = viewLifecycleOwner
         val trackObserver = BannerHolder<TransactionTrackData>()
-        BannerHolder<Any?>.showProgressIn(trackObserver, this)
-        trackObserver.onError.add(ShowErrorHandler(this, null))
+        trackObserver.withLoading(this)
+        trackObserver.withErrorHandler(this)
         trackObserver.onSuccess.add(onTrackDataLoaded)
-        trackData.observe(trackOwner, ObserverAdapter(TrackDataObserver(trackOwner, trackObserver)))
+        trackData.observe(trackOwner) { trackObserver.dispatch(trackOwner, it) }
 
         val currentActivity = activity
         if (currentActivity != null) {
             // Tying the provider to viewLifecycleOwner removes the filter menu together with the
             // view.
-            currentActivity.addMenuProvider(FilterMenuProvider(this), viewLifecycleOwner)
+            currentActivity.addMenuProvider(TransactionsHistoryMenu(this), viewLifecycleOwner)
         }
         viewModel.loadTransactions()
 
         val currentBinding = binding
         if (currentBinding != null) {
             // Clearing the filters reloads the full history
-            (currentBinding as TransactionsHistoryBinding).clearFiltersButton.setOnClickListener {
+            currentBinding.clearFiltersButton.setOnClickListener {
                 val filter = viewModelOf(this).filter
                 filter.service = null
                 filter.fromDate = null
@@ -106,7 +112,6 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         @JvmStatic
         fun deleteTransaction(fragment: TransactionHistoryFragment, dto: TransactionHistoryDTO) {
             val viewModel = fragment.viewModel
-            val repository = viewModel.repository
             val crmTransactionId = dto.crmTransactionId
             val omtReceiptNumber = dto.omtReceiptNumber
             val identifier = dto.identifier
@@ -118,17 +123,10 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                 identifier ?: "",
                 totalCustomerAmount ?: ""
             )
-            val deleteResult = viewModel.deleteResult
             // The job runs in the view model's scope, not the view's lifecycle. Its outcome is
             // posted to deleteResult, which onViewCreated observes to show progress, errors or
-            // TransactionDeletedHandler.
-            CoroutineBuilders.launchDefault(
-                ViewModelScopes.scopeOf(viewModel),
-                null,
-                null,
-                TransactionsViewModel.DeleteTransactionJob(repository, request, null, deleteResult, deleteResult, viewModel, deleteResult, true, null),
-                3
-            )
+            // the reload.
+            viewModel.deleteTransaction(request)
         }
 
         @JvmStatic
@@ -138,7 +136,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                 val builder = MaterialAlertDialogBuilder(activity, 0)
                 builder.setMessage(2132017302)
                 // Deletion starts only from the positive button.
-                builder.setPositiveButton(2132018535, DeleteConfirmListener(fragment, dto))
+                builder.setPositiveButton(2132018535) { _, _ -> deleteTransaction(fragment, dto) }
                 builder.setNegativeButton(2132017959, null)
                 builder.show()
             }
@@ -158,14 +156,20 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                 binding.emptyLayout.visibility = View.GONE
                 binding.noResultsLayout.visibility = View.GONE
                 val transactionsList = binding.transactionsList
-                val adapter = TransactionsAdapter(list)
-                adapter.onItemClick = ItemClickHandler(fragment)
-                adapter.onDeleteClick = DeleteClickHandler(fragment)
-                adapter.onTrackClick = TrackClickHandler(fragment)
-                adapter.onRepeatClick = RepeatClickHandler(fragment)
-                adapter.onShareClick = ShareClickHandler(fragment)
-                val receiptClickHandler = ReceiptClickHandler(fragment)
-                adapter.onDownloadClick = DownloadClickHandler(fragment)
+                val adapter = TransactionHistoryAdapter(list)
+                // The rows' buttons: the details sheet (more options), the tracking of a transfer and its deletion.
+                val details = TransactionHistoryAdapter.TransactionItemListener { openTransactionDetails(fragment, it) }
+                val actions = object : TransactionHistoryAdapter.TransactionListener, TransactionHistoryAdapter.TransactionAdapterListener {
+                    override fun onLandscapeClick(item: TransactionHistoryDTO) = openTransactionDetails(fragment, item)
+                    override fun onFocusClick(item: TransactionHistoryDTO) = fragment.viewModel.loadTrackData(item)
+                    override fun onPreviewClick(item: TransactionHistoryDTO) = showDeleteDialog(fragment, item)
+                }
+                adapter.itemListener = details
+                adapter.rowListener = TransactionHistoryAdapter.TransactionRowListener { openTransactionDetails(fragment, it) }
+                adapter.receiptListener = TransactionHistoryAdapter.TransactionReceiptListener { openTransactionDetails(fragment, it) }
+                adapter.clickListener = TransactionHistoryAdapter.TransactionClickListener { openTransactionDetails(fragment, it) }
+                adapter.transactionListener = actions
+                adapter.adapterListener = actions
                 transactionsList.setAdapter(adapter)
                 return
             }
@@ -201,20 +205,20 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
             val view = fragment.layoutInflater.inflate(2131558472, FrameLayout(fragment.requireContext()), false)
             // Id of the first required child view that is missing from the layout
             var missingId = R.id.applyButton
-            val applyButton: ActionButton? = ViewLookup.findChild(view, R.id.applyButton)
+            val applyButton: Button? = ViewBindings.findChildViewById(view, R.id.applyButton)
             if (applyButton != null) {
-                val backButton: ImageButton? = ViewLookup.findChild(view, R.id.backButton)
+                val backButton: ImageButton? = ViewBindings.findChildViewById(view, R.id.backButton)
                 if (backButton != null) {
-                    val bodyText: TextView? = ViewLookup.findChild(view, R.id.bodyText)
+                    val bodyText: TextView? = ViewBindings.findChildViewById(view, R.id.bodyText)
                     if (bodyText != null) {
-                        val fromTo: InputFieldView? = ViewLookup.findChild(view, R.id.fromTo)
+                        val fromTo: MessageInputLayout? = ViewBindings.findChildViewById(view, R.id.fromTo)
                         if (fromTo != null) {
-                            val serviceInput: InputFieldView? = ViewLookup.findChild(view, R.id.serviceInput)
+                            val serviceInput: MessageInputLayout? = ViewBindings.findChildViewById(view, R.id.serviceInput)
                             if (serviceInput != null) {
-                                val titleText: TextView? = ViewLookup.findChild(view, R.id.titleText)
+                                val titleText: TextView? = ViewBindings.findChildViewById(view, R.id.titleText)
                                 if (titleText != null) {
-                                    val sheetBinding = FilterSheetBinding(view as SheetRootLayout, applyButton, backButton, bodyText, fromTo, serviceInput, titleText)
-                                    val dialog = SheetDialog(fragment.requireContext())
+                                    val sheetBinding = FilterSheetBinding(view as LinearLayout, applyButton, backButton, bodyText, fromTo, serviceInput, titleText)
+                                    val dialog = BottomSheetDialog(fragment.requireContext())
                                     dialog.setContentView(sheetBinding.root)
                                     // The sheet opens fully expanded and is dismissed on drag-down
                                     // without stopping at a collapsed height.
@@ -223,10 +227,10 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                                     // View-tree consumers inside the sheet take the dialog as
                                     // their lifecycle owner, not the fragment, so they follow the
                                     // sheet's lifetime.
-                                    ViewTreeOwners.setLifecycleOwner(root, dialog)
+                                    root.setViewTreeLifecycleOwner(dialog)
 
                                     // These holders are shared with the picker and apply handlers,
-                                    // so a selection made in the sheet is what ApplyFilterHandler
+                                    // so a selection made in the sheet is what the apply button
                                     // later receives. selectedService has no element until a
                                     // service is picked.
                                     val selectedService = Ref.ObjectRef<ServiceDTO>()
@@ -236,34 +240,36 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                                     fromDate.element = CalendarDate.now().plusDays(-7L)
                                     val toDate = Ref.ObjectRef<CalendarDate>()
                                     toDate.element = CalendarDate.now()
-                                    val minDate = CalendarDate.of(1990, 1, 1)
-                                    TimeConversions.atZone(minDate.instant, ZoneConversions.toZone(minDate.offset))
-                                    val today = CalendarDate.now()
-                                    val maxDate = DateAdjuster(0).adjust(today) as CalendarDate
-                                    TimeConversions.atZone(maxDate.instant, ZoneConversions.toZone(maxDate.offset))
 
-                                    ServicePickers.setupDefault(sheetBinding.serviceInput, list, null, ServiceSelectedHandler(selectedService), 6)
+                                    setupSelector(sheetBinding.serviceInput, list, null) { service: ServiceDTO -> selectedService.element = service }
 
                                     val dateInput = sheetBinding.fromTo
                                     // The cast throws if the date input has no child tagged
                                     // "textInputHintText" or if that child is not a TextView.
-                                    val hintText = (dateInput.findChildByTag("textInputHintText") as TextView).text
+                                    val hintText = (dateInput.findChildView("textInputHintText") as TextView).text
                                     val hint: CharSequence? = hintText?.toString()
                                     val message: CharSequence = "Please select the from and to dates."
-                                    val rangeStart = CalendarDate.of(1990, 1, 1)
-                                    val rangeToday = CalendarDate.now()
-                                    val rangeEnd = DateAdjuster(0).adjust(rangeToday) as CalendarDate
-                                    val selectedFrom = fromDate.element
-                                    val selectedTo = toDate.element
-                                    // Selectable dates run from 1990-01-01 to the adjusted today.
-                                    // The initial selection comes from the fromDate and toDate
-                                    // holders, which DateRangeSelectedHandler updates.
-                                    DateRangePickers.setupDefault(dateInput, null, hint, message, rangeStart, rangeEnd, ValuePair(selectedFrom, selectedTo), DateRangeSelectedHandler(fromDate, toDate), 1)
+                                    // Selectable dates run from 1990-01-01 to today. The picked
+                                    // range goes to the fromDate and toDate holders.
+                                    dateInput.setupDateRangePicker("dd/MM/yyyy", hint?.toString(), message.toString(), java.time.LocalDate.of(1990, 1, 1),
+                                        java.time.LocalDate.now()) { start, end ->
+                                        fromDate.element = CalendarDate.of(start.year, start.monthValue, start.dayOfMonth)
+                                        toDate.element = CalendarDate.of(end.year, end.monthValue, end.dayOfMonth)
+                                    }
 
                                     val back = sheetBinding.backButton
-                                    ThrottledClicks.setThrottledClickListener(back, 200.milliseconds, DismissSheetHandler(dialog))
+                                    back.setOnThrottledClickListener(200.milliseconds) { dialog.dismiss() }
                                     val apply = sheetBinding.applyButton
-                                    ThrottledClicks.setThrottledClickListener(apply, 200.milliseconds, ApplyFilterHandler(dialog, fragment, selectedService, fromDate, toDate))
+                                    apply.setOnThrottledClickListener(200.milliseconds) {
+                                        // The sheet's choices become the filter, and the history reloads with them.
+                                        dialog.dismiss()
+                                        val filter = fragment.viewModel.filter
+                                        filter.service = selectedService.element
+                                        filter.fromDate = fromDate.element
+                                        filter.toDate = toDate.element
+                                        fragment.activity?.invalidateMenu()
+                                        fragment.viewModel.loadTransactions()
+                                    }
 
                                     dialog.show()
                                     return
@@ -288,18 +294,44 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
+        /** Opens the tracking of a transfer whose data loaded. */
+        @JvmStatic
+        fun openTrack(fragment: TransactionHistoryFragment, data: TransactionTrackData) {
+            val navController = fragment.findNavController()
+            if (navController.currentDestination?.id == R.id.transactionsHistoryFragment) {
+                val directions = TransactionsHistoryFragmentDirections.ActionTransactionsHistoryFragmentToTransactionTrackTransferFragment(data)
+                navController.navigate(directions.actionId, directions.arguments, null)
+            }
+        }
+
         @JvmStatic
         fun openTransactionDetails(fragment: TransactionHistoryFragment, dto: TransactionHistoryDTO) {
-            val navController = NavLookup.findNavController(fragment)
-            val entry = navController.getCurrentBackStackEntry()
-            val destination = if (entry != null) entry.getDestination() else null
+            val navController = fragment.findNavController()
+            val entry = navController.currentBackStackEntry
+            val destination = if (entry != null) entry.destination else null
             // Only navigate while this screen is still the current destination
-            if (destination != null && destination.getId() == R.id.transactionsHistoryFragment) {
+            if (destination != null && destination.id == R.id.transactionsHistoryFragment) {
                 // Navigating by an action that the current destination does not define would
                 // throw, for example on a second tap after details is already open.
-                val directions = TransactionsHistoryDirections.ToDetails(dto)
-                navController.navigate(directions.getActionId(), directions.getArguments(), null)
+                val directions = TransactionsHistoryFragmentDirections.ActionTransactionsHistoryFragmentToTransactionsHistoryMoreOptionsFragment(dto)
+                navController.navigate(directions.actionId, directions.arguments, null)
             }
         }
     }
 }
+
+/** The history's actions: the filter loads the services for its sheet, the help shows what the history holds. */
+class TransactionsHistoryMenu(private val fragment: TransactionHistoryFragment) : androidx.core.view.MenuProvider {
+    override fun onCreateMenu(menu: android.view.Menu, menuInflater: android.view.MenuInflater) =
+        menuInflater.inflate(R.menu.menu_transactions_history, menu)
+
+    override fun onMenuItemSelected(menuItem: android.view.MenuItem): Boolean = when (menuItem.itemId) {
+        R.id.filterAction -> { TransactionHistoryFragment.viewModelOf(fragment).getFilterOptions(); true }
+        R.id.helpAction -> { TransactionHistoryFragment.showInfoDialog(fragment); true }
+        else -> false
+    }
+}
+
+/** The filter sheet's views (layout 0x7f0d0048, transactions_filter_sheet). */
+class FilterSheetBinding(val root: LinearLayout, val applyButton: Button, val backButton: ImageButton, val bodyText: TextView,
+    val fromTo: MessageInputLayout, val serviceInput: MessageInputLayout, val titleText: TextView)

@@ -13,7 +13,7 @@ import java.io.Serializable
  * Bundle.
  */
 class TransactionsHistoryFragmentDirections {
-    private data class ActionTransactionsHistoryFragmentToTransactionTrackTransferFragment(
+    data class ActionTransactionsHistoryFragmentToTransactionTrackTransferFragment(
             val trackData: TransactionTrackData
     ) : NavDirections {
         /**
@@ -41,7 +41,7 @@ class TransactionsHistoryFragmentDirections {
             }
     }
 
-    private data class ActionTransactionsHistoryFragmentToTransactionsHistoryMoreOptionsFragment(
+    data class ActionTransactionsHistoryFragmentToTransactionsHistoryMoreOptionsFragment(
             val transaction: TransactionHistoryDTO
     ) : NavDirections {
         override val actionId: Int = R.id.action_transactionsHistoryFragment_to_transactionsHistoryMoreOptionsFragment

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.exception.AppException
 import javax.inject.Inject
+import o.SessionStorage as SessionManager
 
 class TransferCancelMessageSender @Inject constructor(
         private val transferRepository: TransferRepository,
@@ -32,7 +33,7 @@ class TransferCancelMessageSender @Inject constructor(
             val senderFirstName = senderName?.get("first_name") as? String ?: ""
             val senderLastName = senderName?.get("last_name") as? String ?: ""
             // With no signed-in user this is an empty string, which is still sent.
-            val id = sessionManager.currentUser()?.metadata ?: ""
+            val id = sessionManager.currentUser()?.id ?: ""
             val receiverFirstName = receiverName?.get("first_name") as? String ?: ""
             val receiverLastName = receiverName?.get("last_name") as? String ?: ""
             val senderAddress = response.sender?.get("address") as? Map<*, *>

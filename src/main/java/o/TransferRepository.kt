@@ -6,7 +6,7 @@ import javax.inject.Inject
  * The change of a transfer receiver's name (TooLongTextBuilder's repository), sent through [ApiCaller] as
  * `change-receiver-name` (this project's name: no builder of the tree names the call).
  */
-class TransferRepository @Inject constructor(private val apiCaller: ApiCaller) {
+class TransferRepository @Inject constructor(internal val apiCaller: ApiCaller) {
     suspend fun sendTooLongText(
         id: String,
         type: String,
@@ -53,3 +53,43 @@ class TransferRepository @Inject constructor(private val apiCaller: ApiCaller) {
 
 /** A transfer as TooLongTextBuilder reads it: its receiver, whose "name" holds first_name and last_name. */
 class TransferDetails(val receiver: Map<String, Any?>?)
+
+/**
+ * The history's transfer calls, under this project's names (the app's are in no file): a transaction's details
+ * ("transaction-details", its "valueDetail" map), a Western Union transfer's tracking ("track-transfer") and its
+ * cancel ("cancel-transfer").
+ */
+suspend fun TransferRepository.getTransactionDetails(params: TooLongTextHasFocusLookup.TransactionParams): JsonObjectMap =
+    apiCaller.replyMap {
+        it["method"] = "transaction-details"
+        it["service_code"] = params.id
+        it["crm_transaction_id"] = params.seq
+        it["identifier"] = params.grp
+    }
+
+class TrackReply(val transactionStatus: String?, val transactionSeq: String?, val transactionGrp: String?)
+
+suspend fun TransferRepository.trackTransaction(feedBackId: String, seq: String, grp: String): TrackReply =
+    apiCaller.replyMap {
+        it["method"] = "track-transfer"
+        it["feedback_id"] = feedBackId
+        it["transaction_seq"] = seq
+        it["transaction_grp"] = grp
+    }.let { TrackReply(it.getString("transactionStatus"), it.getString("transactionSeq"), it.getString("transactionGrp")) }
+
+suspend fun TransferRepository.cancelTransfer(type: String, mtcn: String, date: String, senderFirstName: String, senderLastName: String,
+    id: String, receiverFirstName: String, receiverLastName: String, countryIsoCode: String, currency: String) {
+    apiCaller.replyMap {
+        it["method"] = "cancel-transfer"
+        it["type"] = type
+        it["mtcn"] = mtcn
+        it["date"] = date
+        it["sender_first_name"] = senderFirstName
+        it["sender_last_name"] = senderLastName
+        it["id"] = id
+        it["receiver_first_name"] = receiverFirstName
+        it["receiver_last_name"] = receiverLastName
+        it["country_iso_code"] = countryIsoCode
+        it["currency"] = currency
+    }
+}

@@ -32,6 +32,11 @@ public abstract class TransactionTrackData implements Parcelable {
       public static final Parcelable.Creator<Intra> CREATOR = (Parcelable.Creator) new Creator();
       public final String first;
 
+      /** The track screen's name for the transfer's status ([first]). */
+      public final String getStatus() {
+         return first;
+      }
+
       public Intra(String first) {
          super(first, null, null, (byte)0);
          this.first = first;
@@ -72,6 +77,15 @@ public abstract class TransactionTrackData implements Parcelable {
       private final String first;
       public final String second;
       public final String third;
+
+      /** The track screen's names: the transfer's status ([first]) and its step within it ([second]). */
+      public final String getStatus() {
+         return first;
+      }
+
+      public final String getSubStatus() {
+         return second;
+      }
 
       public WU(String first, String second, String third) {
          super(first, second, third, (byte)0);

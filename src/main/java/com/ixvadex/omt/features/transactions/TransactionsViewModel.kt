@@ -13,6 +13,8 @@ import o.CalendarDate as FilterValue
 import o.LiveValue
 import o.ServiceCategoryResolver
 import o.ServiceListLoader
+import o.ServiceRepository
+import o.TransactionRequests
 import o.TooLongTextHasFocusLookup
 import o.TransferCancelMessageSender
 
@@ -20,28 +22,55 @@ class TransactionsViewModel @Inject constructor(
         private val categoryResolver: ServiceCategoryResolver,
         private val serviceLoader: ServiceListLoader,
         val transferCancelSender: TransferCancelMessageSender,
-        private val hasFocusLookup: TooLongTextHasFocusLookup
+        private val hasFocusLookup: TooLongTextHasFocusLookup,
+        private val repository: ServiceRepository
 ) : BaseViewModel() {
 
     class TransactionDetails (
             var service: ServiceDTO?,
-            var track: FilterValue?,
-            var filter: FilterValue?
+            var fromDate: FilterValue?,
+            var toDate: FilterValue?
     )
 
     var details = TransactionDetails(null, null, null)
+
+    /** The history screen's name for [details]: the filter its sheet sets. */
+    val filter get() = details
 
     val transactions: LiveValue<ConversationItem<List<TransactionHistoryDTO>>> = LiveValue()
     val services: LiveValue<ConversationItem<List<ServiceDTO>>> = LiveValue()
     val filterOptions: LiveValue<ConversationItem<Unit>> = LiveValue()
     val trackData: LiveValue<ConversationItem<TransactionTrackData>> = LiveValue()
+    val deleteResult: LiveValue<ConversationItem<Unit>> = LiveValue()
+
+    /** The history screen's name for [getTransactions]. */
+    fun loadTransactions() = getTransactions()
+
+    /** Removes a transaction from the history; deleteResult tells the screen, which reloads it. */
+    fun deleteTransaction(request: TransactionRequests.Delete) {
+        viewModelScope.launch {
+            try {
+                deleteResult.write(ConversationItem.Loading(null))
+                repository.deleteTransaction(request)
+                deleteResult.write(ConversationItem.Success(Unit))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val mapped = ErrorMapperHolder.errorMapper.map(e)
+                if (mapped.code == 111 || mapped.code == 1100)
+                    ErrorMapperHolder.errorHandler.handle(mapped)
+                else
+                    deleteResult.write(ConversationItem.Error(mapped.message, mapped.code, null))
+            }
+        }
+    }
 
     fun getTransactions() {
         /**
          * The request copies the current filter values before launching, so changing details
          * afterwards does not affect a request already in flight.
          */
-        val request = ServiceCategoryResolver.Request(details.service, details.track, details.filter)
+        val request = ServiceCategoryResolver.Request(details.service, details.fromDate, details.toDate)
         val showErrors = true
         viewModelScope.launch {
             try {
@@ -94,7 +123,7 @@ class TransactionsViewModel @Inject constructor(
 
     fun loadTrackData(dto: TransactionHistoryDTO) {
         // A missing crmTransactionId or identifier is sent as an empty string rather than null.
-        val request = TooLongTextHasFocusLookup.Request(dto.serviceCode, dto.crmTransactionId ?: "", dto.identifier ?: "")
+        val request = TooLongTextHasFocusLookup.TransactionParams(dto.serviceCode, dto.crmTransactionId ?: "", dto.identifier ?: "")
         viewModelScope.launch {
             try {
                 trackData.write(ConversationItem.Loading(null))

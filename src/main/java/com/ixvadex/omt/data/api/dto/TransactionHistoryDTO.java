@@ -148,6 +148,11 @@ public final class TransactionHistoryDTO implements Parcelable {
     return getFormattedAmount();
   }
 
+  /** The history row's title: the reporting category the history tagged it with (extra), else its service's name. */
+  public String displayTitle() {
+    return extra != null ? extra : serviceName;
+  }
+
   /** The name the change-of-receiver screen shows for the transaction: its service's. */
   public String displayName() {
     return serviceName;
