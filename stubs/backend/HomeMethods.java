@@ -334,6 +334,38 @@ public final class HomeMethods {
             receipt.put("receiptNumber", quote.get("reference") + "-" + transaction.get("transactionId"));
             return receipt;
         });
+        // The transaction history's list (J22): the payments not removed from it, of the service whose code is
+        // "service_code" when sent, dated from "start_date" to "end_date" (yyyy-MM-ddTHH:mm:ss) when sent, under
+        // TransactionHistoryDTO's keys; "delete-transaction" removes one (its "crm_transaction_id") from the list.
+        BackendStandIn.add("transaction-history", params -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> transaction : HISTORY) {
+                Map<String, Object> service = SERVICES.get(String.valueOf(transaction.get("serviceId")));
+                Object code = service != null ? service.get("serviceCode") : null;
+                String date = String.valueOf(transaction.get("date"));
+                if (Boolean.TRUE.equals(transaction.get("removedFromHistory"))
+                        || params.get("service_code") != null && !params.get("service_code").equals(code)
+                        || params.get("start_date") != null && date.compareTo(String.valueOf(params.get("start_date")).substring(0, 10)) < 0
+                        || params.get("end_date") != null && date.compareTo(String.valueOf(params.get("end_date")).substring(0, 10)) > 0) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("identifier", transaction.get("transactionId"));
+                row.put("service_code", code);
+                row.put("service_name", title(transaction));
+                row.put("payment_date", date + "T00:00:00");
+                row.put("total_customer_amount", ((BigDecimal) transaction.get("amount")).toPlainString());
+                row.put("currency_name", transaction.get("currency"));
+                row.put("omt_receipt_number", "R" + transaction.get("transactionId"));
+                row.put("crm_transaction_id", transaction.get("transactionId"));
+                found.add(row);
+            }
+            return found;
+        });
+        BackendStandIn.add("delete-transaction", params -> {
+            Map<String, Object> query = new LinkedHashMap<>();
+            query.put("id", params.get("crm_transaction_id"));
+            transaction(query).put("removedFromHistory", true);
+            return AccountMethods.ok("deleted", true);
+        });
         BackendStandIn.add("wallet-transactions", params -> {
             // The latest "count" payments in "currency" (every currency when none is sent; only pending ones when "pending"),
             // newest first, titled by their service, after skipping "offset" and keeping those whose title holds "query".
