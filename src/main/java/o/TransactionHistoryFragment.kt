@@ -45,7 +45,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         val transactionsObserver = BannerHolder<List<TransactionHistoryDTO>>()
         val loadingView = defaultLoadingView()
         // The transactions list reports loading through the optional loading view, while the other
-        // three streams use showProgressIn.
+        // three streams show the screen's progress (withLoading).
         if (loadingView != null) {
             transactionsObserver.attachLoadingView(loadingView)
         }
