@@ -1,9 +1,11 @@
 package common;
 
-/** The signed-in user's session; the user info is set on sign-in and is null before it. */
+import o.UserProfile;
+import o.UserSession;
+
+/** The signed-in user's session as the my-QR-code screen reads it: the app's UserSession, null before sign-in. */
 public final class Session {
     private static final Session INSTANCE = new Session();
-    private volatile UserInfo userInfo;
 
     private Session() {
     }
@@ -12,11 +14,9 @@ public final class Session {
         return INSTANCE;
     }
 
+    /** The signed-in user (UserSession.currentUser()) under the screen's names; it has no display name. */
     public UserInfo getUserInfo() {
-        return userInfo;
-    }
-
-    public void setUserInfo(UserInfo userInfo) {
-        this.userInfo = userInfo;
+        UserProfile user = UserSession.getInstance().currentUser();
+        return user == null ? null : new UserInfo(user.getUserId(), null, user.getFirstName(), user.getLastName());
     }
 }

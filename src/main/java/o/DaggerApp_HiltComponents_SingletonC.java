@@ -276,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
-            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint {
+            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, MyQrCodeFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint {
         final ActivityCImpl activityC;
         final Fragment fragment;
 
@@ -447,6 +447,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(com.ixvadex.omt.features.manage.ProfileManagementFragment fragment) {
             injectBaseFragment(fragment);
             ProfileManagementFragmentMembersInjector.injectPhoneHelper(fragment, new PhoneNumberFormatter(new PhoneUtil()));
+        }
+
+        @Override
+        public void inject(com.ixvadex.omt.features.manage.MyQrCodeFragment fragment) {
+            injectBaseFragment(fragment);
+            fragment.encryptor = activityC.singletonC.cryptoOpsProvider.get();
         }
 
         @Override

@@ -27,6 +27,7 @@ class MainFragment : BaseFragment<FragmentManageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
+        binding.myQrCode.setOnClickListener { findNavController().navigate(R.id.action_manageFragment_to_myQrCodeFragment) }
         binding.profileRow.setOnClickListener { ProfileManagementGate(this).invoke() }
         binding.documentsRow.setOnClickListener { DocumentsFlowGate(this).invoke() }
         binding.redeemHistoryRow.setOnClickListener { RedeemHistoryGate(this).invoke() }

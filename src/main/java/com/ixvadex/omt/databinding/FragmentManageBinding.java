@@ -15,6 +15,7 @@ import com.ixvadex.omt.R;
  */
 public final class FragmentManageBinding implements ViewBinding {
     private final ScrollView rootView;
+    public final TextView myQrCode;
     public final TextView profileRow;
     public final TextView documentsRow;
     public final TextView redeemHistoryRow;
@@ -27,6 +28,7 @@ public final class FragmentManageBinding implements ViewBinding {
 
     private FragmentManageBinding(ScrollView rootView) {
         this.rootView = rootView;
+        this.myQrCode = find(rootView, R.id.myQrCode);
         this.profileRow = find(rootView, R.id.profileRow);
         this.documentsRow = find(rootView, R.id.documentsRow);
         this.redeemHistoryRow = find(rootView, R.id.redeemHistoryRow);
