@@ -23,7 +23,7 @@ import o.UseCase
  * The signed-in app: the home graph (nav_home) in nav_host_main above the bottom navigation. It holds
  * its Hilt activity component itself, so the Hilt fragments of the graph attach to it.
  */
-class MainActivity : ConversationsListScreen<ActivityMainBinding>(), GeneratedComponentManagerHolder, common.ToolbarHost {
+class MainActivity : ConversationsListScreen<ActivityMainBinding>(), GeneratedComponentManagerHolder {
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     override fun componentManager() = componentManager
