@@ -692,6 +692,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 return new com.ixvadex.omt.features.services.zakat.ZakatFundViewModel(zakat, c.singletonC.servicesRepositoryProvider.get(),
                         new DonationRequest(zakat), new ZakatCalculation(zakat), new ZakatReport(zakat), new ZakatSubmission(zakat));
             });
+            map.put("com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel", () -> {
+                ApiCaller api = c.singletonC.apiCallerProvider.get();
+                ConversationRepository services = c.singletonC.conversationRepositoryProvider.get();
+                TransactionRepository transactions = new TransactionRepository(api);
+                ReceiptRepository receipts = new ReceiptRepository(api);
+                common.GetPaymentAccountsUseCase accounts = new common.GetPaymentAccountsUseCase(api, c.singletonC.gsonProvider.get());
+                return new com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel(accounts, new GetCurrenciesUseCase(accounts),
+                        new InvoiceSummaryFactory(services, transactions, receipts), new ReceiptFactory(services, transactions, receipts),
+                        new DetailedReceiptFactory(services, transactions, receipts));
+            });
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
                     new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
                     (NavigationEventsHandler) new AtmCurrencies(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new AccessibilityProvider(),

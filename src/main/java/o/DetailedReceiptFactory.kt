@@ -9,7 +9,7 @@ class DetailedReceiptFactory @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: LoadConversations,
     private val actions: ReceiptRepository
-) : UseCase<DetailedReceiptFactory.Request, Any?>() {
+) : UseCase<DetailedReceiptFactory.Request, common.TransactionResult>() {
     override suspend fun execute(request: Request) = coroutineScope {
         // The cached service list is used when present; otherwise it is fetched before anything
         // else runs.

@@ -10,7 +10,7 @@ class InvoiceSummaryFactory @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: LoadConversations,
     private val actions: ReceiptRepository
-) : UseCase<InvoiceSummaryFactory.Header, SuccessfulCallback>() {
+) : UseCase<InvoiceSummaryFactory.Header, WeddingListItem>() {
     /**
      * The formatters are built only on first use, so a call needs just the one that matches its
      * currency.
@@ -69,7 +69,7 @@ class InvoiceSummaryFactory @Inject constructor(
             append(' ')
             append(currency)
         }
-        SuccessfulCallback(currency, subtotal, subtotalFormatted, fees, feesFormatted, totalDecimal, totalFormatted, signature, timestamp, user)
+        WeddingListItem(currency, subtotal, subtotalFormatted, fees, feesFormatted, totalDecimal, totalFormatted, signature, timestamp, user)
     }
 
     class Header(

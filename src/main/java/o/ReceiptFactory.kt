@@ -9,7 +9,7 @@ class ReceiptFactory @Inject constructor(
     private val repository: ConversationRepository,
     private val conversations: LoadConversations,
     private val actions: ReceiptRepository
-) : UseCase<ReceiptFactory.Item, Any?>() {
+) : UseCase<ReceiptFactory.Item, common.TransactionResult>() {
     override suspend fun execute(item: Item) = coroutineScope {
         // The cached service list is used when present; otherwise it is fetched first.
         val services = repository.services ?: repository.fetchServices()

@@ -10,4 +10,10 @@ class TransactionRepository @Inject constructor(private val apiCaller: ApiCaller
 
     /** o.ServiceRequestUseCase's name: the new transaction id alone ("" when the reply holds none). */
     suspend fun load(): String = fetchTransaction().transactionId.orEmpty()
+
+    /** The wedding list's factories' name for [fetchTransaction]. */
+    suspend fun fetchPage(): Transaction = fetchTransaction()
 }
+
+/** The wedding list's factories' name for the transaction id's fetch. */
+typealias LoadConversations = TransactionRepository

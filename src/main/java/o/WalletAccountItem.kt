@@ -19,4 +19,8 @@ data class WalletAccountItem(
 ) {
     /** Whether the transfer goes in the customer's preferred currency: the wallet's first balance, USD. */
     fun isPreferred() = code.equals("USD", ignoreCase = true)
+
+    /** The wedding list's names: the currency's code and its account. */
+    val title get() = code
+    val subtitle get() = accountId
 }

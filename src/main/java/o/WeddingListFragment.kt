@@ -11,6 +11,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
+import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel
 import java.math.BigDecimal
 import kotlin.time.Duration.Companion.milliseconds
@@ -27,13 +28,13 @@ class WeddingListFragment : HiltBaseFragment<FragmentWeddingListBinding>() {
     // Reset whenever the search text is edited.
     private var isQueryApplied = false
 
-    private lateinit var listController: ListController
+    private lateinit var listController: FormValidator
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstancesState: Bundle?
     ): View {
-        return inflateView(
+        return inflateBinding(
             container,
             FragmentWeddingListBinding::inflate,
             FragmentWeddingListBinding::bind
@@ -47,9 +48,9 @@ class WeddingListFragment : HiltBaseFragment<FragmentWeddingListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { viewBinding ->
-            val weddingItems = weddingListViewModelHolder.value.weddingItems
+            val weddingItems = weddingListViewModelHolder.value.stateWedding
             val owner = viewLifecycleOwner
-            val resourceObserver = BannerHolder<WeddingListResponse>()
+            val resourceObserver = BannerHolder<WeddingListItem>()
             resourceObserver.bindLoadingButton(viewBinding.searchButton)
             // A failed search clears the flag, so the gift button does nothing until a later
             // search succeeds.
@@ -78,7 +79,7 @@ class WeddingListFragment : HiltBaseFragment<FragmentWeddingListBinding>() {
                 override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) { }
             })
             viewBinding.searchButton.onDebouncedClick(200.milliseconds) {
-                listController.refresh()
+                listController.validate()
             }
             viewBinding.btnProfile.onDebouncedClick(200.milliseconds) {
                 applySearch()
@@ -101,11 +102,9 @@ class WeddingListFragment : HiltBaseFragment<FragmentWeddingListBinding>() {
                 }
             }
 
-            val indicator = UnreadMessagesIndicator(viewLifecycleOwner.lifecycle)
-            indicator.attach(viewBinding.weddingList) {
-                applySearch()
-            }
-            indicator.onRefresh = {
+            val indicator = FormValidatorBuilder(viewLifecycleOwner.lifecycle)
+            indicator.addField(viewBinding.weddingList) { true }
+            indicator.onValid = {
                 applySearch()
             }
             // Assigned last; the search button handler reads listController only when clicked,
@@ -119,7 +118,7 @@ class WeddingListFragment : HiltBaseFragment<FragmentWeddingListBinding>() {
      */
     private fun applySearch() {
         val viewModel = weddingListViewModelHolder.value
-        viewModel.searchQuery = binding?.weddingList?.query()
+        viewModel.searchQuery = binding?.weddingList?.currentText()
         val searchViewModel = weddingListViewModelHolder.value
         searchViewModel.search(true, BigDecimal.ZERO)
     }

@@ -7,35 +7,35 @@ import java.math.BigDecimal;
  * formats are checked.
  */
 public final class WeddingListItem {
-    private final String name;
+    public final String currency;
     public final BigDecimal amount;
-    final String currency;
-    public final BigDecimal tax;
+    final String amountText;
+    public final BigDecimal fee;
     final String category;
-    public final BigDecimal authorState;
-    final String reference;
+    public final BigDecimal total;
+    public final String reference;
     public final String date;
     public final String status;
     final String note;
 
-    public WeddingListItem(String name, BigDecimal amount, String currency, BigDecimal tax, String category, BigDecimal authorState, String reference, String date, String status, String note) {
+    public WeddingListItem(String currency, BigDecimal amount, String amountText, BigDecimal fee, String category, BigDecimal total, String reference, String date, String status, String note) {
         // The checks run in parameter order, so the first null argument is the one reported.
-        NullChecks.checkNotNullParameter((Object) name, "");
-        NullChecks.checkNotNullParameter((Object) amount, "");
         NullChecks.checkNotNullParameter((Object) currency, "");
-        NullChecks.checkNotNullParameter((Object) tax, "");
+        NullChecks.checkNotNullParameter((Object) amount, "");
+        NullChecks.checkNotNullParameter((Object) amountText, "");
+        NullChecks.checkNotNullParameter((Object) fee, "");
         NullChecks.checkNotNullParameter((Object) category, "");
-        NullChecks.checkNotNullParameter((Object) authorState, "");
+        NullChecks.checkNotNullParameter((Object) total, "");
         NullChecks.checkNotNullParameter((Object) reference, "");
         NullChecks.checkNotNullParameter((Object) date, "");
         NullChecks.checkNotNullParameter((Object) status, "");
         NullChecks.checkNotNullParameter((Object) note, "");
-        this.name = name;
-        this.amount = amount;
         this.currency = currency;
-        this.tax = tax;
+        this.amount = amount;
+        this.amountText = amountText;
+        this.fee = fee;
         this.category = category;
-        this.authorState = authorState;
+        this.total = total;
         this.reference = reference;
         this.date = date;
         this.status = status;

@@ -7,18 +7,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.CurrencyItem
-import o.DisplayKeys
+import o.CoreCollectionView
 import o.ErrorMapperHolder
 import o.GetCurrenciesUseCase
-import o.GetPaymentMethodsUseCase
+import common.GetPaymentAccountsUseCase as GetPaymentMethodsUseCase
 import o.InvoiceSummaryFactory
 import o.LiveValue
 import o.ReceiptFactory
-import o.ReceiptHelper
+import o.DetailedReceiptFactory as ReceiptHelper
 import o.Resource
-import o.TransactionResult
-import o.WeddingItem
+import common.TransactionResult
+import o.PayoutMethod as WeddingItem
 import o.WeddingListItem
+import o.encode
 
 /**
  * Drives the wedding gift flow in order: getFees fills weddingListItem, getWeddingSendGiftOtp
@@ -46,6 +47,10 @@ class WeddingListViewModel @Inject constructor(
     var selectedId: String? = null
     var transactionResult: TransactionResult? = null
     var weddingListItem: WeddingListItem? = null
+
+    /** The list screen's names: the text searched is [selectedId], and its search is [getFees]. */
+    var searchQuery by ::selectedId
+    fun search(excludeNames: Boolean, amount: BigDecimal) = getFees(excludeNames, amount)
 
     fun getPaymentMethods(currency: String = "usd") {
         viewModelScope.launch {
@@ -85,8 +90,8 @@ class WeddingListViewModel @Inject constructor(
         val name: String
         val secondaryName: String
         if (!excludeNames) {
-            name = selectedWedding?.details?.get(DisplayKeys.primaryKey()) ?: ""
-            secondaryName = selectedWedding?.details?.get(DisplayKeys.secondaryKey()) ?: ""
+            name = selectedWedding?.jsonMap?.encode(CoreCollectionView.title()) ?: ""
+            secondaryName = selectedWedding?.jsonMap?.encode(CoreCollectionView.subtitle()) ?: ""
         } else {
             name = ""
             secondaryName = ""
@@ -99,7 +104,7 @@ class WeddingListViewModel @Inject constructor(
         val subtitleValue = subtitleText ?: ""
         // Built from the fields as they are at call time. A retry calls getFees again, so it picks
         // up any selection changed since.
-        val params = InvoiceSummaryFactory.Params(
+        val params = InvoiceSummaryFactory.Header(
             excludeNames, isActive, name, amount, title, subtitle, secondaryName, id, subtitleValue
         )
         viewModelScope.launch {
@@ -124,8 +129,8 @@ class WeddingListViewModel @Inject constructor(
     }
 
     fun getWeddingSendGiftOtp() {
-        val name = selectedWedding?.details?.get(DisplayKeys.primaryKey()) ?: ""
-        val secondaryName = selectedWedding?.details?.get(DisplayKeys.secondaryKey()) ?: ""
+        val name = selectedWedding?.jsonMap?.encode(CoreCollectionView.title()) ?: ""
+        val secondaryName = selectedWedding?.jsonMap?.encode(CoreCollectionView.subtitle()) ?: ""
         val isActive = selectedWedding?.isActive() ?: true
         val title = selectedCurrency?.title ?: ""
         val subtitle = selectedCurrency?.subtitle ?: ""
@@ -138,7 +143,7 @@ class WeddingListViewModel @Inject constructor(
         val total = weddingListItem?.total ?: BigDecimal.ZERO
         val currency = weddingListItem?.currency ?: ""
         val reference = weddingListItem?.reference ?: ""
-        val params = ReceiptFactory.Params(
+        val params = ReceiptFactory.Item(
             isActive, name, title, subtitle, secondaryName, id, subtitleValue,
             amount, fee, total, currency, reference
         )
@@ -165,8 +170,8 @@ class WeddingListViewModel @Inject constructor(
     }
 
     fun sendWeddingGift(otp: String) {
-        val name = selectedWedding?.details?.get(DisplayKeys.primaryKey()) ?: ""
-        val secondaryName = selectedWedding?.details?.get(DisplayKeys.secondaryKey()) ?: ""
+        val name = selectedWedding?.jsonMap?.encode(CoreCollectionView.title()) ?: ""
+        val secondaryName = selectedWedding?.jsonMap?.encode(CoreCollectionView.subtitle()) ?: ""
         val isActive = selectedWedding?.isActive() ?: true
         val title = selectedCurrency?.title ?: ""
         val subtitle = selectedCurrency?.subtitle ?: ""
@@ -180,7 +185,7 @@ class WeddingListViewModel @Inject constructor(
         val transactionId = transactionResult?.transactionId ?: ""
         val currency = weddingListItem?.currency ?: ""
         val reference = weddingListItem?.reference ?: ""
-        val params = ReceiptHelper.Params(
+        val params = ReceiptHelper.Request(
             isActive, name, title, subtitle, secondaryName, id, subtitleValue,
             amount, fee, total, transactionId, currency, reference, otp
         )
