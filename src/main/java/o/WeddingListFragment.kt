@@ -20,10 +20,10 @@ class WeddingListFragment : HiltBaseFragment<FragmentWeddingListBinding>() {
 
     /**
      * Scoped to the nav_wedding_list graph, so every destination in that graph shares one
-     * WeddingListViewModel instance.
+     * WeddingListViewModel instance, made by this screen's Hilt factory as the graph's other screens ask.
      */
     private val weddingListViewModelHolder: Lazy<WeddingListViewModel> =
-        navGraphViewModels(R.id.nav_wedding_list)
+        navGraphViewModels(R.id.nav_wedding_list) { defaultViewModelProviderFactory }
 
     // Reset whenever the search text is edited.
     private var isQueryApplied = false
