@@ -499,7 +499,8 @@ public final class HomeMethods {
             Map<String, Object> paid = pay(params, String.valueOf(params.get("currency")).toUpperCase(),
                     BackendStandIn.decimal(params.get("amount"), "amount", true), true);
             paid.put("identifier", params.get("identifier"));
-            return AccountMethods.ok("verification", "https://receipts.payments.example/" + paid.get("transactionId"));
+            paid.put("receiptLink", "https://receipts.payments.example/" + paid.get("transactionId"));
+            return AccountMethods.ok("verification", paid.get("receiptLink"));
         });
     }
 

@@ -5,4 +5,6 @@ public interface BottomSheetInjector {
     void inject(FaqAnswerBottomSheetFragment fragment);
 
     void inject(com.ixvadex.omt.app.BaseBottomSheetDialogFragment fragment);
+
+    void inject(PreviewAiDisclaimer sheet);
 }

@@ -481,6 +481,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
+        public void inject(PreviewAiDisclaimer sheet) {
+            BaseBottomSheetDialogFragmentInjector.injectAnalytics(sheet, activityC.singletonC.analyticsHandlerProvider.get());
+            sheet.setAppSessionNavigator(activityC.singletonC.appSessionNavigatorProvider.get());
+        }
+
+        @Override
         public void inject(AiDisclaimerFragment fragment) {
             injectBaseFragment(fragment);
         }

@@ -15,18 +15,23 @@ import kotlin.jvm.functions.Function1;
 /**
  * The Hilt base of the wallet transaction's more-options sheet (o.PreviewAiDisclaimer), as
  * o.HiltBaseBottomSheetFragment is for its sheet: it wraps its context once and hands view models
- * Hilt's factory. The sheet has no injected members, so nothing is injected on attach.
+ * Hilt's factory, and injects the sheet once when first attached (its base's analytics and session navigator).
  */
 public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
     private final Object componentManagerLock = new Object();
     private volatile ComponentManager componentManager;
     private boolean hasBaseContext;
     private ContextWrapper contextWrapper;
+    private boolean injected = false;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
+        if (!injected) {
+            injected = true;
+            ((BottomSheetInjector) getValue2()).inject((PreviewAiDisclaimer) this);
+        }
     }
 
     @Override

@@ -14,7 +14,7 @@ class ServiceOptionsLoader @Inject constructor(private val repository: Conversat
         listOfNotNull(
           if ((currency == "usd") || (currency == null)) {
             // When no service has the code, this yields null and listOfNotNull drops the cell.
-            services.firstOrNull { it.serviceCode == StringTable.subtitleText()}?.run {
+            services.firstOrNull { it.serviceCode == StringTable.getSubtitleText()}?.run {
               // A missing uId becomes an empty string instead of dropping the cell.
               ServiceOptionCell.WesternUnion(uId.orEmpty()).apply {
                 title = "Send Money via Western Union"
@@ -44,7 +44,7 @@ class ServiceOptionsLoader @Inject constructor(private val repository: Conversat
             }
           },
           if ((currency == "usd") || (currency == null)) {
-            services.firstOrNull { it.serviceCode == StringTable.subtitleText()}?.run {
+            services.firstOrNull { it.serviceCode == StringTable.getSubtitleText()}?.run {
               ServiceOptionCell.WesternUnion(uId.orEmpty()).apply {
                 title = "Send Money via Western Union"
                 subtitle = "To more than 200 countries"

@@ -410,10 +410,6 @@ public final class StringTable {
     throw hidden();
   }
 
-  public static String subtitleText() {
-    throw hidden();
-  }
-
   public static String tenthSelectableType() {
     throw hidden();
   }

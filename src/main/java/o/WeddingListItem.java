@@ -13,12 +13,12 @@ public final class WeddingListItem {
     public final BigDecimal fee;
     final String category;
     public final BigDecimal total;
+    final String totalText;
     public final String reference;
-    public final String date;
     public final String status;
     final String note;
 
-    public WeddingListItem(String currency, BigDecimal amount, String amountText, BigDecimal fee, String category, BigDecimal total, String reference, String date, String status, String note) {
+    public WeddingListItem(String currency, BigDecimal amount, String amountText, BigDecimal fee, String category, BigDecimal total, String totalText, String reference, String status, String note) {
         // The checks run in parameter order, so the first null argument is the one reported.
         NullChecks.checkNotNullParameter((Object) currency, "");
         NullChecks.checkNotNullParameter((Object) amount, "");
@@ -26,8 +26,8 @@ public final class WeddingListItem {
         NullChecks.checkNotNullParameter((Object) fee, "");
         NullChecks.checkNotNullParameter((Object) category, "");
         NullChecks.checkNotNullParameter((Object) total, "");
+        NullChecks.checkNotNullParameter((Object) totalText, "");
         NullChecks.checkNotNullParameter((Object) reference, "");
-        NullChecks.checkNotNullParameter((Object) date, "");
         NullChecks.checkNotNullParameter((Object) status, "");
         NullChecks.checkNotNullParameter((Object) note, "");
         this.currency = currency;
@@ -36,8 +36,8 @@ public final class WeddingListItem {
         this.fee = fee;
         this.category = category;
         this.total = total;
+        this.totalText = totalText;
         this.reference = reference;
-        this.date = date;
         this.status = status;
         this.note = note;
     }

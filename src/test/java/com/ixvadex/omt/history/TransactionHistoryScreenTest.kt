@@ -33,7 +33,10 @@ import org.robolectric.annotation.Config
 @Config(application = StartTestApp::class)
 class TransactionHistoryScreenTest {
     @After
-    fun settle() = StandIn.settle()
+    fun settle() {
+        StandIn.settle()
+        HomeMethods.HISTORY.removeIf { it["transactionId"] == "H1" }
+    }
 
     @Test
     fun historyStopsAtTheHiddenCategoryCodes() {
