@@ -51,3 +51,6 @@ typealias ResponseMap = JsonObjectMap
 fun JsonObjectMap.string(key: String): String? = getString(key)
 fun JsonObjectMap.decimal(key: String): BigDecimal? = getBigDecimal(key)
 fun JsonObjectMap.map(key: String): Map<String, Any>? = getMap(key)
+
+/** The fees' amount text, which the gift's success screen shows. */
+val WeddingListItem.giftAmountText: String get() = amountText

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import com.ixvadex.omt.features.services.alfatouch.VerificationMethod
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.CurrencyItem
@@ -51,6 +52,19 @@ class WeddingListViewModel @Inject constructor(
     /** The list screen's names: the text searched is [selectedId], and its search is [getFees]. */
     var searchQuery by ::selectedId
     fun search(excludeNames: Boolean, amount: BigDecimal) = getFees(excludeNames, amount)
+
+    /**
+     * The confirmation's names: the code sent is [getWeddingSendGiftOtp] ([stateEmpty]), the gift paid with the code or
+     * passcode is [sendWeddingGift] ([stateError]); [paymentResult] is its answer, [weddingRequest] the fees' answer.
+     * [paymentSettings] says whether the passcode or a code confirms the gift; nothing sets it, so the passcode does.
+     */
+    val otpRequest get() = stateEmpty
+    val payment get() = stateError
+    fun requestOtp() = getWeddingSendGiftOtp()
+    fun pay(code: String) = sendWeddingGift(code)
+    val paymentResult get() = transactionResult
+    val weddingRequest get() = weddingListItem
+    var paymentSettings: VerificationMethod? = null
 
     fun getPaymentMethods(currency: String = "usd") {
         viewModelScope.launch {
