@@ -113,4 +113,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+
+    /** The wedding gift's text screen's name for {@link #setupToolbar()}. */
+    public void setToolbar() {
+    }
+
+    @Override
+    public void setupToolbar() {
+        setToolbar();
+    }
 }

@@ -54,3 +54,6 @@ fun JsonObjectMap.map(key: String): Map<String, Any>? = getMap(key)
 
 /** The fees' amount text, which the gift's success screen shows. */
 val WeddingListItem.giftAmountText: String get() = amountText
+
+/** The list's owners (the customer's full name the fees answer with), which the gift's text screen shows as its title. */
+val WeddingListItem.title: String get() = note

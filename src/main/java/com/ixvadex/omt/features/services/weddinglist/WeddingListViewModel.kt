@@ -66,6 +66,14 @@ class WeddingListViewModel @Inject constructor(
     val weddingRequest get() = weddingListItem
     var paymentSettings: VerificationMethod? = null
 
+    /**
+     * The gift's text screen's names: the list found by the search ([weddingListItem]), the number searched, and the
+     * message written, which the requests send as the gift's subtitle.
+     */
+    val image get() = weddingListItem
+    val readTime get() = selectedId
+    var longText by ::subtitleText
+
     fun getPaymentMethods(currency: String = "usd") {
         viewModelScope.launch {
             // runCatching also catches coroutine cancellation. The failure branch rethrows it so a
