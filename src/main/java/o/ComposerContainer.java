@@ -114,4 +114,13 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
         // Combines the default factory with components obtained for this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+    /** The wedding summary's name for {@link #setupToolbar()}. */
+    public void setupActionBar() {
+    }
+
+    @Override
+    public void setupToolbar() {
+        setupActionBar();
+    }
 }

@@ -276,7 +276,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
-            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, TransactionReceiptBottomSheetInjector, MyQrCodeFragmentInjector, FragmentInjector, ViewModelFactories.EntryPoint,
+            app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, TransactionReceiptBottomSheetInjector, MyQrCodeFragmentInjector, PaymentCallback, FragmentInjector, ViewModelFactories.EntryPoint,
             TrackFragmentConsumer {
         final ActivityCImpl activityC;
         final Fragment fragment;
@@ -454,6 +454,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         public void inject(com.ixvadex.omt.features.manage.ProfileManagementFragment fragment) {
             injectBaseFragment(fragment);
             ProfileManagementFragmentMembersInjector.injectPhoneHelper(fragment, new PhoneNumberFormatter(new PhoneUtil()));
+        }
+
+        @Override
+        public void inject(MessageComposerPreviewFragment fragment) {
+            injectBaseFragment(fragment);
         }
 
         @Override

@@ -31,7 +31,7 @@ class MessageComposerPreviewFragment : ComposerContainer<FragmentWeddingSummaryB
         val activity = activity
         // The title is set only when the host is a ConversationsListScreen; any other host keeps
         // its own title.
-        val screen = if (activity is ConversationsListScreen) activity else null
+        val screen = if (activity is ConversationsListScreen<*>) activity else null
         val actionBar = screen?.supportActionBar
         actionBar?.title = getString(2132017640)
     }

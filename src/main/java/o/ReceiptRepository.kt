@@ -57,3 +57,8 @@ val WeddingListItem.giftAmountText: String get() = amountText
 
 /** The list's owners (the customer's full name the fees answer with), which the gift's text screen shows as its title. */
 val WeddingListItem.title: String get() = note
+
+/** The wedding summary's rows: the list's number, and the fees' amount, fee and total as they show. */
+class WeddingSummary(val reference: String, val amount: String, val fee: String, val total: String)
+
+fun WeddingListItem.toSummary(listNumber: String) = WeddingSummary(listNumber, amountText, category, reference)

@@ -21,6 +21,8 @@ import common.TransactionResult
 import o.PayoutMethod as WeddingItem
 import o.WeddingListItem
 import o.encode
+import o.title
+import o.toSummary
 
 /**
  * Drives the wedding gift flow in order: getFees fills weddingListItem, getWeddingSendGiftOtp
@@ -73,6 +75,17 @@ class WeddingListViewModel @Inject constructor(
     val image get() = weddingListItem
     val readTime get() = selectedId
     var longText by ::subtitleText
+
+    /**
+     * The summary's names: its rows ([weddingListItem] as it shows, under the number searched), the list's owners and
+     * the message. A gift confirmed by a code ([paymentSettings], [selectedOption]) has it sent first ([confirm]).
+     */
+    val summary get() = weddingListItem?.toSummary(selectedId.orEmpty())
+    val contributorName get() = weddingListItem?.title
+    val contributorNote get() = longText
+    val selectedOption get() = paymentSettings
+    val confirmation get() = stateEmpty
+    fun confirm() = getWeddingSendGiftOtp()
 
     fun getPaymentMethods(currency: String = "usd") {
         viewModelScope.launch {
