@@ -51,3 +51,14 @@ typealias ResponseMap = JsonObjectMap
 fun JsonObjectMap.string(key: String): String? = getString(key)
 fun JsonObjectMap.decimal(key: String): BigDecimal? = getBigDecimal(key)
 fun JsonObjectMap.map(key: String): Map<String, Any>? = getMap(key)
+
+/** The fees' amount text, which the gift's success screen shows. */
+val WeddingListItem.giftAmountText: String get() = amountText
+
+/** The list's owners (the customer's full name the fees answer with), which the gift's text screen shows as its title. */
+val WeddingListItem.title: String get() = note
+
+/** The wedding summary's rows: the list's number, and the fees' amount, fee and total as they show. */
+class WeddingSummary(val reference: String, val amount: String, val fee: String, val total: String)
+
+fun WeddingListItem.toSummary(listNumber: String) = WeddingSummary(listNumber, amountText, category, reference)

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import com.ixvadex.omt.features.services.alfatouch.VerificationMethod
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.CurrencyItem
@@ -20,6 +21,8 @@ import common.TransactionResult
 import o.PayoutMethod as WeddingItem
 import o.WeddingListItem
 import o.encode
+import o.title
+import o.toSummary
 
 /**
  * Drives the wedding gift flow in order: getFees fills weddingListItem, getWeddingSendGiftOtp
@@ -51,6 +54,38 @@ class WeddingListViewModel @Inject constructor(
     /** The list screen's names: the text searched is [selectedId], and its search is [getFees]. */
     var searchQuery by ::selectedId
     fun search(excludeNames: Boolean, amount: BigDecimal) = getFees(excludeNames, amount)
+
+    /**
+     * The confirmation's names: the code sent is [getWeddingSendGiftOtp] ([stateEmpty]), the gift paid with the code or
+     * passcode is [sendWeddingGift] ([stateError]); [paymentResult] is its answer, [weddingRequest] the fees' answer.
+     * [paymentSettings] says whether the passcode or a code confirms the gift; nothing sets it, so the passcode does.
+     */
+    val otpRequest get() = stateEmpty
+    val payment get() = stateError
+    fun requestOtp() = getWeddingSendGiftOtp()
+    fun pay(code: String) = sendWeddingGift(code)
+    val paymentResult get() = transactionResult
+    val weddingRequest get() = weddingListItem
+    var paymentSettings: VerificationMethod? = null
+
+    /**
+     * The gift's text screen's names: the list found by the search ([weddingListItem]), the number searched, and the
+     * message written, which the requests send as the gift's subtitle.
+     */
+    val image get() = weddingListItem
+    val readTime get() = selectedId
+    var longText by ::subtitleText
+
+    /**
+     * The summary's names: its rows ([weddingListItem] as it shows, under the number searched), the list's owners and
+     * the message. A gift confirmed by a code ([paymentSettings], [selectedOption]) has it sent first ([confirm]).
+     */
+    val summary get() = weddingListItem?.toSummary(selectedId.orEmpty())
+    val contributorName get() = weddingListItem?.title
+    val contributorNote get() = longText
+    val selectedOption get() = paymentSettings
+    val confirmation get() = stateEmpty
+    fun confirm() = getWeddingSendGiftOtp()
 
     fun getPaymentMethods(currency: String = "usd") {
         viewModelScope.launch {
