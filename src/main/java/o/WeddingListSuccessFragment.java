@@ -2,6 +2,16 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
+import common.OtpSessionViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -20,42 +30,42 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel;
 
-public final class WeddingListSuccessFragment extends BindingFragment<FragmentPayAtShopSuccessBinding> {
-    private final LazyValue viewModel;
+public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopSuccessBinding> {
+    private final kotlin.Lazy viewModel;
     /**
      * Resolved on first getValue, so the bundle is parsed only when the args are first used, not
      * when the fragment is constructed.
      */
-    private final LazyNavArgs argsLazy = new LazyNavArgs<>(ClassRefs.of(WeddingListSuccessFragmentArgs.class), (NullaryFunction) new FragmentArgumentsProvider(this));
+    private final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WeddingListSuccessFragmentArgs.class), (Function0) new ArgumentsProvider(this));
 
     public WeddingListSuccessFragment() {
         Fragment fragment = this;
-        ClassRef viewModelClass = ClassRefs.of(WeddingListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeddingListViewModel.class);
         // The store and factory producers are both keyed to R.id.nav_wedding_list, not to this
         // fragment.
-        NullaryFunction storeProducer = (NullaryFunction) new NavGraphStoreProducer(fragment, R.id.nav_wedding_list);
-        NullaryFunction extrasProducer = new FragmentExtrasProducer(fragment);
-        this.viewModel = (LazyValue) new PreviewQuickReplyViewModelLazy(viewModelClass, storeProducer, extrasProducer, new NavGraphFactoryProducer(fragment, R.id.nav_wedding_list));
+        Function0 storeProducer = (Function0) new NavGraphStoreProducer(fragment, R.id.nav_wedding_list);
+        Function0 extrasProducer = new ViewModelFactoryProducer(fragment);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, OtpSessionViewModelKt.NavGraphExtrasProducer(fragment, R.id.nav_wedding_list));
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkNotNullParameter((Object) layoutInflater, "");
         // The inflater parameter is only null-checked. Inflation goes through BindingInflater, and
         // BaseFragmentNoOp leaves the config as it is.
-        return inflateBinding(viewGroup, (Function1) BindingInflater.INSTANCE, (Function1) BaseFragmentNoOp.INSTANCE);
+        return inflateBinding(viewGroup, (Function1<LayoutInflater, PayAtShopSuccessBinding>) PayAtShopSuccessBinding::inflate, (Function1) BaseFragmentNoOp.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         // With no binding, no text is set and no click handlers are wired.
-        ViewBinder viewBinder = this.binding;
+        ViewBinding viewBinder = this.binding;
         if (viewBinder != null) {
-            FragmentPayAtShopSuccessBinding successBinding = (FragmentPayAtShopSuccessBinding) viewBinder;
+            PayAtShopSuccessBinding successBinding = (PayAtShopSuccessBinding) viewBinder;
             // Builds "<text> <amount>" plus a newline and a second string. Only the amount is
             // wrapped in StyleSpan(1), which is bold. This is the first args read, so bad args
             // throw here.
-            successBinding.messageText.setText(new SpannedString(new SpannableStringBuilder().append((CharSequence) getString(2132018557)).append((CharSequence) " ").append((CharSequence) new SpannableStringBuilder().append((CharSequence) ((WeddingListSuccessFragmentArgs) ((LazyValue) this.argsLazy).getValue()).amount), (Object) new StyleSpan(1), 17).append((CharSequence) "\n").append((CharSequence) getString(2132017602))));
+            successBinding.messageText.setText(new SpannedString(new SpannableStringBuilder().append((CharSequence) getString(2132018557)).append((CharSequence) " ").append((CharSequence) new SpannableStringBuilder().append((CharSequence) ((WeddingListSuccessFragmentArgs) this.argsLazy.getValue()).amount), (Object) new StyleSpan(1), 17).append((CharSequence) "\n").append((CharSequence) getString(2132017602))));
             // A null receiptLink is passed on as an empty string. Only ActivityNotFoundException
             // is caught; any other exception propagates.
             final class OpenReceiptAction extends Lambda implements Function1 {
@@ -71,13 +81,13 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                     NullChecks.checkNotNullParameter((Object) (View) obj, "");
                     try {
                         String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
-                        LinkActions.openUrl((BaseFragment) this.host, receiptLink == null ? "" : receiptLink);
+                        FragmentActions.openUrl((BaseFragment) this.host, receiptLink == null ? "" : receiptLink);
                     } catch (ActivityNotFoundException e) {
                         FragmentActivity activity = this.host.getActivity();
                         // The error dialog is shown only while the fragment is attached to an
                         // activity.
                         if (activity != null) {
-                            NullChecks.checkNotNullExpressionValue(activity, "");
+                            NullChecks.checkExpressionNotNull(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -88,10 +98,10 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                 }
             }
             Function1<View, kotlin.Unit> openAction = new OpenReceiptAction(this);
-            TextView textView = successBinding.openReceiptButton;
-            TimeSpan.Companion interpolator = TimeSpan.Companion;
+            TextView textView = successBinding.viewReceiptButton;
+            Duration.Companion interpolator = Duration.Companion;
             // A 200 ms throttle drops repeated taps. The same window is used for all four buttons.
-            ThrottledClicks.onClick((View) textView, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), openAction);
+            common.ClickHelper.setOnDebouncedClickListener((View) textView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), openAction);
             // Does nothing when receiptLink is null. Any Exception from the download is turned
             // into an error dialog.
             final class DownloadReceiptAction extends Lambda implements Function1 {
@@ -109,11 +119,11 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                     if (receiptLink != null) {
                         WeddingListSuccessFragment weddingListSuccessFragment = this.host;
                         try {
-                            LinkActions.downloadFile((BaseFragment) weddingListSuccessFragment, receiptLink);
+                            FragmentActions.downloadFile((BaseFragment) weddingListSuccessFragment, receiptLink);
                         } catch (Exception e) {
                             FragmentActivity activity = weddingListSuccessFragment.getActivity();
                             if (activity != null) {
-                                NullChecks.checkNotNullExpressionValue(activity, "");
+                                NullChecks.checkExpressionNotNull(activity, "");
                                 MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
                                 dialog.setPositiveButton(2132017977, null);
@@ -126,8 +136,8 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
             }
             Function1<View, kotlin.Unit> downloadAction = new DownloadReceiptAction(this);
             TextView textView2 = successBinding.downloadButton;
-            TimeSpan.Companion interpolator2 = TimeSpan.Companion;
-            ThrottledClicks.onClick((View) textView2, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), downloadAction);
+            Duration.Companion interpolator2 = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener((View) textView2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), downloadAction);
             // A null receiptLink is shared as an empty string. Unlike the open action, any
             // Exception is caught here.
             final class ShareReceiptAction extends Lambda implements Function1 {
@@ -148,7 +158,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
                     } catch (Exception e) {
                         FragmentActivity activity = this.host.getActivity();
                         if (activity != null) {
-                            NullChecks.checkNotNullExpressionValue(activity, "");
+                            NullChecks.checkExpressionNotNull(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -160,11 +170,11 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
             }
             Function1<View, kotlin.Unit> shareAction = new ShareReceiptAction(this);
             TextView textView3 = successBinding.shareButton;
-            TimeSpan.Companion interpolator3 = TimeSpan.Companion;
-            ThrottledClicks.onClick((View) textView3, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), shareAction);
+            Duration.Companion interpolator3 = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener((View) textView3, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), shareAction);
             Function1<View, kotlin.Unit> doneAction = ViewClickNavigator.INSTANCE;
-            TimeSpan.Companion interpolator4 = TimeSpan.Companion;
-            ThrottledClicks.onClick((View) successBinding.doneButton, TimeSpans.toTimeSpan(200, TimeSpanUnit.MILLISECONDS), doneAction);
+            Duration.Companion interpolator4 = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener((View) successBinding.doneButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), doneAction);
         }
     }
 
@@ -173,6 +183,6 @@ public final class WeddingListSuccessFragment extends BindingFragment<FragmentPa
      * bundle.
      */
     public static final WeddingListSuccessFragmentArgs getArgs(WeddingListSuccessFragment fragment) {
-        return (WeddingListSuccessFragmentArgs) ((LazyValue) fragment.argsLazy).getValue();
+        return (WeddingListSuccessFragmentArgs) fragment.argsLazy.getValue();
     }
 }
