@@ -60,11 +60,7 @@ class TransferDetails(val receiver: Map<String, Any?>?)
  * cancel ("cancel-transfer").
  */
 suspend fun TransferRepository.getTransactionDetails(params: TooLongTextHasFocusLookup.TransactionParams): JsonObjectMap =
-    apiCaller.replyMap {
-        it["method"] = "wallet-transaction-details"
-        it["id"] = params.seq
-        it["type"] = params.id
-    }
+    WalletTransactionRequests(apiCaller).details(params.seq, params.id.orEmpty())
 
 class TrackReply(val transactionStatus: String?, val transactionSeq: String?, val transactionGrp: String?)
 
