@@ -118,8 +118,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
     public void setToolbar() {
     }
 
+    /** The wallet transactions list's menu; it is set up with the toolbar, once the view exists. */
+    public void setupMenu() {
+    }
+
     @Override
     public void setupToolbar() {
         setToolbar();
+        setupMenu();
     }
 }

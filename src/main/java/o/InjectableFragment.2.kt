@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.features.wallet.WalletTransactionsViewModel
@@ -13,14 +14,14 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() {
 
-    private val args: WalletTransactionsFragmentArgs by navArgs()
+    private val args: WalletTransactionsListArgs by navArgs()
     private val viewModel: WalletTransactionsViewModel by activityViewModels()
     private var dialogField: MessageReceiptPreview? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return createContentView(
+        return buildContentView(
             container,
-            DateRangeFilter.INSTANCE,
+            WalletTransactionsBinding::inflate,
             BindingInitializer.INSTANCE
         )
     }
@@ -36,16 +37,16 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? HostActivity)?.supportActionBar?.run {
+        (activity as? AppCompatActivity)?.supportActionBar?.run {
             setTitle(args.title)
         }
         // The view model is shared across the activity, so the wallet fields are overwritten here,
-        // before loadTransactions runs below.
+        // before getTransactions runs below.
         viewModel.apply {
             walletId = args.walletId
             walletType = args.walletType
             walletName = args.walletName
-            nextPage.observe(viewLifecycleOwner, NextPageObserver(this@ConversationsListFragment))
+            moreTransactions.observe(viewLifecycleOwner, NextPageObserver(this@ConversationsListFragment))
             events.observe(
                 viewLifecycleOwner,
                 EventObserver(this@ConversationsListFragment)
@@ -57,15 +58,15 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
         val lifecycleOwner = viewLifecycleOwner
         // Defaults and actions are registered before observing, so the first emitted state is
         // handled.
-        val handler = ResourceHandler<TransactionsPage>()
-        BadgeService.applyDefaults(handler, this)
+        val handler = BannerHolder<TransactionsPage>()
+        ResourceHandlerSetup.applyDefaults(handler, this)
         handler.loadingActions.add(ShowLoadingAction(this, null))
         handler.successActions.add(onLoaded)
-        transactions.observe(lifecycleOwner, PreviewInboundMessageText(ResourceStateCallback(lifecycleOwner, handler)))
+        transactions.observe(lifecycleOwner, common.EventObserver(common.ConfirmationResultObserver(lifecycleOwner, handler)))
 
         binding?.let {
             it.swipe.setOnRefreshListener {
-                viewModel.loadTransactions()
+                viewModel.getTransactions()
             }
             it.add.setOnClickListener(AddButtonClickListener(it))
             // The 200 ms debounce keeps a quick double tap from opening two dialogs.
@@ -82,7 +83,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
                 navController.navigate(directions.actionId, directions.arguments, null)
             }
         }
-        viewModel.loadTransactions()
+        viewModel.getTransactions()
     }
 
     companion object {
@@ -114,7 +115,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
         }
 
         @JvmStatic
-        fun getArgs(fragment: ConversationsListFragment): WalletTransactionsFragmentArgs {
+        fun getArgs(fragment: ConversationsListFragment): WalletTransactionsListArgs {
             return fragment.args
         }
 
@@ -126,7 +127,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
         @JvmStatic
         fun openFile(fragment: ConversationsListFragment, url: String) {
             try {
-                FileViewer.open(fragment, url)
+                FragmentActions.openUrl(fragment, url)
             } catch (ex: ActivityNotFoundException) {
                 fragment.activity?.run {
                     MaterialAlertDialogBuilder(this, 0).apply {
@@ -149,10 +150,10 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
                     TransactionsAdapter(
                         map,
                         key ?: "",
-                        ItemClickHandler(
+                        SendButtonVisibilityAction(
                             fragment
                         ),
-                        ItemActionHandler(
+                        DateRangeFilter(
                             fragment
                         )
                     ), true
@@ -163,7 +164,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
         @JvmStatic
         fun setupLoadMore(fragment: ConversationsListFragment, binding: WalletTransactionsBinding) {
             binding.transactionsList.addOnScrollListener(
-                LoadMoreScrollListener(
+                PaginationScrollListener(
                     fragment
                 )
             )

@@ -22,6 +22,13 @@ class OrderedMessageKeys(
 
         @JvmStatic
         fun serviceIdKeyName(): String = serviceIdKey
+
+        /** The wallet transactions list's row keys (o.DateRangeFilter): a row's type, and its value (the transaction's id). */
+        @JvmStatic
+        fun typeKey(): String = "type"
+
+        @JvmStatic
+        fun valueKey(): String = "transactionId"
     }
 
 }

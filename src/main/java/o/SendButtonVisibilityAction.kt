@@ -1,10 +1,10 @@
 package o
 
-internal class SendButtonVisibilityAction(private val fragment: InjectableFragment) : (Int) -> Unit {
+internal class SendButtonVisibilityAction(private val fragment: ConversationsListFragment) : (Int) -> Unit {
     override fun invoke(count: Int) {
         val binding = fragment.binding
         if (binding != null) {
-            val walletBinding = binding as FragmentWalletTransactionsBinding
+            val walletBinding = binding as WalletTransactionsBinding
             // Layout changes happen only while the progress layout is GONE (8). A count of zero
             // shows the empty layout and hides the content (0 is VISIBLE).
             if (walletBinding.progressLayout.visibility == 8) {

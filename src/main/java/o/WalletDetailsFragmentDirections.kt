@@ -3,10 +3,11 @@ package o
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
+import com.ixvadex.omt.R
 
 /**
- * The wallet details screen's actions. nav_home gives walletDetailsFragment none (R.java names no
- * action of it), so each has no action id: the buttons that take them are hidden in wallet_details.
+ * The wallet details screen's actions. nav_home gives walletDetailsFragment only the transactions list's (R.java names no
+ * action of it), so the others have no action id: the buttons that take them are hidden in wallet_details.
  */
 object WalletDetailsFragmentDirections {
     private class Action(override val arguments: Bundle) : NavDirections {
@@ -24,8 +25,14 @@ object WalletDetailsFragmentDirections {
 
     fun actionItemDetails(id: String, type: String): NavDirections = Action(bundleOf("id" to id, "type" to type))
 
-    fun actionItemSummary(id: String, type: String, name: String): NavDirections =
-        Action(bundleOf("id" to id, "type" to type, "name" to name))
+    /**
+     * The wallet's transactions list (nav_home's walletTransactionsListFragment, o.ConversationsListFragment): the
+     * wallet's id, type and name; its name is also the list's title, which the action bar shows.
+     */
+    fun actionItemSummary(id: String, type: String, name: String): NavDirections = object : NavDirections {
+        override val actionId = R.id.action_walletDetailsFragment_to_walletTransactionsListFragment
+        override val arguments = bundleOf("title" to name, "walletId" to id, "walletType" to type, "walletName" to name)
+    }
 
     fun actionItem(id: String): NavDirections = Action(bundleOf("id" to id))
 }

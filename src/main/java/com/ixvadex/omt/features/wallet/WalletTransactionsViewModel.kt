@@ -35,6 +35,9 @@ class WalletTransactionsViewModel @Inject constructor(
 	val moreTransactions = LiveValue<ConversationItem<Map<String, List<OrderedMessageKeys>>>>()
 	var currency: String = ""
 	var walletId: String = ""
+	/** The wallet the list (o.ConversationsListFragment) shows, as its arguments give it. */
+	var walletType: String = ""
+	var walletName: String = ""
 	private var offset: Int = 0
 	private var hasMore = true
 	private var loadJob: Job? = null
@@ -192,6 +195,13 @@ class WalletTransactionsViewModel @Inject constructor(
 				else ErrorMapperHolder.errorHandler.handle(error)
 			}
 		}
+	}
+
+	/** A transaction row handed on by the list (its id and type), until the list opens its sheet. */
+	val events = LiveValue<Pair<String, String>?>()
+
+	fun onTransactionClicked(id: String, type: String) {
+		events.value = id to type
 	}
 
 	companion object {
