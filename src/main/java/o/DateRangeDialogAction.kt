@@ -6,19 +6,19 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 internal class DateRangeDialogAction(
-    private val fragment: InjectableFragment,
+    private val fragment: ConversationsListFragment,
     private val dialog: MessageReceiptPreview
 ) : (LocalDate, LocalDate) -> Unit {
     override fun invoke(fromDate: LocalDate, toDate: LocalDate) {
         val binding = fragment.binding
         if (binding != null) {
-            val adapter = (binding as FragmentWalletTransactionsBinding).transactionsList.adapter
-            val previewHelper = adapter as? PreviewHelper
+            val adapter = (binding as WalletTransactionsBinding).transactionsList.adapter
+            val previewHelper = adapter as? TransactionsAdapter
             if (previewHelper != null) {
                 // Group keys must match this English pattern exactly. A key in any other form
                 // throws while parsing.
                 val formatter = DateTimeFormatter.ofPattern("EEE, dd MMMM, yyyy", Locale.ENGLISH)
-                val allItems: Map<String, List<OrderedMessageKeys>> = previewHelper.allItemsByDate
+                val allItems: Map<String, List<OrderedMessageKeys>> = previewHelper.groups
                 // Insertion order follows the iteration order of allItems, so the groups stay in
                 // the same relative order.
                 val filtered = LinkedHashMap<String, List<OrderedMessageKeys>>()
@@ -30,12 +30,12 @@ internal class DateRangeDialogAction(
                         filtered.put(entry.key, entry.value)
                     }
                 }
-                previewHelper.itemsByDate = filtered
+                previewHelper.displayedGroups = filtered
                 previewHelper.notifyDataSetChanged()
                 previewHelper.onItemCountChanged.invoke(previewHelper.itemCount)
             }
             // The dialog closes whenever a binding exists, even if the adapter is not a
-            // PreviewHelper.
+            // TransactionsAdapter.
             dialog.dismiss()
         }
     }

@@ -183,7 +183,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
                         requireContext(),
                         DialogSelectionHandler(this)
                     )
-                    dialog.onConfirm = DialogConfirmHandler(this, dialog)
+                    dialog.onRangeSelected = DateRangeDialogAction(this, dialog)
                     dialogField = dialog
                     dialog.show()
                 }

@@ -1,6 +1,9 @@
 package o
 
+import java.util.Locale
 import javax.inject.Inject
+import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
 
 /**
  * The wallet transactions' calls through [ApiCaller], under this project's names (the app's are in no file):
@@ -23,8 +26,13 @@ class GetTransactionsUseCase @Inject constructor(private val apiCaller: ApiCalle
         params.to?.let { to -> it["to"] = to }
     } as? List<Map<String, Any?>>).orEmpty().map { JsonObjectMap(it) }.map {
         OrderedMessageKeys("${it.getString("currency")} ${it.getString("amount")}", it.getString("title").orEmpty(),
-            it.getString("date").orEmpty(), it.getString("transactionId").orEmpty(), it.getString("status") == "COMPLETED", it)
+            dayOf(it.getString("date").orEmpty()), it.getString("transactionId").orEmpty(), it.getString("status") == "COMPLETED", it)
     }
+
+    /** A row's day (yyyy-MM-dd) as the list's date range reads its groups (o/DateRangeDialogAction.kt): "Mon, 21 December, 2026". */
+    private fun dayOf(date: String): String = runCatching {
+        LocalDate.parse(date.take(10)).format(DateTimeFormatter.ofPattern("EEE, dd MMMM, yyyy", Locale.ENGLISH))
+    }.getOrDefault(date)
 }
 
 class FilterTransactionsUseCase @Inject constructor(private val apiCaller: ApiCaller) :
