@@ -1,7 +1,6 @@
 package com.ixvadex.omt.services
 
 import android.widget.Button
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.R
 import com.ixvadex.omt.StandIn
@@ -20,9 +19,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J48, the wedding-list gift. Nothing built opens nav_wedding_list (its global action's directions,
- * o.CurrencyFilters.WeddingList, are built in no file), so the test opens the graph's start, weddingMainFragment
- * (o.WeddingListFragment), by HostActivity.intent with the graph's arguments. The screen searches at once (its profile
+ * J48, the wedding-list gift. The test enters nav_wedding_list from the services screen (servicesMainFragment) by the
+ * graph's global action, through the first commit's directions o.CurrencyFilters.WeddingList (no built service row
+ * builds them: the services' row-to-directions code is in no file), to the graph's start, weddingMainFragment
+ * (o.WeddingListFragment). The screen searches at once (its profile
  * toggle's click): the view model's getFees runs o.InvoiceSummaryFactory, which has the services catalogue
  * ("get-services") and then stops at the hidden service code, `StringTable.serviceCode()` (o/InvoiceSummaryFactory.kt:26;
  * o.StringTable's class init throws in its static block): the search ends in the mapped error, its button comes back
@@ -38,8 +38,10 @@ class WeddingListTest {
         StandIn.start()
         StandIn.setErrorMapper()
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
-            R.id.weddingMainFragment, bundleOf("serviceUid" to "wedding", "serviceCode" to "WEDDING", "serviceName" to "Wedding list")))
-        assertTrue(host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() is o.WeddingListFragment)
+            R.id.servicesMainFragment))
+        host.navController.navigate(o.CurrencyFilters.WeddingList("wedding", "WEDDING_LIST", "Wedding list"))
+        assertTrue(StandIn.waitFor { host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.singleOrNull() is o.WeddingListFragment })
+        assertEquals(R.id.servicesMainFragment, host.navController.previousBackStackEntry?.destination?.id)
         val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.nav_wedding_list))[WeddingListViewModel::class.java]
         assertTrue(StandIn.waitFor { viewModel.stateWedding.value is Resource.Error })
         assertEquals(null, viewModel.weddingListItem)
