@@ -2,8 +2,8 @@ package o
 
 import java.util.Locale
 
-import org.threeten.bp.LocalDate
-import org.threeten.bp.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 internal class DateRangeDialogAction(
     private val fragment: ConversationsListFragment,

@@ -179,7 +179,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
                 // requireContext() throws when the fragment is detached, so no dialog is built
                 // while activity is null.
                 if (activity != null) {
-                    val dialog = MessageReceiptPreviewFactory.create(
+                    val dialog = buildMessageReceiptPreview(
                         requireContext(),
                         DialogSelectionHandler(this)
                     )

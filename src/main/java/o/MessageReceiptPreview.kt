@@ -24,6 +24,30 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.constraintlayout.widget.Barrier as LayoutBarrier
+import androidx.constraintlayout.widget.ConstraintLayout as RootConstraintLayout
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.view.children
+import androidx.window.layout.WindowMetricsCalculator as WindowBoundsCalculator
+import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
+import com.google.android.material.button.MaterialButton as ActionButton
+import com.google.android.material.shape.MaterialShapeDrawable as ShapeBackgroundDrawable
+import com.google.android.material.shape.RelativeCornerSize as RelativeCorner
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
+import com.kizitonwose.calendar.core.CalendarDay as CalendarDayCell
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.CalendarView as CalendarGridView
+import com.kizitonwose.calendar.view.MonthDayBinder as DayCellBinder
+import com.kizitonwose.calendar.view.ViewContainer as CellContainer
+import java.time.DayOfWeek as WeekDay
+import java.time.LocalDate as CalendarDate
+import java.time.Month as CalendarMonth
+import java.time.chrono.IsoChronology as IsoCalendar
+import java.time.format.DateTimeFormatter as DateFormatter
+import java.time.format.DateTimeFormatterBuilder as DateFormatBuilder
+import java.time.format.TextStyle as TextWidth
+import java.time.temporal.ChronoField as DateField
+import java.time.temporal.ChronoUnit as DateUnit
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.Objects
@@ -103,7 +127,7 @@ class MessageReceiptPreview(
             currentContext = currentContext.baseContext
         }
         if (activity != null) {
-            val metrics = WindowBoundsCalculator.getOrCreate().computeWindowBounds(activity)
+            val metrics = WindowBoundsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
             if (metrics != null) {
                 val bounds = metrics.bounds
                 val height = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom).height()
@@ -115,23 +139,23 @@ class MessageReceiptPreview(
         }
 
         val sheetBehavior = behavior
-        sheetBehavior.RemoteActionCompatParcelizer(3)
-        sheetBehavior.`MediaSessionCompat$Token` = true
+        sheetBehavior.state = 3
+        sheetBehavior.skipCollapsed = true
 
         val pickerBinding = binding
         val calendarView = pickerBinding.calendarView
-        calendarView.setDayBinder(object : DayCellBinder<DayCellContainer> {
+        calendarView.dayBinder = object : DayCellBinder<DayCellContainer> {
             override fun create(view: View): DayCellContainer {
                 return DayCellContainer(view)
             }
 
             override fun bind(container: DayCellContainer, data: CalendarDayCell) {
                 val cellBinding = container.binding
-                cellBinding.dayText.text = data.date.day.toString()
+                cellBinding.dayText.text = data.date.dayOfMonth.toString()
                 val dayTextView: View = cellBinding.dayText
-                dayTextView.visibility = if (data.owner != DayPosition.MonthDate) View.INVISIBLE else View.VISIBLE
+                dayTextView.visibility = if (data.position != DayPosition.MonthDate) View.INVISIBLE else View.VISIBLE
                 var enabled = false
-                if (data.owner == DayPosition.MonthDate) {
+                if (data.position == DayPosition.MonthDate) {
                     val date = data.date
                     if (!(minDate != null && date.compareTo(minDate) < 0
                                 || currentMaxDate() != null && date.compareTo(currentMaxDate()) > 0)
@@ -141,13 +165,13 @@ class MessageReceiptPreview(
                 }
                 cellBinding.dayText.isEnabled = enabled
                 cellBinding.dayText.typeface =
-                    if (data.owner == DayPosition.MonthDate && isInRange(data.date)) Typeface.DEFAULT_BOLD
+                    if (data.position == DayPosition.MonthDate && isInRange(data.date)) Typeface.DEFAULT_BOLD
                     else Typeface.DEFAULT
 
-                val singleDrawable: Drawable? = if (data.owner == DayPosition.MonthDate) {
+                val singleDrawable: Drawable? = if (data.position == DayPosition.MonthDate) {
                     if (data.date == startDate) {
                         val date = data.date
-                        if (date.day.toInt() == CalendarMonth.of(date.month.toInt())
+                        if (date.dayOfMonth == CalendarMonth.of(date.monthValue)
                                 .length(IsoCalendar.INSTANCE.isLeapYear(date.year.toLong()))
                         ) {
                             selectedBackground(cellBinding.root)
@@ -157,7 +181,7 @@ class MessageReceiptPreview(
                             null
                         }
                     } else if (data.date == endDate) {
-                        if (data.date.day.toInt() == 1) {
+                        if (data.date.dayOfMonth == 1) {
                             selectedBackground(cellBinding.root)
                         } else if (startDate == endDate) {
                             selectedBackground(cellBinding.root)
@@ -181,22 +205,22 @@ class MessageReceiptPreview(
                 cellBinding.singleBackground.background = singleDrawable
 
                 var rangeDrawable: Drawable? = null
-                if (data.owner == DayPosition.MonthDate && startDate != null && endDate != null && startDate != endDate) {
+                if (data.position == DayPosition.MonthDate && startDate != null && endDate != null && startDate != endDate) {
                     if (data.date == startDate) {
                         val date = data.date
-                        if (date.day.toInt() != CalendarMonth.of(date.month.toInt())
+                        if (date.dayOfMonth != CalendarMonth.of(date.monthValue)
                                 .length(IsoCalendar.INSTANCE.isLeapYear(date.year.toLong()))
                         ) {
                             rangeDrawable = startRangeBackground(cellBinding.root)
                         }
                     } else if (data.date == endDate) {
-                        if (data.date.day.toInt() != 1) {
+                        if (data.date.dayOfMonth != 1) {
                             rangeDrawable = endRangeBackground(cellBinding.root)
                         }
                     } else if (isInRange(data.date)) {
                         val date = data.date
-                        val day = date.day.toInt()
-                        rangeDrawable = if (day == CalendarMonth.of(date.month.toInt())
+                        val day = date.dayOfMonth
+                        rangeDrawable = if (day == CalendarMonth.of(date.monthValue)
                                 .length(IsoCalendar.INSTANCE.isLeapYear(date.year.toLong()))
                         ) {
                             endRangeBackground(cellBinding.root)
@@ -210,11 +234,11 @@ class MessageReceiptPreview(
                 cellBinding.rangeBackground.background = rangeDrawable
                 cellBinding.dayText.setOnClickListener { onDaySelected(data) }
             }
-        })
-        calendarView.setMonthHeaderBinder(MonthHeaderCellBinder())
-        calendarView.setMonthFooterBinder(MonthFooterCellBinder())
+        }
+        calendarView.monthHeaderBinder = PreviewReceiptFactory()
+        calendarView.monthFooterBinder = PreviewReceiptFactoryStub()
 
-        ChildViewSequence(pickerBinding.titlesContainer)
+        pickerBinding.titlesContainer.children
             .filter { it is TextView }
             .forEachIndexed { index, child ->
                 val textView = child as TextView
@@ -223,7 +247,7 @@ class MessageReceiptPreview(
                 val locale = Locale.getDefault()
                 val builder = DateFormatBuilder()
                 builder.appendText(DateField.DAY_OF_WEEK, textStyle)
-                textView.text = builder.toFormatter(locale, ResolveMode.SMART, null).format(day)
+                textView.text = builder.toFormatter(locale).format(day)
             }
 
         this.binder(binding, this.daysOfWeek)
@@ -500,7 +524,7 @@ class MessageReceiptPreview(
         private fun notifyRange(calendarView: CalendarGridView, from: CalendarDate, to: CalendarDate) {
             var date = from
             while (date.compareTo(to) <= 0) {
-                CalendarGridView.notifyDateChanged(calendarView, date)
+                calendarView.notifyDateChanged(date)
                 date = date.plus(1L, DateUnit.DAYS)
             }
         }
@@ -508,9 +532,9 @@ class MessageReceiptPreview(
         @JvmStatic
         fun endRangeBackground(view: View): ShapeBackgroundDrawable {
             val builder = ShapeModel.Builder()
-            builder.topRightCorner = RelativeCorner(0.5f)
-            builder.bottomRightCorner = RelativeCorner(0.5f)
-            val model = ShapeModel(builder, 0.toByte())
+            builder.setTopRightCornerSize(RelativeCorner(0.5f))
+            builder.setBottomRightCornerSize(RelativeCorner(0.5f))
+            val model = builder.build()
             val drawable = ShapeBackgroundDrawable(model)
             drawable.setTint(ColorResolver.getColor(view.context, zendesk.ui.android.R.color.colorPrimary))
             return drawable
@@ -518,8 +542,8 @@ class MessageReceiptPreview(
 
         @JvmStatic
         fun middleRangeBackground(view: View): ShapeBackgroundDrawable {
-            val builder = ShapeModel.Builder().setAllCorners(RelativeCorner(0.0f))
-            val model = ShapeModel(builder, 0.toByte())
+            val builder = ShapeModel.Builder().setAllCornerSizes(RelativeCorner(0.0f))
+            val model = builder.build()
             val drawable = ShapeBackgroundDrawable(model)
             drawable.setTint(ColorResolver.getColor(view.context, zendesk.ui.android.R.color.colorPrimary))
             return drawable
@@ -528,9 +552,9 @@ class MessageReceiptPreview(
         @JvmStatic
         fun startRangeBackground(view: View): ShapeBackgroundDrawable {
             val builder = ShapeModel.Builder()
-            builder.topLeftCorner = RelativeCorner(0.5f)
-            builder.bottomLeftCorner = RelativeCorner(0.5f)
-            val model = ShapeModel(builder, 0.toByte())
+            builder.setTopLeftCornerSize(RelativeCorner(0.5f))
+            builder.setBottomLeftCornerSize(RelativeCorner(0.5f))
+            val model = builder.build()
             val drawable = ShapeBackgroundDrawable(model)
             drawable.setTint(ColorResolver.getColor(view.context, zendesk.ui.android.R.color.colorPrimary))
             return drawable
@@ -538,8 +562,8 @@ class MessageReceiptPreview(
 
         @JvmStatic
         fun selectedBackground(view: View): ShapeBackgroundDrawable {
-            val builder = ShapeModel.Builder().setAllCorners(RelativeCorner(0.5f))
-            val model = ShapeModel(builder, 0.toByte())
+            val builder = ShapeModel.Builder().setAllCornerSizes(RelativeCorner(0.5f))
+            val model = builder.build()
             val drawable = ShapeBackgroundDrawable(model)
             drawable.setTint(ColorResolver.getColor(view.context, zendesk.ui.android.R.color.colorPrimary))
             return drawable
@@ -547,8 +571,8 @@ class MessageReceiptPreview(
 
         @JvmStatic
         fun todayBackground(view: View): ShapeBackgroundDrawable {
-            val builder = ShapeModel.Builder().setAllCorners(RelativeCorner(0.5f))
-            val model = ShapeModel(builder, 0.toByte())
+            val builder = ShapeModel.Builder().setAllCornerSizes(RelativeCorner(0.5f))
+            val model = builder.build()
             val drawable = ShapeBackgroundDrawable(model)
             drawable.setStroke(
                 TypedValue.applyDimension(1, 1.0f, view.context.resources.displayMetrics),
@@ -560,7 +584,7 @@ class MessageReceiptPreview(
 
         // Decodes a string from the cipher tables for reflective lookups
         private fun decodeString(seed: Int, mask: Byte, key: Int, offset: Int, shift: Short, out: Array<Any?>) {
-            val state = CharDecodeState()
+            val state = DecodeState()
             val builder = StringBuilder()
             val base = cipherBase
             var length: Int = try {
@@ -829,11 +853,9 @@ class MessageReceiptPreview(
             dialog.binding.titleText.text = title
             dialog.binding.bodyText.text = message
             dialog.minDate = minDate
-            val adapter = dialog.binding.calendarView.calendarAdapter!! as CalendarMonthAdapter
-            adapter.notifyItemRangeChanged(0, adapter.monthCount)
+            dialog.binding.calendarView.notifyCalendarChanged()
             dialog.maxDate = maxDate
-            val refreshedAdapter = dialog.binding.calendarView.calendarAdapter!! as CalendarMonthAdapter
-            refreshedAdapter.notifyItemRangeChanged(0, refreshedAdapter.monthCount)
+            dialog.binding.calendarView.notifyCalendarChanged()
             return dialog
         }
     }

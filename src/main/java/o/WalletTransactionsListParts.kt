@@ -16,6 +16,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
+import java.time.LocalDate
+import java.time.YearMonth
 import kotlin.coroutines.Continuation
 
 /*
@@ -86,6 +88,23 @@ class EventObserver(private val fragment: ConversationsListFragment) : Observer<
         getEmbeddedNavController(fragment).navigate(R.id.action_global_walletTransactionsFragment, bundleOf(
             "title" to ConversationsListFragment.getArgs(fragment).title, "currency" to viewModel.currency,
             "paymentId" to value.first, "enrollmentId" to value.second))
+    }
+}
+
+/**
+ * The date-range sheet's set-up: its title and hint, no day after today, and the months of the last year (the longest
+ * range a statement takes, txt_date_range_limit_error), weeks from the sheet's first day, showing this month.
+ */
+class DialogSelectionHandler(private val fragment: ConversationsListFragment) : (MessageReceiptPreview.Builder) -> Unit {
+    override fun invoke(builder: MessageReceiptPreview.Builder) {
+        builder.title = fragment.getString(R.string.dialog_select_date)
+        builder.message = fragment.getString(R.string.export_statement_dates)
+        builder.maxDate = LocalDate.now()
+        builder.binder = { binding, daysOfWeek ->
+            val thisMonth = YearMonth.now()
+            binding.calendarView.setup(thisMonth.minusYears(1), thisMonth, daysOfWeek.first())
+            binding.calendarView.scrollToMonth(thisMonth)
+        }
     }
 }
 

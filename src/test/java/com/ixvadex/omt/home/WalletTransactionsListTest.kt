@@ -1,0 +1,101 @@
+package com.ixvadex.omt.home
+
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.AccountMethods
+import backend.HomeMethods
+import com.ixvadex.omt.R
+import com.ixvadex.omt.StandIn
+import com.ixvadex.omt.features.home.MainActivity
+import com.ixvadex.omt.start.StartTestApp
+import java.math.BigDecimal
+import o.MessageReceiptPreview
+import o.WalletDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The wallet transactions list (J20, nav_home's walletTransactionsListFragment, o.ConversationsListFragment) from the
+ * signed-in home's USD wallet: its details screen opens the list by its openItemSummary (o/WalletDetailsFragment.kt:144;
+ * no built view calls it). The list shows the stand-in's payments ("wallet-transactions") under their days; a tapped row
+ * stops at the hidden transaction types (o/DateRangeFilter.kt:18, StringTable), and its date-range sheet
+ * (o.MessageReceiptPreview) shows its title and week days, then stops at its expiry check as the calendar lays out its
+ * days (o/MessageReceiptPreview.kt:302, the protector's class table is not here).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApp::class)
+class WalletTransactionsListTest {
+    @After
+    fun settle() {
+        StandIn.settle()
+        HomeMethods.HISTORY.removeIf { it["transactionId"].toString().startsWith("WL") }
+    }
+
+    private fun openList(): MainActivity {
+        StandIn.start()
+        StandIn.signIn("96170999061", "wallet-list-token")
+        val customer = AccountMethods.CUSTOMERS["96170999061"]!!
+        customer["kycValid"] = true
+        AccountMethods.wallet(customer)["USD"] = BigDecimal("80")
+        listOf("2026-12-10" to "1", "2026-12-11" to "2").forEachIndexed { i, (date, service) ->
+            HomeMethods.HISTORY.add(mutableMapOf("transactionId" to "WL$i", "serviceId" to service, "currency" to "USD",
+                "amount" to BigDecimal("1$i.25"), "date" to date, "status" to "COMPLETED"))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StandIn.blankMissingScreens(activity)
+        val nav = Navigation.findNavController(activity, R.id.nav_host_main)
+        val balances = activity.findViewById<LinearLayout>(R.id.balancesList)
+        assertTrue(StandIn.waitFor { balances.childCount == 1 })
+        balances.getChildAt(0).performClick()
+        assertTrue(StandIn.waitFor { nav.currentDestination?.id == R.id.walletDetailsFragment })
+        val details = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.primaryNavigationFragment
+        (details as WalletDetailsFragment).openItemSummary("usd", "wallet", "USD wallet")
+        assertEquals(R.id.walletTransactionsListFragment, nav.currentDestination?.id)
+        assertTrue(StandIn.waitFor { activity.findViewById<RecyclerView>(R.id.transactionsList) != null })
+        return activity
+    }
+
+    @Test
+    fun listsThePaymentsByDayThenStopsAtTheHiddenTypes() {
+        val activity = openList()
+        val list = activity.findViewById<RecyclerView>(R.id.transactionsList)
+        assertTrue(StandIn.waitFor { list.childCount == 4 })
+        val rows = (0 until 4).map { list.getChildAt(it) }
+        assertEquals("Fri, 11 December, 2026", (rows[0] as TextView).text.toString())
+        assertEquals("Touch", rows[1].findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals("Thu, 10 December, 2026", (rows[2] as TextView).text.toString())
+        assertEquals("Alfa", rows[3].findViewById<TextView>(R.id.titleText).text.toString())
+        val stop = runCatching { rows[3].performClick() }.exceptionOrNull()
+        val causes = generateSequence(stop) { it.cause }.toList()
+        assertTrue(causes.any { it is ExceptionInInitializerError || it is NoClassDefFoundError })
+        assertTrue(stop!!.stackTrace.any { it.className == "o.DateRangeFilter" && it.lineNumber == 18 })
+    }
+
+    @Test
+    fun dateRangeSheetStopsAtItsExpiryCheck() {
+        val activity = openList()
+        activity.findViewById<android.view.View>(R.id.readUnreadAll).performClick()
+        val stop = runCatching { StandIn.waitFor { false } }.exceptionOrNull()
+        assertTrue(stop is RuntimeException)
+        assertTrue(stop!!.stackTrace.any { it.className == "o.MessageReceiptPreview" && it.methodName == "currentMaxDate" && it.lineNumber == 302 })
+        val sheet = ShadowDialog.getLatestDialog() as MessageReceiptPreview
+        val titles = sheet.findViewById<LinearLayout>(R.id.titlesContainer)!!
+        assertEquals("Select date", sheet.findViewById<TextView>(R.id.titleText)!!.text.toString())
+        assertEquals(listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"),
+            (0 until titles.childCount).map { (titles.getChildAt(it) as TextView).text.toString() })
+        // The sheet's frames already queued stop at the same check until its window is gone.
+        sheet.dismiss()
+        repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
+    }
+}
