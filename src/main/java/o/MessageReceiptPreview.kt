@@ -51,6 +51,7 @@ import java.time.temporal.ChronoUnit as DateUnit
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.Objects
+import o.ReflectionCache as DynamicClassLoader
 
 class MessageReceiptPreview(
     context: Context,

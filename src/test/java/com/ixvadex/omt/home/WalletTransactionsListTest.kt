@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
  * no built view calls it). The list shows the stand-in's payments ("wallet-transactions") under their days; a tapped row
  * stops at the hidden transaction types (o/DateRangeFilter.kt:18, StringTable), and its date-range sheet
  * (o.MessageReceiptPreview) shows its title and week days, then stops at its expiry check as the calendar lays out its
- * days (o/MessageReceiptPreview.kt:302, the protector's class table is not here).
+ * days (o/MessageReceiptPreview.kt:303, the protector's class table is not here).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -88,7 +88,7 @@ class WalletTransactionsListTest {
         activity.findViewById<android.view.View>(R.id.readUnreadAll).performClick()
         val stop = runCatching { StandIn.waitFor { false } }.exceptionOrNull()
         assertTrue(stop is RuntimeException)
-        assertTrue(stop!!.stackTrace.any { it.className == "o.MessageReceiptPreview" && it.methodName == "currentMaxDate" && it.lineNumber == 302 })
+        assertTrue(stop!!.stackTrace.any { it.className == "o.MessageReceiptPreview" && it.methodName == "currentMaxDate" && it.lineNumber == 303 })
         val sheet = ShadowDialog.getLatestDialog() as MessageReceiptPreview
         val titles = sheet.findViewById<LinearLayout>(R.id.titlesContainer)!!
         assertEquals("Select date", sheet.findViewById<TextView>(R.id.titleText)!!.text.toString())
