@@ -14,10 +14,11 @@ class CardItemViewFactory : (BuiltItemListAdapter<CardItem>, ViewGroup, Int) -> 
 }
 
 /**
- * Fills a row: the transaction's title, date and amount. Its details would open through the
- * fragment's openItem actions, which nav_home lacks, so a row takes no tap.
+ * Fills a row: the transaction's title, date and amount. A tapped row opens its wallet's transactions list
+ * (openItemSummary, the only one of the fragment's openers that nav_home has an action for): the wallet's id and type
+ * are the screen's currency (the list's export reads the id as the currency), its name the label the screen shows.
  */
-class CardItemBinder(@Suppress("UNUSED_PARAMETER") fragment: WalletDetailsFragment) :
+class CardItemBinder(private val fragment: WalletDetailsFragment) :
     (BuiltItemListAdapter<CardItem>, RecyclerView.ViewHolder, Int) -> Unit {
     override fun invoke(adapter: BuiltItemListAdapter<CardItem>, holder: RecyclerView.ViewHolder, position: Int) {
         val item = adapter.items[position]
@@ -27,5 +28,9 @@ class CardItemBinder(@Suppress("UNUSED_PARAMETER") fragment: WalletDetailsFragme
         row.nameText.text = item.name
         row.detailText.text = item.label
         row.amountText.text = item.value?.toString()
+        row.root.setOnClickListener {
+            val currency = WalletDetailsFragmentArgs.fromBundle(fragment.requireArguments()).currency
+            fragment.openItemSummary(currency, currency, fragment.binding?.currencyLabel?.text.toString())
+        }
     }
 }

@@ -13,7 +13,6 @@ import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import o.MessageReceiptPreview
-import o.WalletDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet transactions list (J20, nav_home's walletTransactionsListFragment, o.ConversationsListFragment) from the
- * signed-in home's USD wallet: its details screen opens the list by its openItemSummary (o/WalletDetailsFragment.kt:144;
- * no built view calls it). The list shows the stand-in's payments ("wallet-transactions") under their days; a tapped row
+ * signed-in home's USD wallet: a tapped row of its details screen's latest transactions opens the list (o.CardItemBinder
+ * calls openItemSummary, o/WalletDetailsFragment.kt:144). The list shows the stand-in's payments ("wallet-transactions") under their days; a tapped row
  * stops at the hidden transaction types (o/DateRangeFilter.kt:18, StringTable), and its date-range sheet
  * (o.MessageReceiptPreview) shows its title and week days, then stops at its expiry check as the calendar lays out its
  * days (o/MessageReceiptPreview.kt:303, the protector's class table is not here).
@@ -59,8 +58,9 @@ class WalletTransactionsListTest {
         assertTrue(StandIn.waitFor { balances.childCount == 1 })
         balances.getChildAt(0).performClick()
         assertTrue(StandIn.waitFor { nav.currentDestination?.id == R.id.walletDetailsFragment })
-        val details = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!.childFragmentManager.primaryNavigationFragment
-        (details as WalletDetailsFragment).openItemSummary("usd", "wallet", "USD wallet")
+        val latest = activity.findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(StandIn.waitFor { latest.childCount > 0 })
+        latest.getChildAt(0).performClick()
         assertEquals(R.id.walletTransactionsListFragment, nav.currentDestination?.id)
         assertTrue(StandIn.waitFor { activity.findViewById<RecyclerView>(R.id.transactionsList) != null })
         return activity
