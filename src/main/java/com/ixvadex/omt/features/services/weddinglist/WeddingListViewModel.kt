@@ -87,6 +87,21 @@ class WeddingListViewModel @Inject constructor(
     val confirmation get() = stateEmpty
     fun confirm() = getWeddingSendGiftOtp()
 
+    /**
+     * The payment screen's names: its sides are the wallet's accounts ([getPaymentMethods]) picked by currency into
+     * [selectedWedding], its gift types the currencies ([getCurrencies], [selectedCurrency]); its submit is the fees on
+     * the amount ([getFees]), under the list's owners' name.
+     */
+    val sides get() = stateLoading
+    val giftTypes get() = stateItems
+    val submitResult get() = stateWedding
+    val recipientName get() = contributorName
+    fun loadSides() = getPaymentMethods()
+    fun loadGiftTypes() = getCurrencies()
+    var selectedSide by ::selectedWedding
+    var selectedGiftType by ::selectedCurrency
+    fun submit(excludeNames: Boolean, amount: BigDecimal) = getFees(excludeNames, amount)
+
     fun getPaymentMethods(currency: String = "usd") {
         viewModelScope.launch {
             // runCatching also catches coroutine cancellation. The failure branch rethrows it so a
