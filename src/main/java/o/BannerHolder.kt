@@ -121,6 +121,7 @@ fun <T> BannerHolder<T>.withStateView(view: View) {
 
 /** The home address step's names for [withStateView], [withProgress], [withErrorHandler] and a success handler. */
 fun <T> BannerHolder<T>.attachLoadingView(view: View) = withStateView(view)
+fun <T> BannerHolder<T>.showLoading(view: View) = withStateView(view)
 
 fun <T> BannerHolder<T>.bindButton(button: View) = withProgress(button)
 

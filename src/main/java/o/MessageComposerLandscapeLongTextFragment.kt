@@ -27,6 +27,12 @@ import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import kotlin.time.Duration.Companion.milliseconds
+import android.widget.EditText as FormEditText
+import common.RestoreButtonTextAction as ButtonLoadingEnd
+import common.ShowButtonLoadingAction as ButtonLoadingStart
+import o.DecodeState as DecoderState
+import o.ReflectionCache as RuntimeLoader
+import o.ShowErrorMessageAction as ErrorCallback
 
 class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBinding>() {
 
@@ -264,7 +270,7 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
             val lifecycle = owner.lifecycle
             val validatorBuilder = ValidatorBuilder(lifecycle)
             val amountField = views.amountField
-            validatorBuilder.addField(amountField) { }
+            validatorBuilder.addField(amountField) { null }
             validatorBuilder.onValid = { onAmountValid() }
             formValidator = validatorBuilder.build()
         }

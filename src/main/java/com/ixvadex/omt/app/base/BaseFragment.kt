@@ -260,6 +260,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
         inflateBinding(container, inflate, bind)
 
+    /** The wedding gift payment screen's name: the binding's [root] is its content. */
+    fun inflateContent(container: ViewGroup?, inflate: (LayoutInflater) -> VB, root: (VB) -> View): View =
+        buildContentView(container, inflate) {}
+
     fun createBindingView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, bind: KFunction1<View, VB>): View =
         inflateBinding(container, inflate, bind)
 
