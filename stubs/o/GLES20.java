@@ -63,4 +63,9 @@ public final class GLES20 {
     public static String MediaBrowserCompat$CustomActionResultReceiver(String text, int n) {
         return StringsKt.take(text, n);
     }
+
+    /** StringsKt.substringBeforeLast: [text] up to its last [delimiter], or [missingDelimiterValue] without one (o/PreviewHelper.java:160). */
+    public static String RemoteActionCompatParcelizer(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(text, delimiter, missingDelimiterValue);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin.collections.CollectionsKt (kotlin-stdlib) under the shortened member names
-// JsonObjectMap calls; each member hands on to the Kotlin runtime.
+// JsonObjectMap and o/PreviewHelper.java call; each member hands on to the Kotlin runtime.
 package o;
 
 import java.util.List;
@@ -19,5 +19,9 @@ public final class openFileInput {
 
     public static <T> int IconCompatParcelizer(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static <T> int write(List<? extends T> list) {
+        return CollectionsKt.getLastIndex(list);
     }
 }

@@ -13,12 +13,12 @@ internal class DateRangeDialogAction(
         val binding = fragment.binding
         if (binding != null) {
             val adapter = (binding as WalletTransactionsBinding).transactionsList.adapter
-            val previewHelper = adapter as? TransactionsAdapter
+            val previewHelper = adapter as? PreviewHelper
             if (previewHelper != null) {
                 // Group keys must match this English pattern exactly. A key in any other form
                 // throws while parsing.
                 val formatter = DateTimeFormatter.ofPattern("EEE, dd MMMM, yyyy", Locale.ENGLISH)
-                val allItems: Map<String, List<OrderedMessageKeys>> = previewHelper.groups
+                val allItems: Map<String, List<OrderedMessageKeys>> = previewHelper.allItemsByDate
                 // Insertion order follows the iteration order of allItems, so the groups stay in
                 // the same relative order.
                 val filtered = LinkedHashMap<String, List<OrderedMessageKeys>>()
@@ -30,12 +30,12 @@ internal class DateRangeDialogAction(
                         filtered.put(entry.key, entry.value)
                     }
                 }
-                previewHelper.displayedGroups = filtered
+                previewHelper.itemsByDate = filtered
                 previewHelper.notifyDataSetChanged()
                 previewHelper.onItemCountChanged.invoke(previewHelper.itemCount)
             }
             // The dialog closes whenever a binding exists, even if the adapter is not a
-            // TransactionsAdapter.
+            // PreviewHelper.
             dialog.dismiss()
         }
     }

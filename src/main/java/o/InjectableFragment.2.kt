@@ -1,5 +1,6 @@
 package o
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import o.PreviewHelper as TransactionsAdapter
 
 import android.content.ActivityNotFoundException
 import android.os.Bundle

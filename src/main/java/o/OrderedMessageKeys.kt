@@ -8,6 +8,15 @@ class OrderedMessageKeys(
     @JvmField val enabled: Boolean,
     @JvmField val payload: JsonObjectMap?
 ) {
+    /**
+     * A row's names in the wallet transactions list (o.PreviewHelper): its icon, title, amount and details, and whether its
+     * amount takes the completed colour (a completed transaction, as the home rows colour one).
+     */
+    @JvmField val image: Any? = payload?.get("image")
+    @JvmField val title: String = name
+    @JvmField val amount: String = value?.toString().orEmpty()
+    @JvmField val highlighted: Boolean = enabled
+    @JvmField val details: String = payload?.getString("details").orEmpty()
 
     /**
      * Key names are reachable only through these static getters, which Java callers invoke as

@@ -12,10 +12,10 @@ final class PreviewHelper$DayInflater extends lock implements isRect {
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         createFromPath.read(layoutInflater, "");
-        return DayBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ItemNotificationDayBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 
     PreviewHelper$DayInflater() {
-        super(3, DayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemNotificationDayBinding;", 0);
+        super(3, ItemNotificationDayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemNotificationDayBinding;", 0);
     }
 }

@@ -96,15 +96,15 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
         RecyclerView.ViewHolder dayViewHolder;
         createFromPath.read(viewGroup, "");
         if (i == 0) {
-            binding = ViewBindingExtensions.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
+            binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
             createFromPath.write(binding, "");
-            dayViewHolder = new DayViewHolder((DayBinding) binding);
+            dayViewHolder = new DayViewHolder((ItemNotificationDayBinding) binding);
         } else if (i == 1) {
-            binding = ViewBindingExtensions.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
+            binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
             createFromPath.write(binding, "");
             dayViewHolder = new TransactionViewHolder((TransactionBinding) binding);
         } else {
-            throw new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions: invalid viewType " + i));
+            throw throwUnchecked(new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions: invalid viewType " + i)));
         }
         return dayViewHolder;
     }
@@ -116,20 +116,20 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
             String groupName = getGroupName(i);
             DayViewHolder dayViewHolder = (DayViewHolder) token;
             createFromPath.read(groupName, "");
-            dayViewHolder.binding.dayText.setText((CharSequence) groupName);
+            dayViewHolder.binding.title.setText((CharSequence) groupName);
         } else if (token instanceof TransactionViewHolder) {
             int i2 = 0;
             for (Map.Entry<String, ? extends List<OrderedMessageKeys>> entry : this.visibleGroups.entrySet()) {
                 List<OrderedMessageKeys> value = entry.getValue();
                 if (i == i2) {
-                    throw new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions Adapter: Invalid position " + i));
+                    throw throwUnchecked(new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions Adapter: Invalid position " + i)));
                 }
                 int i3 = i - i2;
                 if (i3 < value.size() + 1) {
                     OrderedMessageKeys orderedMessageKeys = value.get(i3 - 1);
-                    getReadPermission getreadpermission = new getReadPermission(orderedMessageKeys, Boolean.valueOf(i3 - 1 == openFileInput.write(value)));
-                    OrderedMessageKeys orderedMessageKeys2 = (OrderedMessageKeys) getreadpermission.MediaBrowserCompat$CustomActionResultReceiver;
-                    boolean booleanValue = ((Boolean) getreadpermission.IconCompatParcelizer).booleanValue();
+                    kotlin.Pair getreadpermission = new kotlin.Pair(orderedMessageKeys, Boolean.valueOf(i3 - 1 == openFileInput.write(value)));
+                    OrderedMessageKeys orderedMessageKeys2 = (OrderedMessageKeys) getreadpermission.getFirst();
+                    boolean booleanValue = ((Boolean) getreadpermission.getSecond()).booleanValue();
                     TransactionViewHolder transactionViewHolder = (TransactionViewHolder) token;
                     createFromPath.read(orderedMessageKeys2, "");
                     TransactionBinding transactionBinding = transactionViewHolder.binding;
@@ -137,13 +137,12 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     ImageView imageView = transactionBinding.icon;
                     createFromPath.write(imageView, "");
                     Object image = orderedMessageKeys2.image;
-                    NotificationData imageLoader = WalletDetailsViewModel_HiltModules$KeyModule.write(imageView.getContext());
-                    ExceptionSuccessfullyProcessed.IconCompatParcelizer request = new ExceptionSuccessfullyProcessed.IconCompatParcelizer(imageView.getContext()).IconCompatParcelizer(image).read(imageView);
-                    request.IconCompatParcelizer((Drawable) null);
-                    request.RemoteActionCompatParcelizer(null);
-                    request.MediaBrowserCompat$ItemReceiver = null;
-                    request.MediaBrowserCompat$MediaItem$1 = 0;
-                    imageLoader.RemoteActionCompatParcelizer(request.read());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+                    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext()).data(image).target(imageView);
+                    request.placeholder((Drawable) null);
+                    request.error((Drawable) null);
+                    request.fallback((Drawable) null);
+                    imageLoader.enqueue(request.build());
                     transactionBinding.titleText.setText((CharSequence) orderedMessageKeys2.title);
                     transactionBinding.amountText.setText((CharSequence) orderedMessageKeys2.amount);
                     TextView textView = transactionBinding.amountText;
@@ -152,7 +151,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (z) {
                         i4 = 2131099798;
                     }
-                    textView.setTextColor(setException.write(transactionBinding.rootLayout.getContext(), i4));
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(transactionBinding.rootLayout.getContext(), i4));
                     transactionBinding.amountText.requestLayout();
                     TextView textView2 = transactionBinding.descriptionText;
                     String str = orderedMessageKeys2.details;
@@ -174,7 +173,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 i2 += value.size() + 1;
             }
-            throw new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions Adapter: Invalid position " + i));
+            throw throwUnchecked(new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions Adapter: Invalid position " + i)));
         }
     }
 
@@ -501,6 +500,16 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
+    /** The list's names for the adapter's title filter, maps, regrouping and count listener (o/InjectableFragment.2.kt, o/DateRangeDialogAction.kt). */
+    public final String getLastGroupKey() { return title; }
+    public final Map<String, List<OrderedMessageKeys>> getGroups() { return groupedItems; }
+    public final Map<String, List<OrderedMessageKeys>> getAllItemsByDate() { return groupedItems; }
+    public final Map<String, ? extends List<OrderedMessageKeys>> getDisplayedGroups() { return visibleGroups; }
+    public final Map<String, ? extends List<OrderedMessageKeys>> getItemsByDate() { return visibleGroups; }
+    public final void setItemsByDate(Map<String, ? extends List<OrderedMessageKeys>> map) { visibleGroups = map; }
+    public final void rebuildItems() { groupItems(); }
+    public final Function1<Integer, Unit> getOnItemCountChanged() { return countListener; }
+
     public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         final TransactionBinding binding;
         final PreviewHelper outer;
@@ -514,10 +523,10 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public static final class DayViewHolder extends RecyclerView.ViewHolder {
-        final DayBinding binding;
+        final ItemNotificationDayBinding binding;
 
-        public DayViewHolder(DayBinding dayBinding) {
-            super((View) dayBinding.rootView);
+        public DayViewHolder(ItemNotificationDayBinding dayBinding) {
+            super((View) dayBinding.getRoot());
             createFromPath.read(dayBinding, "");
             this.binding = dayBinding;
         }

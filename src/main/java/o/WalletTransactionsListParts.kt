@@ -1,19 +1,15 @@
 package o
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import java.time.LocalDate
@@ -111,66 +107,6 @@ class DialogSelectionHandler(private val fragment: ConversationsListFragment) : 
 /** The button over the list: back to its first row. */
 class AddButtonClickListener(private val binding: WalletTransactionsBinding) : View.OnClickListener {
     override fun onClick(view: View) = binding.transactionsList.scrollToPosition(0)
-}
-
-/**
- * The list's rows: each date of [map] heads its transactions. The rows shown ([displayedGroups]) are those whose title
- * holds [lastGroupKey] (all when it is empty); [onItemCountChanged] hears how many rows show, [onItemClick] a tapped
- * transaction and its position.
- */
-class TransactionsAdapter(
-    map: Map<String, List<TransactionItem>>,
-    val lastGroupKey: String,
-    val onItemCountChanged: (Int) -> Unit,
-    private val onItemClick: (TransactionItem, Int) -> Unit
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val groups = LinkedHashMap(map)
-    var displayedGroups: Map<String, List<TransactionItem>> = emptyMap()
-
-    init {
-        rebuildItems()
-    }
-
-    /** The rows again from [groups]. */
-    fun rebuildItems() {
-        displayedGroups = groups.mapValues { (_, items) -> items.filter { it.name.contains(lastGroupKey, true) } }
-            .filterValues { it.isNotEmpty() }
-        onItemCountChanged(itemCount)
-    }
-
-    /** The date heading the row at [position], or its transaction. */
-    private fun rowAt(position: Int): Any {
-        var start = 0
-        for ((date, items) in displayedGroups) {
-            if (position == start) return date
-            if (position <= start + items.size) return items[position - start - 1]
-            start += items.size + 1
-        }
-        throw IndexOutOfBoundsException("Transactions: no row $position")
-    }
-
-    override fun getItemCount() = displayedGroups.values.sumOf { it.size + 1 }
-
-    override fun getItemViewType(position: Int) = if (rowAt(position) is String) 0 else 1
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflater = LayoutInflater.from(parent.context)
-        val view = if (viewType == 0) ItemNotificationDayBinding.inflate(inflater, parent, false).root
-        else inflater.inflate(R.layout.item_wallet_transaction, parent, false)
-        return object : RecyclerView.ViewHolder(view) {}
-    }
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val row = rowAt(position)
-        if (row is String) {
-            (holder.itemView as TextView).text = row
-            return
-        }
-        val item = row as TransactionItem
-        holder.itemView.findViewById<TextView>(R.id.titleText).text = item.name
-        holder.itemView.findViewById<TextView>(R.id.amountText).text = item.value.toString()
-        holder.itemView.setOnClickListener { onItemClick(item, holder.bindingAdapterPosition) }
-    }
 }
 
 /**

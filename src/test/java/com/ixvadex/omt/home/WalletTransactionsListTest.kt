@@ -1,6 +1,7 @@
 package com.ixvadex.omt.home
 
 import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -13,6 +14,7 @@ import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import o.MessageReceiptPreview
+import o.PreviewHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,19 +69,19 @@ class WalletTransactionsListTest {
     }
 
     @Test
-    fun listsThePaymentsByDayThenStopsAtTheHiddenTypes() {
+    fun groupsThePaymentsByDayThenStopsAtTheDayHeadersCheck() {
         val activity = openList()
         val list = activity.findViewById<RecyclerView>(R.id.transactionsList)
-        assertTrue(StandIn.waitFor { list.childCount >= 4 })
-        val rows = (0 until 4).map { list.getChildAt(it) }
-        assertEquals("Fri, 07 March, 2025", (rows[0] as TextView).text.toString())
-        assertEquals("Touch", rows[1].findViewById<TextView>(R.id.titleText).text.toString())
-        assertEquals("Thu, 06 March, 2025", (rows[2] as TextView).text.toString())
-        assertEquals("Alfa", rows[3].findViewById<TextView>(R.id.titleText).text.toString())
-        val stop = runCatching { rows[3].performClick() }.exceptionOrNull()
-        val causes = generateSequence(stop) { it.cause }.toList()
-        assertTrue(causes.any { it is ExceptionInInitializerError || it is NoClassDefFoundError })
-        assertTrue(stop!!.stackTrace.any { it.className == "o.DateRangeFilter" && it.lineNumber == 18 })
+        val stop = runCatching { StandIn.waitFor { false } }.exceptionOrNull()
+        val adapter = list.adapter as PreviewHelper
+        assertEquals(listOf("Fri, 07 March, 2025", "Thu, 06 March, 2025"), adapter.allItemsByDate.keys.toList())
+        assertEquals(listOf("Touch", "Alfa"), adapter.allItemsByDate.values.flatten().map { it.title })
+        assertEquals(4, adapter.itemCount)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.contentView).visibility)
+        assertTrue(stop is RuntimeException)
+        assertTrue(stop!!.stackTrace.any { it.className == "o.PreviewHelper" && it.methodName == "getGroupName" && it.lineNumber == 213 })
+        assertEquals(0, list.childCount)
+        list.adapter = null
     }
 
     @Test
