@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The wallet transactions list (J20, nav_home's walletTransactionsListFragment, o.ConversationsListFragment) from the
  * signed-in home's USD wallet: a tapped row of its details screen's latest transactions opens the list (o.CardItemBinder
- * calls openItemSummary, o/WalletDetailsFragment.kt:144). The list shows the stand-in's payments ("wallet-transactions") under their days; a tapped row
- * stops at the hidden transaction types (o/DateRangeFilter.kt:18, StringTable), and its date-range sheet
+ * calls openItemSummary, o/WalletDetailsFragment.kt:144). Its adapter (o.PreviewHelper) groups the stand-in's payments
+ * ("wallet-transactions") under their days, then stops at its first day header's integrity check (o/PreviewHelper.java:194,
+ * thrown at :213), so no row shows; its date-range sheet
  * (o.MessageReceiptPreview) shows its title and week days, then stops at its expiry check as the calendar lays out its
  * days (o/MessageReceiptPreview.kt:303, the protector's class table is not here).
  */
