@@ -83,6 +83,7 @@ class WalletTransactionsListTest {
         assertTrue(stop is RuntimeException)
         assertTrue(stop!!.stackTrace.any { it.className == "o.PreviewHelper" && it.methodName == "getGroupName" && it.lineNumber == 213 })
         assertEquals(0, list.childCount)
+        // Each next layout of the list stops at the same check; without its adapter the settle after the test runs.
         list.adapter = null
     }
 
