@@ -4,7 +4,7 @@ package o;
 
 import java.util.Map;
 
-public final class DynamicClasses {
+public class DynamicClasses {
     public static final Map<Integer, Object> methodCache = ReflectionCache.cache;
 
     public static Object load(char key, int length, int offset) {

@@ -1,13 +1,6 @@
-// Stands in for the app protector's runtime under the name o/PreviewHelper.java gives it: ReflectionCache's member
-// cache and class table (not in this checkout), so load throws as ReflectionCache.resolveClass does. It decodes nothing.
+// Stands in for the app protector's runtime under the name o/PreviewHelper.java gives it: DynamicClasses (ReflectionCache's
+// member cache and class table, not in this checkout) under another name, so load throws. It decodes nothing.
 package o;
 
-import java.util.Map;
-
-public final class ProtectedClasses {
-    public static final Map<Integer, Object> methodCache = ReflectionCache.cache;
-
-    public static Object load(char key, int length, int offset) {
-        return ReflectionCache.resolveClass(key, length, offset);
-    }
+public final class ProtectedClasses extends DynamicClasses {
 }
