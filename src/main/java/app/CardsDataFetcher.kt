@@ -17,10 +17,11 @@ class CardsDataFetcher(
     val response = conversations.fetch()
     val list = ArrayList<CardsData>()
 
-    // Cards are only read from the single-method key when the list key is absent.
-    if (response.getObject("customerExternalPaymentMethodList") == null) {
+    // Cards are read from the list key, or from the single-method key when the list key is absent.
+    val listKey = if (response.getObject("customerExternalPaymentMethodList") == null) "customerExternalPaymentMethod" else "customerExternalPaymentMethodList"
+    run {
       // A missing key yields no cards, not an error.
-      val legacyMapList = response.getMapList("customerExternalPaymentMethod")
+      val legacyMapList = response.getMapList(listKey)
       if (legacyMapList != null) {
         for (map in legacyMapList) {
           // Absent or non-string fields become empty strings, so a malformed entry still produces
@@ -40,7 +41,7 @@ class CardsDataFetcher(
         }
       }
     }
-    // Empty when the list key is present or neither key exists.
+    // Empty when neither key exists.
     return list
   }
 }
