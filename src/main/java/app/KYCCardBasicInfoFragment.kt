@@ -44,6 +44,8 @@ class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
 
     internal var isError = false
 
+    private var isClearIconSet = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -55,6 +57,7 @@ class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isClearIconSet = false
         viewBinding?.let { binding ->
             if (!viewModel.showAdditionalData) {
                 binding.descriptionText.text = getString(2132017860)
@@ -158,8 +161,10 @@ class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
 
         // The clear action undoes this selection: it restores the default hints, hides the tax
         // fields and resets the yes/no answer to match the primary nationality.
-        if (show) {
+        if (show && !isClearIconSet) {
+            isClearIconSet = true
             setClearEndIcon(state.otherNationalityInput) {
+                isClearIconSet = false
                 viewModel.savedState.set("basic_card_info__other_nationality", null)
                 (state.taxIdInput.requireChild("textInputHintText") as TextView).text =
                     getString(2132018343)
