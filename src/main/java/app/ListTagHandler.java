@@ -23,6 +23,8 @@ public final class ListTagHandler implements Html.TagHandler {
         createFromPath.read(xmlReader, "");
         if (createFromPath.read((Object) tag, (Object) "FakeUL") || createFromPath.read((Object) tag, (Object) "FakeOL")) {
             this.listTag = tag;
+            this.itemNumber = 1;
+            this.atItemStart = true;
         }
         if (createFromPath.read((Object) tag, (Object) "FakeLI")) {
             // Each item tag arrives twice (start and end); only every other call writes a prefix.
