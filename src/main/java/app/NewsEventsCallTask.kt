@@ -27,15 +27,15 @@ class NewsEventsCallTask(
     private var label = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as NewsEventsCallTask).invokeSuspend(Unit)
+        (create(p1, p2) as NewsEventsCallTask).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         NewsEventsCallTask(call, apiCaller, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                if (result is Result.Failure) throw result.exception
+                result.getOrThrow()
                 savedCall = call
                 savedApiCaller = apiCaller
                 label = 1
@@ -58,8 +58,7 @@ class NewsEventsCallTask(
             }
             1 -> {
                 // On resume a failure is rethrown; otherwise the resumed value is the result.
-                if (result is Result.Failure) throw result.exception
-                return result
+                return result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
