@@ -68,10 +68,9 @@ public class FaqAdapter extends ExpandableRecyclerViewAdapter<FaqAdapter.Questio
 
     @Override
     public void onBindGroupViewHolder(QuestionViewHolder holder, int flatPosition, ExpandableGroup group) {
-        // The icon comes from faqResponses at the holder's adapter position, so it only matches
-        // when expanded answers sit below that group; with a group open, later rows use a flat
-        // position that counts the answer rows too.
-        FaqResponse faqResponse = faqResponses.get(holder.getAdapterPosition());
+        // The icon comes from faqResponses at the group's index, taken from the flat position
+        // so that expanded answer rows above it are not counted.
+        FaqResponse faqResponse = faqResponses.get(expandableList.getUnflattenedPosition(flatPosition).groupPos);
 
         holder.setQuestion(group);
         holder.setimage(faqResponse.getIcon());
