@@ -1,6 +1,7 @@
 package com.ixvadex.omt.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,9 +52,11 @@ public class PriceListMoneyTransferAdapter extends RecyclerView.Adapter<PriceLis
 
         // Odd rows get the alternate background
         if (position % 2 != 0 && position != 0) {
-            // Only odd rows are painted and even rows are never reset, so a recycled view that was
-            // odd keeps the yellow when it is reused for an even row.
+            // Odd rows are painted yellow; even rows get the layout's own background back, so a
+            // recycled view that was odd does not keep the yellow.
             holder.relativeLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.yellow_96));
+        } else {
+            holder.relativeLayout.setBackground(holder.defaultBackground);
         }
 
         holder.startingAmount.setText(currencyTransfer.getFrom());
@@ -78,9 +81,12 @@ public class PriceListMoneyTransferAdapter extends RecyclerView.Adapter<PriceLis
         @BindView(R.id.fees)
         TextView fees;
 
+        Drawable defaultBackground;
+
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBackground = relativeLayout.getBackground();
         }
     }
 }
