@@ -1,6 +1,7 @@
 package com.ixvadex.omt.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -66,16 +67,19 @@ public class StockCardsAdapter extends RecyclerView.Adapter<StockCardsAdapter.My
         if (item.getAvailableQuantity().equals("0")) {
             holder.addIv.setVisibility(View.GONE);
             holder.removeIv.setVisibility(View.GONE);
-            // An out-of-stock row gets no click listeners, but listeners set while the recycled
-            // view was in stock are not removed.
+            // An out-of-stock row gets no click listeners; a listener set while the recycled
+            // view was in stock is removed.
+            holder.quantityTv.setOnClickListener(null);
             holder.quantityTv.setText(activity.getString(R.string.out_of_stock));
             holder.quantityTv.setTextColor(ContextCompat.getColor(activity, R.color.red_600));
-            holder.quantityTv.setTypeface(holder.quantityTv.getTypeface(), Typeface.NORMAL);
+            holder.quantityTv.setTypeface(Typeface.create(holder.quantityTv.getTypeface(), Typeface.NORMAL));
         } else {
             holder.addIv.setVisibility(View.VISIBLE);
             holder.removeIv.setVisibility(View.VISIBLE);
-            // The red color and "out of stock" text set for a recycled sold-out row are not reset
+            // The red color and "out of stock" text set for a recycled sold-out row are reset
             // here.
+            holder.quantityTv.setText(item.getLocalQuantity().toString());
+            holder.quantityTv.setTextColor(holder.defaultQuantityColors);
             holder.quantityTv.setVisibility(View.VISIBLE);
             holder.quantityTv.setTypeface(holder.quantityTv.getTypeface(), Typeface.BOLD);
 
@@ -130,10 +134,12 @@ public class StockCardsAdapter extends RecyclerView.Adapter<StockCardsAdapter.My
         ImageView addIv;
         @BindView(R.id.quantityTv)
         TextView quantityTv;
+        ColorStateList defaultQuantityColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultQuantityColors = quantityTv.getTextColors();
         }
     }
 
