@@ -124,6 +124,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     override fun onDestroyView() {
         super.onDestroyView()
         job?.cancel()
+        hideLoading()
         try {
             analytics.logScreenClosed(tag())
         } catch (e: Exception) {
