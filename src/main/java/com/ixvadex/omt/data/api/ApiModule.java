@@ -232,7 +232,7 @@ public final class ApiModule {
         RestClient.Builder builder = new RestClient.Builder();
         builder.callFactory = Objects.requireNonNull((RemoteCall.Factory) Objects.requireNonNull(okHttpClient,
                 "client == null"), "factory == null");
-        String apiBaseUrl = "https://transactionalv2.service.example/";
+        String apiBaseUrl = "https://informative.service.example/";
         Objects.requireNonNull(apiBaseUrl, "baseUrl == null");
         RestClient.Builder builder1 = builder.baseUrl(WebUrl.get(apiBaseUrl));
         BodyConverter.Factory converterFactory = (BodyConverter.Factory) JsonConverterFactory.create(gson);
