@@ -37,7 +37,7 @@ data class CardHistory(
         val serialNumber: String?,
 
         @Expose
-        @SerializedName("data")
+        @SerializedName(value = "data", alternate = ["date"])
         val date: String?,
 
         @Expose
