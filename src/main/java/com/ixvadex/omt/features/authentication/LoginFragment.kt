@@ -98,6 +98,7 @@ class LoginFragment : RequestRuntimePermissionFragment<LoginViewHolder>() {
                 viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     // The flag is set before checking the number, so a later navigateWithCode
                     // passes it on.
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Boolean>("event__passcode_reset")
                     resetRequested = true
                     checkPhoneNumber()
                 }
@@ -158,6 +159,7 @@ class LoginFragment : RequestRuntimePermissionFragment<LoginViewHolder>() {
                 phoneNumberHelper.format("961", it, 2)
             } ?: ""
             navController.navigate(LoginFragmentDirections.actionWithCode(resetRequested, phone, code))
+            resetRequested = false
         }
     }
 
