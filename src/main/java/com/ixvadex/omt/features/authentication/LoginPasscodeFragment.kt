@@ -84,7 +84,11 @@ class LoginPasscodeFragment : BaseFragment<FragmentLoginPasscodeBinding>() {
                 }
                 // A failed status request clears the typed passcode so the user re-enters it.
                 onError { _, _, _ ->
-                    passcodeInput.setText("")
+                    if (args.isPasscode) {
+                        passcodeInput.setText("")
+                    } else {
+                        passcodeLayout.setText("")
+                    }
                 }
             }
         }
