@@ -107,10 +107,9 @@ class LoginViewModel @Inject constructor(
             runCatching {
                 biometricsEnabled.value = Resource.Loading(null)
                 val status = rules(VerifyUseCase.Params(mobile, code)).toCustomerStatus()
-                // Not tied to the view model's lifecycle
-                GlobalScope.launch { navigator(Unit) }
-                // Success is posted without waiting for navigator. An exception thrown there
-                // escapes this runCatching and never reaches the error state.
+                // Not tied to the view model's lifecycle; a failure there is dropped
+                GlobalScope.launch { runCatching { navigator(Unit) } }
+                // Success is posted without waiting for navigator.
                 biometricsEnabled.value = Resource.Success(status)
             }.onFailure {
                 // runCatching also catches cancellation. Rethrowing it lets the coroutine stop
