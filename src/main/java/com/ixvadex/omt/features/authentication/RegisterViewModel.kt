@@ -100,12 +100,12 @@ class RegisterViewModel @Inject constructor(
                     sessionManager.saveToken(result.second)
                     // Runs on the global scope so it is not cancelled together with the view model
                     GlobalScope.launch {
-                        postLoginUseCase.execute(Unit)
+                        runCatching { postLoginUseCase.execute(Unit) }
                     }
                 }
-                // The status lookup runs in its own coroutine, and the use case's flag and string
+                // The status lookup runs in this coroutine, and the use case's flag and string
                 // are copied unchanged into the Success value.
-                viewModelScope.launch {
+                run {
                     // The customer status is only fetched for a logged-in session
                     val status = if (sessionManager.isLoggedIn()) {
                         customerRepository.getCustomerStatus().toCustomerStatus()
