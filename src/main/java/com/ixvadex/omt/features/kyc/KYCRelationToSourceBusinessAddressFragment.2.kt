@@ -72,7 +72,7 @@ class KYCRelationToSourceBusinessAddressFragment : HiltFragmentBaseV2<FragmentKy
             }
             validator.addRequiredField(streetField) { label -> requiredError(label) }
             validator.addRequiredField(buildingField) { label -> requiredError(label) }
-            validator.addRequiredField(notesField) { label -> requiredError(label) }
+            validator.addRequiredField(notesField) { _ -> null }
 
             val telephoneRule = PhoneFieldValidator.Builder(telephoneField, validator.phoneNumberHelper!!)
             // The 2 here is the same value saveAddress passes to formatPhoneNumber for the
