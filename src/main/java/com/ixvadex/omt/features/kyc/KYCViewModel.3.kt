@@ -484,8 +484,13 @@ class KYCViewModel @Inject constructor(
             // prefilled is set only after prefill returns. Two calls made before it finishes both
             // prefill. If prefill throws, the flag stays false, so a later call tries again.
             if (!prefilled) {
-                prefill(getKycApplicationUseCase.execute(Unit))
-                prefilled = true
+                try {
+                    prefill(getKycApplicationUseCase.execute(Unit))
+                    prefilled = true
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    applicationData.value = Resource.Error(AppErrors.mapper().map(e).errorMessage, null, null)
+                }
             }
         }
 
@@ -513,8 +518,13 @@ class KYCViewModel @Inject constructor(
         viewModelScope.launch {
             // verificationId is stored before otpReference fires, so observers that verify in
             // response already have it. The event carries the mobile number, not the id.
-            verificationId = sendOtpUseCase.execute(mobile)
-            otpReference.value = Resource.Success(mobile)
+            try {
+                verificationId = sendOtpUseCase.execute(mobile)
+                otpReference.value = Resource.Success(mobile)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                otpReference.value = Resource.Error(AppErrors.mapper().map(e).errorMessage, null) { sendOtp(mobile) }
+            }
         }
     }
 
