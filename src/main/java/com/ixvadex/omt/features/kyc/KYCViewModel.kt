@@ -40,7 +40,7 @@ class KYCViewModel @Inject constructor(
                 val sessionHandler = ErrorHandling.sessionHandler
                 // Codes 111 and 1100 go to the session handler instead of the screen.
                 if (uiError.code != 111 && uiError.code != 1100) {
-                    uploadState.post(Resource.Error(uiError.errorMessage, uiError.code) { submitKyc() })
+                    uploadState.post(Resource.Error(uiError.errorMessage, uiError.code) { upload(useCase, params) })
                 } else {
                     // For the same session codes upload posts no error either, so uploadState
                     // stays at Loading.
