@@ -134,7 +134,7 @@ internal class KYCCardViewModel {
      */
     suspend fun execute(
         eventAction: suspend (Any?) -> Unit,
-        handler: NavigationEventsHandler,
+        handler: NavigationEventsHandler<Any?, Any?>,
         params: Any?,
         onStart: () -> Unit,
         onError: (Throwable) -> Unit,
