@@ -412,20 +412,32 @@ class KYCWalletViewModel @Inject constructor(
         // Nationality is null until basic information has been loaded or entered.
         val params = LovDetailsHolder.Params(formData.basicInformation?.nationality, true)
         viewModelScope.launch {
-            val types = lovDetailsHolder.execute(params)
-            // Set before posting, so an observer reading documentTypes sees the new list.
-            documentTypes = types
-            documentTypesData.postValue(Resource.Success(types))
+            try {
+                val types = lovDetailsHolder.execute(params)
+                // Set before posting, so an observer reading documentTypes sees the new list.
+                documentTypes = types
+                documentTypesData.postValue(Resource.Success(types))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                val error = ErrorMapperHolder.errorMapper().map(e)
+                documentTypesData.postValue(Resource.Error(error.errorMessage, error.code) { loadDocumentTypes() })
+            }
         }
     }
 
     fun sendCode() {
         viewModelScope.launch {
-            val id = builder.execute(holder.currentUser()?.phoneNumber.orEmpty())
-            // Stored so that verify can send it. Calling verify before this coroutine finishes
-            // sends an empty id.
-            verificationId = id
-            sendCodeData.postValue(Resource.Success(id))
+            try {
+                val id = builder.execute(holder.currentUser()?.phoneNumber.orEmpty())
+                // Stored so that verify can send it. Calling verify before this coroutine finishes
+                // sends an empty id.
+                verificationId = id
+                sendCodeData.postValue(Resource.Success(id))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                val error = ErrorMapperHolder.errorMapper().map(e)
+                sendCodeData.postValue(Resource.Error(error.errorMessage, error.code) { sendCode() })
+            }
         }
     }
 
