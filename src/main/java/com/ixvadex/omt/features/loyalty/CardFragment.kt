@@ -395,7 +395,7 @@ class CardFragment :
                 }
             }
             val lastDigits = cardDetails?.fieldValue(CardFields.Keys.numberKey())
-            binding.cardNumberText.text = "**** $lastDigits"
+            binding.cardNumberText.text = "**** ${lastDigits ?: ""}"
             binding.infoText.text = info
             binding.extraInfoText.text = extraInfo
             // The hint is considered only for eligible cards.
