@@ -131,12 +131,15 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
               String channelKey = encryptor.encrypt(string, "", ConversationListCellConstants.IconCompatParcelizer());
               ContactUsFragment contactUsFragment = fragment;
               // On success, the flag is set first so later taps skip initialize, then messaging
-              // opens.
+              // opens if the sheet is still attached.
               SuccessCallback<Zendesk> successCallback = instance -> {
                 Intrinsics.checkNotNullParameter(contactUsFragment, "");
                 Intrinsics.checkNotNullParameter(instance, "");
                 ErrorMapperHolder sessionHolder = ErrorMapperHolder.INSTANCE;
                 ErrorMapperHolder.getSession().setLoggedIn(true);
+                if (!contactUsFragment.isAdded()) {
+                  return;
+                }
                 Messaging messaging = Zendesk.Companion.getInstance().getMessaging();
                 Context context = contactUsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "");
@@ -151,7 +154,9 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
                 ErrorMapperHolder.getSession().setLoggedIn(false);
                 String localizedMessage = error.getLocalizedMessage();
                 // A null error message is shown as an empty string.
-                contactUsFragment2.showMessage((CharSequence) (localizedMessage != null ? localizedMessage : ""));
+                if (contactUsFragment2.isAdded()) {
+                  contactUsFragment2.showMessage((CharSequence) (localizedMessage != null ? localizedMessage : ""));
+                }
               }, new DefaultMessagingFactory());
             }
             return Unit.INSTANCE;
