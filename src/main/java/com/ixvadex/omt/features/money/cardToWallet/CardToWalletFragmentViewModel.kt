@@ -82,7 +82,7 @@ class CardToWalletFragmentViewModel @Inject constructor(
           handler.handle(error)
         else
           cardsState.setValue(
-            ConversationItem.Error(error.errorMessage, error.code, ::getPaymentMethodsWithBalance)
+            ConversationItem.Error(error.errorMessage, error.code) { getPaymentMethodsWithBalance(currency) }
           )
       }
     }
@@ -223,7 +223,11 @@ class CardToWalletFragmentViewModel @Inject constructor(
       resendResult.setValue(ConversationItem.Loading(null))
       loadRequestValue(requestUseCase, RequestUseCase.Params(serviceId, card, amounts.amount))
       val sent = requestState.value
-      resendResult.setValue(if (sent is ConversationItem.Error) sent else ConversationItem.Success(Unit))
+      resendResult.setValue(
+        if (sent is ConversationItem.Success) ConversationItem.Success(Unit)
+        else if (sent is ConversationItem.Error) sent
+        else return@launch
+      )
     }
   }
 
@@ -232,7 +236,7 @@ class CardToWalletFragmentViewModel @Inject constructor(
     val card = selectedCard ?: return
     val amounts = currentAmounts() ?: return
     val requestId = (requestState.value as? ConversationItem.Success<String>)?.data ?: return
-    owner.lifecycleScope.launch {
+    viewModelScope.launch {
       loadConfirmValue(confirmUseCase, ConfirmUseCase.Params(serviceId, card, amounts.amount, requestId, code, token))
     }
   }
