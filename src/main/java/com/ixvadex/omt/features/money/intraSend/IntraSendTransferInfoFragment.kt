@@ -115,6 +115,7 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         // destination and cannot be resolved from any other, and a re-delivered Success must not
         // push the payment screen a second time.
         if (navController.currentBackStackEntry?.destination?.id != R.id.intraSendTransferInfoFragment) return
+        viewModel.submitResult.value = null
         navController.navigate(
             ActionOnlyNavDirections(R.id.action_intraSendTransferInfoFragment_to_intraSendPaymentFragment)
         )
