@@ -19,9 +19,9 @@ private suspend fun AddMoneyPaymentLinkFragment.updateRating(amount: CharSequenc
             viewBinding.summaryLayout.visibility = View.VISIBLE
             val exchangeRate = viewModel
             // Fixed fee: 1000 for LBP, 5 for any other currency
-            val exchangeRateDecimal = BigDecimal.valueOf(if (exchangeRate.currency == "lbp") 1_000L else 5L)
+            val exchangeRateDecimal = BigDecimal.valueOf(if (exchangeRate.currency?.equals("lbp", true) == true) 1_000L else 5L)
             // Only a case-insensitive "usd" gets two decimals; the "lbp" check above is
-            // case-sensitive.
+            // case-insensitive too.
             val format = if (exchangeRate.currency?.equals("usd", true) == true) "#,##0.00" else "#,##0"
             val formatter = DecimalFormat(format)
             val alertDialog = exchangeRate.summaryState
