@@ -51,7 +51,7 @@ class WalletToCardFragmentViewModel @Inject constructor(
         }
 
     /**
-     * The retry reference calls this with the default, so a retry always selects by "USD".
+     * A retry reloads with the same currency.
      */
     fun getPaymentMethodsWithBalance(currency: String = "USD") {
         runNavigationEvents(
@@ -61,7 +61,7 @@ class WalletToCardFragmentViewModel @Inject constructor(
             primary = paymentMethodsState as DispatcherRef<Any>,
             errorState = paymentMethodsState as DispatcherRef<Any>,
             showErrors = true,
-            retry = ::getPaymentMethodsWithBalance
+            retry = { getPaymentMethodsWithBalance(currency) }
         )
         {
             paymentMethods = it as List<PaymentMethod>?
