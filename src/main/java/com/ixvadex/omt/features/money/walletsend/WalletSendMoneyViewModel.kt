@@ -7,6 +7,7 @@ import com.ixvadex.omt.data.entity.money.WalletSendRequest
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.ErrorMapperHolder
@@ -114,7 +115,7 @@ class WalletSendMoneyViewModel @Inject constructor(
 
   fun getRecipients() {
     viewModelScope.launch {
-      runCatching {
+      runCatching { coroutineScope {
         recipientsLive.value = Event.Loading(null)
         // Recipients and pending transactions are loaded in parallel
         val recipientsResult = async { getWalletRecipients(GetWalletRecipients.Params()) }
@@ -124,7 +125,7 @@ class WalletSendMoneyViewModel @Inject constructor(
         // The counter holds only the number of pending transactions and is set after the
         // recipients are published.
         counterLive.value = pendingResult.await().size
-      }.exceptionOrNull()?.let { throwable ->
+      } }.exceptionOrNull()?.let { throwable ->
         if (throwable is CancellationException) {
           throw throwable
         }
