@@ -126,6 +126,9 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                     // Only the QR format (256) is set; the remaining options keep the builder's defaults.
                     BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
                     BarcodeScanner scanner = BarcodeScanning.getClient(options);
+                    if (fragment.scanSession != null) {
+                        fragment.scanSession.close();
+                    }
                     fragment.scanSession = scanner;
                     Executor executor = ContextCompat.getMainExecutor(fragment.requireContext());
                     List barcodeScanners = Collections.singletonList(fragment.scanSession);
