@@ -142,12 +142,12 @@ class PayAtShopViewModel @Inject constructor(
     companion object {
         @JvmStatic
         fun normalizeCurrency(code: String): String {
-            // Numeric codes map to letters, but letter codes come back unchanged: "usd" returns
-            // "usd". Anything else returns "".
+            // Numeric codes map to letters, and letter codes come back upper-cased: "usd" returns
+            // "USD". Anything else returns "".
             return when (code.uppercase()) {
                 "422" -> "LBP"
                 "840" -> "USD"
-                "LBP", "USD" -> code
+                "LBP", "USD" -> code.uppercase()
                 else -> ""
             }
         }
