@@ -47,7 +47,7 @@ class ReceiveWithQrViewModel @Inject constructor(
                 val errorHandler = ErrorMapperHolder.errorHandler()
                 // codes 111 and 1100 go to the shared handler instead of the screen state
                 if (appException.code != 111 && appException.code != 1100) {
-                    state.value = ViewState.Error(appException.errorMessage, appException.code) { getPaymentMethods() }
+                    state.value = ViewState.Error(appException.errorMessage, appException.code) { getPaymentMethods(currencyCode) }
                 } else {
                     errorHandler.handle(appException)
                 }
