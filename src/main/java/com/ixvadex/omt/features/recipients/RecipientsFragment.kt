@@ -414,7 +414,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
             // A null isOmt hides both the send and the invite button.
             item.memberBadge.visibility = if (contact.isOmt == true) View.VISIBLE else View.GONE
             item.inviteButton.visibility = if (contact.isOmt == false) View.VISIBLE else View.GONE
-            item.initialText.text = contact.title?.first().toString()
+            item.initialText.text = contact.title?.firstOrNull()?.toString() ?: ""
             item.memberBadge.setOnClickListener(RecipientsFragmentSendClick(fragment, contact, item))
             item.inviteButton.setOnClickListener(RecipientsFragmentInviteClick(fragment, contact))
         }
