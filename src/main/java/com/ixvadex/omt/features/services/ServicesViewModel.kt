@@ -239,11 +239,17 @@ class ServicesViewModel @Inject constructor(
         // overwrite the result of a newer filter.
         cancelJob("categories")
         jobs["categories"] = viewModelScope.launch {
-            val result = useCaseHandlerStates(GetCategoriesUseCase.Params(filter))
-            // This is the full tree from the last load; loadSearchResults filters it locally and
-            // returns without emitting anything until this has been set.
-            loadedList = result
-            categoriesState.setValue(ConversationItem.Success(result))
+            categoriesState.setValue(ConversationItem.Loading(null))
+            try {
+                val result = useCaseHandlerStates(GetCategoriesUseCase.Params(filter))
+                // This is the full tree from the last load; loadSearchResults filters it locally and
+                // returns without emitting anything until this has been set.
+                loadedList = result
+                categoriesState.setValue(ConversationItem.Success(result))
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                categoriesState.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { loadCategories() }))
+            }
         }
     }
 
@@ -269,16 +275,25 @@ class ServicesViewModel @Inject constructor(
 
     fun launchRechargeProducts() {
         viewModelScope.launch {
-            val result = useCaseHandlerState(Unit)
-            providers = result
-            providersLive.setValue(ConversationItem.Success(result))
+            try {
+                val result = useCaseHandlerState(Unit)
+                providers = result
+                providersLive.setValue(ConversationItem.Success(result))
+            } catch (e: Exception) {
+                providersLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { launchRechargeProducts() }))
+            }
         }
     }
 
     fun loadServiceDetails(id: String) {
         val params = GetSubCategoriesUseCase.Params(id)
         viewModelScope.launch {
-            subCategoryLive.setValue(ConversationItem.Success(getListUseCaseHandlerState(params)))
+            subCategoryLive.setValue(ConversationItem.Loading(null))
+            try {
+                subCategoryLive.setValue(ConversationItem.Success(getListUseCaseHandlerState(params)))
+            } catch (e: Exception) {
+                subCategoryLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { loadServiceDetails(id) }))
+            }
         }
     }
 
@@ -335,14 +350,22 @@ class ServicesViewModel @Inject constructor(
     fun calculateAmount(amount: String, serviceProviderAmount: BigDecimal = BigDecimal.ZERO) {
         val params = CalculateAmountUseCase.Params(amount, serviceProviderAmount)
         viewModelScope.launch {
-            amountLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState(params).also { amountValue = it }))
+            try {
+                amountLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState(params).also { amountValue = it }))
+            } catch (e: Exception) {
+                amountLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { calculateAmount(amount, serviceProviderAmount) }))
+            }
         }
     }
 
     fun loadOptions(code2: String, subSdiCode: String) {
         val params = GetServiceDetailsUseCase.Params(code2, subSdiCode)
         viewModelScope.launch {
-            serviceDetailsLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState1(params)))
+            try {
+                serviceDetailsLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState1(params)))
+            } catch (e: Exception) {
+                serviceDetailsLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { loadOptions(code2, subSdiCode) }))
+            }
         }
     }
 
@@ -369,7 +392,11 @@ class ServicesViewModel @Inject constructor(
             placeholder
         )
         viewModelScope.launch {
-            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState2(params).also { transaction = it }))
+            try {
+                readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState2(params).also { transaction = it }))
+            } catch (e: Exception) {
+                readLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { submitRequest() }))
+            }
         }
     }
 
@@ -409,7 +436,11 @@ class ServicesViewModel @Inject constructor(
             placeholder
         )
         viewModelScope.launch {
-            readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState3(params).also { transaction = it }))
+            try {
+                readLive.setValue(ConversationItem.Success(saveRequestGetListUseCaseHandlerState3(params).also { transaction = it }))
+            } catch (e: Exception) {
+                readLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { pay() }))
+            }
         }
     }
 
@@ -451,7 +482,11 @@ class ServicesViewModel @Inject constructor(
             placeholder
         )
         viewModelScope.launch {
-            confirmationLive.setValue(ConversationItem.Success(serviceUseCaseHandlerState(params)))
+            try {
+                confirmationLive.setValue(ConversationItem.Success(serviceUseCaseHandlerState(params)))
+            } catch (e: Exception) {
+                confirmationLive.setValue(ConversationItem.Error(ErrorMapperHolder.errorMapper().map(e).errorMessage, null, { confirmPayment(invoiceNumber) }))
+            }
         }
     }
 
