@@ -35,7 +35,7 @@ class DonationViewModel @Inject constructor(
     fun getPaymentMethods(currency: String = "usd") {
         viewModelScope.launch {
             safeOperation(
-                retry = { getPaymentMethods() },
+                retry = { getPaymentMethods(currency) },
                 toStateLiveValue = paymentMethodsState
             ) {
                 repository.execute(Unit)
