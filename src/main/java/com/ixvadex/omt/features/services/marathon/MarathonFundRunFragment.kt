@@ -61,7 +61,12 @@ class MarathonFundRunFragment : BaseInjectFragment<MarathonFundRunFragment.Bindi
                 binding.phoneInput.error = getString(R.string.phone_invalid)
                 return@setOnClickListener
             }
-            viewModel.ticketCount = binding.ticketsInput.text.toString().toIntOrNull() ?: 0
+            val tickets = binding.ticketsInput.text.toString().toIntOrNull() ?: 0
+            if (tickets <= 0) {
+                binding.ticketsInput.requestFocus()
+                return@setOnClickListener
+            }
+            viewModel.ticketCount = tickets
             viewModel.phoneNumberText = phone
             if (findNavController().currentDestination?.id == R.id.marathonFundRunFragment) {
                 findNavController().navigate(MarathonFundRunFragmentDirections.ActionMarathonFundRunFragmentToMarathonSelectShirtSizeFragment(label))
