@@ -25,9 +25,8 @@ class MarathonViewModelPaymentMethodsLoader(
             // A non-List result throws here and is reported through the error branch below.
             val list = navigationEvents(payload) as List<PaymentMethod>
             model.paymentMethods =
-                list.filter { it.name.equals(name, ignoreCase = true) }
-            // Takes the first case-insensitive match, so this is null when the filtered list is
-            // empty.
+                list
+            // Takes the first case-insensitive match, so this is null when no method matches.
             model.selectedPaymentMethod =
                 model.paymentMethods?.firstOrNull { it.name.equals(name, ignoreCase = true) }
 
