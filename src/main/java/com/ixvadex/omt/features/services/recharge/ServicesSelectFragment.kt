@@ -90,8 +90,10 @@ class ServicesSelectFragment : BindingFragment<FragmentServicesSelectBinding>() 
                         val holder = recyclerView.findViewHolderForLayoutPosition(0) as? SelectionAdapter.ViewHolder
                         // A new validator is built on each tap, bound to the input row currently
                         // laid out at position 0.
-                        phoneValidator = holder?.inputRow?.let { createPhoneValidator(it) }!!
-                        phoneValidator.validate()
+                        holder?.inputRow?.let { createPhoneValidator(it) }?.let { validator ->
+                            phoneValidator = validator
+                            validator.validate()
+                        }
                     } else {
                         onServiceSelected(selected)
                     }
