@@ -116,9 +116,8 @@ class WeddingListViewModel @Inject constructor(
                 stateLoading.setValue(Resource.Success(items))
             }.onFailure { e ->
                 if (e is CancellationException) throw e
-                // The reference uses the default argument, so a retry always fetches with "usd"
-                // rather than the currency first passed.
-                val retry: () -> Unit = ::getPaymentMethods
+                // A retry fetches again with the currency first passed.
+                val retry: () -> Unit = { getPaymentMethods(currency) }
                 val appException = ErrorMapperHolder.errorMapper().map(e)
                 val errorHandler = ErrorMapperHolder.errorHandler()
                 // Codes 111 and 1100 go to the global error handler instead of the screen
