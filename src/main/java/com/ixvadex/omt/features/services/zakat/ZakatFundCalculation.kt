@@ -41,9 +41,9 @@ class ZakatCalculation(
                 val errorHandler = ErrorMapperHolder.errorHandler
                 // Codes 111 and 1100 go to the shared error handler instead of the screen.
                 if (exception.code != 111 && exception.code != 1100) {
-                    // Retry reruns calculateZakat with the same amount.
+                    // Retry reruns calculate with the same amount.
                     model.resultChannel.setValue(
-                        ConversationItem.Error(exception.message, exception.code) { model.calculateZakat(amount) }
+                        ConversationItem.Error(exception.message, exception.code) { model.calculate(amount) }
                     )
                 } else {
                     errorHandler.handle(exception)
