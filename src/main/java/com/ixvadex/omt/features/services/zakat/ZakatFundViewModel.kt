@@ -102,11 +102,17 @@ class ZakatFundViewModel @Inject constructor(
         load(amountsState) { calculation.execute(payload).also { amounts = it } }
     }
 
-    /** Sends the code that confirms the transaction [convId]. */
+    /** Sends the code that confirms the transaction [convId]; only a failure reaches [conversationState]. */
     fun donate(convId: String) {
-        load(conversationState) {
-            otpConfig = donationRequest.execute(DonationRequest.Details(convId = convId))
-            null
+        viewModelScope.launch {
+            try {
+                otpConfig = donationRequest.execute(DonationRequest.Details(convId = convId))
+            } catch (e: Throwable) {
+                if (e is CancellationException) throw e
+                val exception = ErrorMapperHolder.errorMapper().map(e)
+                if (exception.code == 111 || exception.code == 1100) ErrorMapperHolder.errorHandler().handle(exception)
+                else conversationState.value = Resource.Error(exception.errorMessage, exception.code)
+            }
         }
     }
 
