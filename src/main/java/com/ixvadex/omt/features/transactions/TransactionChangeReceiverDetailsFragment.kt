@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -36,10 +36,10 @@ class TransactionChangeReceiverDetailsFragment :
     lateinit var phoneHelper: PhoneHelper
 
     /**
-     * Scoped to the activity, so receiverDetails and changeResult outlive this fragment's view and
+     * Scoped to this fragment, so receiverDetails and changeResult outlive this fragment's view and
      * are observed again on each onViewCreated.
      */
-    private val viewModel by activityViewModels<TransactionChangeReceiverDetailsViewModel>()
+    private val viewModel by viewModels<TransactionChangeReceiverDetailsViewModel>()
     private val args by navArgs<TransactionChangeReceiverDetailsFragmentArgs>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -139,7 +139,7 @@ class TransactionChangeReceiverDetailsFragment :
         )
         // The shown number always gets a +961 prefix, matching the fixed country in the picker
         // below.
-        detailsView.addRow(getString(2132018143), "+961 ${receiver.phoneNumber.orEmpty()}")
+        detailsView.addRow(getString(2132018143), "+961 ${receiver.phoneNumber?.removePrefix("961").orEmpty()}")
         detailsView.addDivider()
         detailsView.addRow(getString(2132018393), transaction.displayAmount(), true)
 
