@@ -57,7 +57,9 @@ class WalletTransactionsViewModel @Inject constructor(
 			null,
 			null
 		)
-		viewModelScope.launch {
+		loadJob?.cancel()
+		cancelJob("more-transactions")
+		loadJob = viewModelScope.launch {
 			try {
 				// After an earlier success, the loading state carries an empty map rather than
 				// null.
@@ -89,7 +91,7 @@ class WalletTransactionsViewModel @Inject constructor(
 
 	fun loadMore() {
 		// Only one page request runs at a time, and none after the last page.
-		if (moreTransactions.value is Loading) return
+		if (moreTransactions.value is Loading && jobs["more-transactions"]?.isActive == true) return
 		if (!hasMore) return
 
 		cancelJob("more-transactions")
