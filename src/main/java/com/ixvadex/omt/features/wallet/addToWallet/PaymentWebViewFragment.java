@@ -160,6 +160,11 @@ public final class PaymentWebViewFragment extends InjectablePaymentFragment<Frag
                         if (decrypted != null) {
                             obj = gson2.fromJson(new StringReader(decrypted), mapTypeToken);
                         }
+                        if (obj == null) {
+                            NavDirections failure = new PaymentWebViewFragmentDirections.ActionToFailure("");
+                            FragmentKt.findNavController(PaymentWebViewFragment.this).navigate(failure, NavOptionsBuilderKt.navOptions(PopUpToFailureOptions.INSTANCE));
+                            return true;
+                        }
                         Intrinsics.checkNotNullExpressionValue(obj, "");
                         Map map = (Map) obj;
                         Intrinsics.checkNotNullParameter(map, "");
