@@ -12,6 +12,7 @@ import com.ixvadex.omt.features.home.MainActivity;
 
 import java.io.StringReader;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import androidx.navigation.NavDeepLinkBuilder;
@@ -129,8 +130,8 @@ public final class NotificationServiceExtension implements MessageLogListenersKt
                 pinJson = optJSONArray.toString();
             }
             TypeToken pinType = TypeToken.get(new NotificationServiceExtension$PinTypeToken().getType());
-            // pins stays null when the payload has no "pin" array.
-            List pins = (List) (pinJson == null ? null : gson.fromJson(new StringReader(pinJson), pinType));
+            // pins is an empty list when the payload has no "pin" array.
+            List pins = (List) (pinJson == null ? Collections.emptyList() : gson.fromJson(new StringReader(pinJson), pinType));
             String amount;
             if (data != null) {
                 amount = data.optString("amount");
