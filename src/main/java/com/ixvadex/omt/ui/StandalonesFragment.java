@@ -25,6 +25,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.adapter.BranchAdapter;
 import com.ixvadex.omt.data.Injector;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -57,6 +58,7 @@ public class StandalonesFragment extends BaseFragment {
     NestedScrollView nestedScrollView;
 
     AppEventsLogger logger;
+    private Subscription networkSubscription;
     /**
      * Takes no arguments, so the fragment carries no state in its arguments.
      */
@@ -102,6 +104,15 @@ public class StandalonesFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (networkSubscription != null) {
+            networkSubscription.unsubscribe();
+            networkSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState)
     {
         super.onActivityCreated(savedInstanceState);
@@ -115,7 +126,7 @@ public class StandalonesFragment extends BaseFragment {
     {
         // The request runs on a new thread and its results are delivered on the main thread, where
         // the views can be touched. Each call builds a new adapter and layout manager.
-        apiService.getNetwork(language.get())
+        networkSubscription = apiService.getNetwork(language.get())
                   .subscribeOn(Schedulers.newThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(branches -> {
