@@ -15,6 +15,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.adapter.TelecomBillPaymentAdapter;
 import com.ixvadex.omt.data.Injector;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -25,6 +26,7 @@ public class TelecomBillPaymentActivity extends BaseActivity {
     @BindView(R.id.recycler)
     RecyclerView recyclerView;
     TelecomBillPaymentAdapter telecomBillPaymentAdapter;
+    private Subscription servicesSubscription;
 
     private static final String SERVICE_NAME = "service_name";
 
@@ -53,11 +55,19 @@ public class TelecomBillPaymentActivity extends BaseActivity {
         getServicesTelecomBillPayment();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (servicesSubscription != null) {
+            servicesSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     private void getServicesTelecomBillPayment()
     {
         // Needs the stored user token. On error the loading view shows the message with a retry
         // action that runs this same request again.
-        apiService.getServicesTelecomBillPaymentApi(prefUtils.userToken().get(), language.get())
+        servicesSubscription = apiService.getServicesTelecomBillPaymentApi(prefUtils.userToken().get(), language.get())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(services -> {
