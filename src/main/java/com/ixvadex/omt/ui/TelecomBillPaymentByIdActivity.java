@@ -14,6 +14,7 @@ import com.ixvadex.omt.AppComponent;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.Injector;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -30,6 +31,7 @@ public class TelecomBillPaymentByIdActivity extends BaseActivity {
     SimpleDraweeView image;
     private static final String TELECOM_ID = "telecom_id";
     private static final String TELECOM_NAME = "telecom_name";
+    private Subscription subscription;
 
     /**
      * serviceId is used as an index into the list of services, not as a lookup key. For example, 2
@@ -66,7 +68,7 @@ public class TelecomBillPaymentByIdActivity extends BaseActivity {
         // The loading state is set explicitly before the request, so a retry shows the spinner
         // again.
         loadingWrapper.getLoadingView().setLoading(true);
-        apiService.getServicesTelecomBillPaymentApi(prefUtils.userToken().get(), language.get())
+        subscription = apiService.getServicesTelecomBillPaymentApi(prefUtils.userToken().get(), language.get())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(services -> {
@@ -89,5 +91,13 @@ public class TelecomBillPaymentByIdActivity extends BaseActivity {
                     loadingWrapper.getLoadingView().set(false, appErrorConverter.convert(throwable).getMessage(), view -> getServicesTelecomBillPayment(serviceId));
 
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
