@@ -13,6 +13,7 @@ import com.ixvadex.omt.AppComponent;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.Injector;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -23,6 +24,8 @@ public class TermsConditionsFragment extends BaseFragment
 {
     @BindView(R.id.web_view)
     WebView webView;
+
+    private Subscription termsSubscription;
 
     public static TermsConditionsFragment newInstance()
     {
@@ -50,9 +53,19 @@ public class TermsConditionsFragment extends BaseFragment
         getTermsConditions();
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        if (termsSubscription != null) {
+            termsSubscription.unsubscribe();
+            termsSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     private void getTermsConditions()
     {
-        apiService.getTermsConditionsApi(language.get())
+        termsSubscription = apiService.getTermsConditionsApi(language.get())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(termsConditions -> {
