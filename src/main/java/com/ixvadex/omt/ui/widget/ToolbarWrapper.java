@@ -43,10 +43,10 @@ public class ToolbarWrapper implements LayoutWrapper {
         // The throwaway LinearLayout only supplies layout params for the root; it is never
         // attached.
         ViewGroup wrapper = (ViewGroup) inflater.inflate(R.layout.jarvis_toolbar_wrapper_layout, new LinearLayout(context), false);
-        // Inflated with wrapper as parent for layout params only, then added to the app bar below.
-        View toolbarView = inflater.inflate(toolbarLayoutId, wrapper, false);
-
         appBarLayout = (AppBarLayout) wrapper.findViewById(R.id.app_bar);
+        // Inflated with the app bar as parent for layout params only, then added to it below.
+        View toolbarView = inflater.inflate(toolbarLayoutId, appBarLayout, false);
+
         appBarLayout.addView(toolbarView);
 
         // The toolbar layout may lack any of these ids, in which case the matching getter returns
