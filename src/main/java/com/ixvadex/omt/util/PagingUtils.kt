@@ -53,7 +53,7 @@ abstract class PagingUtils(private val recyclerView: RecyclerView,
                     }
                 }
                 // Load the next page once the last visible item reaches the threshold from the end
-                if (!loading && lastItemPosition == totalItemCount - 1 - visibleThreshold && shouldLoad) {
+                if (!loading && lastItemPosition >= totalItemCount - 1 - visibleThreshold && shouldLoad) {
                     load()
                 }
             }
