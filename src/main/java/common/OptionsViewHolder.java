@@ -20,13 +20,17 @@ public final class OptionsViewHolder extends RecyclerList.ViewHolderBase {
      * second and viewHolder start null.
      */
     public OptionsViewHolder(ViewGroup viewGroup, View view, View view2, List<ValueSource<Option>> list, ReceiptCellFactory<ReceiptCell> receiptCellFactory, ReceiptCellFactory<ReceiptCell> receiptCellFactory2) {
-        Preconditions.checkParameter(viewGroup, "");
-        Preconditions.checkParameter(list, "");
-        super(viewGroup);
+        super(checkedParent(viewGroup, list));
         this.firstView = view;
         this.secondView = view2;
         this.providers = list;
         this.cellFactory = receiptCellFactory;
         this.secondFactory = receiptCellFactory2;
+    }
+
+    private static ViewGroup checkedParent(ViewGroup viewGroup, List<ValueSource<Option>> list) {
+        Preconditions.checkParameter(viewGroup, "");
+        Preconditions.checkParameter(list, "");
+        return viewGroup;
     }
 }
