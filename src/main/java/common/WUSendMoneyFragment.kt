@@ -193,7 +193,8 @@ class WUSendMoneyFragment : ViewBindingFragment<WUSendMoneyBinding>(), BoundFrag
         // Prefer the remembered target, otherwise fall back to the default (or first) entry
         target?.let {
             if (PaymentSettings.useDefaultPaymentMethod()) {
-                options.firstOrNull { option -> option.isDefault }?.let { option -> selectOption(option) }
+                (options.firstOrNull { option -> option.code == target }
+                    ?: options.firstOrNull { option -> option.isDefault })?.let { option -> selectOption(option) }
             } else {
                 options.firstOrNull { option -> option.code == target }?.let { option -> selectOption(option) }
             }
