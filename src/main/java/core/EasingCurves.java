@@ -31,7 +31,7 @@ public final class EasingCurves
     
     static {
         STANDARD_CURVE = (Easing)new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
-        ACCELERATE_CURVE = (Easing)new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
+        ACCELERATE_CURVE = (Easing)new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
         // built but never used; the linear curve returns its input unchanged
         final Easing end = (Easing)new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
         // Maps every input to itself, e.g. 0.25 gives 0.25.
