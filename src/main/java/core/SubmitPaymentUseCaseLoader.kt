@@ -14,10 +14,10 @@ internal suspend fun SubmitPaymentUseCase.runSend(
     val allIvrServices: List<ServiceDTO> =
         conversationRepository.cachedServices ?: conversationRepository.fetchServices()
 
-    // May find nothing; then the service id argument becomes the text "null".
+    // May find nothing; then nothing is submitted and null is returned.
     val ivrService = allIvrServices.find { service ->
         service.serviceCode == ServiceCodes.requiredCode()
-    }
+    } ?: return null
 
     // Awaited at once, so the payment is submitted only after the id arrives.
     val payId = scope.startDeferred {
