@@ -31,11 +31,10 @@ public final class AppBarAnimationListener implements ValueAnimator.AnimatorUpda
         if (drawable instanceof DrawableTarget) {
             ((DrawableTarget) drawable).setAnimatedValue(animatedValue);
         }
-        // The listeners are only walked; each step reads the tint color without notifying them.
+        // Each listener is notified with the animated value and the current tint color.
         Iterator<AppBarLayout.LiftOnScrollListener> it = appbar.liftOnScrollListeners.iterator();
         while (it.hasNext()) {
-            it.next();
-            int unused = topInset.tintColor;
+            it.next().onUpdate(animatedValue, topInset.tintColor);
         }
     }
 }
