@@ -10,9 +10,9 @@ public final class ActivityDataDto {
     private Integer flags;
 
     public final ActivityDataDto setFlags(final Integer flags) {
-        // Clears the sign bit, so -1 becomes 2147483647. A null argument throws
-        // NullPointerException on unboxing.
-        this.flags = flags.intValue() & 0x7fffffff;
+        // Stores the value as given, including negative values. A null argument
+        // is stored as null.
+        this.flags = flags;
         return this;
     }
 
