@@ -35,6 +35,8 @@ class AesCipher @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException:
         ivLength = if (ivLength > iv.size) iv.size else ivLength
 
 
+        key.fill(0)
+        iv.fill(0)
         System.arraycopy(inputKey.toByteArray(), 0, key, 0, keyLength)
         System.arraycopy(inputIv.toByteArray(), 0, iv, 0, ivLength)
 
