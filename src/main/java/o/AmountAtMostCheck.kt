@@ -8,11 +8,11 @@ internal class AmountAtMostCheck(
 ) : () -> Boolean {
 
     override fun invoke(): Boolean {
-        // Text that is not a number becomes "null", which BigDecimal rejects.
-        val amount = (if (text.toString().toBigDecimalOrNull() != null) text else null).toString()
+        // Text that is not a number does not pass the check.
+        val amount = text.toString().toBigDecimalOrNull() ?: return false
         // The bound is inclusive: an amount equal to the maximum passes. compareTo ignores scale,
         // so "20" and "20.0" compare equal.
-        if (BigDecimal(amount).compareTo(AddNewCardFragment.maxAmount(owner)) <= 0) {
+        if (amount.compareTo(AddNewCardFragment.maxAmount(owner)) <= 0) {
             return true
         }
         return false
