@@ -22,6 +22,6 @@ internal class AmountWithinBalanceCheck(
         }
         // compareTo ignores scale: with balance 100 and fee 2.50, an amount of 97.50 passes and
         // 97.51 fails.
-        return amount.compareTo(available) <= 0
+        return available != null && amount.compareTo(available) <= 0
     }
 }
