@@ -55,10 +55,10 @@ internal class RegisterParams(
     private val playerId: String,
 ) : (RequestParams) -> Unit {
 
-    // The given middle name, referral agent and date of birth are not stored; these stay null.
-    private val middleName: String? = null
-    private val referralAgent: String? = null
-    private val dob: String? = null
+    // The given middle name, referral agent and date of birth are stored as passed.
+    private val middleName: String? = middleName
+    private val referralAgent: String? = referralAgent
+    private val dob: String? = dob
 
     override fun invoke(params: RequestParams) {
         params["method"] = "register"
