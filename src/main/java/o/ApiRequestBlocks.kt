@@ -256,7 +256,7 @@ class ReceiverForId(
             // Copy the error body so the exception still holds it after this response is closed.
             val body = required.body
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = required.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()
