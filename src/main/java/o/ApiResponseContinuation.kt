@@ -73,7 +73,7 @@ public class ApiResponseContinuation(
             val body = response.body!!
             // Copy the error body into memory before it is handed to the exception
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()
             // Keeps the original content type and length, so the exception's response reports the
             // same values as the network body.
