@@ -17,14 +17,14 @@ public final class ArticleViewerState {
 		private final int actionId;
 
 		public ActionKYCCardIdentityInfoFragmentToKYCCardPassportTakePictureFragment(boolean z) {
-			// The argument is not stored; the flag is always false.
-			this.isCopy2 = false;
+			// The argument is stored as the isCopy2 flag.
+			this.isCopy2 = z;
 			this.actionId = com.ixvadex.omt.R.id.action_KYCCardIdentityInfoFragment_to_KYCCardPassportTakePictureFragment;
 		}
 
 		/**
-		 * Both extra constructors chain to the boolean one, so every instance ends up with isCopy2
-		 * false.
+		 * Both extra constructors chain to the boolean one, so instances built through them end up
+		 * with isCopy2 false.
 		 */
 		private ActionKYCCardIdentityInfoFragmentToKYCCardPassportTakePictureFragment(byte b) {
 			this(false);
