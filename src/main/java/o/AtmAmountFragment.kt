@@ -45,6 +45,12 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
         return inflateBinding(container, FragmentAtmAmountBinding::inflate, FragmentAtmAmountBinding::bind)
     }
 
+    override fun onDestroyView() {
+        binding?.let { (it.amountInput.findPart("textInputEditText") as BackKeyEditText).removeTextChangedListener(textWatcher) }
+        textWatcher = null
+        super.onDestroyView()
+    }
+
     override fun setupToolbar() {
         val activity = activity
         val screen = if (activity is ToolbarActivity) activity else null
