@@ -142,7 +142,7 @@ public final class AudioSourceController {
                                 // restored, so the zeros are what gets consumed.
                                 buffer.limit(buffer.position()).position(position);
                             }
-                            if (callbackExecutor != null && packet.read() - lastLevelUpdate >= 200L) {
+                            if (callbackExecutor != null && packet.read() - lastLevelUpdate >= TimeUnit.MILLISECONDS.toNanos(200L)) {
                                 lastLevelUpdate = packet.read();
                                 Executor executor = callbackExecutor;
                                 AudioLevelListener listener = levelListener;
