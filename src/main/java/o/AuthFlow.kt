@@ -50,7 +50,7 @@ private suspend fun promptAuthentication(fragment: Fragment): AuthResult {
         title = fragment.getString(R.string.biometric_prompt_title),
         negativeText = fragment.getString(R.string.biometric_negative_button),
     )
-    // Suspends until the callback calls resume. Only the success and error callbacks below do
+    // Suspends until the callback calls resume. The success, error and cancel callbacks below do
     // that.
     return suspendCancellableCoroutine { cont ->
         val prompt = AuthPrompt(
@@ -64,9 +64,9 @@ private suspend fun promptAuthentication(fragment: Fragment): AuthResult {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
                     val mapped = when (errorCode) {
-                        // Codes 5 and 13 become Cancelled rather than Error. Code 11 offers the
+                        // Codes 5, 10 and 13 become Cancelled rather than Error. Code 11 offers the
                         // enrollment intent, and any other code passes the system's text through.
-                        5, 13 ->
+                        5, 10, 13 ->
                             AuthResult.Cancelled
                         11 ->
                             AuthResult.ErrorWithSettings(
@@ -80,8 +80,8 @@ private suspend fun promptAuthentication(fragment: Fragment): AuthResult {
 
                 override fun onAuthenticationCancel() {
                     super.onAuthenticationCancel()
-                    // Built but not delivered; the coroutine keeps waiting.
-                    AuthResult.Error(fragment.getString(R.string.biometric_canceled))
+                    // Delivered to the waiting coroutine.
+                    cont.resume(AuthResult.Error(fragment.getString(R.string.biometric_canceled)))
                 }
             },
         )
