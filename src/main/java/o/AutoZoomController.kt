@@ -128,7 +128,7 @@ class AutoZoomController private constructor(
     }
 
     @Throws(Exception::class)
-    internal fun applyZoom(zoom: Float): PendingResult {
+    internal fun applyZoom(zoom: Float): PendingResult<Float> {
         val settings = this.persistence
         val clamped = clampZoom(zoom)
         val zoomOptions = settings!!.zoomOptions
