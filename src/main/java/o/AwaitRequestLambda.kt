@@ -15,6 +15,9 @@ class AwaitRequestLambda constructor(
         if (o is Outcome.Failure) {
             throw o.failure
         }
+        if (label == 1) {
+            return o
+        }
         val updateHandler = this.updateHandler
         val entityType = this.entityType
         savedChanged = updateHandler
