@@ -137,13 +137,13 @@ public abstract class BasePainter {
       this.setAlpha(alpha);
       this.setColorFilter(filter);
       this.setLayoutDirection(scope.getLayoutDirection());
-      // The clip amounts are the difference between the scope size and the requested size. For
+      // The inset amounts are the difference between the scope size and the requested size. For
       // example, a 100x80 scope and a 60x50 size give dx = 40 and dy = 30.
       float dx = SizeUtils.getWidth(scope.getSize()) - SizeUtils.getWidth(size);
       float dy = SizeUtils.getHeight(scope.getSize()) - SizeUtils.getHeight(size);
-      scope.getDrawContext().getTransform().clipRect(0.0F, 0.0F, dx, dy);
+      scope.getDrawContext().getTransform().inset(0.0F, 0.0F, dx, dy);
       // Drawing is skipped when alpha is zero or negative, or when either dimension is zero or
-      // less. The clip is still followed by its mirror below.
+      // less. The inset is still followed by its mirror below.
       if (alpha > 0.0F && SizeUtils.getWidth(size) > 0.0F && SizeUtils.getHeight(size) > 0.0F) {
          if (this.useLayer) {
             Shapes.ShapeHolder shapeHolder = Shapes.RectangleShape;
@@ -153,7 +153,7 @@ public abstract class BasePainter {
 
             try {
                // restore sits in finally so it runs even if onDraw throws.
-               canvas.drawOutline(outline, holder);
+               canvas.saveLayer(outline.getBounds(), holder);
                this.onDraw(scope);
             } finally {
                canvas.restore();
@@ -163,8 +163,8 @@ public abstract class BasePainter {
          }
       }
 
-      // This repeats the earlier clip with negated amounts so it mirrors the one made before
+      // This repeats the earlier inset with negated amounts so it mirrors the one made before
       // drawing.
-      scope.getDrawContext().getTransform().clipRect(0.0F, 0.0F, -dx, -dy);
+      scope.getDrawContext().getTransform().inset(-0.0F, -0.0F, -dx, -dy);
    }
 }
