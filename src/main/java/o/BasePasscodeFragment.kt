@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -109,6 +110,8 @@ fun <F> F.verifyPasscode(accounts: AccountRepository, passcode: String, input: P
         try {
             accounts.verifyPasscode(passcode)
             onValid()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             input?.clear()
             showMessage(ErrorMapperHolder.getAppExceptionMapper().map(error).errorMessage.orEmpty())
