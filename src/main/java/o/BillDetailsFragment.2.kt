@@ -112,7 +112,10 @@ class BillDetailsFragment : BaseViewBindingFragment<OgeroBillDetailsBinding>() {
         binding?.run {
             // Taps only record the option id; the field outlives the view, so the choice survives
             // a view rebuild.
-            paymentOptionsList.adapter = PaymentOptionsAdapter(options) { option, _ -> title = option.id }
+            paymentOptionsList.adapter = PaymentOptionsAdapter(options) { option, _ ->
+                title = option.id
+                viewModel.selectedOption = option
+            }
         }
         // keep the previously chosen option if it is still offered
         if (title != null) {
@@ -121,9 +124,8 @@ class BillDetailsFragment : BaseViewBindingFragment<OgeroBillDetailsBinding>() {
                 return
             }
         }
-        // With no selected option in the view model, this matches the first non-default option,
-        // not the default one.
-        options.firstOrNull { it.isDefault() == (viewModel.selectedOption?.isDefault() == true) }
+        // With no selected option in the view model, this matches the default option.
+        options.firstOrNull { it.isDefault() == (viewModel.selectedOption?.isDefault() ?: true) }
             ?.let {
                 selectPaymentOption(it)
                 return
