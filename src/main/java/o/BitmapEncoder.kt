@@ -9,7 +9,7 @@ object BitmapEncoder {
         val arrayOutputStream = ByteArrayOutputStream()
         // Closing the stream through use writes the final Base64 block. Flag 2 is NO_WRAP, so
         // there are no line breaks.
-        Base64OutputStream(arrayOutputStream, 2).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        Base64OutputStream(arrayOutputStream, 2).use { bitmap.compress(Bitmap.CompressFormat.JPEG, n, it) }
         val str = arrayOutputStream.toString()
         IoUtils.closeQuietly(arrayOutputStream)
         return str
