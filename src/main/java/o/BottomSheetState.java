@@ -77,7 +77,7 @@ public final class BottomSheetState {
         }
 
         public NavAction(boolean bl) {
-            this.isCopy2 = false;
+            this.isCopy2 = bl;
             this.actionId = R.id.action_KYCWalletVerifyIdentifyFragment_to_KYCWalletPassportTakePictureFragment;
         }
     }
