@@ -15,7 +15,7 @@ public final class CameraUpdateHelper {
     static CameraUpdateFactoryDelegate delegate;
 
     /**
-     * Returns a camera update centered on the given position. The zoom level is always 13.
+     * Returns a camera update centered on the given position at the given zoom level.
      */
     public static CameraUpdateHandle centerOn(
             LatLng latLng, float zoom) {
@@ -24,7 +24,7 @@ public final class CameraUpdateHelper {
             if (factoryDelegate == null) {
                 throw new NullPointerException("CameraUpdateFactory is not initialized");
             }
-            WrappedObject wrapped = factoryDelegate.centerOn(latLng, 13.0F);
+            WrappedObject wrapped = factoryDelegate.centerOn(latLng, zoom);
             return new CameraUpdateHandle(wrapped);
         } catch (RemoteException e) {
             // RemoteException is rethrown unchecked, so callers need not declare it.
