@@ -40,8 +40,8 @@ final class CameraUseCaseBinder implements UseCaseBinding {
                 // this call are deactivated. Cameras that were already empty are skipped.
                 final boolean hadUseCases = !camera.getUseCases().isEmpty();
                 synchronized (camera.lock) {
-                    final List list2 = new ArrayList<>(list);
-                    list2.retainAll(camera.useCaseStore.get());
+                    final List list2 = new ArrayList<>(camera.useCaseStore.get());
+                    list2.removeAll(list);
                     camera.useCaseStore.set(list2);
                 }
                 if (hadUseCases && camera.getUseCases().isEmpty()) {
