@@ -36,7 +36,7 @@ class CardStatementBuilder @Inject constructor(
         val isDebit = detail?.let { stringAt(it, "valueDetail13") } == "D"
         val currency = detail?.let { stringAt(it, "valueDetail14") }
         val rows = (detail?.get("valueDetailObject1")?.let(::unwrapList) ?: fallbackItems())
-        val headline = "${amountFormat.format(netAmount * if (isDebit) -1 else 1)} $currency"
+        val headline = "${amountFormat.format(netAmount * if (isDebit) -1 else 1)} ${currency.orEmpty()}"
         val entries = rows.map { rawRow ->
             buildItem(rawRow as Map<String, Any?>, currency.orEmpty())
         }
