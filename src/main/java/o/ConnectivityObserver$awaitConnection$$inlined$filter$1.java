@@ -39,7 +39,7 @@ public final class ConnectivityObserver$awaitConnection$$inlined$filter$1 {
     }
 
     public final ConfigFlag createDoubleFlag(String name, double defaultValue) {
-        return new DoubleFlag(this, "measurement.test.double_flag", -3.0, true);
+        return new DoubleFlag(this, name, defaultValue, true);
     }
 
     /**
