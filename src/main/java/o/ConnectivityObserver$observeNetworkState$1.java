@@ -22,7 +22,7 @@ public final class ConnectivityObserver$observeNetworkState$1 implements ValueSo
         }
         // The same class lock as clearInstances, so lookups and clearing never interleave.
         synchronized (ConnectivityObserver$observeNetworkState$1.class) {
-            ConnectivityObserver$observeNetworkState$1 instance = (ConnectivityObserver$observeNetworkState$1) instances.get(null);
+            ConnectivityObserver$observeNetworkState$1 instance = (ConnectivityObserver$observeNetworkState$1) instances.get(name);
             if (instance == null) {
                 // Disk reads are allowed only inside this block. The finally restores the previous
                 // thread policy even when the block throws.
