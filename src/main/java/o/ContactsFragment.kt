@@ -199,7 +199,7 @@ class ContactsFragment : Hilt_ContactsFragment<FragmentContactsBinding>() {
             binding.memberBadge.visibility = if (contact.isOmt == true) View.VISIBLE else View.GONE
             // The invite button is only offered to contacts that are not members.
             binding.inviteButton.visibility = if (contact.isOmt == false) View.VISIBLE else View.GONE
-            binding.initialText.text = contact.title?.firstOrNull().toString()
+            binding.initialText.text = contact.title?.firstOrNull()?.toString() ?: ""
 
             // Setting a listener also makes the badge clickable, so taps on it are consumed.
             binding.memberBadge.setOnClickListener(NoOpClickListener)
