@@ -17,7 +17,7 @@ class ConversationCell(
 
     init {
         cardValue = cardMap.getString(ComponentModule.extraBinderRequestKey())
-        walletValue = cardMap.getString(ComponentModule.mediaItemKey())
+        walletValue = walletMap.getString(ComponentModule.mediaItemKey())
     }
 
     /** The payment screen's names: the way to pay's code, and whether it is the default one. */
