@@ -38,6 +38,7 @@ public class ConversationComposeActivity_MembersInjector extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int childCount = getChildCount();
         int maxBaseline = -1;
+        this.baselineOffset = -1;
         int maxDescent = -1;
         int maxWidth = 0;
         int maxHeight = 0;
