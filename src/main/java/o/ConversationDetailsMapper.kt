@@ -57,7 +57,7 @@ return (conversationDetails to
 TransferSummary(
 sendAmount = input.amount,
 receiveAmount = netAmount,
-totalSendAmount = "0.00 USD",
+totalSendAmount = "${AmountFormatter.format(input.amount)} USD",
 totalReceiveAmount = payoutAmount,
 senderFullName = senderFullName,
 originCountryName = originCountryName,
