@@ -22,7 +22,7 @@ final class ConversationEntry$Companion extends LocaleProvider_Factory {
 
     @Override // o.LocaleProvider_Factory
     final int copyIntoArray(Object[] array, int offset) {
-        return this.list.copyIntoArray(array, 0);
+        return this.list.copyIntoArray(array, offset);
     }
 
     @Override // java.util.Collection, java.util.Set
