@@ -22,6 +22,6 @@ public final class ConversationFlowLambda extends BaseLambda implements Function
     public final Object invoke(Object o1) {
         ConversationItem conversationItem2 = (ConversationItem) o1;
         CoroutineLaunchers.launch((LaunchScope) ScopeProvider.scopeOf(this.provider), null, null, (BinaryFunction) new ConversationFlowContinuation(conversationItem2, this.registry, null), 3);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 }
