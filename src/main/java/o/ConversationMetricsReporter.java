@@ -87,10 +87,12 @@ public final class ConversationMetricsReporter {
     }
 
     final void recordSample(ConversationKey conversationKey, Object sampleKey, long value, SummaryFactory descriptorNameFactory) {
+        synchronized (samplesByKey) {
         if (!samplesByKey.containsKey(conversationKey)) {
             samplesByKey.put(conversationKey, SamplesFactory.create());
         }
         ((TimingSamples) samplesByKey.get(conversationKey)).add(sampleKey, Long.valueOf(value));
+        }
         // Uses elapsedRealtime, so wall-clock changes cannot shift the throttle window.
         long timestampMs = SystemClock.elapsedRealtime();
         if (!shouldReport(conversationKey, timestampMs, 30)) {
@@ -99,6 +101,7 @@ public final class ConversationMetricsReporter {
         // Stamped before the task runs, so calls within the next 30 s only add samples.
         lastStateIndex.put(conversationKey, timestampMs);
         Threads.background().execute(() -> {
+            synchronized (samplesByKey) {
             TimingSamples samples = (TimingSamples) samplesByKey.get(conversationKey);
             if (samples != null) {
                 for (Object sampleKey1 : samples.keys()) {
@@ -124,6 +127,7 @@ public final class ConversationMetricsReporter {
                 }
                 // Dropping the key lets the next window start from a fresh sample set.
                 samplesByKey.remove(conversationKey);
+            }
             }
         });
     }
