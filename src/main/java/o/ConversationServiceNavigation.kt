@@ -6,7 +6,7 @@ import com.ixvadex.omt.exception.AppException
 class ConversationServiceNavigation @Inject constructor(
     private val actions: ServiceActions,
     private val repository: ConversationRepository
-): NavigationEventsHandler(){
+): NavigationEventsHandler<ServiceKind, NavigationEvent>(){
     
     @Throws(AppException::class)
     override suspend fun execute(serviceKind: ServiceKind): NavigationEvent {
