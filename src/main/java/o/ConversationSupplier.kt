@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture as PendingResult
  */
 class ConversationSupplier(@JvmField val controller: AutoZoomController, @JvmField val zoom: Float) {
     @Throws(Exception::class)
-    fun call(): PendingResult {
+    fun call(): PendingResult<*> {
         return this.controller.applyZoom(this.zoom)
     }
 }
