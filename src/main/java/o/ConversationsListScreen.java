@@ -172,6 +172,7 @@ public abstract class ConversationsListScreen<VB extends NotificationRoute$Speed
 
     @Override
     public void onDestroy() {
+        hideLoading();
         super.onDestroy();
         // Cleared after super.onDestroy so the destroyed screen holds no view tree; any later
         // access to binding sees null.
