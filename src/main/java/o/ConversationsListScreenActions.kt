@@ -76,7 +76,11 @@ class ConversationsListScreenActions {
 				// The whole error body is read into the buffer; the rebuilt response keeps the
 				// original content type and length, so the exception gets a body that no longer
 				// reads from the original source.
-				errorBody.source().readAll(buffer)
+				try {
+					errorBody.source().readAll(buffer)
+				} finally {
+					errorBody.close()
+				}
 				val builder = Required.Builder(required)
 				builder.body = ResponseContent.create(errorBody.contentType(), errorBody.contentLength(), buffer)
 				val errorResponse = builder.build()
