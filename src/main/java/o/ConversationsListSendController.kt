@@ -10,7 +10,7 @@ class ConversationsListSendController @Inject constructor(
     private val messagesSource: ConversationRepository,
     private val conversations: ConversationsListScreenActions.LoadConversations,
     private val actions: ConversationsListScreenActions,
-) : ConversationNavigationEventsBase() {
+) : ConversationNavigationEventsBase<ConversationsListSendController.MessageRequest, Any?>() {
 
     class MessageRequest(
         val id: String,
