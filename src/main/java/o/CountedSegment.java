@@ -42,7 +42,7 @@ public abstract class CountedSegment<S extends CountedSegment<S>> extends Linked
     }
 
     public final void decPointers() {
-        if (STATE_UPDATER.incrementAndGet(this) == maxSlots()) {
+        if (STATE_UPDATER.addAndGet(this, -65536) == maxSlots() && !isTail()) {
             remove();
         }
     }
