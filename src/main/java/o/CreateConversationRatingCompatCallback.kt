@@ -102,9 +102,9 @@ class CreateConversationRatingCompatCallback(
             // resumed.
             ApiCaller.logError(th)
             // Both sides are the same class, so this is always true. Any throwable in the try ends
-            // as a value built from FALSE, not as a failure.
+            // as a failure.
             if (`getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java == `getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`::class.java) {
-                continuation.resumeWith(setWritePermission.read(`getOnMessageReceivedAuthorAnnounced$zendesk_messaging_messaging_android`(java.lang.Boolean.FALSE)))
+                continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(th)))
             } else {
                 continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(th)))
             }
