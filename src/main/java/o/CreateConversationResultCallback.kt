@@ -4,7 +4,7 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
-import ResponseBody.Companion.asResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
