@@ -350,7 +350,7 @@ public final class CurrencyFilters {
             createFromPath.read(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
-            this.currency = null;
+            this.currency = currency;
             actionId = R.id.action_global_nav_add_to_wallet_select_payment;
         }
 
@@ -478,7 +478,7 @@ public final class CurrencyFilters {
             createFromPath.read(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
-            this.currency = null;
+            this.currency = currency;
             actionId = R.id.action_global_nav_add_money_wallet_to_card;
         }
 
@@ -554,7 +554,7 @@ public final class CurrencyFilters {
             createFromPath.read(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
-            this.currency = null;
+            this.currency = currency;
             actionId = R.id.action_global_nav_add_money_card_to_wallet;
         }
 
