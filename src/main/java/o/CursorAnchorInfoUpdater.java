@@ -119,7 +119,7 @@ public final class CursorAnchorInfoUpdater {
                     float right = charBounds[index + 2];
                     float bottom = charBounds[index + 3];
                     BoundingBox charBox = new BoundingBox(left, top, right, bottom);
-                    int flags = bounds.contains(charBox) ? 1 : 0;
+                    int flags = bounds.right() > charBox.left() && charBox.right() > bounds.left() && bounds.bottom() > charBox.top() && charBox.bottom() > bounds.top() ? 1 : 0;
                     // Flag 2 is set when either corner lies outside bounds.
                     if (!BoundsChecks.containsPoint(bounds, charBox.left(), charBox.top()) || !BoundsChecks.containsPoint(bounds, charBox.right(), charBox.bottom())) {
                         flags |= 2;
