@@ -18,7 +18,7 @@ public final class CustomTabsSessionWrapper {
         this.service = service;
         this.token = token;
         this.componentName = componentName;
-        this.sessionId = null;
+        this.sessionId = sessionId;
     }
 
     /**
