@@ -68,9 +68,9 @@ class DatePickerFragment : DialogFragment() {
             yearPicker.value = y
             monthPicker.maxValue = 12
             monthPicker.value = m
-            // February gets a 29th day when the year divides by 4; for example, y = 2024, m = 2
-            // gives 28 + 1 = 29.
-            val leap = m == 2 && (y % 4 == 0)
+            // February gets a 29th day in a leap year (divisible by 4, except centuries not
+            // divisible by 400); for example, y = 2024, m = 2 gives 28 + 1 = 29.
+            val leap = m == 2 && (y % 4 == 0 && (y % 100 != 0 || y % 400 == 0))
             dayPicker.maxValue = (DAYS_IN_MONTH[m] ?: 0) + if (leap) 1 else 0
             dayPicker.value = d
             syncCalendar()
@@ -105,7 +105,7 @@ class DatePickerFragment : DialogFragment() {
                     // selected.
                     monthPicker.minValue = min.get(Calendar.MONTH) + 1
                     monthPicker.displayedValues = MONTH_NAMES.copyOfRange(min.get(Calendar.MONTH), MONTH_NAMES.size)
-                    if (cal.get(Calendar.MONTH) == min.get(Calendar.MONTH)) {
+                    if (monthPicker.value - 1 == min.get(Calendar.MONTH)) {
                         dayPicker.minValue = min.get(Calendar.DAY_OF_MONTH)
                     } else {
                         dayPicker.minValue = 1
@@ -176,7 +176,8 @@ class DatePickerFragment : DialogFragment() {
                 // With no maximum, the day count is recomputed from the month alone.
                 yearPicker.maxValue = Int.MAX_VALUE
                 monthPicker.maxValue = 12
-                val isLeap = monthPicker.value == 2 && yearPicker.value % 4 == 0
+                val isLeap = monthPicker.value == 2 && yearPicker.value % 4 == 0 &&
+                    (yearPicker.value % 100 != 0 || yearPicker.value % 400 == 0)
                 dayPicker.maxValue = (DAYS_IN_MONTH[monthPicker.value] ?: 0) + if (isLeap) 1 else 0
             }
         }
@@ -197,7 +198,8 @@ class DatePickerFragment : DialogFragment() {
              */
             fun updateDaysForMonth(p: DatePickerPanel, m: Int) {
                 val base = DAYS_IN_MONTH[m] ?: 0
-                val leap = m == 2 && (p.yearPicker.value % 4 == 0)
+                val leap = m == 2 && (p.yearPicker.value % 4 == 0 &&
+                    (p.yearPicker.value % 100 != 0 || p.yearPicker.value % 400 == 0))
                 p.dayPicker.maxValue = base + if (leap) 1 else 0
                 p.syncCalendar()
             }
@@ -209,7 +211,7 @@ class DatePickerFragment : DialogFragment() {
                 val m = p.monthPicker.value
                 if (m == 2) {
                     val base = DAYS_IN_MONTH[2] ?: 0
-                    p.dayPicker.maxValue = base + if (y % 4 == 0) 1 else 0
+                    p.dayPicker.maxValue = base + if (y % 4 == 0 && (y % 100 != 0 || y % 400 == 0)) 1 else 0
                 } else {
                     p.dayPicker.maxValue = DAYS_IN_MONTH[m] ?: 0
                 }
