@@ -18,7 +18,7 @@ final class DisableInputContinuation extends SuspendingLambda implements BinaryF
     @Override // o.BinaryFunction
     public final Object invoke(Object o1, Object o2) {
         // Each call builds a fresh instance through create, so no state is shared between calls.
-        return ((DisableInputContinuation) (Object) create((CardDesignInfo) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.VALUE);
+        return ((DisableInputContinuation) (Object) create((CardDesignInfo) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ final class DisableInputContinuation extends SuspendingLambda implements BinaryF
             throw rethrow(((Outcome.Failure) obj).exception);
         }
         this.binding.continueButton.setEnabled(false);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows the stored failure unchanged, without declaring it
