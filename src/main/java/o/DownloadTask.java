@@ -56,9 +56,8 @@ public final class DownloadTask extends AsyncTask<String, Void, Boolean> {
                 // This is -1 when no length is announced, and the size check below is then
                 // skipped.
                 long contentLength = connection.getContentLengthLong();
-                DataInputStream dataInputStream = new DataInputStream(connection.getInputStream());
-
-                DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.destination));
+                try (DataInputStream dataInputStream = new DataInputStream(connection.getInputStream());
+                        DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.destination))) {
                 byte[] bArr = new byte[8192];
                 long total = 0;
                 int read;
@@ -73,6 +72,7 @@ public final class DownloadTask extends AsyncTask<String, Void, Boolean> {
                 // A body shorter or longer than the announced length counts as failure.
                 if (contentLength >= 0 && total != contentLength) {
                     return false;
+                }
                 }
             } catch (Exception e) {
                 return false;
