@@ -110,7 +110,7 @@ class DynamicEngineCurrencyFragment : BaseFragment<FragmentDynamicEngineCurrency
         // Each handler acts only on an unselected tile, so the posted repeat click changes nothing
         // once the first one has selected it.
         if (!host.usdList.isSelected && !host.lbpList.isSelected) {
-            if (viewModel.currency?.code == "LBP") {
+            if (viewModel.currency?.code.equals("LBP", ignoreCase = true)) {
                 host.lbpList.performClick()
                 host.lbpList.post {
                     host.lbpList.performClick()
