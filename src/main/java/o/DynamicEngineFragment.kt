@@ -52,6 +52,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
         // screen is popped.
         if (viewModelLazy.value.result != null) {
             findNavController().popBackStack()
+            return
         }
         // The service must be in the view model before loadProducts runs below.
         viewModelLazy.value.service = argsLazy.value.service
@@ -95,7 +96,7 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
                             // Filtering always starts from products, so a wider query restores
                             // items. Products with a null description never match, and an empty
                             // query keeps the rest.
-                            adapter.updateItems(items)
+                            if (::adapter.isInitialized) adapter.updateItems(items)
                         }
                         .launchIn(getViewLifecycleOwner().lifecycleScope)
                     holder.titleText.text = argsLazy.value.service.mobileServiceName ?: ""
