@@ -15,7 +15,7 @@ public final class EncodedLogEvent implements UserExtensionsKt {
     }
 
     public static UserExtensionsKt createSecondary(revokeUser builder, int type) {
-        return new EncodedLogEvent(builder, 1);
+        return new EncodedLogEvent(builder, type);
     }
 
     @Override // o.UserExtensionsKt
