@@ -28,13 +28,15 @@ internal class ExchangeRateUpdate(
         val details = if (currency?.code == "USD") {
             ExchangeFormFragment.getLocalFormat(fragment)
                 .format(ExchangeFormFragment.getExchangeViewModel(fragment).amount * ExchangeFormFragment.getExchangeViewModel(fragment).exchangeRate)
+        } else if (ExchangeFormFragment.getExchangeViewModel(fragment).exchangeRate == 0f) {
+            ""
         } else {
             ExchangeFormFragment.getUsdFormat(fragment)
                 .format(ExchangeFormFragment.getExchangeViewModel(fragment).amount / ExchangeFormFragment.getExchangeViewModel(fragment).exchangeRate)
         }
         holder.currencyDetails.text = details
         // Confirm stays enabled only until the countdown below runs out.
-        holder.btnConfirm.isEnabled = true
+        holder.btnConfirm.isEnabled = model.exchangeRate != 0f
 
         // Lock the refresh action and restart the countdown
         val refreshDelay = 60.seconds
