@@ -75,7 +75,7 @@ public final class FieldData extends BindingFragment<FragmentPayAtShopSuccessBin
             // a 7-character label plus the space gives 8, and a 6-character number covers 8 to 14.
             int length = spannableStringBuilder.length();
             spannableStringBuilder.append((CharSequence) ((ReceiptViewModel) ((Lazy) receiptViewModel)
-                    .IconCompatParcelizer()).state.receiptNumber);
+                    .getValue()).state.receiptNumber);
             // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended at the end, such as the
             // newline below, stays plain.
             spannableStringBuilder.setSpan(boldSpan, length, spannableStringBuilder.length(), 17);
