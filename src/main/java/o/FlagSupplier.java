@@ -29,8 +29,7 @@ public final class FlagSupplier implements ValueSupplier
     }
     
     public static boolean tertiaryFlag() {
-        FlagSupplier.INSTANCE.flags().tertiaryFlag();
-        return true;
+        return FlagSupplier.INSTANCE.flags().tertiaryFlag();
     }
     
     /**
