@@ -164,7 +164,7 @@ final class FloatStringParser {
                         if (d < '0' || d > '9') {
                             break;
                         }
-                        if (expValue > 922337203685477580L) {
+                        if (expValue > (Integer.MAX_VALUE - 9) / 10) {
                             return Float.NaN;
                         }
                         expValue = expValue * 10 + (d - '0');
