@@ -34,7 +34,7 @@ internal suspend fun <T> Flow<T>.catchImpl(collector: FlowCollector<T>): Throwab
         // Exceptions from the collector are rethrown unchanged
         if (fromDownstream.isSameException(originalCause)) throw originalCause
         val currentJob = coroutineContext[Job]
-        if (currentJob?.isActive == true) {
+        if (currentJob?.isCancelled == true) {
             // The job's own cancellation is not caught
             if (currentJob.getCancellationException().isSameException(originalCause)) throw originalCause
         }
