@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -17,7 +18,7 @@ class GetWalletAddPendingTransactions @Inject constructor(
     private val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
 
     // Amount formatter e.g. "1,000.00"
-    private val amountFormat = DecimalFormat("#,##0.00")
+    private val amountFormat = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.ENGLISH))
 
     override suspend fun write(params: NoParams): List<WalletAddPendingTransaction> {
         // First try cache, then fetch
@@ -69,7 +70,7 @@ class GetWalletAddPendingTransactions @Inject constructor(
             ) ?: ""
 
             // A missing amount shows as "0.00". 1234.5 becomes "1,234.50" with English separators,
-            // since the pattern uses the default locale's symbols.
+            // since the formatter uses English symbols.
             val amountVal = item.getBigDecimal("amount") ?: BigDecimal.ZERO
             val amountStr = amountFormat.format(amountVal)
             val currency = item.getString("currency") ?: ""
