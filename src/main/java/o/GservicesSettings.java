@@ -61,7 +61,7 @@ public final class GservicesSettings {
             // fetched.
             if (hashMap2.containsKey(str)) {
                 String str3 = hashMap2.get(str);
-                return str3 != null ? str3 : null;
+                return str3 != null ? str3 : str2;
             }
             int length = EMPTY_STRINGS.length;
         }
@@ -70,13 +70,13 @@ public final class GservicesSettings {
         Cursor query = contentResolver.query(CONTENT_URI, null, null, new String[]{str}, null);
         // A null cursor is not cached, so the next call queries again.
         if (query == null) {
-            return null;
+            return str2;
         }
         String string;
         try {
             if (!query.moveToFirst()) {
                 putCache(obj, str, null);
-                return null;
+                return str2;
             }
             string = query.getString(1);
         } finally {
@@ -89,7 +89,7 @@ public final class GservicesSettings {
         if (string != null) {
             return string;
         }
-        return null;
+        return str2;
     }
 
     private static void putCache(Object obj, String str, String str2) {
