@@ -3,7 +3,7 @@ package o;
 
 import androidx.compose.runtime.Composer;
 public final class Holder implements Slots.Owner {
-    private final Slot<Integer, Object> data = null;
+    private final Slot<Integer, Object> data;
     private final Slot<Integer, Object> param;
     private final Tuple5<Source, Integer, Composer, Integer, Sink> provider;
 
@@ -12,6 +12,7 @@ public final class Holder implements Slots.Owner {
      * only later, where a stored value is used.
      */
     public Holder(Slot<? super Integer, ? extends Object> slot, Slot<? super Integer, ? extends Object> slot2, Tuple5<? super Source, ? super Integer, ? super Composer, ? super Integer, Sink> tuple5) {
+        this.data = (Slot<Integer, Object>) slot;
         this.param = (Slot<Integer, Object>) slot2;
         this.provider = (Tuple5<Source, Integer, Composer, Integer, Sink>) tuple5;
     }
