@@ -15,7 +15,7 @@ internal class HundredThousandMultipleCheck(
         // maxAmount.
         return BigDecimal(amount) >= BigDecimal.valueOf(100_000L) &&
             BigDecimal(amount) <= maxAmount &&
-            BigDecimal(amount).remainder(BigDecimal.valueOf(100_000L)) ==
-            BigDecimal.ZERO
+            BigDecimal(amount).remainder(BigDecimal.valueOf(100_000L))
+                .compareTo(BigDecimal.ZERO) == 0
     }
 }
