@@ -109,9 +109,9 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                                 ImageButton button = currentPicture.captureButton;
                                 NullChecks.checkExpression(button, "");
                                 View captureView = (View) button;
-                                // Capture runs 500 ms after binding. If the preview has no bitmap
+                                // Capture runs when the button is tapped. If the preview has no bitmap
                                 // yet, handleCapturedBitmap does nothing.
-                                captureView.postDelayed(() -> new CaptureDoneCallback(self).invoke(captureView), 500);
+                                captureView.setOnClickListener(v -> new CaptureDoneCallback(self).invoke(v));
                             }
                         } catch (Throwable thrown) {
                             // Rethrows checked exceptions from get() without wrapping them.

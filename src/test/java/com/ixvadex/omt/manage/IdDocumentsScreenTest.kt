@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
  * countries and types; the form's country, type and number go in and the button moves on to the camera step for the
  * type's first copy (documentcopy1: side 0). A document on file is shown read-only.
  * On the camera screen (nav_id_documents' idDocumentsTakePictureFragment),
- * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken as
+ * with the camera allowed, the picture in the files folder (the camera stand-in's frame) is taken on the shutter's tap as
  * the front side into the graph's view model and the flow moves to the confirmation screen, which
  * shows it; confirming a document with a second copy goes back to the camera for the back side, whose
  * confirmation sends the update ("update-id-documents"): the stand-in keeps the document with both sides, and the list
@@ -90,7 +90,9 @@ class IdDocumentsScreenTest {
             StandIn.type(host.findViewById(R.id.numberInput), "123456")
             host.findViewById<android.view.View>(R.id.submitButton).performClick()
 
-            // The camera step for the first copy (side 0) takes the camera stand-in's frame and its confirmation shows it.
+            // The camera step for the first copy (side 0) takes the camera stand-in's frame on the shutter's tap and its confirmation shows it.
+            StandIn.waitFor { host.findViewById<android.view.View>(R.id.shutterButton)?.hasOnClickListeners() == true }
+            host.findViewById<android.view.View>(R.id.shutterButton).performClick()
             assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
             StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
             assertEquals(Color.BLUE, (host.findViewById<ImageView>(R.id.image).drawable as BitmapDrawable).bitmap.getPixel(0, 0))
@@ -99,6 +101,8 @@ class IdDocumentsScreenTest {
             // The type has a second copy: the camera again for the back side, then its confirmation sends the update.
             assertTrue(StandIn.waitFor { host.navController.currentBackStackEntry?.arguments?.getInt("side") == 1 })
             assertEquals("7", host.navController.currentBackStackEntry!!.arguments!!.getString("documentName"))
+            StandIn.waitFor { host.findViewById<android.view.View>(R.id.shutterButton)?.hasOnClickListeners() == true }
+            host.findViewById<android.view.View>(R.id.shutterButton).performClick()
             assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.idDocumentsPictureConfirmationFragment })
             assertEquals(Color.BLUE, viewModel.backBitmap!!.getPixel(0, 0))
             StandIn.waitFor { host.findViewById<ImageView>(R.id.image)?.drawable != null }
