@@ -94,19 +94,19 @@ public abstract class ImmutableSet extends BaseCollection implements Set {
       }
    }
 
-   // The first six slots are fixed keys; the next nine entries come from others.
+   // The first six slots hold e1 to e6; the remaining entries come from others.
    @SafeVarargs
    public static ImmutableSet of(Object e1, Object e2, Object e3, Object e4, Object e5, Object e6, Object... others) {
-      Object[] elements = new Object[15];
-      elements[0] = "_in";
-      elements[1] = "_xa";
-      elements[2] = "_xu";
-      elements[3] = "_aq";
-      elements[4] = "_aa";
-      elements[5] = "_ai";
-      // others must hold at least nine elements, or this throws IndexOutOfBoundsException.
-      System.arraycopy(others, 0, elements, 6, 9);
-      return create(15, elements);
+      Object[] elements = new Object[6 + others.length];
+      elements[0] = e1;
+      elements[1] = e2;
+      elements[2] = e3;
+      elements[3] = e4;
+      elements[4] = e5;
+      elements[5] = e6;
+      // All of others is copied after the first six elements.
+      System.arraycopy(others, 0, elements, 6, others.length);
+      return create(elements.length, elements);
    }
 
    private transient ImmutableList asList;
