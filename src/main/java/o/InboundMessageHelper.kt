@@ -22,7 +22,7 @@ internal object InboundMessageHelper {
       // visible views in step.
       this.text = text
       textView.text = text
-      showText = false
+      showText = true
       iconView.visibility = View.GONE
       showAction = false
       actionButton.visibility = View.GONE
