@@ -18,7 +18,7 @@ final class InputConnectionHolder extends Object {
 
   boolean needsRestart;
 
-  private Object lock;
+  private Object lock = new Object();
 
   public final InputConnection getInputConnection() {
     InputConnection connection;
