@@ -7,7 +7,9 @@ public final class IntRef {
         this(0);
     }
 
-    public IntRef(int i) {}
+    public IntRef(int i) {
+        this.element = i;
+    }
 
     public final int getElement() {
         return this.element;
