@@ -110,7 +110,8 @@ public abstract class IntScatterMapBase {
                     if ((255 & word) < 128) {
                         int index = (group << 3) + slot;
                         int key = keyArray[index];
-                        if (valueArray[index] != other.get(key)) {
+                        int otherIndex = other.indexOf(key);
+                        if (otherIndex < 0 || valueArray[index] != other.values[otherIndex]) {
                             return false;
                         }
                     }
