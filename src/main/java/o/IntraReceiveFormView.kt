@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.intraReceive.IntraReceiveViewModel
@@ -31,10 +32,11 @@ class IntraReceiveFormView : BindingFragment<FragmentIntraSendMoneyReceiptBindin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Back runs closeFlow instead of popping, and the callback is removed when this view is
-        // destroyed.
+        // Back runs closeFlow and pops the flow's graph, and the callback is removed when this view
+        // is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             closeFlow()
+            findNavController().popBackStack(R.id.nav_add_money_intra, true)
         }
 
         binding?.apply {
@@ -42,6 +44,7 @@ class IntraReceiveFormView : BindingFragment<FragmentIntraSendMoneyReceiptBindin
             // Taps within 200 ms of the last one are ignored.
             doneButton.setDebouncedClickListener(200.milliseconds) {
                 closeFlow()
+                findNavController().popBackStack(R.id.nav_add_money_intra, true)
             }
         }
 
