@@ -128,7 +128,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         Object stringValue = get(first);
         String result = stringValue instanceof String ? (String) stringValue : null;
         if (result == null) {
-            Object numberValue = get(path);
+            Object numberValue = get(first);
             if (numberValue instanceof Number) {
                 result = numberValue.toString();
             }
@@ -324,7 +324,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
 
     /**
      * Accepts a Map directly. For a List, the element from openFileInput.MediaDescriptionCompat is
-     * cast to a Map.
+     * used when it is a Map.
      */
     public final Map<String, Object> getMap(String key) {
         createFromPath.read(key, "");
@@ -334,7 +334,8 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         }
         Object listValue = get(key);
         if (listValue instanceof List) {
-            return (Map<String, Object>) openFileInput.MediaDescriptionCompat((List) listValue);
+            Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+            return first instanceof Map ? (Map<String, Object>) first : null;
         }
         return null;
     }
