@@ -101,8 +101,10 @@ class KYCWalletDocumentVerificationPreviewFragment :
         callbacks.showErrors(this)
         callbacks.successHandlers.add(navigateToConfirmation)
         // LiveData hands the latest state to a new observer, so a Success left from an earlier
-        // capture reaches the handlers again.
+        // capture is skipped here.
+        val initialState = viewModel.kycWallet.value
         viewModel.kycWallet.observe(lifecycleOwner) { state ->
+            if (state is ConversationItem.Success && state === initialState) return@observe
             lifecycleOwner.lifecycleScope.launch {
                 // Dispatches each state to the handlers registered for it.
                 when (state) {
