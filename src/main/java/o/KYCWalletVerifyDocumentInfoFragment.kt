@@ -256,8 +256,8 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
 
             views.documentNumberInput.setText(savedInfo?.documentNumber ?: fragment.viewModel.kycInfo?.number)
 
-            // Whatever this yields is stored, null included: the saved form's date, else the KYC
-            // date, else null when that is missing or unparseable.
+            // This is stored only when form state has no date yet: the saved form's date, else
+            // the KYC date, else null when that is missing or unparseable.
             val savedIssuanceDate = savedInfo?.issuanceDate
             val issuanceDate: Calendar? = if (savedIssuanceDate != null) {
                 val calendar = Calendar.getInstance()
@@ -276,7 +276,9 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
                     null
                 }
             }
-            fragment.viewModel.formState.put("document_info__issuance_date", issuanceDate)
+            if (fragment.viewModel.formState.get("document_info__issuance_date") == null) {
+                fragment.viewModel.formState.put("document_info__issuance_date", issuanceDate)
+            }
 
             val savedExpiryDate = savedInfo?.expiryDate
             val expiryDate: Calendar? = if (savedExpiryDate != null) {
@@ -296,7 +298,9 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
                     null
                 }
             }
-            fragment.viewModel.formState.put("document_info__expiry_date", expiryDate)
+            if (fragment.viewModel.formState.get("document_info__expiry_date") == null) {
+                fragment.viewModel.formState.put("document_info__expiry_date", expiryDate)
+            }
 
             val childFragmentManager = fragment.childFragmentManager
             // The birth-date picker's latest selectable day is today shifted by maxDateOffset,
