@@ -48,7 +48,7 @@ public interface KeyedConfig {
         // The scroll snapshot is combined from both sides, not replaced; a side lacking the key
         // contributes null.
         if (Objects.equals(key, ConfigKeys.SCROLL_STATE_SNAPSHOT)) {
-            mutableConfig.insert(key, extendedConfig.getStrategy(key), ScrollStateSnapshots.merge((ScrollStateSnapshot) baseConfig.get(key, null), (ScrollStateSnapshot) extendedConfig.get(key, null)));
+            mutableConfig.insert(key, extendedConfig.getStrategy(key), ScrollStateSnapshots.merge(baseConfig != null ? (ScrollStateSnapshot) baseConfig.get(key, null) : null, (ScrollStateSnapshot) extendedConfig.get(key, null)));
         } else {
             // Every other key takes the extended config's value and strategy.
             mutableConfig.insert(key, extendedConfig.getStrategy(key), extendedConfig.get(key));
