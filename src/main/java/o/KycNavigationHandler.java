@@ -184,8 +184,8 @@ public final class KycNavigationHandler {
         // identity and document route.
         if (this.kycViewModel.getKycType() == 1) {
             JsonObjectMap jsonObjectMap = this.jsonMap.getSettings();
-            // With type 1 and no loaded config nothing is pushed here at all, so the caller goes
-            // straight on to its final hop to the review page.
+            // With type 1 and no loaded config the full identity and document route is taken, the
+            // same as when the flag is not explicitly false.
             if (jsonObjectMap != null) {
                 String key = SettingKeys.Kyc.INSTANCE.getGroup();
                 Intrinsics.checkNotNullExpressionValue(key, "");
@@ -230,6 +230,8 @@ public final class KycNavigationHandler {
                 routeDocuments();
                 return;
             }
+            routeNext();
+            routeDocuments();
         } else {
             routeNext();
             routeDocuments();
