@@ -72,7 +72,7 @@ class LoadConversationsCallback(private val apiCaller: ApiCaller, private val co
                 val buffer = Buffer()
                 // readAll drains the original body into memory. The rebuilt body keeps its content
                 // type and length.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 val errorResponse = response.newBuilder()
                     .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                     .build()
