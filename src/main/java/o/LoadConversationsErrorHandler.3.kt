@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 class LoadConversationsErrorHandler(private val call: onScreenStateChanged) :
-    Lambda<Any?>(1), Function1<Throwable?, Unit> {
+    Lambda<Unit>(1), Function1<Throwable?, Unit> {
 
     /**
      * Ignores the throwable, null included, and always calls call.read().
