@@ -6,7 +6,7 @@ import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.Result
 import kotlinx.coroutines.CancellableContinuation
-import ResponseBody.Companion.asResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
 
 /**
  * Every path below resumes the continuation once and then returns.
