@@ -25,7 +25,7 @@ public final class LoadMoreCellView {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
-        this.amount = null;
+        this.amount = amount;
         this.currency = currency;
     }
 }
