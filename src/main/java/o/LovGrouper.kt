@@ -11,7 +11,7 @@ class LovGrouper @Inject constructor() : Grouper<List<LOVDetailsDTO>, LovGroups>
                 items.filter { it.key == LOVDetailsDTO.firstKey() }.sortedWith(LovValueComparator1<LOVDetailsDTO>()),
                 items.filter { it.key == LOVDetailsDTO.secondKey() }.sortedWith(LovValueComparator2<LOVDetailsDTO>()),
                 emptyList(),
-                items.filter { it.key == LOVDetailsDTO.secondKey() }.sortedWith(LovValueComparator3<LOVDetailsDTO>())
+                items.filter { it.key == LOVDetailsDTO.fourthGroupKey() }.sortedWith(LovValueComparator3<LOVDetailsDTO>())
         )
 
 
