@@ -7,10 +7,10 @@ public final class MainHandler extends Handler {
     private final Looper mainLooper;
 
     /**
-     * The no-argument Handler binds to the calling thread's looper, which need not be the main
-     * one.
+     * The no-argument Handler binds to the main looper, whichever thread creates it.
      */
     public MainHandler() {
+        super(Looper.getMainLooper());
         this.mainLooper = Looper.getMainLooper();
     }
 
