@@ -21,7 +21,7 @@ public final class MarathonRaceDirections {
         }
 
         public ToSummaryAction(boolean z) {
-            this.isFromFundRun = false;
+            this.isFromFundRun = z;
             this.actionId = com.ixvadex.omt.R.id.action_marathonTimedRaceFragment_to_marathonSummaryFragment;
         }
 
