@@ -69,7 +69,7 @@ suspend inline fun <reified T : Any> ServicesApi.Caller.await(call: Call): T =
                     val buffer = Buffer()
                     // The whole error body is read into memory, so a very large error response is
                     // held in full.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     val errorResponse = response.newBuilder()
                         .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                         .build()

@@ -72,7 +72,7 @@ class MapCallCallback(private val author: ApiCaller, private val continuation: C
             // Buffer the error body so the exception still carries a readable copy
             val buffer = Buffer()
             // readAll consumes the original source, so the rebuilt response must use the buffer.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -65,7 +65,7 @@ class AwaitCallback(
             val buffer = Buffer()
             // Reading the whole body drains the original stream, so the rebuilt response must use
             // the buffer.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             // The rebuilt response keeps the original status and headers.
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))

@@ -63,7 +63,7 @@ class AwaitMapCallback(
             // readAll holds the whole error body in memory. The content type and length are
             // carried over to the copy.
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val copied = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -74,7 +74,7 @@ class CreateConversationMenuItemSelected1(
                     val buffer = DataBuffer()
                     // The whole error body is read into memory. The copy keeps the original
                     // content type and length.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     val builder = response.newBuilder()
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()

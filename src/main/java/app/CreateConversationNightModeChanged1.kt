@@ -76,7 +76,7 @@ class CreateConversationNightModeChanged1(
                     val buffer = DataBuffer()
                     // The whole error body is buffered in memory, and the copy keeps its content
                     // type and length.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     val builder = response.newBuilder()
                     val contentType = body.contentType()
                     val contentLength = body.contentLength()

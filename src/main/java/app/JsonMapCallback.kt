@@ -68,7 +68,7 @@ class JsonMapCallback(
             // Buffer the error body so the rebuilt response can still be read by the exception's handler
             val buffer = DataBuffer()
             // The whole error body is read into memory before the response is rebuilt.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()
             val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
             builder.body(bufferedBody)

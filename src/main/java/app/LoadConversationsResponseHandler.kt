@@ -73,7 +73,7 @@ class LoadConversationsResponseHandler(
                     val body = response.body!!
                     // The body is read into a buffer so the error carries a response whose body can still be read.
                     val buffer = Buffer()
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     // contentLength is copied from the original body and is -1 when unknown.
                     val errorBody = buffer.asResponseBody(body.contentType(), body.contentLength())
                     val errorResponse = response.newBuilder()

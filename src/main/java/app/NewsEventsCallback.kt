@@ -63,7 +63,7 @@ class NewsEventsCallback(
                 val buffer = DataBuffer()
                 // This drains the original body, so from here on only the buffered copy holds the
                 // error content.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 val builder = response.newBuilder()
                 // Keeps the original content type and length so callers see the same headers.
                 builder.body(SourceHttpBody(body.contentType(), body.contentLength(), buffer))

@@ -85,7 +85,7 @@ class RechargeProductCallback(
                 val body = response.body
                 val buffer = Buffer()
                 // readAll drains the original source; the copy keeps its content type and length.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 val bufferedResponse = response.newBuilder()
                     .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                     .build()

@@ -73,7 +73,7 @@ class TransactionHistoryCallback(
             val buffer = Buffer()
             // readAll drains the original source, so after this only the buffered copy can be
             // read.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val copy = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

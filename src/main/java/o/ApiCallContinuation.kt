@@ -77,7 +77,7 @@ class ApiCallContinuation(
             val buffer = DataBuffer()
             // The whole error body is read into memory; the rebuilt response carries this copy in
             // place of the consumed source.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()
             val copiedBody = SourceResponseContent(body.contentType(), body.contentLength(), buffer)
             builder.body(copiedBody)

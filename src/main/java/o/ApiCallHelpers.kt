@@ -154,7 +154,7 @@ public class RedeemHistoryCallback(
             val buffer = Buffer()
             // The error body is read fully into memory first, so the exception still carries a
             // readable body after the original response is gone.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val copy = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -54,7 +54,7 @@ class ApiResponseCallback(
             // Copies the error body into a buffer so the exception can read it again
             val body = response.body
             val buffer = DataBuffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val builder = ApiResponse.Builder(response)
             builder.body = SourceResponseBody(body.contentType(), body.contentLength(), buffer)
             val rebuilt = builder.build()

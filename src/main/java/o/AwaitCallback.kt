@@ -57,7 +57,7 @@ class AwaitCallback(
             // once this callback returns. The content type and length are copied unchanged.
             val body = response.body
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -86,7 +86,7 @@ class AwaitJsonMapCallback(
                     val buffer = Buffer()
                     // The error body is read fully into memory so the response attached to the
                     // exception stays readable on its own.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     continuation.resumeWithException(
                         ApiCallerException(
                             response.newBuilder()

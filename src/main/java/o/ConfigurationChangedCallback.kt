@@ -68,7 +68,7 @@ class ConfigurationChangedCallback(private val apiCaller: ApiCallHandler, privat
 				val rawBody = response.body
 				val buffer = Buffer()
 				// Reads the whole error body into memory, which exhausts the original source.
-				rawBody.source().readAll(buffer)
+				rawBody.use { it.source().readAll(buffer) }
 				val errorResponse = response.newBuilder().body(buffer.asResponseBody(rawBody.contentType(), rawBody.contentLength())).build()
 				continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))
 				return

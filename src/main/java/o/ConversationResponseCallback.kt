@@ -68,7 +68,7 @@ class ConversationResponseCallback(
             val buffer = Buffer()
             // Reading the whole source lets the exception carry a buffered body that stays
             // readable on its own.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

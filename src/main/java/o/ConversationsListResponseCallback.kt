@@ -75,7 +75,7 @@ class ConversationsListResponseCallback(
                     val buffer = Buffer()
                     // Draining the source into memory keeps the error body readable after this
                     // callback returns.
-                    bodyResponse.source().readAll(buffer)
+                    bodyResponse.use { it.source().readAll(buffer) }
                     val builder = response.newBuilder()
                     // The copied body keeps the original content type and length.
                     builder.body(buffer.asResponseBody(bodyResponse.contentType(), bodyResponse.contentLength()))

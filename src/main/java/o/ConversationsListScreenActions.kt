@@ -77,7 +77,7 @@ class ConversationsListScreenActions {
 				// original content type and length, so the exception gets a body that no longer
 				// reads from the original source.
 				try {
-					errorBody.source().readAll(buffer)
+					errorBody.use { it.source().readAll(buffer) }
 				} finally {
 					errorBody.close()
 				}

@@ -68,7 +68,7 @@ class ConversationsListScreenActionsLoadConversations2Callback4(
             val buffer = Buffer()
             // The original source can be read only once. The rebuilt response lets handlers of
             // ApiCallerException read the error body again.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val failedResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -69,7 +69,7 @@ class ConversationsListScreenActionsLoadConversations2Callback5(
             val buffer = Buffer()
             // Draining into a Buffer copies the one-shot error body. The failed response can then
             // be read again by whoever catches ApiCallerException.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val failedResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -60,7 +60,7 @@ class ConversationsListScreenActionsLoadConversationsCallback(
             val body = response.body
             val buffer = Buffer()
             // The copy replaces the one-shot source, so the exception can read the body again.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

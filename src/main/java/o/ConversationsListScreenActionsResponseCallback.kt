@@ -46,7 +46,7 @@ internal class ConversationsListScreenActionsResponseCallback(
                     val buffer = Buffer()
                     // The whole body is read into memory so the exception can still read it after
                     // this callback returns.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     val builder = response.newBuilder()
                     // The original body is consumed, so the error response gets a buffered copy.
                     val copiedBody = buffer.asResponseBody(

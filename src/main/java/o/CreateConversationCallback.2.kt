@@ -204,7 +204,7 @@ class CreateConversationCallback(
             AppLog.tree.debug("response body", arrayOf<Any?>())
             val body = response.body
             val buffer = DataBuffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val builder = ApiResponse.Builder(response)
             val contentType = body.contentType()
             val contentLength = body.contentLength()

@@ -75,7 +75,7 @@ class CreateConversationCallback(
         // Buffer the error body so the exception can still read it
         val body = response.body
         val buffer = DataBuffer()
-        body.source().readAll(buffer)
+        body.use { it.source().readAll(buffer) }
         // readAll drained the original body, so the rebuilt response gets the buffered copy with
         // the same content type and length.
         val builder = response.newBuilder()

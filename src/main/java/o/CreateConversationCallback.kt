@@ -85,7 +85,7 @@ class CreateConversationCallback(
             // Reading the whole source into a buffer consumes the original body. The copy keeps
             // its content type and length.
             val buffer = MemoryBuffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()
             val contentType = body.contentType()
             val contentLength = body.contentLength()

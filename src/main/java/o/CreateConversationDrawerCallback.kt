@@ -72,7 +72,7 @@ class CreateConversationDrawerCallback(
             // carries a body that can still be read.
             val responseBody = response.body
             val buffer = Buffer()
-            responseBody.source().readAll(buffer)
+            responseBody.use { it.source().readAll(buffer) }
             val bufferedResponse = response.newBuilder()
                 .body(buffer.asResponseBody(responseBody.contentType(), responseBody.contentLength()))
                 .build()

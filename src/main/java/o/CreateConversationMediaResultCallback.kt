@@ -49,7 +49,7 @@ class CreateConversationMediaResultCallback(private val author: AuthorResetter, 
             // Buffer the error body so the response can still be read from the exception
             val body = response.body
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val builder = Response.Builder(response)
             val contentType = body.contentType()
             val contentLength = body.contentLength()

@@ -63,7 +63,7 @@ class CreateConversationResultCallback(
             // Buffer the error body so the response handed to the exception can still be read
             val buffer = Buffer()
             // Reads the whole error body into memory, exhausting the original source.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

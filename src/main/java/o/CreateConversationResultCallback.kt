@@ -54,7 +54,7 @@ class CreateConversationResultCallback(private val apiCaller: ApiCaller, private
             val buffer = Buffer()
             // Reading the error body fully into memory lets the exception's response still be read
             // after this callback returns.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val copy = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

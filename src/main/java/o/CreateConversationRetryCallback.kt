@@ -79,7 +79,7 @@ class CreateConversationRetryCallback
                     val body = response.body
                     val buffer = Buffer()
                     // Copy the body so the error response can still be read after this callback
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     // The original body's source has now been drained, so only the copy in
                     // errorResponse can be read again.
                     val errorResponse = response.newBuilder()

@@ -53,7 +53,7 @@ class DestroyResultCallback(
                     // Buffer the error body so it can still be read from the exception
                     val body = response.body
                     val buffer = Buffer()
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     // The response keeps the copied body with its original content type and
                     // length.
                     val errorResponse = response.newBuilder()

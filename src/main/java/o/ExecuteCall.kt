@@ -60,7 +60,7 @@ internal suspend fun ApiCaller.executeCall(call: Call): ConversationItem = corou
                     val buffer = Buffer()
                     // The body is read fully into memory, so the exception's response can still be
                     // read after the original body is closed.
-                    errorBody.source().readAll(buffer)
+                    errorBody.use { it.source().readAll(buffer) }
                     val bufferedResponse = response.newBuilder()
                         .body(buffer.asResponseBody(errorBody.contentType(), errorBody.contentLength()))
                         .build()

@@ -67,7 +67,7 @@ class LoadConversationsCallback(
             val buffer = Buffer()
             // readAll consumes the original source, so afterwards only the rebuilt response holds
             // the error body.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -69,7 +69,7 @@ class LoadConversationsCallback(
                 val buffer = Buffer()
                 // Reading drains the network stream, so the rebuilt response keeps the original
                 // content type and length.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 val errorResponse = response.newBuilder()
                     .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                     .build()

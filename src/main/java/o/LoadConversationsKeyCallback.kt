@@ -68,7 +68,7 @@ class LoadConversationsKeyCallback(
                 val buffer = Buffer()
                 // Draining the network stream here means the rebuilt response must carry the
                 // original content type and length.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 val errorResponse = response.newBuilder()
                     .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                     .build()

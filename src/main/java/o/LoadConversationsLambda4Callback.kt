@@ -62,7 +62,7 @@ class LoadConversationsLambda4Callback(
             val buffer = Buffer()
             // The original source can be read only once, so it is copied into the buffer. The
             // rebuilt response keeps the same content type and length.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -77,7 +77,7 @@ class LoadConversationsMultiWindowCallback(
       // Copy the error body into a buffer so it can still be read from the exception
       val buffer = Buffer()
       // Drains the source fully first, because a response body stream can be read only once.
-      body.source().readAll(buffer)
+      body.use { it.source().readAll(buffer) }
       val errorResponse = required.newBuilder()
           .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
           .build()

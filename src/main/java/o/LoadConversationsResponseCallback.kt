@@ -71,7 +71,7 @@ class LoadConversationsResponseCallback(
       // Copy the error body into memory so ApiCallerException holds a body that stays readable
       // apart from the network source.
       val buffer = Buffer()
-      body.source().readAll(buffer)
+      body.use { it.source().readAll(buffer) }
       val errorResponse = response.newBuilder()
         .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
         .build()

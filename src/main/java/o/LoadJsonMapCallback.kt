@@ -85,7 +85,7 @@ class LoadJsonMapCallback(
                     val buffer = Buffer()
                     // Buffering the error body in memory keeps the response passed to
                     // ApiCallerException readable after this callback returns.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     continuation.resumeWithException(
                         ApiCallerException(
                             response.newBuilder()

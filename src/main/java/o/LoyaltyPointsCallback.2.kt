@@ -69,7 +69,7 @@ internal class LoyaltyPointsCallback(
                 val buffer = Buffer()
                 // readAll drains the whole original body. The copy keeps its content type and
                 // length for whoever reads the exception.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 val copy = response.newBuilder()
                     .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                     .build()

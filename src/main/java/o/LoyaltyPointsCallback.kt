@@ -64,7 +64,7 @@ class LoyaltyPointsCallback : Callback {
                 val buffer = Buffer()
                 // readAll drains the original source, so after this only the buffered copy holds
                 // the bytes.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 // Status and headers are kept. contentLength may be -1 when the length is unknown.
                 val error = response.newBuilder()
                     .body(buffer.asResponseBody(body.contentType(), body.contentLength()))

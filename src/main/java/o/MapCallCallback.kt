@@ -56,7 +56,7 @@ class MapCallCallback(
 					val buffer = Buffer()
 					// The error body is buffered whole, so the response carried by the exception
 					// no longer depends on the network source.
-					body.source().readAll(buffer)
+					body.use { it.source().readAll(buffer) }
 					val builder = response.newBuilder()
 					val bufferedBody = buffer.asResponseBody(body.contentType(), body.contentLength())
 					builder.body(bufferedBody)

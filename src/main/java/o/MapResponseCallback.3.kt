@@ -81,7 +81,7 @@ class MapResponseCallback(
                 val buffer = Buffer()
                 // Drains the whole error body into memory so the exception's response stays
                 // readable after this callback returns.
-                body.source().readAll(buffer)
+                body.use { it.source().readAll(buffer) }
                 // The rebuilt response keeps the original content type and content length.
                 val bufferedResponse = response.newBuilder()
                     .body(buffer.asResponseBody(body.contentType(), body.contentLength()))

@@ -68,7 +68,7 @@ class MapResponseCallback(
                     val buffer = Buffer()
                     // readAll drains the source, so the original body cannot be read again, and
                     // the copy keeps its content type and length.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     val bufferedResponse = response.newBuilder()
                         .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                         .build()

@@ -61,7 +61,7 @@ class MapResultCallback(
             val buffer = Buffer()
             // Read the whole body now, before the builder swaps it, so the exception keeps its
             // full contents.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -66,7 +66,7 @@ class ReadCallback(
             val buffer = Buffer()
             // readAll drains the original source, so the buffered copy must replace the body on
             // the rebuilt response.
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

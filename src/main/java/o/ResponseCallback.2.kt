@@ -58,7 +58,7 @@ class ResponseCallback(private val conversationsList: ApiCaller,
             val errorBody = response.body!!
             val buffer = Buffer()
             // Reads the whole error body into memory, which consumes the original source.
-            errorBody.source().readAll(buffer)
+            errorBody.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(errorBody.contentType(), errorBody.contentLength()))
                 .build()

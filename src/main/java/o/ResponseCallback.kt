@@ -61,7 +61,7 @@ class ResponseCallback(
             // Copies the error body so it can still be read from the exception.
             val body = response.body!!
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             // The copy keeps the original content type and length.
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))

@@ -60,7 +60,7 @@ class ResponseDtoCallback(
             // exception's body can be read apart from the network stream.
             val body = response.body
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

@@ -55,7 +55,7 @@ class ScopedAwaitCallback(
             // this callback returns. The original content type and length are kept.
             val body = response.body
             val buffer = Buffer()
-            body.source().readAll(buffer)
+            body.use { it.source().readAll(buffer) }
             val errorResponse = response.newBuilder()
                 .body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 .build()

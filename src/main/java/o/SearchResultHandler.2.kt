@@ -35,7 +35,7 @@ class SearchResultHandler(private val repository: ConversationsRepository,
                     val buffer = Buffer()
                     // Reading drains the original source, so the rebuilt response below must use
                     // the buffered copy.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     val reader = Response.Reader(response)
                     val size: Long = body.contentLength()
                     val cloneResponseBody: ResponseBody = ResponseBodyHolder(body.contentType(), size, buffer)

@@ -48,7 +48,7 @@ class SendMessageCallback(
                     val buffer = Buffer()
                     // The whole error body is read into memory, so the copy stays readable after
                     // the original stream is consumed.
-                    body.source().readAll(buffer)
+                    body.use { it.source().readAll(buffer) }
                     // The exception carries a copy of the response with the error body read into a buffer.
                     val errorResponse = response.newBuilder()
                         .body(buffer.asResponseBody(body.contentType(), body.contentLength()))

@@ -59,7 +59,7 @@ class UnitCallCallback(
 					val buffer = Buffer()
 					// The whole error body is read into memory, so the response carried by the
 					// exception no longer depends on the network source.
-					body.source().readAll(buffer)
+					body.use { it.source().readAll(buffer) }
 					val builder = response.newBuilder()
 					val bufferedBody = buffer.asResponseBody(body.contentType(), body.contentLength())
 					builder.body(bufferedBody)
