@@ -284,6 +284,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         super.onDestroyView()
         binding = null
         loadingJob?.cancel()
+        hideLoading()
         try {
             analytics.logScreenClosed(screenName)
         } catch (e: Exception) {
