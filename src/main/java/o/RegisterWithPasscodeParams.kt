@@ -6,10 +6,10 @@ internal class RegisterWithPasscodeParams(
     referralAgent: String?, dob: String?, private val playerId: String
 ) : (RequestParams) -> Unit {
 
-    // Middle name, referral agent and date of birth are never sent, whatever is passed in.
-    private val middleName: String? = null
-    private val referralAgent: String? = null
-    private val dob: String? = null
+    // Middle name, referral agent and date of birth are stored as passed.
+    private val middleName: String? = middleName
+    private val referralAgent: String? = referralAgent
+    private val dob: String? = dob
 
     override fun invoke(params: RequestParams) {
         // The cast throws unless the params are backed by a mutable map.
