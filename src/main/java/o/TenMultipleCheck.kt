@@ -9,9 +9,9 @@ internal class TenMultipleCheck(
 ) : Lambda<Boolean>(0), Function0<Boolean> {
     override fun invoke(): Boolean =
         amountText?.takeIf { it.toBigDecimalOrNull() != null }?.let {
-            // Kotlin == on BigDecimal compares scale too, so 30.0 leaves remainder 0.0 and fails.
+            // compareTo ignores scale, so 30.0 (remainder 0.0) passes too.
             BigDecimal(it) >= BigDecimal.TEN &&
                 BigDecimal(it) <= maxAmount &&
-                BigDecimal(it).remainder(BigDecimal.TEN) == BigDecimal.ZERO
+                BigDecimal(it).remainder(BigDecimal.TEN).compareTo(BigDecimal.ZERO) == 0
         } == true
 }

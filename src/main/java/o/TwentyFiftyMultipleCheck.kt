@@ -13,8 +13,8 @@ internal class TwentyFiftyMultipleCheck(
             BigDecimal(it) >= BigDecimal.valueOf(20L) &&
                 BigDecimal(it) <= maxAmount &&
                 (
-                    BigDecimal(it).remainder(BigDecimal.valueOf(20L)) == BigDecimal.ZERO ||
-                        BigDecimal(it).remainder(BigDecimal.valueOf(50L)) == BigDecimal.ZERO
+                    BigDecimal(it).remainder(BigDecimal.valueOf(20L)).compareTo(BigDecimal.ZERO) == 0 ||
+                        BigDecimal(it).remainder(BigDecimal.valueOf(50L)).compareTo(BigDecimal.ZERO) == 0
                 )
         } == true
 }
