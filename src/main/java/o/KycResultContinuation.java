@@ -23,7 +23,7 @@ final class KycResultContinuation extends SuspendingLambda implements BinaryFunc
 
     @Override // o.BinaryFunction
     public final Object invoke(Object o1, Object o2) {
-        return ((KycResultContinuation) (Object) create((CardDesignInfo) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.VALUE);
+        return ((KycResultContinuation) (Object) create((CardDesignInfo) o1, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ final class KycResultContinuation extends SuspendingLambda implements BinaryFunc
         this.binding.codeInput.setEnabled(false);
         this.binding.applyButton.setVisibility(4);
         this.binding.clearButton.setVisibility(0);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows the stored failure unchanged, without declaring it

@@ -48,7 +48,7 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
                 KycCardDesignFragment kycCardDesignFragment = this.owner;
                 String string = kycCardDesignFragment.getString(2132018204);
                 kycCardDesignFragment.showCodeError(charSequence, string, codeError);
-                result = Unit.VALUE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -56,7 +56,7 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
                 this.owner.handleCode(charSequence);
             }
         }
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override // o.QuaternaryFunction
@@ -67,7 +67,7 @@ final class PromoCheckContinuation extends SuspendingLambda implements Quaternar
         PromoCheckContinuation promoCheckContinuation = new PromoCheckContinuation(this.binding, this.owner, continuation);
         promoCheckContinuation.text = charSequence2;
         promoCheckContinuation.error = codeError2;
-        return promoCheckContinuation.invokeSuspend(Unit.VALUE);
+        return promoCheckContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows the stored failure unchanged, without declaring it

@@ -16,7 +16,7 @@ public final class PromoLauncherLambda extends BaseLambda implements Function1 {
     public final Object invoke(Object o1) {
         ConversationItem conversationItem2 = (ConversationItem) o1;
         CoroutineLaunchers.launch((LaunchScope) ScopeProvider.scopeOf(this.provider), null, null, (BinaryFunction) new MediaItemContinuation(conversationItem2, this.registry, null), 3);
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     public PromoLauncherLambda(LifecycleOwner scopeOwner, CallbackRegistry callbackRegistry) {
