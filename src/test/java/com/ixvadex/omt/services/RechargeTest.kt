@@ -90,6 +90,22 @@ class RechargeTest {
     }
 
     @Test
+    fun aConfirmationTheServerRefusesShowsItsMessageAndStays() {
+        val host = openSummary("50.00")
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { host.findViewById<PasscodeInputView>(R.id.passcodeInput)?.isShown == true })
+        // The wallet is spent elsewhere before the passcode is typed: the server refuses the payment.
+        AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"] = BigDecimal("5.00")
+        val paid = HomeMethods.HISTORY.size
+        host.findViewById<PasscodeInputView>(R.id.passcodeInput).setText("123456")
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("Insufficient balance", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)?.text.toString())
+        assertEquals(R.id.servicesConfirmationFragment, host.navController.currentDestination?.id)
+        assertEquals(paid, HomeMethods.HISTORY.size)
+        assertEquals(BigDecimal("5.00"), AccountMethods.wallet(AccountMethods.CUSTOMERS["96170123456"]!!)["USD"])
+    }
+
+    @Test
     fun aQuickConfirmationPaysAndShowsTheSuccess() {
         val host = openSummary("50.00")
         o.SessionStorage.current!!.setBiometricsEnabled(true)
