@@ -74,7 +74,8 @@ class AddToWalletScreenTest {
         val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
             R.id.paymentWebViewFragment, bundleOf("htmlText" to "<html><body>Card form</body></html>")))
         val webView = host.findViewById<WebView>(R.id.webView)
-        val data = Uri.encode(AesEncryptor().encrypt(result, "", ""))
+        // A page closed with nothing sends an empty value.
+        val data = if (result.isEmpty()) "" else Uri.encode(AesEncryptor().encrypt(result, "", ""))
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://gateway.test/close-payment?data%5Boriginal%5D%5Bdata%5D=$data")
         return host
     }
@@ -87,8 +88,12 @@ class AddToWalletScreenTest {
     }
 
     @Test
-    fun theGatewaysFailureOpensTheCancelledScreen() {
-        val host = closeGateway("{\"Success\": false}")
+    fun theGatewaysFailureOpensTheCancelledScreen() = assertCancelled(closeGateway("{\"Success\": false}"))
+
+    @Test
+    fun aGatewayClosedWithAnEmptyResultOpensTheCancelledScreen() = assertCancelled(closeGateway(""))
+
+    private fun assertCancelled(host: HostActivity) {
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.message) != null })
         assertEquals(R.id.addToWalletSelectPaymentCancelledFragment, host.navController.currentDestination?.id)
         assertEquals("Your payment was not completed.", host.findViewById<TextView>(R.id.message).text.toString())
