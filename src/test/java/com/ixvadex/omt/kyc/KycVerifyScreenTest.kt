@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  * The KYC (J15) phone check from the disclaimer in nav_lkyc (o.KycDisclaimerFragment): accepted, it sends the code
  * (startVerification) and opens KYCVerifyFragment; the code typed and verified submits the application; once the
  * minute's countdown ends, resend sends a new code, which verifies. An application without its selfie is refused by
- * the stand-in and stays unsubmitted. The
+ * the stand-in and stays unsubmitted; a code the stand-in refuses to send shows its refusal on the disclaimer. The
  * submitted step that follows is not in the build yet: a blank fragment stands for it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +49,24 @@ class KycVerifyScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // past the button's 200 ms throttle
         host.findViewById<TextView>(R.id.acceptButton).performClick()
         assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.KYCVerifyFragment })
+    }
+
+    @Test
+    fun aRefusedCodeShowsOnTheDisclaimer() {
+        // Back on the disclaimer, the customer's account gone: accepted again, the stand-in refuses to send the code.
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StandIn.waitFor { host.navController.currentDestination?.id == R.id.LKYCDisclaimerFragment })
+        val kept = AccountMethods.CUSTOMERS.remove(phone)!!
+        try {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            host.findViewById<TextView>(R.id.acceptButton).performClick()
+
+            assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+            assertEquals("No account for this phone number", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+            assertEquals(R.id.LKYCDisclaimerFragment, host.navController.currentDestination?.id)
+        } finally {
+            AccountMethods.CUSTOMERS[phone] = kept
+        }
     }
 
     @Test
