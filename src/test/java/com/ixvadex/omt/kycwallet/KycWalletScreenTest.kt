@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * (KYCWalletIdentityInfoFragment; back, the step checks it again), whose continue keeps it and opens its camera
  * (o.KycPassportTakePictureFragment: not allowed, it names the document). Allowed, the camera stops at its protector
  * check (KycWalletCameraTest), and the job stops there: every later step is reached only past it. An application already
- * submitted is not changed: the stand-in's refusal shows on the step.
+ * submitted is not changed: the stand-in's refusal shows on the step. The disclaimer's code refused, its refusal shows there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -70,6 +70,25 @@ class KycWalletScreenTest {
         assertEquals("The application is already submitted", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(R.id.KYCWalletBasicInfoFragment, host.navController.currentDestination?.id)
         assertEquals(null, (KycMethods.application(customer)["form"] as Map<*, *>)["basicInformation"])
+    }
+
+    @Test
+    fun aCodeRefusedShowsOnTheDisclaimer() {
+        // The disclaimer (opened past the cameras) sends the code when accepted; the stand-in has no account for the
+        // phone any more (the rule puts the customer back) and refuses it.
+        StandIn.start()
+        StandIn.signIn(phone, "wallet-kyc-code-token")
+        AccountMethods.CUSTOMERS.remove(phone)
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_kyc_wallet, R.id.KYCWalletDisclaimerFragment)).setup().visible().get()
+        StandIn.blankMissingScreens(host)
+        assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.acceptButton) != null })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // past the button's throttle
+        host.findViewById<TextView>(R.id.acceptButton).performClick()
+
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals("No account for this phone number", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(R.id.KYCWalletDisclaimerFragment, host.navController.currentDestination?.id)
     }
 
     @Test
