@@ -112,6 +112,15 @@ public final class SendMoneyMethods {
         }
     }
 
+    /** The signed-in customer, whose wallet lists are asked for; a suspended wallet ("status" not "active") is refused. */
+    static Map<String, Object> activeWallet(Map<String, Object> params) throws BackendStandIn.MethodError {
+        Map<String, Object> customer = AccountMethods.signedIn(params);
+        if (!"active".equals(customer.get("status"))) {
+            throw BackendStandIn.refused("E403", "This wallet is suspended");
+        }
+        return customer;
+    }
+
     static String currency(Object raw) {
         return raw == null ? "USD" : String.valueOf(raw).toUpperCase();
     }
@@ -164,7 +173,7 @@ public final class SendMoneyMethods {
         });
         BackendStandIn.add("get-wallet-recipients", params -> {
             // The recipients the sender sent to before, most recent first, once each.
-            Map<String, Object> from = AccountMethods.signedIn(params);
+            Map<String, Object> from = activeWallet(params);
             Map<String, Map<String, Object>> found = new LinkedHashMap<>();
             for (int i = TRANSFERS.size() - 1; i >= 0; i--) {
                 Map<String, Object> transfer = TRANSFERS.get(i);
@@ -177,7 +186,7 @@ public final class SendMoneyMethods {
         });
         BackendStandIn.add("get-pending-transactions", params -> {
             // The customer's transfers still waiting, to one contact when "contact" is given.
-            Object phone = AccountMethods.signedIn(params).get("phone");
+            Object phone = activeWallet(params).get("phone");
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> transfer : PENDING_TRANSFERS) {
                 if (phone.equals(transfer.get("sender")) && (params.get("contact") == null || params.get("contact").equals(transfer.get("recipient")))) {

@@ -10,6 +10,7 @@ import com.ixvadex.omt.start.HostActivity
 import com.ixvadex.omt.start.StartTestApp
 import o.WalletSendAmountActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +48,29 @@ class WalletSendRecipientsTest {
         assertEquals(WalletSendAmountActivity::class.java.name, started.component!!.className)
         assertEquals("Nour Saleh", started.getStringExtra("WalletSendAmountActivity__name"))
         assertEquals("96176333444", started.getStringExtra("WalletSendAmountActivity__phone_number"))
+    }
+
+    @Test
+    fun aRefusedListShowsItsMessageAndTheScreenStays() {
+        // A suspended wallet's lists are refused: the message shows, nothing escapes the screen's load as a crash.
+        StandIn.start()
+        val phone = "96176555123"
+        StandIn.signIn(phone, "suspended-token")
+        AccountMethods.CUSTOMERS[phone]!!["status"] = "suspended"
+        var stop: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, thrown -> stop = thrown }
+        try {
+            val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+                R.navigation.nav_home, R.id.walletSendRecipientsFragment, null)).setup().get()
+            assertTrue(StandIn.waitFor { StandIn.dialogShowing() || stop != null })
+            assertNull(stop)
+            assertEquals("This wallet is suspended", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+            assertEquals(R.id.walletSendRecipientsFragment, activity.navController.currentDestination?.id)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+            AccountMethods.CUSTOMERS.remove(phone)
+        }
     }
 }
