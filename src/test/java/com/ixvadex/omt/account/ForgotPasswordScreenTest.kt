@@ -98,6 +98,22 @@ class ForgotPasswordScreenTest {
 
     @Test
     fun aForgottenPasscodeIsSetAndTheLoginGoesOnToThePasscode() {
+        setAForgottenPasscode()
+        assertEquals(R.id.loginPasscodeFragment, host.navController.currentDestination?.id)
+        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("hasPasscode"))
+    }
+
+    @Test
+    fun backFromThePasscodeAfterAResetStaysOnThePhoneStep() {
+        // The reset moves the phone step on once: back from the passcode the phone step stays, it checks no number again.
+        setAForgottenPasscode()
+        assertEquals(R.id.loginPasscodeFragment, host.navController.currentDestination?.id)
+        host.onBackPressedDispatcher.onBackPressed()
+        StandIn.settle()
+        assertEquals(R.id.loginFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun setAForgottenPasscode() {
         // The passcode side, on a device that logged in before (the phone step fills in its number): help, the code,
         // the new passcode typed twice; Continue returns to the phone step, which checks the number again.
         AccountMethods.CUSTOMERS[phone]!!.putAll(mapOf("passcode" to "111111", "token" to "known-device"))
@@ -129,8 +145,6 @@ class ForgotPasswordScreenTest {
         assertEquals("135790", AccountMethods.CUSTOMERS[phone]!!["passcode"])
         click(R.id.primaryButton)
         StandIn.waitFor { host.navController.currentDestination?.id == R.id.loginPasscodeFragment }
-        assertEquals(R.id.loginPasscodeFragment, host.navController.currentDestination?.id)
-        assertEquals(true, host.navController.currentBackStackEntry?.arguments?.getBoolean("hasPasscode"))
     }
 
     private fun enter(id: Int, code: String) {
