@@ -11,6 +11,7 @@ import com.ixvadex.omt.App
 import com.ixvadex.omt.R
 import com.ixvadex.omt.ui.StandalonesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,24 @@ class NetworkPageTest {
             "Bank locations", "Bank branches that serve OMT transfers"), listOf(R.id.locate_title, R.id.locate_description,
             R.id.retail_location_title, R.id.retail_location_body, R.id.bank_locations_title, R.id.bank_locations_body)
             .map { host.findViewById<TextView>(it).text.toString().trim() })
+    }
+
+    @Test
+    fun leavingThePageBeforeTheAnswerArrivesDoesNotCrash() {
+        val host = open()
+        // Left before the main looper runs the answer: the late answer must not touch the page's cleared views
+        // (Rx hands a crash on the main looper to the main thread's uncaught exception handler).
+        host.supportFragmentManager.run { beginTransaction().remove(fragments.single()).commitNow() }
+        var crash: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, thrown -> crash = thrown }
+        try {
+            StandIn.settle()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertNull(crash?.stackTraceToString(), crash)
     }
 
     @Test
