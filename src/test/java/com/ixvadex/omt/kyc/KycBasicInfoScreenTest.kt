@@ -87,6 +87,14 @@ class KycBasicInfoScreenTest {
     }
 
     @Test
+    fun aCenturyYearNotDivisibleBy400HasNo29February() {
+        // 1900 is no leap year: its February has 28 days, so a 29th picked there is held at the 28th.
+        StandIn.pickDate(input(R.id.dobInput), 1900, 1, 29)
+
+        assertEquals("28 February 1900", input(R.id.dobInput).inputText())
+    }
+
+    @Test
     fun aNewApplicationStartsFromTheCustomersNames() {
         StandIn.signIn("70555222", "kyc-names-token")
         AccountMethods.CUSTOMERS["70555222"]!!.putAll(mapOf("first_name" to "Nadia", "last_name" to "Saleh"))
