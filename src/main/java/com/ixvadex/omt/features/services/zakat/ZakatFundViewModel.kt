@@ -108,10 +108,7 @@ class ZakatFundViewModel @Inject constructor(
             try {
                 otpConfig = donationRequest.execute(DonationRequest.Details(convId = convId))
             } catch (e: Throwable) {
-                if (e is CancellationException) throw e
-                val exception = ErrorMapperHolder.errorMapper().map(e)
-                if (exception.code == 111 || exception.code == 1100) ErrorMapperHolder.errorHandler().handle(exception)
-                else conversationState.value = Resource.Error(exception.errorMessage, exception.code)
+                fail(conversationState, e)
             }
         }
     }
@@ -193,7 +190,7 @@ class ZakatFundViewModel @Inject constructor(
 
     fun getPaymentMethodsWithBalance() = load(accountsState) { repository.payoutMethods() }
 
-    /** Sets [state] to Loading, then to [block]'s answer or its mapped error (sessions' codes 111 and 1100 go to the shared handler). */
+    /** Sets [state] to Loading, then to [block]'s answer or its mapped error ([fail]). */
     private fun <T> load(state: LiveValue<Resource<T>>, block: suspend () -> T?) {
         state.value = Resource.Loading(null)
         viewModelScope.launch {
@@ -201,12 +198,17 @@ class ZakatFundViewModel @Inject constructor(
                 val result = block()
                 state.value = if (result != null) Resource.Success(result) else Resource.Loading(null)
             } catch (e: Throwable) {
-                if (e is CancellationException) throw e
-                val exception = ErrorMapperHolder.errorMapper().map(e)
-                if (exception.code == 111 || exception.code == 1100) ErrorMapperHolder.errorHandler().handle(exception)
-                else state.value = Resource.Error(exception.errorMessage, exception.code)
+                fail(state, e)
             }
         }
+    }
+
+    /** [e] as [state]'s mapped error; sessions' codes 111 and 1100 go to the shared handler, a cancellation goes on. */
+    private fun <T> fail(state: LiveValue<Resource<T>>, e: Throwable) {
+        if (e is CancellationException) throw e
+        val exception = ErrorMapperHolder.errorMapper().map(e)
+        if (exception.code == 111 || exception.code == 1100) ErrorMapperHolder.errorHandler().handle(exception)
+        else state.value = Resource.Error(exception.errorMessage, exception.code)
     }
 
     companion object {
