@@ -240,6 +240,23 @@ object StandIn {
     }
 
     /**
+     * Runs [block] with the main thread's uncaught exceptions (what a coroutine or Rx on the main looper throws) caught
+     * instead of printed; [block] may ask for the one caught so far. Returns it, or null.
+     */
+    fun uncaughtWhile(block: (caught: () -> Throwable?) -> Unit): Throwable? {
+        var caught: Throwable? = null
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, thrown -> caught = thrown }
+        try {
+            block { caught }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        return caught
+    }
+
+    /**
      * [services] and [lovs] in the stand-in's catalogue ("get-services", "get-lov-details"), as JSON the way the app
      * reads them (ServiceDTO by its JsonKeys); [unserve] takes them out again.
      */

@@ -54,15 +54,9 @@ class IntraReceiveVerifyTest {
 
         // Past the verify button's click throttle.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        var stop: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, thrown -> stop = thrown }
-        try {
+        val stop = StandIn.uncaughtWhile { caught ->
             StandIn.enterCode(host, sent["otp"] as String)
-            StandIn.waitFor { viewModel.verifyOtpResult.value is Resource.Success && stop != null }
-        } finally {
-            thread.uncaughtExceptionHandler = handler
+            StandIn.waitFor { viewModel.verifyOtpResult.value is Resource.Success && caught() != null }
         }
         assertEquals(true, sent["verified"])
         // The check's first class comes from ReflectionCache, which throws; the check turns that into a bare RuntimeException.

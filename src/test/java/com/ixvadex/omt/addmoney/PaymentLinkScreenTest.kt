@@ -41,16 +41,10 @@ class PaymentLinkScreenTest {
         val graph = host.navController.getBackStackEntry(R.id.nav_add_payment_link)
         val viewModel = ViewModelProvider(graph.viewModelStore, host.defaultViewModelProviderFactory, graph.defaultViewModelCreationExtras)[AddMoneyPaymentLinkViewModel::class.java]
         // The stop comes in the countries' handler, a coroutine of the screen: the main thread's uncaught exception.
-        var stop: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, thrown -> stop = thrown }
-        try {
+        val stop = StandIn.uncaughtWhile {
             screen.start().postCreate(null).resume().visible()
             StandIn.waitFor { viewModel.countriesData.value is Resource.Success }
             shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            thread.uncaughtExceptionHandler = handler
         }
         assertEquals("USD", viewModel.args)
         assertTrue((viewModel.countriesData.value as Resource.Success).data.countries.any { it.phonecode == "+961" })

@@ -64,15 +64,7 @@ class NetworkPageTest {
         // Left before the main looper runs the answer: the late answer must not touch the page's cleared views
         // (Rx hands a crash on the main looper to the main thread's uncaught exception handler).
         host.supportFragmentManager.run { beginTransaction().remove(fragments.single()).commitNow() }
-        var crash: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, thrown -> crash = thrown }
-        try {
-            StandIn.settle()
-        } finally {
-            thread.uncaughtExceptionHandler = handler
-        }
+        val crash = StandIn.uncaughtWhile { StandIn.settle() }
         assertNull(crash?.stackTraceToString(), crash)
     }
 

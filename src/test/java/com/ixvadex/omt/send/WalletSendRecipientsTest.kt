@@ -57,19 +57,16 @@ class WalletSendRecipientsTest {
         val phone = "96176555123"
         StandIn.signIn(phone, "suspended-token")
         AccountMethods.CUSTOMERS[phone]!!["status"] = "suspended"
-        var stop: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, thrown -> stop = thrown }
         try {
-            val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-                R.navigation.nav_home, R.id.walletSendRecipientsFragment, null)).setup().get()
-            assertTrue(StandIn.waitFor { StandIn.dialogShowing() || stop != null })
-            assertNull(stop)
-            assertEquals("This wallet is suspended", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
-            assertEquals(R.id.walletSendRecipientsFragment, activity.navController.currentDestination?.id)
+            StandIn.uncaughtWhile { caught ->
+                val activity = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+                    R.navigation.nav_home, R.id.walletSendRecipientsFragment, null)).setup().get()
+                assertTrue(StandIn.waitFor { StandIn.dialogShowing() || caught() != null })
+                assertNull(caught())
+                assertEquals("This wallet is suspended", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+                assertEquals(R.id.walletSendRecipientsFragment, activity.navController.currentDestination?.id)
+            }
         } finally {
-            thread.uncaughtExceptionHandler = handler
             AccountMethods.CUSTOMERS.remove(phone)
         }
     }
