@@ -211,7 +211,7 @@ public final class MatrixOps {
         for(int j=0; j<w; j++) {
           for(int i=0; i<oh; i++) {
             int rd1 = b * oh * w + i * w + j;
-            rd[rd1] = Float.MIN_VALUE;
+            rd[rd1] = Float.NEGATIVE_INFINITY;
             for(int s=0; s<size; s++) {
               int id1 = b * h * w + (i + s) * w + j;
               rd[rd1] = Math.max(rd[rd1], id[id1]);
@@ -255,7 +255,7 @@ public final class MatrixOps {
       float[] d = m.data;
       for(int i=0; i<rows; i++) {
         int offset = i * cols;
-        float max = Float.MIN_VALUE;
+        float max = Float.NEGATIVE_INFINITY;
         for(int j=offset; j<offset+cols; j++) {
           if (d[j] > max) {
             max = d[j];
