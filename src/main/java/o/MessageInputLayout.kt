@@ -199,7 +199,7 @@ class MessageInputLayout @JvmOverloads constructor(
                 setTag(R.id.text_input_tag_id, "textInputEditText")
                 id = generateViewId()
                 background = null
-                // These are raw pixels, not dp. The country field's padding above subtracts the
+                // These are raw pixels, not dp. The country field's padding above adds the
                 // same 10.
                 setPadding(10, 10, 10, 10)
                 layoutParams = LinearLayout.LayoutParams(
@@ -597,7 +597,7 @@ class MessageInputLayout @JvmOverloads constructor(
         )
         val editTextInputType = array.getInt(
             Styleable.inputType,
-            InputType.TYPE_NULL
+            InputType.TYPE_CLASS_TEXT
         )
         val editTextMaxLength = array.getInt(
             Styleable.maxLength,
@@ -883,7 +883,7 @@ class MessageInputLayout @JvmOverloads constructor(
         // region Phone country field
         findTaggedView<EditText>("textInputPhoneCountryEditText").apply {
             visibility =
-                if ((findTaggedView<BackKeyEditText>("textInputEditText").inputType and InputType.TYPE_CLASS_PHONE) != 0 && isPhone) {
+                if ((findTaggedView<BackKeyEditText>("textInputEditText").inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE && isPhone) {
                     VISIBLE
                 } else {
                     GONE
@@ -933,18 +933,18 @@ class MessageInputLayout @JvmOverloads constructor(
                 shapeState.radius = backgroundRoundDefault
                 invalidateSelf()
             }
-            // Ten pixels are taken off because the edit text carries a fixed padding of 10 px.
-            // That keeps the country text in line with the main text. Padding 16 gives 6. With no
-            // padding attributes at all, every side is set to -10.
+            // Ten pixels are added because the edit text carries a fixed padding of 10 px.
+            // That keeps the country text in line with the main text. Padding 16 gives 26. With no
+            // padding attributes at all, every side is set to 10.
             if (padding != 0) {
-                val calPadding = padding - 10
+                val calPadding = padding + 10
                 setPaddingRelative(calPadding, calPadding, calPadding, calPadding)
             } else {
                 setPaddingRelative(
-                    paddingStart - 10,
-                    paddingTop - 10,
-                    paddingEnd - 10,
-                    paddingBottom - 10
+                    paddingStart + 10,
+                    paddingTop + 10,
+                    paddingEnd + 10,
+                    paddingBottom + 10
                 )
             }
         }
@@ -1021,7 +1021,12 @@ class MessageInputLayout @JvmOverloads constructor(
                 // and stops, so there is no loop. The regex covers the Unicode block U+0600 to
                 // U+06FF only.
                 if (containsArabic && !supportsArabicLetters) {
-                    findTaggedView<BackKeyEditText>("textInputEditText").setText(arabicRegex.replace(s ?: "", ""))
+                    val field = findTaggedView<BackKeyEditText>("textInputEditText")
+                    val source = s ?: ""
+                    val cursor = field.selectionEnd.coerceIn(0, source.length)
+                    val newCursor = arabicRegex.replace(source.subSequence(0, cursor), "").length
+                    field.setText(arabicRegex.replace(source, ""))
+                    field.setSelection(newCursor.coerceAtMost(field.length()))
                 }
                 // endregion
             }
@@ -1052,7 +1057,7 @@ class MessageInputLayout @JvmOverloads constructor(
         // go to the same end-icon listener.
         if (textInputEndIcon.visibility != VISIBLE) {
             textInputEndIcon.visibility =
-                if ((findTaggedView<BackKeyEditText>("textInputEditText").inputType and InputType.TYPE_CLASS_PHONE) != 0 && showImportContact) {
+                if ((findTaggedView<BackKeyEditText>("textInputEditText").inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE && showImportContact) {
                     VISIBLE
                 } else {
                     GONE
