@@ -79,8 +79,7 @@ public final class MessageLogEntry$TypingIndicatorContainer {
                     // Malformed JSON throws JsonSyntaxException, which the catch below maps to
                     // -1001.
                     ErrorResponse errorResponse = this.gson.fromJson(str, ErrorResponse.class);
-                    Intrinsics.checkNotNullExpressionValue(errorResponse, "");
-                    appException = fromErrorResponse(errorResponse, th);
+                    appException = errorResponse != null ? fromErrorResponse(errorResponse, th) : unexpectedError(str, th);
                 } else {
                     appException = unexpectedError(str, th);
                 }
@@ -117,8 +116,7 @@ public final class MessageLogEntry$TypingIndicatorContainer {
                 }
                 if (Intrinsics.areEqual(mediaType2 != null ? mediaType2.type() : null, "application") && Intrinsics.areEqual(mediaType2.subtype(), "json")) {
                     ErrorResponse errorResponse2 = this.gson.fromJson(str2, ErrorResponse.class);
-                    Intrinsics.checkNotNullExpressionValue(errorResponse2, "");
-                    appException = fromErrorResponse(errorResponse2, th);
+                    appException = errorResponse2 != null ? fromErrorResponse(errorResponse2, th) : unexpectedError(str2, th);
                 } else {
                     appException = unexpectedError(str2, th);
                 }
