@@ -17,7 +17,7 @@ public interface ModifierLocalReader extends DelegatableNode, LayoutNodeHolder {
          if (!delegatable.getNode().isAttached()) {
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
          } else {
-            Modifier.Node node = delegatable.getNode().getChild();
+            Modifier.Node node = delegatable.getNode().getParent();
             LayoutNode layoutNode = NodeUtils.getAncestor(delegatable);
 
             // Walks up the layout tree looking for a reader that provides the local
@@ -25,7 +25,7 @@ public interface ModifierLocalReader extends DelegatableNode, LayoutNodeHolder {
                // Layout nodes whose aggregate child kinds lack the mask are skipped without
                // visiting their nodes.
                if ((layoutNode.getNodes().getHead().getAggregateChildKindSet() & mask) != 0) {
-                  for(; node != null; node = node.getChild()) {
+                  for(; node != null; node = node.getParent()) {
                      if ((node.getKindSet() & mask) != 0) {
                         Modifier.Node current = node;
                         MutableVector stack = null;
