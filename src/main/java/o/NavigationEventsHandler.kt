@@ -19,7 +19,7 @@ abstract class NavigationEventsHandler<Params, T> : UseCase<Params, T>() {
                 throw FormatException("Truncated entry at $index")
             }
             val length = input.substring(index + 2, index + 4).toIntOrNull()
-            if (length == null || index + 4 + length > input.length) {
+            if (length == null || length < 0 || index + 4 + length > input.length) {
                 throw FormatException("Invalid length at $index")
             }
             return TlvEntry(input.substring(index, index + 2), input.substring(index + 4, index + 4 + length))
