@@ -26,6 +26,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import com.ixvadex.omt.features.exchange.ExchangeViewModel;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -94,7 +95,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             // Only a currency matched as "USD" gets two decimals. Anything else is shown as a
             // whole LBP number.
             if (createFromPath.read(str, (Object) "USD")) {
-                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).amount)))).toString();
             } else {
                 str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
             }
@@ -134,12 +135,12 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
                 str = null;
             }
             // Converted value: USD to LBP multiplies by rate, LBP to USD divides. With rate 89500,
-            // 10 USD gives "LBP 895,000" and 895000 LBP gives "USD 10.00". A zero rate makes the
-            // float division yield infinity or NaN instead of throwing.
+            // 10 USD gives "LBP 895,000" and 895000 LBP gives "USD 10.00". The form keeps confirm
+            // disabled while the rate is zero, so no zero rate reaches this division.
             if (createFromPath.read(str, (Object) "USD")) {
-                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount * ((ExchangeViewModel) this.viewModelLazy.getValue()).rate))).toString();
+                str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).amount)).multiply(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).rate))))).toString();
             } else {
-                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount / ((ExchangeViewModel) this.viewModelLazy.getValue()).rate))).toString();
+                str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).amount / ((ExchangeViewModel) this.viewModelLazy.getValue()).rate)))).toString();
             }
             DetailsLayout.addRow(previewInboundMessageText, charSequence3.toString(), str2);
             String string5 = getString(2132018363);
