@@ -51,6 +51,7 @@ class NotificationGroupingCollector @Inject constructor(
         }
         emit(lastRead)
         val rating = notificationsSource.loadRating()
+        lastRead = rating
         emit(rating)
     }
 }
