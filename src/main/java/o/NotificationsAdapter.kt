@@ -62,7 +62,7 @@ public class NotificationsAdapter public constructor(map: Map<String, List<Notif
                             subtitle.text = item.message
                             // 0 is View.VISIBLE and 8 is View.GONE, so the divider is hidden under
                             // the last item of a group.
-                            divider.visibility = if (isLastItem) 0 else 8
+                            divider.visibility = if (isLastItem) 8 else 0
                             card.setOnClickListener { onItemClick(item) }
                         }
                         return
