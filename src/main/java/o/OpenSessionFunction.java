@@ -13,10 +13,10 @@ public final class OpenSessionFunction implements AsyncTransform {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        // The incoming value must be a List or the cast throws. The session still opens with the
-        // list captured at construction.
+        // The incoming value must be a List or the cast throws. The session opens with the
+        // list delivered by the upstream future.
         List list = (List) obj;
-        return this.factory.open(this.device, this.prompt, this.items);
+        return this.factory.open(this.device, this.prompt, list);
     }
 
     public OpenSessionFunction(SessionOpener.Factory factory, CameraDevice cameraDevice, SessionSettings settings, List list) {
