@@ -47,15 +47,17 @@ class OptionsDialog<T>(private val context: Context) {
     fun show() {
         val adapter = adapter ?: return
         adapter.currentItem = selected
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
                 adapter.currentItem?.takeIf { it != selected }?.let { selected = it; onSelect(it) }
             }
-        })
+        }
+        adapter.registerAdapterDataObserver(observer)
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = adapter
-        dialog = AlertDialog.Builder(context).setView(list).show()
+        dialog = AlertDialog.Builder(context).setView(list)
+            .setOnDismissListener { adapter.unregisterAdapterDataObserver(observer) }.show()
     }
 }
 
