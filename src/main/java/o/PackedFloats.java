@@ -26,7 +26,7 @@ public final class PackedFloats {
     // Rounds to one decimal place, halves going up
     private static final float roundToTenths(float value) {
         float scaled = value * 10.0f;
-        int truncated = (int) scaled;
+        int truncated = (int) Math.floor(scaled);
         // Example: 1.26 scales to 12.6 and truncates to 12. The remainder 0.6 is not below 0.5, so
         // the result is 1.3.
         if (scaled - truncated < 0.5f) {
