@@ -23,7 +23,7 @@ public class PaddingBottomController(
             )
         }
     }
-    private val paddingTop: PaddingTopSource = Height.configFor(holder)
+    private var paddingTop: PaddingTopSource = Height.configFor(holder)
 
     public fun currentChild(): FocusedChild = child
     public fun updateChild(value: FocusedChild) { child = value }
@@ -67,6 +67,7 @@ public class PaddingBottomController(
         if (this.holder != holder) {
             flag = true
             this.holder = holder
+            this.paddingTop = Height.configFor(holder)
         }
         // Disabling also releases the current source, and any change to enabled triggers the
         // reset.
