@@ -93,7 +93,7 @@ class LKYCPassportTakePictureFragment : BaseFragment<FragmentLkycPassportTakePic
                 binding.title.text = if (data.document.documentcopy1 == null || data.document.documentcopy2 == null)
                     data.name
                 else
-                    "${if (args.isCopy2) "Back of " else "Front of"} ${data.name}"
+                    "${if (args.isCopy2) "Back of" else "Front of"} ${data.name}"
 
                 binding.description.text = data.description
             }
