@@ -11,10 +11,9 @@ class PaymentSelectedAction(
     override fun invoke(adapter: PaymentMethodAdapter, selected: PaymentMethod) {
         fragment.state.selectedPayment = selected
         fragment.state.paymentArguments.putString("payment_id", selected.id)
-        // The method shown is the first selectable one with the same currency, which may differ
-        // from the selected one.
+        // The method shown is the listed one with the same id as the selected one.
         val payment = fragment.state.paymentMethods?.firstOrNull {
-            it.isSelectable() && it.currency == selected.currency
+            it.id == selected.id
         }
         binding.logo.let {
             val imageLoader = ImageLoaderProvider.get(it.context)
