@@ -65,7 +65,7 @@ class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() 
                 // The formatter gets the lower-cased code, while the row shows the code as passed.
                 formattedAmount = AmountFormatter.format(amount, args.currency.lowercase())
             }
-            DetailsLayout.addRow(detailsLayout, amountLabel, "$formattedAmount ${args.currency}")
+            DetailsLayout.addRow(detailsLayout, amountLabel, "${formattedAmount ?: args.amount} ${args.currency}")
             DetailsLayout.addRow(detailsLayout, getString(2132018042), today)
             // Throttling at 200 ms keeps a double tap from starting two navigations.
             binding.payButton.setOnThrottledClickListener(200.milliseconds, PaymentSummaryPayClickListener(this))
