@@ -8,6 +8,6 @@ object PhoneDialer {
     fun dial(fragment: Fragment, phoneNo: String, dontShowAgain: Boolean, key: String) {
         // ACTION_DIAL only opens the dialer with the number filled in and places no call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNo"))
-        QuickReplyLauncher.launch(fragment, intent, false, key)
+        QuickReplyLauncher.launch(fragment, intent, dontShowAgain, key)
     }
 }
