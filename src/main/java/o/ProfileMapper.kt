@@ -48,10 +48,10 @@ class ProfileMapper @Inject constructor(
                 }
                 val frontImage = front.await()
                 val photoImage = photo.await()
-                back.await()
+                val backImage = back.await()
                 val portraitImage = portrait.await()
                 val photoImages = photos.await()
-                injector.call(SetCardImagesRequest(frontImage, photoImage, portraitImage, photoImages?.mapNotNull { (k, v) -> v?.let { k to it } }?.toMap(), null))
+                injector.call(SetCardImagesRequest(frontImage, backImage, portraitImage, photoImages?.mapNotNull { (k, v) -> v?.let { k to it } }?.toMap(), photoImage))
             }
             val profile = async {
                 // Keys are put even when their value is null, so the payload carries explicit
