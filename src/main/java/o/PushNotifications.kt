@@ -89,7 +89,7 @@ abstract class PushNotifications<VB : FragmentViewBinding> : BaseFragment<VB>(),
     }
 
     final override fun componentManager(): Any? {
-        return componentManagerLazy().componentManager()
+        return componentManagerLazy().generatedComponent()
     }
 
     private fun componentManagerLazy(): FragmentComponentManager {
