@@ -12,7 +12,8 @@ abstract class ReceiptRegistry(vararg closeables: Closeable) : ReceiverCompat(*c
     protected val jobMap: Map<Any, Job> get() = jobs
 
     fun enqueue(key: Any, block: suspend CoroutineScope.() -> Unit) {
-        // Jobs run in lifecycleScope and end with it. Reusing a key overwrites the stored job.
+        // Jobs run in lifecycleScope and end with it. Reusing a key cancels the stored job first.
+        jobs[key]?.cancel()
         jobs[key] = lifecycleScope.launch(block = block)
     }
 
