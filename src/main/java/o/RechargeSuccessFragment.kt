@@ -60,7 +60,7 @@ class RechargeSuccessFragment :
                         append("has been successfully recharged for the amount of")
                         append(" ")
                         val amountStart = length
-                        append(viewModel.amountValue?.amountText)
+                        append(viewModel.amountValue?.amountText ?: "")
                         setSpan(
                             StyleSpan(Typeface.BOLD), amountStart, length, 17
                         )
