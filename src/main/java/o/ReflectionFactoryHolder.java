@@ -7,7 +7,7 @@ public final class ReflectionFactoryHolder {
 
     public static String nameOf(LambdaObject reference) {
         String m;
-        m = ReflectionFactory.renderLambda(reference);
+        m = FACTORY.renderLambda(reference);
         return m;
     }
 
@@ -25,7 +25,7 @@ public final class ReflectionFactoryHolder {
 
     public static String functionNameOf(FunctionObject property) {
         String m;
-        m = ReflectionFactory.renderFunction(property);
+        m = FACTORY.renderFunction(property);
         return m;
     }
 
