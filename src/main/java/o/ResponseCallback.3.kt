@@ -32,7 +32,7 @@ class ResponseCallback(private val author: ApiCaller, private val continuation: 
                     } else if (HttpBody::class.java.isAssignableFrom(Map::class.java)) {
                         processedResponse.body as Map<String, Any?>
                     } else {
-                        author.gson.fromJson(processedResponse.body.charStream(), MapTypeToken())
+                        processedResponse.body.charStream().use { author.gson.fromJson(it, MapTypeToken()) }
                     }
                     continuation.resumeWith(Result.success(result))
                     return
