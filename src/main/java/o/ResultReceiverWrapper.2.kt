@@ -38,6 +38,7 @@ internal suspend inline fun <reified R> ApiCaller.resultReceiverWrapper(call: Ca
                             // With a Unit result the body is never read.
                             if (R::class.java == Unit::class.java) {
                                 DebugLog.log("response Unit")
+                                required.close()
                                 continuation.resume(Unit as R)
                             } else {
                                 DebugLog.log("response != Unit")
