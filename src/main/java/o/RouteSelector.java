@@ -42,7 +42,7 @@ public final class RouteSelector {
         this.failedRoutes = new ArrayList<>();
         RequestUrl url = address.url;
         Proxy proxy = address.proxy;
-        EventListener.proxySelectStart(this.call, url);
+        this.eventListener.proxySelectStart(this.call, url);
         // A proxy set on the address wins, and the proxy selector is not consulted.
         if (proxy != null) {
             proxyList = ListFactory.singletonList(proxy);
@@ -66,7 +66,7 @@ public final class RouteSelector {
         }
         this.proxies = proxyList;
         this.nextProxyIndex = 0;
-        EventListener.proxySelectEnd(this.call, url, proxyList);
+        this.eventListener.proxySelectEnd(this.call, url, proxyList);
     }
 
     /**
