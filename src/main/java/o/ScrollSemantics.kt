@@ -26,8 +26,8 @@ public fun scrollSemantics(
     reverse: Boolean
 ): Modifier {
     val scope = rememberCoroutineScope()
-    // The semantics modifier is rebuilt only when one of these four inputs changes.
-    val o: Modifier = remember(itemProvider, state, orientation, animated) {
+    // The semantics modifier is rebuilt only when one of these five inputs changes.
+    val o: Modifier = remember(itemProvider, state, orientation, animated, reverse) {
         val vertical = orientation == Orientation.Vertical
 
         // Linear search over the provider's keys; -1 when the key is not present
