@@ -23,6 +23,9 @@ class ServicesConfirmationFragment : RetryErrorBase() {
     // Set when the confirmation is submitted without a typed code
     private var autoSubmitted = false
 
+    // Code sent with the latest submit, reused when that submit is retried
+    private var lastCode = ""
+
     override fun setupToolbar() {
         ((activity as? MainActivity)?.supportActionBar)?.title = getString(2132018038)
     }
@@ -33,16 +36,18 @@ class ServicesConfirmationFragment : RetryErrorBase() {
 
     override fun onSubmitError(message: String) {
         showError(message) {
-            viewModel.submit("")
+            viewModel.submit(lastCode)
         }
     }
 
     override fun onQuickConfirm() {
         autoSubmitted = true
+        lastCode = ""
         viewModel.submit("")
     }
 
     override fun onCodeEntered(code: String) {
+        lastCode = code
         viewModel.submit(code)
     }
 
@@ -102,6 +107,7 @@ class ServicesConfirmationFragment : RetryErrorBase() {
             if (AppPreferences.settings().isQuickConfirmEnabled) {
                 requestQuickConfirmation {
                     autoSubmitted = true
+                    lastCode = ""
                     viewModel.submit("")
                 }
             }
