@@ -68,7 +68,7 @@ class ServicesFragment : common.BindingFragment<FragmentServicesBinding>() {
 				.debounce(500.milliseconds)
 				.onEach { query ->
 					subCategories = allSubCategories.filter { it.name.orEmpty().contains(query, ignoreCase = true) }
-					categoriesAdapterHolder.updateItems(subCategories)
+					if (::categoriesAdapterHolder.isInitialized) categoriesAdapterHolder.updateItems(subCategories)
 				}
 				.launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -111,7 +111,7 @@ class ServicesFragment : common.BindingFragment<FragmentServicesBinding>() {
 
 	// Shows the search field with the keyboard and the button that closes it
 	private fun SearchToolbarBinding.hideError() {
-		root.isGone = true
+		root.isGone = false
 		errorView.isGone = false
 		errorView.findInputView("textInputEditText").showKeyboard()
 
