@@ -37,7 +37,7 @@ public final class SessionRegistry {
     public Set<ClientKey> keys() {
         Set<ClientKey> value;
         synchronized (this) {
-            value = this.sessions.keySet();
+            value = new java.util.HashSet<>(this.sessions.keySet());
             Checks.checkSet(value, "");
         }
         return value;
