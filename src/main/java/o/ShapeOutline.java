@@ -35,7 +35,7 @@ public abstract class ShapeOutline {
         @Override
         public int hashCode() {
             // Hashes the path alone, matching equals.
-            return this.path.hashCode();
+            return this.path != null ? this.path.hashCode() : 0;
         }
     }
 
