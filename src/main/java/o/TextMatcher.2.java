@@ -77,7 +77,7 @@ final class TextMatcher implements Matcher {
                     }
                 }
                 // When not anchored, an era may also match one of the group's candidate names.
-                if (this.rule == StandardRule.ERA && !ctx.anchored) {
+                if (this.rule == StandardRule.ERA && !ctx.anchored && g != null) {
                     for (Candidate c : g.candidates()) {
                         final String s = c.toString();
                         if (ctx.matchesAt(s, 0, t, offset, s.length())) {
