@@ -11,7 +11,7 @@ class SubmitServiceRequest @Inject constructor(
     private val conversationMessages: ConversationRepository,
     val conversations: TransactionSource,
     val repository: ServiceRequestRepository
-) : ConversationNavigationEventsBase() {
+) : ConversationNavigationEventsBase<SubmitServiceRequest.ClickParams, Unit>() {
 
     // lazy decimal formatters
     private val integerFormat by lazy { DecimalFormat("#,###,##0") }
