@@ -49,6 +49,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         if (loadingView != null) {
             transactionsObserver.attachLoadingView(loadingView)
         }
+        transactionsObserver.withErrorHandler(this)
         transactionsObserver.onSuccess.add(onTransactionsLoaded)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never gets duplicate callbacks.
