@@ -12,7 +12,7 @@ public final class UuidBuilder extends UuidSource {
      */
     public UuidBuilder(NodeId nodeId, ClockState clockState) {
         byte[] bArr = new byte[16];
-        this.node = NodeId.current();
+        this.node = nodeId;
         // Node identifier occupies bytes 10-15
         bArr[10] = (byte) ((int) (this.node.value >> 40));
         bArr[11] = (byte) ((int) (this.node.value >> 32));
