@@ -154,7 +154,7 @@ abstract class ViewBoundsHelper {
         }
 
         /**
-         * Adds view and its named direct children to views, skipping any already among the entries
+         * Adds view and its named descendants to views, skipping any already among the entries
          * present before this call. Nothing is added if view was already there.
          */
         protected fun collectNamedViews(views: MutableList<View?>, view: View) {
@@ -165,10 +165,12 @@ abstract class ViewBoundsHelper {
             if (ViewUtils.transitionName(view) != null) {
                 views.add(view)
             }
-            // The range is fixed when the loop starts. Only entries present then are expanded, so
-            // children added here are never expanded and grandchildren are not collected.
-            for (i in initialSize until views.size) {
+            // The size is read on every pass, so children added here are expanded too and deeper
+            // named descendants are collected.
+            var i = initialSize
+            while (i < views.size) {
                 val viewAt = views[i];
+                i++
                 if (viewAt is ViewGroup) {
                     val viewGroup = viewAt
                     val count = viewGroup.childCount;
