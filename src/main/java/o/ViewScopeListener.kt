@@ -20,6 +20,7 @@ internal class ViewScopeListener :
 
     override fun onViewDetachedFromWindow(view: View) {
         context[CancellableTask]?.cancel(null)
+        view.removeOnAttachStateChangeListener(this)
         // Clearing the tag makes the next findScope create a fresh scope rather than return this
         // cancelled one.
         view.setTag(R.id.view_coroutineScope, null)
