@@ -25,6 +25,9 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
      */
     private val viewModel: WUAddMoneyViewModel by navGraphViewModels(R.id.nav_add_money_wu)
 
+    /** Set by a continue tap so only that tap's purpose result navigates, not a retained one. */
+    private var continuePending = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createBindingView(container, FragmentWuAddMoneySearchedAmountBinding::inflate) { withStateLayout = true }
 
@@ -71,7 +74,12 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
         binding?.let { binding ->
             val wuPurposeResponseData = viewModel.wuPurposeResponseData
             val continueBtn = binding.continueBtn
-            val onPurposeSuccess: suspend (Unit) -> Unit = { navigateToPaymentMethod() }
+            val onPurposeSuccess: suspend (Unit) -> Unit = {
+                if (continuePending) {
+                    continuePending = false
+                    navigateToPaymentMethod()
+                }
+            }
             val purposeOwner = viewLifecycleOwner
             val purposeCallbacks = BannerHolder<Unit>()
             purposeCallbacks.withLoadingButton(continueBtn)
@@ -121,6 +129,7 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
         if (binding?.termsCheckbox?.isChecked == true) {
             // Navigation is not done here: posting Success makes the purpose observer run
             // onPurposeSuccess, which navigates.
+            continuePending = true
             viewModel.wuPurposeResponseData.value = Resource.Success(Unit)
         }
     }
