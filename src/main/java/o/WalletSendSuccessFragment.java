@@ -109,7 +109,7 @@ public final class WalletSendSuccessFragment extends BindingFragment<FragmentWal
             // Only the exact lowercase "usd" forces two decimals; other currencies drop trailing
             // zeros. With 1234.5, "usd" gives "1,234.50" and anything else gives "1,234.5"; 1234
             // gives "1,234". DecimalFormat rounds half-even, so 1.005 shows as "1.00".
-            String formattedAmount = originalAmount != null ? Intrinsics.areEqual((Object) currency, (Object) "usd") ? new DecimalFormat("#,###,##0.00").format(originalAmount) : new DecimalFormat("#,###,##0.##").format(originalAmount) : null;
+            String formattedAmount = originalAmount != null ? Intrinsics.areEqual((Object) currency, (Object) "usd") ? new DecimalFormat("#,###,##0.00").format(originalAmount) : new DecimalFormat("#,###,##0.##").format(originalAmount) : "";
             TextView textView = fragmentWalletSendAmountSuccessBinding.summaryText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append((CharSequence) getString(2132018557));
