@@ -297,15 +297,15 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
             detailsList.addRow(getString(2132018416), formatDate(details.getString("valueDetail2") ?: "") ?: "")
             detailsList.addDivider()
-            val amount = details.getString("valueDetail4")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val amount = details.getString("valueDetail4")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132017217), "$amount $currency")
             // A missing or unparsable fee falls back to "0.00".
             val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: "0.00"
             detailsList.addRow(getString(2132017543), "$fees $currency")
             detailsList.addDivider()
-            val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018396), "$total $currency", true)
-            val totalAmount = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val totalAmount = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             binding.amountText.text = "$totalAmount $currency"
         }
     }
@@ -360,9 +360,9 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addDivider()
             // The sent amount comes from valueDetail14, while the total below comes from
             // valueDetail3.
-            val amount = details.getString("valueDetail14")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val amount = details.getString("valueDetail14")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018414), "$amount $currency")
-            val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132017543), "$fees $currency")
             detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
             detailsList.addDivider()
@@ -370,9 +370,9 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addRow(getString(2132018108), details.getString("valueDetail16") ?: "-")
             detailsList.addRow(getString(2132018111), details.getString("valueDetail17") ?: "-")
             detailsList.addDivider()
-            val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018396), "$total $currency", true)
-            val totalAmount = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val totalAmount = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             binding.amountText.text = "$totalAmount $currency"
             // The received-side rows follow the total, so the emphasized total sits between the
             // sender and receiver sections.
@@ -380,7 +380,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addRow(getString(2132017510), details.getString("valueDetail13") ?: "")
             detailsList.addRow(getString(2132018055), receivedCurrency)
             detailsList.addDivider()
-            val receivedAmount = details.getString("valueDetail11")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val receivedAmount = details.getString("valueDetail11")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018397), "$receivedAmount $receivedCurrency")
             detailsList.addRow(
                 getString(2132018145),
@@ -413,11 +413,11 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
                 "${details.getString("valueDetail7") ?: ""} ${details.getString("valueDetail8") ?: ""}"
             )
             detailsList.addRow(getString(2132017432), details.getString("valueDetail10") ?: "")
-            val amount = details.getString("valueDetail14")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val amount = details.getString("valueDetail14")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132017217), "$amount $currency")
-            val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132017543), "$fees $currency")
-            val receivedAmount = details.getString("valueDetail11")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val receivedAmount = details.getString("valueDetail11")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018397), "$receivedAmount $receivedCurrency")
             detailsList.addDivider()
             detailsList.addRow(getString(2132018108), details.getString("valueDetail16") ?: "-")
@@ -429,9 +429,9 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addDivider()
             detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
             detailsList.addDivider()
-            val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018396), "$total $currency", true)
-            val totalAmount = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val totalAmount = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             binding.amountText.text = "$totalAmount $currency"
         }
     }
