@@ -111,7 +111,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
             val status = summary.getString("valueDetail27") ?: ""
             // Only status "1" can still be cancelled
             binding.cancelButton.visibility = if (status == "1") View.VISIBLE else View.GONE
-            binding.closeButton.visibility = if (status != "1") View.GONE else View.VISIBLE
+            binding.closeButton.visibility = View.VISIBLE
             // The note stays hidden for every status; only its text is set below.
             binding.noteText.visibility = View.GONE
             // Statuses "1", "3" and any unknown value share the same note text, while "7" has its
