@@ -6,6 +6,7 @@ public final class WebResourceErrorBoundaryInterface implements WebMessagePayloa
     private WebMessagePayloadBoundaryInterface$WebMessagePayloadType.CustomActionResultReceiver listener = null;
 
     public WebResourceErrorBoundaryInterface(WebMessagePayloadBoundaryInterface$WebMessagePayloadType.CustomActionResultReceiver receiver) {
+        this.listener = receiver;
     }
 
     /**
