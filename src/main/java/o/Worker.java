@@ -2,7 +2,7 @@ package o;
 
 /**
  * Undo history kept as a linked stack of payloads, with a second stack of undone entries for redo.
- * size sums the text lengths of the entries added.
+ * size sums the text lengths of the entries on the undo stack.
  */
 public final class Worker {
     private Node head;
@@ -123,6 +123,7 @@ public final class Worker {
             node = node.next();
         }
         if (node != null) {
+            size -= node.next().payload().IconCompatParcelizer().length();
             node.clearNext();
         }
     }
