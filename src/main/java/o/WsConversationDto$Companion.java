@@ -97,7 +97,7 @@ public abstract class WsConversationDto$Companion extends AbstractCollection imp
         if (length < size) {
             Object[] result = backing();
             if (result != null) {
-                return Arrays.copyOfRange(result, length(), offset(), array.getClass());
+                return Arrays.copyOfRange(result, offset(), length(), array.getClass());
             }
             if (length != 0) {
                 // Shrinking to zero first gives a new array of the same runtime type holding only
