@@ -17,7 +17,7 @@ internal fun RuntimePermissionsHandler(
 
     val runtimePermissions = permissionsList.map { it.permission }.toTypedArray()
 
-    LaunchedEffect(runtimePermissions) {
+    LaunchedEffect(runtimePermissions.toList()) {
         // With no permissions nothing is launched, so onResult is never called for an empty list.
         if (runtimePermissions.isNotEmpty()) {
             permissionsLauncher.launch(runtimePermissions)
