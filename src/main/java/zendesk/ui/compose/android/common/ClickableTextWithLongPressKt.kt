@@ -52,7 +52,7 @@ fun LongClickableText(
     // Render the Text composable with the specified parameters and the custom pointer input modifier
     Text(
         text = text,
-        modifier = modifier.then(Modifier.pointerInput(Unit, taps)),
+        modifier = modifier.then(Modifier.pointerInput(onClick, onLongClick, taps)),
         style = style,
         // Capture the layout result when the text is laid out
         onTextLayout = { layoutResult = it },
