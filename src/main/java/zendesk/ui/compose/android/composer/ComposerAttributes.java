@@ -19,7 +19,7 @@ final class ComposerAttributes {
     static {
         INSTANCE = new ComposerAttributes();
         KeyboardCapitalization.Companion capitalizationCompanion = KeyboardCapitalization.Companion;
-        int capitalization = KeyboardCapitalization.getDefault();
+        int capitalization = KeyboardCapitalization.Companion.getDefault();
         KeyboardType.Companion keyboardTypeCompanion = KeyboardType.Companion;
         int keyboardType = KeyboardType.Companion.getDefault();
         ImeAction.Companion imeActionCompanion = ImeAction.Companion;
