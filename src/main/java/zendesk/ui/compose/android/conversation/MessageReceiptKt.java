@@ -798,7 +798,7 @@ public final class MessageReceiptKt {
             // parameter order. Default mask 56 (bits 3 to 5) puts alignment, content scale and
             // alpha at their defaults, so the null, null and 0.0F passed here are not used.
             ImageKt.Image(painter, contentDescription, mirroredModifier, null, null, 0.0F,
-                    ((ColorFilter.Companion) null)
+                    colorFilterCompanion
                     .tint(iconColor,
                     BlendMode.Companion.getSrcIn()), restartComposer,
                     dirty >> 3 & 0x70 | 8, 56);
