@@ -49,13 +49,13 @@ public final class ThemeKt {
         // 91 keeps bits 0, 1, 3, 4 and 6. Equality with 18 means no forced restart and both
         // parameters unchanged, and only then may the body be skipped.
         if ((colorScheme2 & 91) == 18 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipCurrentGroup();
+            startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
             // A forced restart with valid defaults keeps useDarkTheme as passed. If it was
             // defaulted, clearing bits 1 to 3 (-15 equals ~14) drops its recorded change state.
             if ((TypographyKt & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
-                startRestartGroup.skipCurrentGroup();
+                startRestartGroup.skipToGroupEnd();
                 if ((colorScheme & 1) != 0) {
                     colorScheme2 &= -15;
                 }
