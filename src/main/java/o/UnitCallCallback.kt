@@ -49,6 +49,7 @@ class UnitCallCallback(
 						continuation.resumeWith(Result.success(value))
 					} else {
 						Logger.debug("response Unit")
+						response.close()
 						continuation.resumeWith(Result.success(Unit))
 					}
 				} else {
