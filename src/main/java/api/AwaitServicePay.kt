@@ -60,6 +60,7 @@ suspend inline fun <reified T : Any> ServicesApi.Caller.await(call: Call): T =
                             return
                         }
                         isPrivateBrowsingEnabled.write.read("response Unit")
+                        response.close()
                         continuation.resume(Unit as T)
                         return
                     }

@@ -57,6 +57,7 @@ class ResultCallback(
                     return
                 }
                 isPrivateBrowsingEnabled.write.read("response Unit")
+                required.close()
                 cancellableContinuations.resumeWith(Result.success(Unit))
                 return
             }
