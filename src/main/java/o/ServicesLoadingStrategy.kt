@@ -41,7 +41,7 @@ class ServicesLoadingStrategy(
                 }
             }
             val factoryOther = services.findByCode(StringTable.walletCode())?.run {
-                WalletFactory(uId.orEmpty(), "$mobileServiceName").apply {
+                WalletFactory(uId.orEmpty(), mobileServiceName.orEmpty()).apply {
                     title = "Add Money from My Wallet"
                     subtitle = "Load your OMT Card from your Wallet balance"
                 }
@@ -68,7 +68,7 @@ class ServicesLoadingStrategy(
                 }
             } else null
             val factoryOmtCard = services.findByCode(StringTable.cardCode())?.run {
-                OmtCardFactory(uId.orEmpty(), "$mobileServiceName").apply {
+                OmtCardFactory(uId.orEmpty(), mobileServiceName.orEmpty()).apply {
                     title = "Add Money from My OMT Card"
                     subtitle = "Load your wallet from your OMT Card balance"
                 }
@@ -80,7 +80,7 @@ class ServicesLoadingStrategy(
                 }
             }
             val factoryOther = services.findByCode(StringTable.walletOtherCode())?.run {
-                WalletFactory(uId.orEmpty(), "$mobileServiceName").apply {
+                WalletFactory(uId.orEmpty(), mobileServiceName.orEmpty()).apply {
                     title = "Receive Money from an OMT Wallet"
                     subtitle = "Free of charge in USD & LBP"
                 }
