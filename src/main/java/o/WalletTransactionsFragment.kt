@@ -102,7 +102,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
     }
 
     private fun showDetails(binding: FragmentWalletTransactionsBinding, data: DataMap) {
-        var total: String? = null
+        var total = ""
         val summary = data.getMap("valueDetail")?.let { DataMap(it) }
         if (summary != null) {
             // The same "_Cancelled" suffix is stripped from the date before it is sent back on
@@ -153,7 +153,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
                 formatDate(details.getString("valueDetail2") ?: "") ?: ""
             )
             container.addDivider()
-            val amount = details.getString("valueDetail4")?.toBigDecimalOrNull()?.let { formatAmount(it) }
+            val amount = details.getString("valueDetail4")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             container.addRow(getString(2132017209), "$amount $currency")
             container.addDivider()
             details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { total = formatAmount(it) }
