@@ -42,6 +42,7 @@ class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
             // Falls back to the screen's default loading view when the layout has none
             binding.loadingView?.let { observer.attachLoadingView(it) }
                     ?: defaultLoadingView()?.let { observer.attachLoadingView(it) }
+            observer.withErrorHandler(this)
             observer.successCallbacks.add { cards -> showCards(binding, cards) }
             // Tied to the view lifecycle, so the observer is removed when the view is destroyed
             // and never touches a stale binding.

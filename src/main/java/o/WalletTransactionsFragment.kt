@@ -46,6 +46,7 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
         val detailsOwner = viewLifecycleOwner
         val detailsHandlers = BannerHolder<DataMap>()
         detailsHandlers.withLoading(this)
+        detailsHandlers.withErrorHandler(this)
         detailsHandlers.onSuccess.add { details -> showDetails(binding, details) }
         viewModel.transactionDetails.observe(detailsOwner) { event ->
             detailsHandlers.handle(detailsOwner, event)
