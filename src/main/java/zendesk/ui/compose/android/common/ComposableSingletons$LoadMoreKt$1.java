@@ -32,7 +32,7 @@ final class ComposableSingletons$LoadMoreKt$1 extends Lambda implements Function
             // All three colors come from the same theme getter.
             LoadMoreKt.LoadMore_B1vyWXU_2(StringResources.stringResource(zendesk.ui.compose.android.R.string.zuia_load_more_messages_failed_to_load, composer), LoadMoreStatus.FAILED, Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), ComposableSingletons$LoadMoreKt$1$1.INSTANCE, null, 0.0f, composer, 196656, 192);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -27,7 +27,7 @@ final class ComposableSingletons$LoadMoreKt$2 extends Lambda implements Function
             // rather than a new lambda.
             Surface.SurfaceContent(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons$LoadMoreKt.INSTANCE.getLambda_1$zendesk_ui_ui_compose_android_2(), composer, 12582912, 127);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -29,7 +29,7 @@ final class ComposableSingletons$LoadMoreKt$3 extends Lambda implements Function
             // The literal bypasses string resources, so it stays English in every locale.
             LoadMoreKt.LoadMore_B1vyWXU_2("Messages failed to load long long long long long long long long long long ", LoadMoreStatus.FAILED, Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), ComposableSingletons$LoadMoreKt$3$1.INSTANCE, null, 0.0f, composer, 196662, 192);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

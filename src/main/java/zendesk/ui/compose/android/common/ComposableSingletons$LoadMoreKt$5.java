@@ -30,7 +30,7 @@ final class ComposableSingletons$LoadMoreKt$5 extends Lambda implements Function
         if ((i & 11) != 2 || !composer.getSkipping()) {
             LoadMoreKt.LoadMore_B1vyWXU_2(StringResources.stringResource(zendesk.ui.compose.android.R.string.zuia_load_more_messages_failed_to_load, composer), LoadMoreStatus.LOADING, Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), ComposableSingletons$LoadMoreKt$5$1.INSTANCE, null, 0.0f, composer, 196656, 192);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -26,7 +26,7 @@ final class ComposableSingletons$LoadMoreKt$6 extends Lambda implements Function
             // Reads lambda_5 through its getter, so the shared singleton is reused, not rebuilt.
             Surface.SurfaceContent(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons$LoadMoreKt.INSTANCE.getLambda_5$zendesk_ui_ui_compose_android_2(), composer, 12582912, 127);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -28,7 +28,7 @@ final class ComposableSingletons$RetryErrorKt$1 extends Lambda implements Functi
         if ((i & 11) != 2 || !composer.getSkipping()) {
             RetryErrorKt.RetryError_8dZTq4M_2("Messages failed to load", StringResources.stringResource(zendesk.ui.compose.android.R.string.zuia_guide_article_view_tap_to_retry_label, composer), Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), ComposableSingletons$RetryErrorKt$1$1.INSTANCE, null, composer, 196614, 64);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

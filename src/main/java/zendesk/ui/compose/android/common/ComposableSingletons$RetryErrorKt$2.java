@@ -28,7 +28,7 @@ final class ComposableSingletons$RetryErrorKt$2 extends Lambda implements Functi
             // singleton.
             Surface.SurfaceContent(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletons$RetryErrorKt.INSTANCE.getLambda_1$zendesk_ui_ui_compose_android_2(), composer, 12582912, 127);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

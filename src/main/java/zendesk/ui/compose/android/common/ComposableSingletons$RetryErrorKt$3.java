@@ -28,7 +28,7 @@ final class ComposableSingletons$RetryErrorKt$3 extends Lambda implements Functi
             // unbroken word.
             RetryErrorKt.RetryError_8dZTq4M_2("Messages failed to loadlong long long long long long long long long long long long long long long long longlong long long long long", "Tap to retry long long long long long long long long long long long long long long", Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), Theme.INSTANCE.colors(composer).getColor(), ComposableSingletons$RetryErrorKt$3$1.INSTANCE, null, composer, 196662, 64);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
     }
 }

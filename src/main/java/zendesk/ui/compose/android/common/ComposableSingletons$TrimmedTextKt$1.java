@@ -36,6 +36,6 @@ final class ComposableSingletons$TrimmedTextKt$1 extends Lambda implements Funct
             TrimmedTextKt.TrimmedTextLayout_URdy_jQ_2(str, null, Color.Companion.getDefault(), null, TrimmedTextConstants.INSTANCE.getMediumFontSize_XSAIIZE_2(), FontStyle.box(FontStyle.getDefault()), FontWeight.Companion.getDefault(), (FontFamily) FontFamily.Companion.getDefault(), TrimmedTextConstants.INSTANCE.getSpacing_XSAIIZE_2(), TextDecoration.getDefault(), TextAlign.box(TextAlign.getDefault()), TrimmedTextConstants.INSTANCE.getLineHeight_XSAIIZE_2(), TextOverflow.getDefault(), true, Integer.MAX_VALUE, 1, composer, 907567494, 224688, 10);
             return;
         }
-        composer.skipCurrentGroup();
+        composer.skipToGroupEnd();
     }
 }
