@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 class CarouselRendering @Inject constructor(
     private val conversation: ConversationRepository,
-) : ConversationNavigationEventsBase() {
+) : ConversationNavigationEventsBase<Any, Any?>() {
 
     class Params(val id: String, val key: String)
 
