@@ -115,7 +115,7 @@ class NotificationPayConfirmationFragment : BasePasscodeFragment() {
         // Root locale keeps lowercasing the same on every device, including Turkish locales.
         formatAmount(it, args.currency.lowercase(Locale.ROOT))
       }
-      val amount = "$formattedAmount ${args.currency}"
+      val amount = "${formattedAmount ?: args.amount} ${args.currency}"
       val directions = NotificationPayConfirmationDirections.ActionToSuccess(amount, receiptLink)
       navController.navigate(directions.actionId, directions.arguments, null)
     }
