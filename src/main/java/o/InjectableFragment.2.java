@@ -93,7 +93,7 @@ return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapp
 
 @Override
 public final Object getComponent() {
-return componentManager().getComponent();
+return componentManager().generatedComponent();
 }
 
 private FragmentComponentManager componentManager() {

@@ -43,7 +43,7 @@ public abstract class RetryErrorFragment<VB : FragmentBinding> : BaseFragment<VB
         }
 
     public final override fun generatedComponent(): Any {
-        return resolveComponentManager().getComponent()
+        return resolveComponentManager().generatedComponent()
     }
 
     private fun resolveComponentManager(): FragmentComponentManager {

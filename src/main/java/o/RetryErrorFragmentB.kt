@@ -39,7 +39,7 @@ public abstract class RetryErrorFragmentB : TypingIndicatorBaseFragment(), Compo
         }
 
     public final override fun generatedComponent(): Any {
-        return resolveComponentManager().getComponent()
+        return resolveComponentManager().generatedComponent()
     }
 
     private fun resolveComponentManager(): FragmentComponentManager {
