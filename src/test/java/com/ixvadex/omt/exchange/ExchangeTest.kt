@@ -45,6 +45,14 @@ class ExchangeTest {
         return activity
     }
 
+    /** The summary screen's rows (label, value). */
+    private fun summary(activity: HostActivity): List<Pair<String, String>> {
+        assertEquals(R.id.exchangeSummaryFragment, activity.navController.currentDestination?.id)
+        val rows = activity.findViewById<DetailsLayout>(R.id.summaryView)
+        return (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? android.view.ViewGroup }
+            .map { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
+    }
+
     /** From the form, 895,000 LBP to the confirmation screen: the summary's rows. */
     private fun toConfirmation(activity: HostActivity): List<Pair<String, String>> {
         activity.findViewById<TextView>(R.id.swapButton).performClick()
@@ -53,10 +61,7 @@ class ExchangeTest {
         StandIn.type(activity.findViewById<MessageInputLayout>(R.id.edtText), "895000")
         activity.findViewById<TextView>(R.id.btn_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(R.id.exchangeSummaryFragment, activity.navController.currentDestination?.id)
-        val rows = activity.findViewById<DetailsLayout>(R.id.summaryView)
-        val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? android.view.ViewGroup }
-            .map { (it.getChildAt(0) as TextView).text.toString() to (it.getChildAt(1) as TextView).text.toString() }
+        val texts = summary(activity)
         activity.findViewById<TextView>(R.id.confirmButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.exchangeConfirmationFragment, activity.navController.currentDestination?.id)
@@ -95,6 +100,18 @@ class ExchangeTest {
             assertTrue(StandIn.waitFor { activity.findViewById<TextView>(R.id.currencyButton).text == currency && swap.isEnabled })
         }
         assertEquals("895,000", activity.findViewById<TextView>(R.id.currencyDetails).text.toString())
+    }
+
+    /** A USD amount with cents: the summary shows it as typed, and what it converts to in whole LBP at the rate. */
+    @Test
+    fun aUsdAmountWithCentsIsSummedUpAsTyped() {
+        val activity = openForm()
+        StandIn.type(activity.findViewById<MessageInputLayout>(R.id.edtText), "1.05")
+        activity.findViewById<TextView>(R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = summary(activity).toMap()
+        assertEquals("USD 1.05", texts["Amount"])
+        assertEquals("LBP 93,975", texts["You will receive"])
     }
 
     @Test
