@@ -69,6 +69,19 @@ class TransactionChangeReceiverTest {
             activity.getString(R.string.change_receiver_success) })
     }
 
+    /** The name fields declare no input type: each opens the text keyboard. */
+    @Test
+    fun theNameFieldsOpenTheTextKeyboard() {
+        val (activity, _) = open("ID-3", "SENT")
+        try {
+            assertTrue(StandIn.waitFor { activity.input(R.id.firstNameInput).getInputText() == "Karim" })
+            assertEquals(List(3) { android.text.InputType.TYPE_CLASS_TEXT },
+                listOf(R.id.firstNameInput, R.id.middleNameInput, R.id.lastNameInput).map { StandIn.keyboard(activity.input(it)) })
+        } finally {
+            SendMoneyMethods.CHANGEABLE_TRANSFERS.removeIf { it["identifier"] == "ID-3" }
+        }
+    }
+
     @Test
     fun aPaidOutTransferIsRefused() {
         val (activity, receiver) = open("ID-2", "PAID")
