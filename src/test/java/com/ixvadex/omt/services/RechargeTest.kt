@@ -106,6 +106,26 @@ class RechargeTest {
     }
 
     @Test
+    fun aRefusedConfirmationIsRetriedWithThePasscodeTyped() {
+        val host = openSummary("50.00")
+        host.findViewById<android.view.View>(R.id.nextButton).performClick()
+        assertTrue(StandIn.waitFor { host.findViewById<PasscodeInputView>(R.id.passcodeInput)?.isShown == true })
+        val codes = java.util.Collections.synchronizedList(mutableListOf<Any?>())
+        backend.BackendStandIn.add("confirm-service-payment") { codes.add(it["invoiceNumber"]); throw backend.BackendStandIn.refused("E500", "Service unavailable") }
+        try {
+            host.findViewById<PasscodeInputView>(R.id.passcodeInput).setText("123456")
+            assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+            StandIn.latestDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(StandIn.waitFor { codes.size == 2 })
+            // The retry sends the passcode typed, as the first try did.
+            assertEquals(listOf("123456", "123456"), codes.toList())
+        } finally {
+            backend.BackendStandIn.stop()
+            StandIn.start()
+        }
+    }
+
+    @Test
     fun aQuickConfirmationPaysAndShowsTheSuccess() {
         val host = openSummary("50.00")
         o.SessionStorage.current!!.setBiometricsEnabled(true)
