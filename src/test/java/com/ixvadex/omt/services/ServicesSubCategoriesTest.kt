@@ -82,4 +82,23 @@ class ServicesSubCategoriesTest {
         StandIn.settle()
         assertEquals(R.id.serviceSubCategoriesFragment, host.navController.currentDestination?.id)
     }
+
+    @Test
+    fun cTheSearchOpensAndTypesAfterARefusedLoad() {
+        StandIn.start()
+        StandIn.signIn("96170123456", "recharge-token")
+        val host = StandIn.hostFromMissingScreen(HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
+            R.id.servicesMainFragment))
+        // No such category: the stand-in refuses the sub-categories, so no list is shown.
+        host.navController.navigate(R.id.servicesFragment, bundleOf("serviceUid" to "no-such-category", "title" to "Prepaid cards"))
+        StandIn.settle()
+        host.findViewById<android.view.View>(R.id.searchButton).performClick()
+        val shown = host.findViewById<android.view.View>(R.id.searchInput).isShown
+        val crash = StandIn.uncaughtWhile {
+            StandIn.type(host.findViewById(R.id.searchInput), "alfa")
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS) // the search waits 500 ms
+        }
+        assertTrue(shown)
+        assertEquals(null, crash)
+    }
 }
