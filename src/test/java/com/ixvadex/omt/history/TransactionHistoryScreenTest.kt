@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
  * history; the use case reads the services catalogue, then stops at the hidden category codes:
  * o/ServiceCategoryResolver.kt:29 calls StringTable.firstCategoryCode(), whose class init stops in decodeReflect at
  * ReflectionCache (o/StringTable.java:1212, :876). The view model maps that Throwable to the generic error (-1002), so
- * the history request is never sent: the payment in the stand-in's history is not listed and neither placeholder shows.
+ * the history request is never sent: the payment in the stand-in's history is not listed, neither placeholder shows
+ * and the error's message does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -53,6 +54,10 @@ class TransactionHistoryScreenTest {
         val transactions = ViewModelProvider(activity)[TransactionsViewModel::class.java].transactions
         assertTrue(StandIn.waitFor { transactions.value is Resource.Error })
         assertEquals(-1002, (transactions.value as Resource.Error).code)
+        // The failed load is told: its message shows, with Retry.
+        assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
+        assertEquals((transactions.value as Resource.Error).message.toString(),
+            StandIn.latestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         val list = activity.findViewById<RecyclerView>(R.id.transactionsList)
         assertEquals(View.VISIBLE, list.visibility)
         assertEquals(0, list.childCount)
