@@ -77,5 +77,7 @@ class WalletTransactionSheetTest {
         openSheet("96170999071", "WT2", "COMPLETED")
         assertEquals("Completed", sheet<TextView>(R.id.statusText)!!.text.toString())
         assertEquals(View.GONE, sheet<View>(R.id.cancelButton)!!.visibility)
+        // Its close button stays, so the sheet can still be closed.
+        assertEquals(View.VISIBLE, sheet<View>(R.id.closeButton)!!.visibility)
     }
 }
