@@ -100,15 +100,20 @@ class WebsiteApprovalScreenTest {
         assertTrue(args.getString("receiptLink")!!.startsWith("https://receipts.payments.example/T"))
     }
 
-    @Test
-    fun thePaySummaryListsThePaymentAndItsPayStopsAtTheIntegrityCheck() {
+    /** The pay summary opened for [amount]: the host and its rows' texts. */
+    private fun paySummary(amount: String, identifier: String): Pair<HostActivity, List<String>> {
         StandIn.start()
         val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.notificationPaySummaryFragment,
-            bundleOf("amount" to "1250.5", "currency" to "USD", "identifier" to "ord-9", "websiteName" to "shop.example"))).setup().get()
+            bundleOf("amount" to amount, "currency" to "USD", "identifier" to identifier, "websiteName" to "shop.example"))).setup().get()
         val rows = host.findViewById<ViewGroup>(R.id.detailsLayout)
-        val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? ViewGroup }
+        return host to (0 until rows.childCount).mapNotNull { rows.getChildAt(it) as? ViewGroup }
             .map { row -> (0 until row.childCount).joinToString(" ") { (row.getChildAt(it) as TextView).text } }
+    }
+
+    @Test
+    fun thePaySummaryListsThePaymentAndItsPayStopsAtTheIntegrityCheck() {
+        val (host, texts) = paySummary("1250.5", "ord-9")
         assertEquals(listOf("Website shop.example", "Amount 1,250.50 USD"), texts.take(2))
         val stopped = assertThrows(RuntimeException::class.java) {
             host.findViewById<TextView>(R.id.btnPay).performClick()
@@ -117,5 +122,10 @@ class WebsiteApprovalScreenTest {
         // The check's own failure: a bare RuntimeException (the protector's class table is not in the checkout).
         assertEquals(RuntimeException::class.java, stopped.javaClass)
         assertEquals(R.id.notificationPaySummaryFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun thePaySummaryShowsAnAmountItCannotReadAsItCame() {
+        assertEquals("Amount 1,250.50 USD", paySummary("1,250.50", "ord-10").second[1])
     }
 }
