@@ -36,17 +36,20 @@ class ServicesConfirmationFragment : RetryErrorBase() {
 
     override fun onSubmitError(message: String) {
         showError(message) {
-            viewModel.submit(lastCode)
+            submit(lastCode)
         }
     }
 
     override fun onQuickConfirm() {
         autoSubmitted = true
-        lastCode = ""
-        viewModel.submit("")
+        submit("")
     }
 
     override fun onCodeEntered(code: String) {
+        submit(code)
+    }
+
+    private fun submit(code: String) {
         lastCode = code
         viewModel.submit(code)
     }
@@ -107,8 +110,7 @@ class ServicesConfirmationFragment : RetryErrorBase() {
             if (AppPreferences.settings().isQuickConfirmEnabled) {
                 requestQuickConfirmation {
                     autoSubmitted = true
-                    lastCode = ""
-                    viewModel.submit("")
+                    submit("")
                 }
             }
         } else {
