@@ -29,7 +29,7 @@ class ServiceOptionsLoader @Inject constructor(private val repository: Conversat
             }
           },
           services.firstOrNull { it.serviceCode == StringTable.getWalletServiceCode() }?.run {
-            ServiceOptionCell.Wallet(uId.orEmpty(), mobileServiceName?.toString().orEmpty()).apply {
+            ServiceOptionCell.Wallet(uId.orEmpty(), mobileServiceName.orEmpty()).apply {
               title = "Send Money to My Wallet"
               subtitle = "Send Money to load your Wallet"
             }
@@ -58,7 +58,7 @@ class ServiceOptionsLoader @Inject constructor(private val repository: Conversat
             }
           },
           services.firstOrNull { it.serviceCode == StringTable.getOmtCardServiceCode() }?.run {
-            ServiceOptionCell.OmtCard(uId.orEmpty(), mobileServiceName?.toString().orEmpty()).apply {
+            ServiceOptionCell.OmtCard(uId.orEmpty(), mobileServiceName.orEmpty()).apply {
               title = "Send Money to My OMT Card"
               subtitle = "Send Money to load your OMT Card Balance"
             }
