@@ -3,7 +3,7 @@ package o
 import app.BranchLocation
 
 /**
- * The agent network's locations near a point or matching a search (J35, [LocationsFetcher]). No file
+ * The agent network's locations near a point or matching a search ([LocationsFetcher]). No file
  * of the tree names this request (neither a path nor an RPC method), so nothing here implements it.
  */
 interface ServicesService {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.util.Date
 
 /**
- * A card's statement of account between two dates (J21), opened by DateRangeClickListener: the
+ * A card's statement of account between two dates, opened by DateRangeClickListener: the
  * net of the range above its entries, or the view model's error in their place.
  */
 class StatementOfAccountActivity : AppCompatActivity(), GeneratedComponentManagerHolder {

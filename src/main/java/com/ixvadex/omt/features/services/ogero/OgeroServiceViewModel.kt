@@ -14,7 +14,7 @@ import o.Resource
 import o.resourceOf
 
 /**
- * Ogero's bills (J45), shared by its screens through their activity: a phone line's [bills] ("get-ogero-bills", which
+ * Ogero's bills, shared by its screens through their activity: a phone line's [bills] ("get-ogero-bills", which
  * no request builder names: this project's name), and [selectedBill], the bill picked on ogeroPayMyBillFragment, which the
  * details screen (o.BillDetailsFragment) shows.
  */
