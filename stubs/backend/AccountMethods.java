@@ -1,4 +1,4 @@
-// Stands in for the backend's account methods (issue 5) that o/AccountRepository sends:
+// Stands in for the backend's account methods that o/AccountRepository sends:
 // "send-verification" (a code for a phone; the reply's "token" names it), "verify-pin" (checks the
 // code; the reply's "token" is the verified one; a code sent for "delete-account" deletes the
 // customer and keeps the reason given with it; a sign-up code for a customer's number logs it in: "is_customer"

@@ -1,4 +1,4 @@
-// Stands in for the backend's add-money methods (issue 9) whose names the app's request builders hold in
+// Stands in for the backend's add-money methods whose names the app's request builders hold in
 // plain text: "check-balance-and-send-otp" (o/CheckBalanceRequestBuilder: checks a prepaid card's balance
 // and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
 // fund the wallet, with their balances), "card_to_wallet" (o/CardToWalletParams: without "otp" it sends one, with it it

@@ -3,8 +3,8 @@
 // catalogue, the welcome and KYC success contents), the recharge catalogue ("get-recharge-categories", "get-recharge-subcategories",
 // "get-recharge-product"), "get-products", "get-zakat-products", "get-donations" (the causes of a
 // type), the zakat's "zakat-payment-methods", "zakat-calculate", "zakat-transaction-id", "zakat-send-code" and
-// "zakat-pay" (J47: 2.5% of the assets, paid from the wallet), "pay-website" (this project's name: a website's order paid
-// from the wallet, J53; its "verification" is the receipt link), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
+// "zakat-pay" (2.5% of the assets, paid from the wallet), "pay-website" (this project's name: a website's order paid
+// from the wallet; its "verification" is the receipt link), "recharge-inquiry" (a signed quote: amount, fees, reference), and "create-transaction" and "recharge-pay" (a quoted recharge), which
 // charge the signed-in customer's wallet (AccountMethods) in the payment's currency and add the payment (with its receiver, if any)
 // to its history; "get-wallet" (this project's name for the wallet read, the app's is in no builder) answers the
 // customer's wallet account and its balances; "wallet-transactions" answers the history's latest payments in a currency
@@ -335,7 +335,7 @@ public final class HomeMethods {
             receipt.put("receiptNumber", quote.get("reference") + "-" + transaction.get("transactionId"));
             return receipt;
         });
-        // The transaction history's list (J22): the payments not removed from it, of the service whose code is
+        // The transaction history's list: the payments not removed from it, of the service whose code is
         // "service_code" when sent, dated from "start_date" to "end_date" (yyyy-MM-ddTHH:mm:ss) when sent, under
         // TransactionHistoryDTO's keys; "delete-transaction" removes one (its "crm_transaction_id") from the list.
         BackendStandIn.add("transaction-history", params -> {
@@ -452,7 +452,7 @@ public final class HomeMethods {
             STATEMENTS.add(rows);
             return AccountMethods.ok("link", "statements/" + STATEMENTS.size() + "." + type);
         });
-        // Pay Zakat (J47): the wallet's accounts, the zakat due on the assets sent, a payment's transaction id, the
+        // Pay Zakat: the wallet's accounts, the zakat due on the assets sent, a payment's transaction id, the
         // code that may confirm it, and its payment from the wallet.
         BackendStandIn.add("zakat-payment-methods", params -> {
             Map<String, Object> customer = AccountMethods.signedIn(params);

@@ -1,4 +1,4 @@
-// Stands in for the backend's inbox methods (issue 12) that o/NotificationsSource sends: "get_inbox"
+// Stands in for the backend's inbox methods that o/NotificationsSource sends: "get_inbox"
 // (the customer's notifications, newest first, as o/ConnectionBannerNotification reads them) and
 // "mark_as_read" (one notification by "id", or all of them without it); "get-news" (o/InfoRepository: the
 // news room's articles under "news", as o/NewsItem reads them); "get-loyalty-points" (the categories of

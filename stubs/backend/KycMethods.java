@@ -1,4 +1,4 @@
-// Stands in for the backend's KYC application methods (issue 6) that o/KycRepository sends:
+// Stands in for the backend's KYC application methods that o/KycRepository sends:
 // "get_card_application" (the session customer's saved application with the lists the form offers:
 // "lovs", "document_details", "card_skins", "profile", "branches", and its "form" and "status"),
 // "create_aoc" (stores the form's sections on the customer; with "submit" true it checks the required

@@ -1,9 +1,9 @@
-// Stands in for the backend of the older screens (issue 15), which they reach by REST through
-// com.ixvadex.omt.data.api.ApiService (Retrofit, RxJava 1): "GET /services/telecom-bill-payment"
-// (job L1), the telecom bill-payment providers, for a signed-in user (the Authorization header
-// holds the session token the screen stored), and "GET /terms-conditions" (job L5), the terms page
-// in the language asked (Accept-Language), and "GET /network" (job L4), the branches and the three
-// kinds of location; and the agents' form posts (AgentApiService, jobs L6/L7): "POST /agent/history"
+// Stands in for the backend of the older screens, which they reach by REST through
+// com.ixvadex.omt.data.api.ApiService (Retrofit, RxJava 1): "GET /services/telecom-bill-payment",
+// the telecom bill-payment providers, for a signed-in user (the Authorization header
+// holds the session token the screen stored), and "GET /terms-conditions", the terms page
+// in the language asked (Accept-Language), and "GET /network", the branches and the three
+// kinds of location; and the agents' form posts (AgentApiService): "POST /agent/history"
 // (the cards sold for one company), "POST /agent/send-sms" and "POST /agent/send-email" (a sold
 // card's voucher sent to a customer) and "POST /agent/log" (a voucher printed, or left unprinted).
 // All are in memory; tests may set and read them.

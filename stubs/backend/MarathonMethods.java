@@ -1,4 +1,4 @@
-// Stands in for the backend's marathon calls that no request builder names (J49; this project's names,
+// Stands in for the backend's marathon calls that no request builder names (this project's names,
 // common/MarathonUseCases.kt): "get-marathon-settings" (the fund run's ticket price and the organiser's account),
 // "get-marathon-shirt-sizes" (the fund run's shirt sizes, each with none picked yet),
 // "get-marathon-payment-methods" (the signed-in customer's wallet accounts, paid from directly) and

@@ -1,11 +1,11 @@
-// Stands in for the backend's payment methods of the exchange, ATM and QR part (jobs J37, J38, J39):
+// Stands in for the backend's payment methods of the exchange, ATM and QR part:
 // "atm-withdraw" (cardless cash from an ATM whose QR the app scanned), "atm-deposit" (cash put in at one),
 // "get-atm-currencies" (what the ATMs pay out, with ATM_LIMITS) and "pay-with-qr" (paying a merchant whose QR the app scanned);
-// the Alfa / Touch bills (J44): "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
-// from the wallet, confirmed by the account passcode when one is sent; its receipt's detail maps); the Ogero bills (J45): "get-ogero-bills" (a phone
-// line's unpaid bills, OGERO_BILLS by its number; an unknown line is refused); a donation (J46): "create-transaction-id" (a new
+// the Alfa / Touch bills: "get-alfa-touch-bill" (a number's unpaid bill) and "pay-alfa-touch-bill" (paying it
+// from the wallet, confirmed by the account passcode when one is sent; its receipt's detail maps); the Ogero bills: "get-ogero-bills" (a phone
+// line's unpaid bills, OGERO_BILLS by its number; an unknown line is refused); a donation: "create-transaction-id" (a new
 // id for one payment) and "pay-donation" (paid once with that id, from the wallet in its currency or,
-// with "is_default" and none, the wallet's first account); the dynamic engine's steps (J43, this project's names):
+// with "is_default" and none, the wallet's first account); the dynamic engine's steps (this project's names):
 // "get-product-amounts" (the amounts offered in each currency, the asked one's first), "get-dependent-lovs" (KycMethods' lists of values under a
 // parent), "dynamic-inquiry" (a product's bill for the subscriber the form names, quoted once with a fee) and
 // "dynamic-pay" (a quote paid once from the wallet), "dynamic-payment-methods" (the wallet's accounts), from the signed-in customer's wallet (AccountMethods); "exchange-rates"

@@ -1,4 +1,4 @@
-// Stands in for the backend's recharge calls that no request builder names (J42; this project's names, common/RechargeUseCases.kt):
+// Stands in for the backend's recharge calls that no request builder names (this project's names, common/RechargeUseCases.kt):
 // "get-recharge-options" (the ways to recharge: a number typed in first, the signed-in customer's own number, and a card to
 // buy where the sub-category supports purchase), "submit-service-request" (the summary's request for a listed sub-category: its
 // transaction id), "calculate-recharge-amount" (an amount with its fee at HomeMethods.feeRate, and its text in USD), "confirm-service-payment"

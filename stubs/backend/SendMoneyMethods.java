@@ -1,4 +1,4 @@
-// Stands in for the backend's send-money methods (issue 8): "check-recipient" (is a contact an OMT
+// Stands in for the backend's send-money methods: "check-recipient" (is a contact an OMT
 // wallet), the wallet-to-wallet summary (fees by this file's own table) and transfer (moves the
 // balance from the sender's wallet to the recipient's and records it), the recipients sent to
 // before, the pending transfers (a cancel returns one's amount) and the requests for money addressed to the customer, and

@@ -1,4 +1,4 @@
-// Stands in for the backend's start-up methods (job J01, the splash): "get-settings" (the app's
+// Stands in for the backend's start-up methods (the splash): "get-settings" (the app's
 // remote config: maintenance mode, forced update, the home's flags and disclaimer) and "get-profile" (the signed-in
 // customer, the status code the login routes on and its wallet account), "update-profile" (this project's name: the edited
 // names, e-mail and phone of the signed-in customer; the reply's "user" as o/UserProfile reads it). The state is in memory;
