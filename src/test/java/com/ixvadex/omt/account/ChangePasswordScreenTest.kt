@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Change password (J08) from its screens, as settings opens nav_change_password with the
+ * Change password from its screens, as settings opens nav_change_password with the
  * verification it requested: the code, then the new password typed twice; the stand-in keeps it.
  * A new password that is too short or not typed the same twice is caught on the screen and never sent. From
  * settings' change row, a customer without a passcode goes on to the password ("check-passcode"'s uuid_exists).

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Create and confirm a passcode (J06) from nav_passcode's screens, as home opens it for a signed-in
+ * Create and confirm a passcode from nav_passcode's screens, as home opens it for a signed-in
  * customer without one ("Home"): typed on PasscodeFragment (its createPasscodeFragment), typed again on
  * ConfirmPasscodeFragment, sent ("reset-passcode" with the session), then the success screen.
  */

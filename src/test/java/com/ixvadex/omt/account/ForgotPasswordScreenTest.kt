@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Forgot password (J07) from the password login's help link: the phone number on ForgotPasswordFragment gets a code
+ * Forgot password from the password login's help link: the phone number on ForgotPasswordFragment gets a code
  * (send-verification), the code is typed on the verification screen, then a new password on the
  * reset screen; the stand-in keeps the new password. A wrong code is refused, a short one not sent. A forgotten passcode is set on
  * nav_passcode and the login goes on to the passcode.

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Log in (J04) from the welcome screen's login button: the phone number on LoginFragment is checked
+ * Log in from the welcome screen's login button: the phone number on LoginFragment is checked
  * ("check-passcode"); this device is new to the account, so the code sent to it ("send-verification")
  * is checked on the new-device screen ("verify-pin"), then the password on LoginPasscodeFragment
  * ("login") stores the session; the customer status the profile ("get-profile") carries leads on: a filled application
@@ -83,7 +83,7 @@ class LoginScreenTest {
         // The login stores the token before the user the settings read: wait for both.
         waitFor { session.isLoggedIn() && session.currentUser() != null }
         assertEquals(AccountMethods.CUSTOMERS[phone]!!["token"], session.accessToken())
-        // The login offers biometrics first (J05: no login prefill is configured, LoginPasscodeFragment.kt:73); skipped, main follows.
+        // The login offers biometrics first (no login prefill is configured, LoginPasscodeFragment.kt:73); skipped, main follows.
         assertTrue(waitFor { host.navController.currentDestination?.id == R.id.protectWithBiometricsFragment })
         click(R.id.secondaryButton)
         click(R.id.primaryButton)

@@ -26,11 +26,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Register (J03) from the welcome screen's register button: the phone number gets a sign-up code
+ * Register from the welcome screen's register button: the phone number gets a sign-up code
  * ("send-verification", type "registration"), the code screen checks it ("verify-pin"), the
  * general-info screen takes the names and email (an e-mail address), and the passcode typed twice registers the customer
  * ("register-with-passcode") and offers biometrics with its status; the new number then logs in on this device with that
- * passcode ("login") and goes on to main's home, which greets them by name (J05), after a wrong passcode is refused with the backend's message. A customer's
+ * passcode ("login") and goes on to main's home, which greets them by name, after a wrong passcode is refused with the backend's message. A customer's
  * number, from the start, is logged in by its code and offered biometrics too. A wrong code keeps the code screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The add-money hub (J27, o.AddMoneyFragment in nav_home) opened with a preselected destination: its own host starts
+ * The add-money hub (o.AddMoneyFragment in nav_home) opened with a preselected destination: its own host starts
  * on the stories screen, which finds no "Add" stories in the stand-in's sections and moves on to the destination, the
  * Western Union sub-flow, inside the hub; the app's graph stays on the hub.
  */

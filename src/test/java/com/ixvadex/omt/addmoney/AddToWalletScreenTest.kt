@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Bank-card top-up with a saved card (J33) from nav_add_to_wallet_select_payment's first screen, o.AddToWalletFragment:
+ * Bank-card top-up with a saved card from nav_add_to_wallet_select_payment's first screen, o.AddToWalletFragment:
  * the amount and card are handed as the select-payment step (in no file) would. The passcode is checked ("verify-passcode"),
  * the top-up opens at the gateway with the saved card ("create-payment"), and the graph's success screen (in no file,
  * blank here) opens. A top-up the stand-in refuses opens the cancelled screen (o.AiDisclaimerFragment) with its message.

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Bank-card top-up (J33) as far as the tree names its calls: the app's two "create-payment" builders
+ * Bank-card top-up as far as the tree names its calls: the app's two "create-payment" builders
  * (a new card, to be saved; a saved card) through the real repository, ApiCaller and the stand-in,
  * which opens the payment at the gateway and answers the page the web view would load (a new card's
  * builder is called by no built screen: the add-new-card screen is in no file).

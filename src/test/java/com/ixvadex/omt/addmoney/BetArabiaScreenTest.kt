@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * BetArabia load (J36) from BetArabiaActivity as action_global_betArabiaActivity opens it: load, the
+ * BetArabia load from BetArabiaActivity as action_global_betArabiaActivity opens it: load, the
  * wallet's USD account and the player's id (looked up), then the amount, quoted by "betarabia_inquiry".
  * The confirmation's arguments carry the quote; the account passcode (the stand-in's "verify-passcode")
  * pays it by "betarabia_pay" and the success screen opens. A refusal of the pay is shown on the confirmation

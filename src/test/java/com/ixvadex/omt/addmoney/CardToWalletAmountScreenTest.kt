@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Card to wallet (J31) from its first screen, o.CardToWalletFragment in nav_add_money_card_to_wallet: it opens with its
+ * Card to wallet from its first screen, o.CardToWalletFragment in nav_add_money_card_to_wallet: it opens with its
  * amount field and asks the graph's view model for the cards ("get-all-source-funds"); showing them, it reads its
  * arguments (o.CardToWalletFragmentArgs.fromBundle), whose protector check asks the hidden class table
  * (stubs/o/ReflectionCache) and throws: the view model posts that as the list's error and no card is shown. Without an

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Domestic receive (J29) from its verification screen (o.IntraReceiveVerifyFragment; the amount screen before it is in
+ * Domestic receive from its verification screen (o.IntraReceiveVerifyFragment; the amount screen before it is in
  * no file): once the countdown ends, resend asks the stand-in for a code ("intra-receive-send-otp"); a wrong code is
  * refused on the screen, the right one is verified ("intra-receive-verify-otp") and the screen's integrity check on the
  * way to the payment screen stops at the protector's class table (ReflectionCache).

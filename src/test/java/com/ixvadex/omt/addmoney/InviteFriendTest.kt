@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J59 (o.ContactsFragment in nav_add_money_wallet): a phone contact with no wallet is offered the invite, which shares the app's text. */
+/** Invite a friend (o.ContactsFragment in nav_add_money_wallet): a phone contact with no wallet is offered the invite, which shares the app's text. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class InviteFriendTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Payment link (J34): nav_add_payment_link's screen (AddMoneyPaymentLinkFragment) takes the currency, loads the
+ * Payment link: nav_add_payment_link's screen (AddMoneyPaymentLinkFragment) takes the currency, loads the
  * countries the payer's phone is picked from and stops there: its phone field shows the default country's flag,
  * Country.icon, which reads a hidden name: the link's submit is past it.
  */

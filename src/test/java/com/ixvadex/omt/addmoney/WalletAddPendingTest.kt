@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J28's pending requests (nav_add_money_wallet): a request's details (o.WalletAddPendingDetailsFragment) withdraw it
+ * The pending wallet requests (nav_add_money_wallet): a request's details (o.WalletAddPendingDetailsFragment) withdraw it
  * through the stand-in ("withdraw-pending-request"). The list (o.WalletAddAllPendingFragment) stops at the hidden
  * service code (o/GetWalletAddPendingTransactions.kt:25), so it has no test here.
  */

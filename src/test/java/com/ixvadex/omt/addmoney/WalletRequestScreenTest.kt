@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J28 (o.WalletAddMoneyFragment, nav_add_money_wallet's start): a request another customer's wallet sent is kept by
+ * A wallet request (o.WalletAddMoneyFragment, nav_add_money_wallet's start): a request another customer's wallet sent is kept by
  * the stand-in as pending for the signed-in customer; the request screen opened for that wallet receives it
  * ("wallet-receive"), moving the amount from the sender's wallet to the signed-in one; a wallet that sent none is refused.
  */

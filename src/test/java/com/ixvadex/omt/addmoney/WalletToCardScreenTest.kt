@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Wallet to card (J32) from its first screen, ui.WalletToCardFragment in nav_add_money_wallet_to_card: the wallet's
+ * Wallet to card from its first screen, ui.WalletToCardFragment in nav_add_money_wallet_to_card: the wallet's
  * accounts ("get-profile"), the amount's fee and total from the stand-in ("wallet-to-card-details"), and the transfer
  * asked for ("wallet-to-card"), after which the screen opens the confirmation, which has no class (blank here). An
  * amount over the account's balance is refused on the amount screen.

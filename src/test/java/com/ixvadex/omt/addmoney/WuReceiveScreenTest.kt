@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Receive a Western Union transfer (J30) from its fraud screen, o/WUAddFraudMessageFragment in nav_add_money_wu:
+ * Receive a Western Union transfer from its fraud screen, o/WUAddFraudMessageFragment in nav_add_money_wu:
  * the warning is loaded and shown, continue opens the amount screen (o/Item, under the graph's
  * WUAddMoneyAmountFragment), which loads the reasons and the payout cards; the MTCN and the amount are typed, a
  * reason picked, and the search finds the transfer and opens the next screen (o/WUAddMoneySearchedAmountFragment),

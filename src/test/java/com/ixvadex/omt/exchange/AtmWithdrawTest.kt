@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * J38, cardless ATM withdrawal, from nav_atm's amount screen: it lists the currencies the stand-in holds
+ * Cardless ATM withdrawal, from nav_atm's amount screen: it lists the currencies the stand-in holds
  * ("get-atm-currencies"), the LBP tab is tapped, withdraw stays selected, the amount is typed and submitted; the scan
  * screen takes the ATM QR's text (the camera is not here) and sends "atm-withdraw". The wallet moves and the success
  * screen shows the amount. USD is withdrawn only from the wallet's USD account, read from the signed-in customer's

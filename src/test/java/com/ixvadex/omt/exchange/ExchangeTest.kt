@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * J37, exchange, from nav_exchange's form: the rates come from the stand-in ("exchange-rates"), the direction is
+ * Exchange, from nav_exchange's form: the rates come from the stand-in ("exchange-rates"), the direction is
  * swapped to LBP, the amount typed and checked; the summary shows what it converts to, the passcode confirms
  * ("exchange") and the success screen opens with both wallets moved at the stand-in's rate. A rate that changed
  * meanwhile is refused (the cancelled screen with the server's message); an amount over what is left of the

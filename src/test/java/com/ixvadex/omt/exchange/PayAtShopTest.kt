@@ -24,7 +24,7 @@ import android.widget.TextView
 import java.math.BigDecimal
 
 /**
- * J39, pay at a shop: the text a merchant QR scan hands on opens the summary screen (as the scanner's
+ * Pay at a shop: the text a merchant QR scan hands on opens the summary screen (as the scanner's
  * action does), which shows the parsed merchant and amount; "pay" opens the verify screen, where the
  * account passcode (checked by the stand-in's "verify-passcode") confirms the payment ("pay-with-qr"):
  * the wallet's balance moves, the payment is recorded and the success screen shows the amount paid. A payment

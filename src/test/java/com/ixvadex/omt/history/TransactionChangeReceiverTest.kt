@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * J22, a transaction's change of receiver (nav_home's transactionChangeReceiverDetailsFragment, as its global action
+ * A transaction's change of receiver (nav_home's transactionChangeReceiverDetailsFragment, as its global action
  * opens it with the transaction): a transfer whose receiver has no phone changes its names: the stand-in's receiver
  * ("transfer-receiver-details") fills the form, the new names are confirmed and sent ("change-receiver-name"), and the
  * success dialog shows. A paid-out transfer is refused when it loads, and the form stays empty. (A receiver with a

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The transaction history (J22) opened from the signed-in home into nav_transactions_history, whose start is
+ * The transaction history opened from the signed-in home into nav_transactions_history, whose start is
  * transactionsHistoryFragment (o.TransactionHistoryFragment). The screen shows its list and asks its view model for the
  * history; the use case reads the services catalogue, then stops at the hidden category codes:
  * o/ServiceCategoryResolver.kt:29 calls StringTable.firstCategoryCode(), whose class init stops in decodeReflect at

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J22's more-options sheet (o.TransactionReceiptBottomSheet, nav_home's transactionsHistoryMoreOptionsFragment, opened
+ * The transaction history's more-options sheet (o.TransactionReceiptBottomSheet, nav_home's transactionsHistoryMoreOptionsFragment, opened
  * by its id with the transaction its graph declares, since the history that opens it is another part's): it shows the
  * transaction's service and, for a bill payment, the receipt row. The row's tap asks the activity's
  * TransactionViewReceiptViewModel to download the receipt; its lookup stops at the hidden service codes

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Export wallet statement (J20, nav_home's exportWalletStatementFragment): export stays off until a date range is
+ * Export wallet statement (nav_home's exportWalletStatementFragment): export stays off until a date range is
  * picked (from, then to); the export ("export-wallet-statement") holds the wallet's USD transactions of that range.
  */
 @RunWith(RobolectricTestRunner::class)

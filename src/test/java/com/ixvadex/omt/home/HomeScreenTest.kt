@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The home (J19) as MainActivity opens it for a signed-in customer: the passcode check lets the
+ * The home as MainActivity opens it for a signed-in customer: the passcode check lets the
  * customer in (their name and KYC status from the stand-in's profile, their wallet's balance, the bottom navigation on) or sends one with
  * no passcode to create it; the bottom navigation's tabs open their screens; the ATM quick action opens nav_atm once its prompt is accepted, and with
  * the settings' ATM flag off it only says the service is not available.

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J21 from the date-range dialog's button (DateRangeClickListener; the card screen that builds the
+ * The statement of account from the date-range dialog's button (DateRangeClickListener; the card screen that builds the
  * dialog is not in this checkout): a valid range opens StatementOfAccountActivity, which lists the
  * stand-in's entries of card C1 in that range; the dialog's rules keep it open with an alert.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J21's refusal path: StatementOfAccountActivity opened, as the date-range dialog opens it, for a card the statement
+ * The statement of account's refusal path: StatementOfAccountActivity opened, as the date-range dialog opens it, for a card the statement
  * call does not know: the stand-in refuses it and the screen shows the refusal in place of the list
  * (StatementOfAccountScreenTest runs the statement itself).
  */

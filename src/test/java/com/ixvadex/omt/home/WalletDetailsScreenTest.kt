@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Wallet details (J20) at nav_home's walletDetailsFragment, as the home's USD wallet card opens it: the
+ * Wallet details at nav_home's walletDetailsFragment, as the home's USD wallet card opens it: the
  * amount, and the wallet's three latest USD transactions from the stand-in's history ("wallet-transactions"), newest first,
  * their amounts in the currency's format (USD grouped, with cents).
  */

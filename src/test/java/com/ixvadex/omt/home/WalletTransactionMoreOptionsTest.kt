@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * A wallet transaction's more-options sheet (J20, nav_home's walletTransactionsMoreOptionsFragment, o.PreviewAiDisclaimer)
+ * A wallet transaction's more-options sheet (nav_home's walletTransactionsMoreOptionsFragment, o.PreviewAiDisclaimer)
  * opened from its graph: it shows the transaction's title and its cancel label, then stops before its option row, where it
  * tests the transaction's type against the hidden strings (o/PreviewAiDisclaimer.java:51, StringTable.getPrimaryType).
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * A wallet transaction's receipt (J20, nav_home's walletTransactionViewReceiptFragment, o.WalletTransactionDetailsFragment):
+ * A wallet transaction's receipt (nav_home's walletTransactionViewReceiptFragment, o.WalletTransactionDetailsFragment):
  * its base SendButtonFragment checks the app's integrity through the protector's class table (DynamicClasses) when it
  * is attached, and the stand-in has none, so the receipt stops there before it asks for the transaction.
  */

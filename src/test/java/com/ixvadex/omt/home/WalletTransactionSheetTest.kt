@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A wallet transaction's sheet (J20, nav_home's walletTransactionsFragment, o.WalletTransactionsFragment): its details
+ * A wallet transaction's sheet (nav_home's walletTransactionsFragment, o.WalletTransactionsFragment): its details
  * ("wallet-transaction-details") and, while it is pending, its cancel ("cancel-wallet-transaction"), which puts a wallet
  * payment back into the wallet and says so; one no longer pending is refused; a completed one offers no cancel.
  */

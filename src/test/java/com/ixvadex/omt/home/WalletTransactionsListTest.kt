@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The wallet transactions list (J20, nav_home's walletTransactionsListFragment, o.ConversationsListFragment) from the
+ * The wallet transactions list (nav_home's walletTransactionsListFragment, o.ConversationsListFragment) from the
  * signed-in home's USD wallet: a tapped row of its details screen's latest transactions opens the list (o.CardItemBinder
  * calls openItemSummary, o/WalletDetailsFragment.kt:144). Its adapter (o.PreviewHelper) groups the stand-in's payments
  * ("wallet-transactions") under their days, then stops at its first day header's integrity check (o/PreviewHelper.java:194,

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The prepaid card screen (J51), nav_home's cardFragment, from the main screen's Card tab: the stand-in's "get-cards" gives each card type with the
+ * The prepaid card screen, nav_home's cardFragment, from the main screen's Card tab: the stand-in's "get-cards" gives each card type with the
  * customer's status for it, "get-card-data" the card held. The card held shows its details (its balance in the USD format); a card the customer may
  * apply for goes to the card application (LKYCActivity) with its type; one the customer may not apply for says why.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J51: after the login, a customer whose card is synchronised sees nav_authentication's
+ * After the login, a customer whose card is synchronised sees nav_authentication's
  * cardSynchronizedFragment; its Continue opens the main screen and closes the start's activity.
  */
 @RunWith(RobolectricTestRunner::class)

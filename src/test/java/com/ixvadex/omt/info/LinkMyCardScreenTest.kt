@@ -17,7 +17,7 @@ import android.os.Looper
 import java.time.Duration
 
 /**
- * Link my card (J51) from nav_home's linkMyCardFragment: the three inputs go to the card look-up
+ * Link my card from nav_home's linkMyCardFragment: the three inputs go to the card look-up
  * (the stand-in's issued card "LB123456", checked against "123" + "Beirut"); a found card leads to
  * cardLinkConfirmationFragment (in no file: a blank screen) with the look-up's answer and the inputs.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The loyalty programme's "gain points" page (J50) from its screen in nav_home's nav_loyalty: the
+ * The loyalty programme's "gain points" page from its screen in nav_home's nav_loyalty: the
  * server's categories (get-loyalty-points), one row each; a tapped category opens its points sheet
  * (loyaltyCategoryPointsFragment). (The loyalty home that leads here is not in the build.)
  */

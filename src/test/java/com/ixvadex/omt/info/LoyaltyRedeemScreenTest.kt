@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Loyalty redeem (J50): the manage hub's redeem history row (o/RedeemHistoryGate, premium customers) opens
+ * Loyalty redeem: the manage hub's redeem history row (o/RedeemHistoryGate, premium customers) opens
  * app.LoyaltyHistoryFragment, which shows the points ("my_points") and the customer's redemptions by month
  * ("get-redeem-history"), or its empty state when there are none. The categories screen and its
  * redeem sheet are RedeemSheetTest's.

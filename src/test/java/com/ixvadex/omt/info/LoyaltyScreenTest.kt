@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The loyalty screen (J50, nav_home's loyaltyFragment, o.LoyaltyFragment): the server's tiers (get-loyalty-tiers) as
+ * The loyalty screen (nav_home's loyaltyFragment, o.LoyaltyFragment): the server's tiers (get-loyalty-tiers) as
  * cards; the shown card's tier lists its benefits, and the terms button shows that tier's terms.
  */
 @RunWith(RobolectricTestRunner::class)

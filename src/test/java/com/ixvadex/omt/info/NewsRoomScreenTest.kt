@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The news room (J54) from its screen in nav_home's nav_news: the news tab lists the server's
+ * The news room from its screen in nav_home's nav_news: the news tab lists the server's
  * articles (get-news), and "read more" opens the article in the details sheet; the events tab lists the events
  * (get-news-events) and each tab keeps its own list.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * A wallet request acted on from its notification (J52, the receive of J28): the inbox's wallet notification
+ * A wallet request acted on from its notification: the inbox's wallet notification
  * opens its details, whose wallet button opens the confirmation; accepting it sends "wallet-receive" for the
  * request the notification names, and the stand-in credits the signed-in customer's wallet. A refusal shows its message.
  */

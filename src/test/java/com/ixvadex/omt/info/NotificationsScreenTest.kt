@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The notifications inbox (J52) from its screen in nav_home's nav_notifications: the signed-in
+ * The notifications inbox from its screen in nav_home's nav_notifications: the signed-in
  * customer's notifications grouped by day, searched, one opened in its details, then all marked
  * read on the stand-in, and the reloaded rows show none unread. An empty inbox says so in a dialog; with no one signed in
  * the stand-in refuses and the refusal is shown.

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Redeem (J50): the categories screen (o.RedeemCategoriesFragment, nav_loyalty's redeemItemsFragment) loads the
+ * Redeem: the categories screen (o.RedeemCategoriesFragment, nav_loyalty's redeemItemsFragment) loads the
  * categories ("get-redeem-points") and the first one's items ("get-redeem-items"); an item's points open the redeem
  * sheet (o.RedeemFragment), which stops at its protector check in loadFooterText (the throwing ReflectionCache).
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The terms and privacy policy pages (J55) opened from their settings rows: each shows its page's
+ * The terms and privacy policy pages opened from their settings rows: each shows its page's
  * text from the stand-in's "get-webviews" (InfoMethods.WEBVIEWS), by its own view model.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The KYC-level gate (J18): a premium customer's documents row on the manage hub runs BaseFragment's KYC check, which
+ * The KYC-level gate: a premium customer's documents row on the manage hub runs BaseFragment's KYC check, which
  * reads the profile's "kycValid" and "KYCStatusCode" (CustomerKeys); status 1 opens the gate, the status screen
  * app.KYCWalletSelfieConfirmationFragment, which says the documents are in review, and Continue leaves the gate. A
  * blocked account (status 3, opened as the check opens it) is told so and its Contact Us opens the support screen.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC (J15) from its first screen, basic information, in nav_lkyc. HostActivity hosts the
+ * The full KYC from its first screen, basic information, in nav_lkyc. HostActivity hosts the
  * graph at the step (LKYCActivity is a plain AppCompatActivity, no Hilt base, no integrity check), and
  * the step's load brings the saved application into the shared KYCViewModel before its lists. A saved referral name is shown again and kept when the step is saved again. The family step follows from its own screen and opens the home address step
  * (KycHomeAddressScreenTest).

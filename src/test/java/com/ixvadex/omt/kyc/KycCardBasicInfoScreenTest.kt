@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The card application's basic information step (J17) in nav_kyc_card (HostActivity, a basic card) for a
+ * The card application's basic information step in nav_kyc_card (HostActivity, a basic card) for a
  * married Lebanese applicant: the nationality and marital status are on the application as the document
  * and identity steps before it leave them (those steps have no class). The spouse's names and the country
  * of residence are saved on the application (create_aoc, a draft, section "basicInfo"), then the home

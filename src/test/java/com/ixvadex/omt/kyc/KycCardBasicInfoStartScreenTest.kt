@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The card application's nationality step (J17, o.KYCCardBasicInfoStartFragment) in nav_kyc_card: the application's
+ * The card application's nationality step (o.KYCCardBasicInfoStartFragment) in nav_kyc_card: the application's
  * nationalities are offered, the pick is saved on the application (create_aoc, a draft, section "basicInfo") and the
  * identity step follows.
  */

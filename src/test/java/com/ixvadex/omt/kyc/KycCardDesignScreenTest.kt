@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The card application's design step (J17) in nav_kyc_card (HostActivity): the basic information step's load
+ * The card application's design step in nav_kyc_card (HostActivity): the basic information step's load
  * brings the application with its designs (get_card_application's "card_skins"), then the design step lists the
  * active designs; the one picked is saved on the application (create_aoc, a draft) and the review
  * shows it; its next goes on to the delivery or pick-up (the locations screen, no class: blank).

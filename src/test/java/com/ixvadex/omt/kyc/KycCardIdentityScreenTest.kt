@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The card application's identity steps (J17) in nav_kyc_card for a Lebanese applicant (the nationality is on the
+ * The card application's identity steps in nav_kyc_card for a Lebanese applicant (the nationality is on the
  * application, picked on the basic information start, whose next opens the identity step): the identity step (KycVerifyIdentityFragment)
  * lists the document types for the nationality (the services catalogue's RPC names are hidden: the test caches it
  * empty, and the stand-in offers a Lebanese passport with one copy here); the type picked and continued opens the

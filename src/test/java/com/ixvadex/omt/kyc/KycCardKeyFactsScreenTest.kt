@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The card application (J17) from its first screen, the key facts, opened in nav_kyc_card (HostActivity;
+ * The card application from its first screen, the key facts, opened in nav_kyc_card (HostActivity;
  * the activity's "type" argument PLATINUM). The conditions of use come from the app settings; accepting
  * them sends a code to the customer's phone. The verify step after it has no class: a blank fragment.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The card application's relation to the source of funds (J17, nav_kyc_card's KYCCardRelationToSourceFragment, a basic
+ * The card application's relation to the source of funds (nav_kyc_card's KYCCardRelationToSourceFragment, a basic
  * card; HostActivity): the related person and an employed relation's work are saved on the application (create_aoc, a
  * draft, section "relationToSource") and the card design follows.
  */

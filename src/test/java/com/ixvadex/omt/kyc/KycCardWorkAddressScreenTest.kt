@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The card application's work address step (J17) in nav_kyc_card (HostActivity, a basic card): the
+ * The card application's work address step in nav_kyc_card (HostActivity, a basic card): the
  * application's countries (Lebanon, locked) and cities are offered, the address is saved on the
  * application (create_aoc, a draft, section "workAddress") and the card design step follows. The
  * phone fields' country picker stops at the flag (a hidden name): a mobile typed goes no further.

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The card application's work steps (J17, nav_kyc_card, a basic card; HostActivity), saved on the application
+ * The card application's work steps (nav_kyc_card, a basic card; HostActivity), saved on the application
  * (create_aoc, a draft, section "workInformation"). The start (KYCCardWorkInfoStartFragment): an employed applicant's
  * employer, position and annual income, then the work address step follows; an unemployed one goes to the work details
  * (KYCCardWorkInfoFragment), whose source of income is saved, an additional income needing its source, then the card

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC's (J15) home address step (LKYCHomeAddressFragment, the wallet's screen over KYCViewModel), opened
+ * The full KYC's home address step (LKYCHomeAddressFragment, the wallet's screen over KYCViewModel), opened
  * in nav_lkyc after the family step; the application is loaded into the shared view model as the host does, and
  * the lists are read again from it. The address is saved on the application (create_aoc, a draft, section
  * "homeAddress") and the work step follows.

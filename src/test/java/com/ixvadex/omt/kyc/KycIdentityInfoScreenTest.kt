@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC's (J15) identity details (LKYCIdentityInfoFragment), opened in nav_lkyc with the application loaded
+ * The full KYC's identity details (LKYCIdentityInfoFragment), opened in nav_lkyc with the application loaded
  * from the identity step (LKYCVerifyIdentifyFragment), a Lebanese ID tapped there: continue opens the type's first picture
  * (LKYCPassportTakePictureFragment), whose shutter sends the camera stand-in's frame as the front copy
  * (set_card_application_images, kept by the stand-in) and opens its confirmation (no class: blank). Without the

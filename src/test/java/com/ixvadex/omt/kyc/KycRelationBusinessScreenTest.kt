@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC's (J15) step after the relation to the source of funds: the relation's business
+ * The full KYC's step after the relation to the source of funds: the relation's business
  * (KYCRelationToSourceBusinessAddressFragment), reached from the relation step in nav_lkyc once the
  * application is loaded (HostActivity). It saves the form's relationToSourceBusinessAddress section;
  * the identity step after it has no class: a blank fragment.

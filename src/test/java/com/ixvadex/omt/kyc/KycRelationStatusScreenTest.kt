@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC's (J15) relation status step (the related person's work, after the relation to the source of funds), opened
+ * The full KYC's relation status step (the related person's work, after the relation to the source of funds), opened
  * in nav_lkyc with the application loaded: an employed relation's fields are saved in their section (create_aoc) and the
  * identity step follows; a required field left out is marked on the screen.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The full KYC's (J15) relation to the source of funds, reached in nav_lkyc (HostActivity) from the basic
+ * The full KYC's relation to the source of funds, reached in nav_lkyc (HostActivity) from the basic
  * information step, which loads the application into the shared view model. The step fills its fields from the
  * saved supporting member (the customer, employed and supported by family, comes back to it; with no
  * saved member its name fields stay hidden). The status step after it has no class: a blank fragment.

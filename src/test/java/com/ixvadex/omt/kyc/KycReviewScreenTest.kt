@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC's (J15) card design (o.KycCardDesignFragment, nav_lkyc's KYCChooseCardDesignFragment), opened as the
+ * The full KYC's card design (o.KycCardDesignFragment, nav_lkyc's KYCChooseCardDesignFragment), opened as the
  * document details before it (no class) would open it: it lists the active designs of the application, the one picked
  * is saved on the application (create_aoc) and the information review (o.KycReviewFragment) opens; the review reads
  * the view model's answers and runs its integrity check (ReflectionCache), which stays in force, so the job stops there.

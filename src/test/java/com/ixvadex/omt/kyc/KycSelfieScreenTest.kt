@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC's (J15) selfie in nav_lkyc, from the additional documents' question (o.AdditionalDocumentFragment; the
+ * The full KYC's selfie in nav_lkyc, from the additional documents' question (o.AdditionalDocumentFragment; the
  * document details before it have no class): the full KYC (flow 0) with a good ID picture goes to the selfie message, which opens the front camera (o.SelfieIntroClickListener, the
  * graph's LKYCSelfieTakePictureFragment), whose shutter keeps the camera stand-in's frame with the face guide drawn
  * over it (kycData.selfieBitmap) and opens the selfie's confirmation (no class: blank).

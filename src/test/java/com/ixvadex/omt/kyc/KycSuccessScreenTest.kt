@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The full KYC's (J15) success (o.KycSuccessFragment, nav_lkyc's KYCSuccessFragment; no screen in a file goes to it,
+ * The full KYC's success (o.KycSuccessFragment, nav_lkyc's KYCSuccessFragment; no screen in a file goes to it,
  * the review before it stops at its check): it shows the "kyc_success" content of get-mobile-sections, and its close
  * button ends the flow's activity.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The KYC (J15) phone check from the disclaimer in nav_lkyc (o.KycDisclaimerFragment): accepted, it sends the code
+ * The KYC phone check from the disclaimer in nav_lkyc (o.KycDisclaimerFragment): accepted, it sends the code
  * (startVerification) and opens KYCVerifyFragment; the code typed and verified submits the application; once the
  * minute's countdown ends, resend sends a new code, which verifies. An application without its selfie is refused by
  * the stand-in and stays unsubmitted; a code the stand-in refuses to send shows its refusal on the disclaimer. The

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The full KYC's (J15) work step, opened in nav_lkyc. The step opens directly (HostActivity; the application loaded into the shared view
+ * The full KYC's work step, opened in nav_lkyc. The step opens directly (HostActivity; the application loaded into the shared view
  * model as the host does); the identity step after it is not in the build: a blank fragment stands for it.
  */
 @RunWith(RobolectricTestRunner::class)

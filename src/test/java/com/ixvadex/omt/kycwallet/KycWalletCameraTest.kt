@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The wallet KYC's (J16) cameras in nav_kyc_wallet. The ID picture's camera (o.KycPassportTakePictureFragment), its
+ * The wallet KYC's cameras in nav_kyc_wallet. The ID picture's camera (o.KycPassportTakePictureFragment), its
  * camera allowed, runs the protector's integrity check before it binds the camera (HiddenClassLoader, the stand-in
  * ReflectionCache); the selfie camera (o.SelfieCaptureFragment), opened by the selfie message's Snap Selfie, runs
  * it first of all. Each check stays in force, so each screen stops there.

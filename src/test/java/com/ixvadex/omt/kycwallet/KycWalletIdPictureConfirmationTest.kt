@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The wallet KYC's (J16) ID picture confirmation (o.PassportImageConfirmationFragment) in nav_kyc_wallet, opened as
+ * The wallet KYC's ID picture confirmation (o.PassportImageConfirmationFragment) in nav_kyc_wallet, opened as
  * its camera (out of the build) would open it: its binding's inflater first runs the protector's integrity check
  * (PassportImageConfirmationBindingInflater, ReflectionCache), which stays in force, so the screen stops there.
  */

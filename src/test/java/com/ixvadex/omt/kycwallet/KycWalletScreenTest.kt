@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * The wallet KYC (J16) from its first screen in nav_kyc_wallet, basic information
+ * The wallet KYC from its first screen in nav_kyc_wallet, basic information
  * (KycWalletBasicInfoFragment): the saved application loads, a nationality is picked and the step saves
  * it as a draft (ProfileMapper: create_aoc) and goes on to the identity step (KYCWalletVerifyIdentifyFragment; back
  * from it stays on basic information):

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * About us (J55) from the manage hub: its row opens aboutUsFragment, whose first tab shows the page's text
+ * About us from the manage hub: its row opens aboutUsFragment, whose first tab shows the page's text
  * (get-about-us) and whose second shows the mission and values' text (mission-values).
  */
 @RunWith(RobolectricTestRunner::class)

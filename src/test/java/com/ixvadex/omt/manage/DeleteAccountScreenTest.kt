@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Delete account (J10) from the settings row that opens nav_delete_account: a reason, then the code sent
+ * Delete account from the settings row that opens nav_delete_account: a reason, then the code sent
  * to the customer's phone deletes the account on the stand-in, the stored session ends and the success screen shows. A wrong
  * code is refused and the account stays.
  */

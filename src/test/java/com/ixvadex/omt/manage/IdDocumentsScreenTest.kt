@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Update ID documents (J13). The list screen (nav_id_documents' start, o.IdDocumentsListFragment)
+ * Update ID documents. The list screen (nav_id_documents' start, o.IdDocumentsListFragment)
  * loads its state through SelectTimestampFormatter ("get-id-documents" and the lists of values): the stand-in's
  * countries and types; the form's country, type and number go in and the button moves on to the camera step for the
  * type's first copy (documentcopy1: side 0). A document on file is shown read-only.

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Log out (J09) from the manage hub (nav_home's manageFragment): the row asks to confirm, the
+ * Log out from the manage hub (nav_home's manageFragment): the row asks to confirm, the
  * session ends on the server ("logout"), the stored session is cleared and the app starts over; the
  * device stays known to the next login.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * My devices (J11) from the settings row (o/NavigateMyDevices): the list shows the devices the customer signed in
+ * My devices from the settings row (o/NavigateMyDevices): the list shows the devices the customer signed in
  * from ("get-devices"); logging one out ("remove-device") reloads the list with the other; with none left, the empty note shows.
  */
 @RunWith(RobolectricTestRunner::class)

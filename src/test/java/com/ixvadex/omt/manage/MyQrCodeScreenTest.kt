@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * My QR code (J41) from the home: the bottom navigation's manage tab, then the hub's my-QR-code row
+ * My QR code from the home: the bottom navigation's manage tab, then the hub's my-QR-code row
  * (action_manageFragment_to_myQrCodeFragment). The screen's view is made (its QR image, empty, and its buttons), then, for
  * the signed-in user, stops at the QR prefix, a hidden string: StringTable.getPrefix() (MyQrCodeFragment.java:98) touches
  * o.StringTable, whose class init (its static block's decodeReflect, o/StringTable.java:1212) stops at ReflectionCache, before any QR is drawn.

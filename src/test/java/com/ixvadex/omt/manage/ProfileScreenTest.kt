@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * View profile (J12) from the manage hub's profile row, open to a verified (premium) customer: the
+ * View profile from the manage hub's profile row, open to a verified (premium) customer: the
  * screen shows the profile the stand-in answers to "get-profile", read-only. Saving changes is not
  * offered (no screen calls the update, AccountRepository.fetchUser). A customer whose
  * wallet is not verified is sent to verify it instead. A session the server has ended ("get-profile" answers

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Settings (J14) opened from the manage hub's row (nav_home's settingsFragment): the rows follow the
+ * Settings opened from the manage hub's row (nav_home's settingsFragment): the rows follow the
  * user's passcode state ("check-passcode"); the push row turns push on after the permission prompt
  * and off again; a row opens its screen; the change row sends a code and opens nav_change_password.
  * A refused permission leaves push off; a refused load is retried from its message.

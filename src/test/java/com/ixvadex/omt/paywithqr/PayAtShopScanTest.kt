@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J39, scan a shop's QR to pay: nav_home's nav_pay_at_shop opens on the scan screen, which asks for the camera; the
+ * Scan a shop's QR to pay: nav_home's nav_pay_at_shop opens on the scan screen, which asks for the camera; the
  * camera is a device, not here, so no scanner is bound and the preview stays without a controller until it is granted.
  */
 @RunWith(RobolectricTestRunner::class)

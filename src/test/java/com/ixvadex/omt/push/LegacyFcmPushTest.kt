@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J60, the legacy FCM path (old App's graph): a push with a title and message, handed to the manifest's
+ * The legacy FCM path (old App's graph): a push with a title and message, handed to the manifest's
  * MessagingService, is posted on the default channel; its tap opens HandlePushActivity with the push's data,
  * which hands the title and message on to the text page. With pushes turned off in the settings nothing is posted.
  */

@@ -25,7 +25,7 @@ import o.NotificationRouter;
 import shared.PushMessage;
 
 /**
- * J60: a tapped push, handed to the app's opened-notification handler (NotificationRouter, which App
+ * A tapped push, handed to the app's opened-notification handler (NotificationRouter, which App
  * registers with OneSignal) the way OneSignal hands it on, starts the screen its "type" names (a type with no
  * screen of its own: the push screen).
  */

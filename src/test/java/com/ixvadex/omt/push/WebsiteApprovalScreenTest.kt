@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J53: a website login pushed to the phone opens its approval screen (nav_sso_notification's
+ * A website login pushed to the phone opens its approval screen (nav_sso_notification's
  * notificationVerificationFragment, with the arguments NotificationRouter builds): the site's name
  * and the numbers to pick from. A picked number goes to SendVerification ("approve-website"): the stand-in refuses
  * one that is not the number the website shows (the screen stays with its message) and approves the right one, which

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J25, a domestic transfer, from nav_send_money_intra's amount screen: 50 in USD (the service's currency list; the
+ * A domestic transfer, from nav_send_money_intra's amount screen: 50 in USD (the service's currency list; the
  * service and its lists of values are the stand-in's catalogue, "get-services" and "get-lov-details") goes into the
  * graph's view model, fee-less as the view model loads no fees, and continue opens the transfer info screen: the
  * reason and source of funds are picked from its lists (the service's lists of values). Its phone field stops at

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** J24's recipients screen (nav_send_money_wallet's recipientsFragment): a typed number is looked up ("check-recipient"), continue opens the amount flow; the customer's own number is refused. */
+/** The wallet send's recipients screen (nav_send_money_wallet's recipientsFragment): a typed number is looked up ("check-recipient"), continue opens the amount flow; the customer's own number is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class RecipientsTest {

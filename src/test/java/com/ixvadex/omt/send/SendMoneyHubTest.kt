@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J23, the send-money hub without stories (o/SendMoneyStoriesFragment): the stand-in's mobile sections hold no "Send"
+ * The send-money hub without stories (o/SendMoneyStoriesFragment): the stand-in's mobile sections hold no "Send"
  * stories, so the hub leaves at once for the destination it was opened with (SendMoneyViewModel's actionId from the
  * "selectedDestination" argument, here the domestic transfer's graph), handing on its serviceUid and wallet, and pops
  * itself; opened with none, it goes to the provider choice (o.SendMoneyChooseProviderFragment), whose wallet pick opens

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J24's pending transfers: the recipients list's pending button opens nav_wallet_send_pending's first screen
+ * The wallet send's pending transfers: the recipients list's pending button opens nav_wallet_send_pending's first screen
  * (WalletSendRequestsFragment: the pending transfers and the requests for money), a tapped transfer opens its details
  * (o.WalletSendPendingDetailsFragment), whose cancel gives the amount back, and a tapped request its details
  * (o.WalletSendRequestDetailsFragment); and the whole list

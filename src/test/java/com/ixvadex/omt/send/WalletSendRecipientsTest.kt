@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** J24's recipients list (nav_send_money_wallet's first screen): the wallets sent to before, a search by phone, and a pick. */
+/** The wallet send's recipients list (nav_send_money_wallet's first screen): the wallets sent to before, a search by phone, and a pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
 class WalletSendRecipientsTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Wallet-to-wallet (J24) from its amount screen through the passcode confirmation to success, in
+ * Wallet-to-wallet from its amount screen through the passcode confirmation to success, in
  * nav_wallet_send as WalletSendAmountActivity hosts it (that activity and the recipients screen before it decode hidden strings first, so HostActivity hosts
  * the graph, with the extras the recipients screen passes). The wallet's currency list reads the signed-in profile's
  * accounts (CustomerKeys), and the screen selects USD from it. A send the server refuses after the

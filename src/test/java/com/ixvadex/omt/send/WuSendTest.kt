@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Send money abroad with Western Union (J26) from its first screen, the fraud warning (o/WuFraudMessageFragment in
+ * Send money abroad with Western Union from its first screen, the fraud warning (o/WuFraudMessageFragment in
  * nav_send_money_wu, opened as the services list opens it: no wallet, the service's uid): the warning is loaded and
  * shown, continue opens the currency screen (common/WUSendMoneyFragment). Its lists are the stand-in's ("get-wu-...");
  * continue with nothing picked shows the destination field's required error; a destination's regions, delivery

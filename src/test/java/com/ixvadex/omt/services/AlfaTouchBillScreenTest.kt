@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * J44, an Alfa / Touch bill, from nav_alfa_touch_service's number screen (AlfaTouchPayMyBillFragment). The
+ * An Alfa / Touch bill, from nav_alfa_touch_service's number screen (AlfaTouchPayMyBillFragment). The
  * countries come, but the phone field stops at Lebanon's flag (Country.icon reads a hidden name), so the
  * own-number toggle is not set up and the test types the number. Continue looks up the number's bill
  * (GetBillUseCase, "get-alfa-touch-bill"): the stand-in's bill goes on to the details screen (in no file: blank),

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /**
- * J46, donate to a cause, from nav_donation's confirmation screen, reached from the services screen by its global
+ * Donate to a cause, from nav_donation's confirmation screen, reached from the services screen by its global
  * action (both screens before it open blank): the summary screen (the cause, amount and wallet account) is not in
  * the tree, so its choices are handed to the graph's view model. The account passcode is checked by the stand-in's "verify-passcode";
  * the payment fetches its transaction id ("create-transaction-id") and pays with it ("pay-donation") from the wallet's

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J43: a dynamic engine service opens nav_home's nav_dynamic_engine at its products screen
+ * A dynamic engine service opens nav_home's nav_dynamic_engine at its products screen
  * (dynamicEngineProductsFragment, o.DynamicEngineFragment), which lists the service's products
  * (get-products), filters them by the search query, and goes on to the summary with the product
  * tapped (ProductSelectionHandler). The summary shows the product's form fields (its first level, once

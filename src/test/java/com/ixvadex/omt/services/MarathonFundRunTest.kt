@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J49, the fund run from the marathon's start (nav_marathon's marathonMainFragment, o.MarathonMainFragment): its first
+ * The fund run from the marathon's start (nav_marathon's marathonMainFragment, o.MarathonMainFragment): its first
  * option goes on to the fund run (marathonFundRunFragment, MarathonFundRunFragment), which refuses a contact phone that
  * is no number and keeps the tickets chosen, and loads the marathon's settings ("get-marathon-settings"); the shirt
  * sizes (o.MarathonSelectShirtSizeFragment) take one a ticket ("get-marathon-shirt-sizes"); the summary

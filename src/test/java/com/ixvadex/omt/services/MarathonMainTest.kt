@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J49, the marathon from its start (nav_marathon's marathonMainFragment, o.MarathonMainFragment), given the label the
+ * The marathon from its start (nav_marathon's marathonMainFragment, o.MarathonMainFragment), given the label the
  * graph takes: its two options show, and a tap logs the option with that label to the analytics (ActionClickLambda,
  * ViewClickLambda; the test's recorder stands in for the app's analytics); the timed race's goes on to the timed race
  * (MarathonTimedRaceTest follows it), the fund run's goes on to the fund run (MarathonFundRunTest follows it).

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J49, the marathon: its success screen (shared.MarathonSuccessFragment, nav_marathon's marathonSuccessFragment) shows the
+ * The marathon: its success screen (shared.MarathonSuccessFragment, nav_marathon's marathonSuccessFragment) shows the
  * amount paid, opens the receipt link it is given, and Done goes back to the wallet. The marathon's earlier screens are
  * out of the build, so the test opens the success destination with the arguments the payment hands on.
  */

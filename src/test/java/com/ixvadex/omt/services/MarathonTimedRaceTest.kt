@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J49, the timed race's code entry (nav_marathon's marathonTimedRaceFragment, o.MarathonFragment, opened here; the start's
+ * The timed race's code entry (nav_marathon's marathonTimedRaceFragment, o.MarathonFragment, opened here; the start's
  * second option goes on to it in MarathonMainTest): its button waits for a code, the code keeps letters and digits in
  * capitals, and Done on the field goes on to the summary (app.MarathonFragment), which shows the registration the stand-in
  * finds by the code ("get-marathon-timed-race-summary"); Continue, paid from a wallet account directly, asks for the

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J45, Ogero's bills from their first step (nav_home's ogeroPayMyBillFragment,
+ * Ogero's bills from their first step (nav_home's ogeroPayMyBillFragment,
  * features.services.ogero.OgeroPayMyBillFragment): a number that is no phone line is refused on its field; a line's bills
  * come from the stand-in ("get-ogero-bills"), and the one tapped goes on to its details (o.BillDetailsFragment) with its
  * total, where the job stops (the verification is in no file).

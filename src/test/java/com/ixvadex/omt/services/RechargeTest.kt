@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import java.math.BigDecimal
 
 /**
- * J42, a recharge card bought from its sub-categories (nav_services' servicesFragment, o.ServicesFragment): the card of one
+ * A recharge card bought from its sub-categories (nav_services' servicesFragment, o.ServicesFragment): the card of one
  * price is chosen and its amount worked out ("calculate-recharge-amount"), the select screen (ServicesSelectFragment) takes
  * the customer's own number (or one typed on its first option, checked as a phone number first: the line paid for), the summary (servicesSummaryFragment, o.ConversationsSyncLayout) shows the price and the wallet
  * account to pay from and sends its request ("submit-service-request"), and the confirmation (o.ServicesConfirmationFragment)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J42 from the services' start (nav_home's servicesMainFragment): the stand-in's services are listed and the search
+ * The services from their start (nav_home's servicesMainFragment): the stand-in's services are listed and the search
  * narrows them; a service's tap opens its sub-categories (servicesFragment, o.ServicesFragment) with its name as the
  * title, where the stand-in's sub-categories of that service are listed and the search narrows them. A category's
  * sub-categories (serviceSubCategoriesFragment, by servicesMainFragment's action; no built screen takes it) are listed and

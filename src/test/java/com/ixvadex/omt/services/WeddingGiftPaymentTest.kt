@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J48, the wedding gift's payment screen (weddingSendGiftPaymentFragment, o.MessageComposerLandscapeLongTextFragment).
+ * The wedding gift's payment screen (weddingSendGiftPaymentFragment, o.MessageComposerLandscapeLongTextFragment).
  * Its previous steps stop at the hidden service code (WeddingListTest), so the test opens it in nav_wedding_list
  * itself. The screen shows its recipient's name field, disabled, then stops at its integrity check: the protector's
  * loader (RuntimeLoader, o/MessageComposerLandscapeLongTextFragment.kt:114) throws and the check rethrows a

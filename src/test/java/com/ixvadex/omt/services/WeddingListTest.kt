@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J48, the wedding-list gift. The test enters nav_wedding_list from the services screen (servicesMainFragment) by the
+ * The wedding-list gift. The test enters nav_wedding_list from the services screen (servicesMainFragment) by the
  * graph's global action, through the first commit's directions o.CurrencyFilters.WeddingList (no built service row
  * builds them: the services' row-to-directions code is in no file), to the graph's start, weddingMainFragment
  * (o.WeddingListFragment). The screen searches at once (its profile

@@ -28,7 +28,7 @@ import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * J47, Pay Zakat, from nav_zakat_fund's summary screen (as the services screen opens it for the Zakat service): the
+ * Pay Zakat, from nav_zakat_fund's summary screen (as the services screen opens it for the Zakat service): the
  * category (the service's zakat products), USD and the wallet's USD account are picked, the assets typed; the stand-in
  * calculates the zakat due ("zakat-calculate", 2.5%) and the screen shows it; paying asks for the transaction id and
  * opens the confirmation, where the passcode pays it ("zakat-pay") from the wallet; the success screen

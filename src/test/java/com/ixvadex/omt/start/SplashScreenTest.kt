@@ -23,10 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start (J01) from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
+ * The start from its screen: nav_root's splash, in HostActivity behind the integrity check, runs its
  * checks against the stand-in's get-settings. Maintenance shows the maintenance notice and stops there; a forced update
  * to a version newer than this build shows the update dialog and the start stops there (the Play update flow it starts
- * is not run here; issue 4: only a newer version stops the start); otherwise a logged-out start goes on to
+ * is not run here; only a newer version stops the start); otherwise a logged-out start goes on to
  * nav_authentication's welcome screen, and a stored session, past the customer status and the profile's re-fetch, to
  * main's home with the customer's name. Settings the server refuses show its message with Retry.
  */

@@ -29,7 +29,7 @@ import zendesk.messaging.android.internal.conversationscreen.ConversationActivit
 import zendesk.messaging.android.internal.conversationscreen.ConversationStore;
 
 /**
- * J57/J58: the contact-us sheet (nav_home's contactUsFragment) offers the live chat to a signed-in
+ * The contact-us sheet (nav_home's contactUsFragment) offers the live chat to a signed-in
  * user; its row initializes the chat SDK with the encrypted channel key and opens the conversation,
  * where a message sent is listed.
  */

@@ -21,9 +21,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The contact-us sheet's rows that open a screen of their own: social media (J57: SocialLinksLoader ->
+ * The contact-us sheet's rows that open a screen of their own: social media (SocialLinksLoader ->
  * AppRepository.getConfig, "get-config") lists the stand-in's pages and the website, a page opening in the browser;
- * FAQs (J56) opens the FAQs screen (its list: FaqAnswerSheetTest). The contact-support row (J57) opens its form.
+ * FAQs opens the FAQs screen (its list: FaqAnswerSheetTest). The contact-support row opens its form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J56 FAQs: the list shows the stand-in's categories ("get-faq-categories") with their questions, and a question
+ * FAQs: the list shows the stand-in's categories ("get-faq-categories") with their questions, and a question
  * tapped in it opens its answer sheet. A refused load shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
