@@ -45,7 +45,7 @@ public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public AmountViewHolder(AmountItemBinding binding) {
-            super((View) binding.root);
+            super(binding.root);
             NullChecks.checkParam(binding, "");
             this.binding = binding;
         }

@@ -67,7 +67,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             // This first access parses the bundle. Missing arguments throw IllegalStateException
             // at this point.
-            int status = ((SelfieConfirmationArgs) ((kotlin.Lazy) this.args).getValue()).status;
+            int status = ((SelfieConfirmationArgs) this.args.getValue()).status;
             // 1 shows the review message, 3 the blocked account; any other status leaves the screen
             if (status != 1) {
                 if (status != 3) {

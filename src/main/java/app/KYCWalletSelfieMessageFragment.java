@@ -85,7 +85,7 @@ public final class KYCWalletSelfieMessageFragment extends HiltBaseFragment<Fragm
                     .data(Integer.valueOf(2131231385)).target(imageView);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
-            ImageRequest.Builder builderCopy = (ImageRequest.Builder) builder;
+            ImageRequest.Builder builderCopy = builder;
             // Ties the image request to the view's lifecycle. The lifecycle stays null when no
             // view lifecycle owner is returned.
             builder.lifecycle(lifecycle);

@@ -55,7 +55,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
     public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        FragmentBaseConfirmationScreenBinding confirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) getBinding();
+        FragmentBaseConfirmationScreenBinding confirmationScreenBinding = getBinding();
         // With no binding the whole screen setup is skipped.
         if (confirmationScreenBinding != null) {
             ImageView imageView = confirmationScreenBinding.image;

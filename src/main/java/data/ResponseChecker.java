@@ -15,16 +15,16 @@ public final class ResponseChecker {
         Boolean success = (Boolean) (successValue instanceof Boolean ? successValue : null);
         if (NullChecks.areEqual(success, Boolean.FALSE)) {
             Object errorValue = map.get("error");
-            Map error = (Map) (errorValue instanceof Map ? (Map) errorValue : null);
+            Map error = errorValue instanceof Map ? (Map) errorValue : null;
             Object messageValue = error == null ? null : error.get("errorMessage");
             // Missing or wrongly typed error fields become empty strings, so the exception always
             // gets a message and both codes.
-            String errorMessage = (String) (messageValue instanceof String ? (String) messageValue : null);
+            String errorMessage = messageValue instanceof String ? (String) messageValue : null;
             if (errorMessage == null) {
                 errorMessage = "";
             }
             Object codeValue = error == null ? null : error.get("errorCode");
-            String errorCode = (String) (codeValue instanceof String ? (String) codeValue : null);
+            String errorCode = codeValue instanceof String ? (String) codeValue : null;
             if (errorCode == null) {
                 errorCode = "";
             }

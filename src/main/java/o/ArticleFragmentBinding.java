@@ -28,7 +28,7 @@ public final class ArticleFragmentBinding implements LayoutBinding {
     public static ArticleFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflated without attaching so that bind receives the layout's own root. It is added to
         // viewGroup only when z is true, so viewGroup must be non-null in that case.
-        View inflate = layoutInflater.inflate((int) 2131558709, viewGroup, false);
+        View inflate = layoutInflater.inflate(2131558709, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -45,7 +45,7 @@ public final class ArticleViewerBinding implements LayoutBinding {
     public static ArticleViewerBinding inflate(LayoutInflater layoutInflater) {
         // With a null parent and attachToRoot false, the XML root's layout params are not applied.
         // The caller must add getRoot() to a container itself.
-        View inflate = layoutInflater.inflate((int) 2131558670, null, false);
+        View inflate = layoutInflater.inflate(2131558670, null, false);
         // i is updated before each lookup and the chain stops at the first null, so the exception
         // names exactly the first view that is missing.
         int i = com.ixvadex.omt.R.id.cityInput;

@@ -42,15 +42,15 @@ public final class Base64ImageUriDecoder implements Mapper {
                     Object mimeType = CollectionsKt.getOrNull((List<String>) mediaTypeParts, 0);
                     // Example: "data:image/png;base64,..." passes, while "data:image/png,..." or
                     // "data:text/plain;base64,..." leaves this false.
-                    isBase64Image = (createFromPath.read((Object) mimeType, (Object) "image/jpeg") || createFromPath.read((Object) mimeType, (Object) "image/png")) && createFromPath.read((Object) CollectionsKt.getOrNull((List<String>) mediaTypeParts, 1), (Object) "base64");
+                    isBase64Image = (createFromPath.read(mimeType, (Object) "image/jpeg") || createFromPath.read(mimeType, (Object) "image/png")) && createFromPath.read((Object) CollectionsKt.getOrNull((List<String>) mediaTypeParts, 1), (Object) "base64");
                 }
             }
         }
         if (isBase64Image) {
             // The payload is taken as element 1 after splitting the whole original string at
             // commas.
-            String encoded = (String) GLES20.write((CharSequence) str, new String[]{","}, false, 0).get(1);
-            access$PreviewLongQuickReplyOption option = (access$PreviewLongQuickReplyOption) access$PreviewLongQuickReplyOption.class.cast(mainDispatcherFactory.getTags().asMap().get(access$PreviewLongQuickReplyOption.class));
+            String encoded = GLES20.write((CharSequence) str, new String[]{","}, false, 0).get(1);
+            access$PreviewLongQuickReplyOption option = access$PreviewLongQuickReplyOption.class.cast(mainDispatcherFactory.getTags().asMap().get(access$PreviewLongQuickReplyOption.class));
             if (option != null) {
                 int i = option.read;
             }

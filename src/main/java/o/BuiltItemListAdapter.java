@@ -20,7 +20,7 @@ public final class BuiltItemListAdapter<T> extends BaseItemListAdapter<T> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder) builder.viewHolderCreator.invoke(this, parent, viewType);
+        return builder.viewHolderCreator.invoke(this, parent, viewType);
     }
 
     @Override

@@ -12,7 +12,7 @@ final class CharSequenceTransformLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CharSequence charSequence = (CharSequence)value;
-        return (CharSequence)this.function.invoke(charSequence);
+        return this.function.invoke(charSequence);
     }
 
     CharSequenceTransformLambda(Function1<? super CharSequence, ? extends CharSequence> function) {

@@ -38,7 +38,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
         Function1 bindingInflater = WeddingListCancelledFragment$InflateFunction.INSTANCE;
         BindingFunction bindingFunction = BindingFunction.INSTANCE;
         // The shared inflater builds the binding, and BindingFunction leaves the config unchanged.
-        return this.inflateBinding(viewGroup, (Function1) bindingInflater, (Function1) bindingFunction);
+        return this.inflateBinding(viewGroup, bindingInflater, (Function1) bindingFunction);
     }
 
     @Override

@@ -42,10 +42,10 @@ public final class ConversationsListActivityDirections {
 			if (Parcelable.class.isAssignableFrom(TransactionHistoryDTO.class)) {
 				// The key "transaction" has to match the argument name the destination reads.
 				// Renaming it on one side only loses the value.
-				__outBundle.putParcelable("transaction", (Parcelable) Parcelable.class.cast(this.transaction));
+				__outBundle.putParcelable("transaction", Parcelable.class.cast(this.transaction));
 			}
 			else if (Serializable.class.isAssignableFrom(TransactionHistoryDTO.class)) {
-				__outBundle.putSerializable("transaction", (Serializable) Serializable.class.cast(this.transaction));
+				__outBundle.putSerializable("transaction", Serializable.class.cast(this.transaction));
 			}
 			else {
 				// This fails only when arguments are built at navigation time. Building the action
@@ -144,10 +144,10 @@ public final class ConversationsListActivityDirections {
 		public Bundle getArguments() {
 			Bundle __outBundle = new Bundle();
 			if (Parcelable.class.isAssignableFrom(TransactionHistoryDTO.class)) {
-				__outBundle.putParcelable("transaction", (Parcelable) Parcelable.class.cast(this.transaction));
+				__outBundle.putParcelable("transaction", Parcelable.class.cast(this.transaction));
 			}
 			else if (Serializable.class.isAssignableFrom(TransactionHistoryDTO.class)) {
-				__outBundle.putSerializable("transaction", (Serializable) Serializable.class.cast(this.transaction));
+				__outBundle.putSerializable("transaction", Serializable.class.cast(this.transaction));
 			}
 			else {
 				throw new UnsupportedOperationException(TransactionHistoryDTO.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -196,10 +196,10 @@ public final class ConversationsListActivityDirections {
 		public Bundle getArguments() {
 			Bundle __outBundle = new Bundle();
 			if (Parcelable.class.isAssignableFrom(TransactionHistoryDTO.class)) {
-				__outBundle.putParcelable("transaction", (Parcelable) Parcelable.class.cast(this.transaction));
+				__outBundle.putParcelable("transaction", Parcelable.class.cast(this.transaction));
 			}
 			else if (Serializable.class.isAssignableFrom(TransactionHistoryDTO.class)) {
-				__outBundle.putSerializable("transaction", (Serializable) Serializable.class.cast(this.transaction));
+				__outBundle.putSerializable("transaction", Serializable.class.cast(this.transaction));
 			}
 			else {
 				throw new UnsupportedOperationException(TransactionHistoryDTO.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -168,11 +168,11 @@ public final class ConversationsListView implements LayoutBinding {
                                                                                 recipientGroups,
                                                                                 searchBox,
                                                                                 sendButton,
-                                                                                (ImageView) separator,
+                                                                                separator,
                                                                                 textView2,
                                                                                 textView3,
                                                                                 textView4,
-                                                                                (ToolbarView) toolbar,
+                                                                                toolbar,
                                                                                 withPermissionLayout
                                                                         );
                                                                     }

@@ -76,7 +76,7 @@ final class FrameScheduler {
                         // the deadline is strictly passed, then its entry is dropped so it runs on
                         // every later frame. For example, with deadline 1000 it waits at now 1000
                         // and runs at now 1016.
-                        Long delay = (Long) activate2.delays.get(action);
+                        Long delay = activate2.delays.get(action);
                         if (delay != null) {
                             if (delay.longValue() < now) {
                                 activate2.delays.remove(action);

@@ -14,14 +14,14 @@ public final class HandlerExecutor {
         private final Handler handler;
 
         HandlerExecutorImpl(Handler handler) {
-            this.handler = ((Handler) handler);
+            this.handler = handler;
         }
 
         @Override
         public void execute(Runnable command) {
             // post returns false when the looper is quitting. That case is reported as a rejection
             // instead of silently dropping the command.
-            if (!handler.post((Runnable) command)) {
+            if (!handler.post(command)) {
                 StringBuilder sb = new StringBuilder().append(handler).append(" is shutting down");
                 throw new RejectedExecutionException(sb.toString());
             }

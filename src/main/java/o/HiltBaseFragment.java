@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends com.ixvad
     private void ensureContext() {
         if (baseContext == null) {
             Context context = super.getContext();
-            baseContext = (ContextWrapper) (FragmentComponentManager.createContextWrapper(context, this));
+            baseContext = FragmentComponentManager.createContextWrapper(context, this);
             injected = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }

@@ -79,8 +79,8 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
         LifecycleOwner owner = ViewTreeLifecycleOwner.get((View) root);
         request.lifecycle(owner != null ? owner.getLifecycle() : null);
         imageLoader.enqueue(request.build());
-        binding.MediaBrowserCompat$MediaItem$1.setText((CharSequence) changed.MediaBrowserCompat$CustomActionResultReceiver);
-        binding.RemoteActionCompatParcelizer.setText((CharSequence) changed.write);
+        binding.MediaBrowserCompat$MediaItem$1.setText(changed.MediaBrowserCompat$CustomActionResultReceiver);
+        binding.RemoteActionCompatParcelizer.setText(changed.write);
         binding.IconCompatParcelizer.setSelected(selected);
         binding.write.setChecked(selected);
         binding.MediaBrowserCompat$CustomActionResultReceiver.setOnClickListener(view -> ViewHolder.dispatch(selectAction, changed));

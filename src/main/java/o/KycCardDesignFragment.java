@@ -78,7 +78,7 @@ public final class KycCardDesignFragment extends BaseFragment<FragmentKycCardCho
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final FragmentKycCardChooseCardDesignBinding binding = (FragmentKycCardChooseCardDesignBinding) this.binding;
+        final FragmentKycCardChooseCardDesignBinding binding = this.binding;
         // With no binding, the card designs state is not observed at all.
         if (binding != null) {
             // The progress view from the binding shows while the designs load.
@@ -262,7 +262,7 @@ public final class KycCardDesignFragment extends BaseFragment<FragmentKycCardCho
      * selected item.
      */
     public static final void applySelectedCardDesign(KycCardDesignFragment fragment) {
-        final FragmentKycCardChooseCardDesignBinding binding = (FragmentKycCardChooseCardDesignBinding) fragment.binding;
+        final FragmentKycCardChooseCardDesignBinding binding = fragment.binding;
         if (binding != null) {
             KYCViewModel model = fragment.viewModelLazy.getValue();
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

@@ -49,7 +49,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
         BaseFragment<KycWalletBasicInfoBinding> fragment = (BaseFragment) this;
-        KycWalletBasicInfoBinding currentBinding = (KycWalletBasicInfoBinding) fragment.getBinding();
+        KycWalletBasicInfoBinding currentBinding = fragment.getBinding();
         if (currentBinding != null) {
             KycWalletBasicInfoBinding binding = currentBinding;
             ((View) (LinearLayout) binding.textInput.findTaggedView("textInputEditTextContainer")).setVisibility(8);
@@ -59,7 +59,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             InputFilter[] filters = new AlphanumericFilter[1];
             filters[0] = new AlphanumericFilter(false);
             editText.setFilters(filters);
-            ((View) (TextView) binding.textInput.findTaggedView("textInputHintText")).setOnClickListener(v -> ((View) binding.textInput.findTaggedView("textInputEditTextContainer")).setVisibility(View.VISIBLE));
+            ((View) (TextView) binding.textInput.findTaggedView("textInputHintText")).setOnClickListener(v -> binding.textInput.findTaggedView("textInputEditTextContainer").setVisibility(View.VISIBLE));
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             NullChecks.checkValue(viewLifecycleOwner, "");
             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
@@ -102,7 +102,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             // validate and submit twice.
             ClickThrottling.setThrottledClickListener(nextButtonView, DurationConverter.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), clickAction);
         }
-        KycWalletBasicInfoBinding currentBinding2 = (KycWalletBasicInfoBinding) fragment.getBinding();
+        KycWalletBasicInfoBinding currentBinding2 = fragment.getBinding();
         if (currentBinding2 != null) {
             KycWalletBasicInfoBinding binding = currentBinding2;
             MutableLiveData<Resource<LovDetailsHolder>> nationalities = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).nationalitiesData;
@@ -133,7 +133,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             // destroyed and is added again on recreation.
             nationalities.observe(viewLifecycleOwner2, resource -> callbackRegistry.handle(viewLifecycleOwner2, resource));
         }
-        KycWalletBasicInfoBinding currentBinding3 = (KycWalletBasicInfoBinding) fragment.getBinding();
+        KycWalletBasicInfoBinding currentBinding3 = fragment.getBinding();
         if (currentBinding3 != null) {
             KycWalletBasicInfoBinding binding = currentBinding3;
             MutableLiveData<Resource<Unit>> submitResult = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).getBasicInformationData();

@@ -146,7 +146,7 @@ public final class LinkMyCardFragment
         ViewBinding currentBinding = (ViewBinding)fragment.binding;
         if (currentBinding != null) {
             LinkMyCardFormBinding binding = (LinkMyCardFormBinding)currentBinding;
-            ((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel) fragment.viewModelLazy.getValue()).linkCard(String.valueOf((CharSequence) ((android.widget.TextView) binding.firstInput.findTaggedView("textInputEditText")).getText()), String.valueOf((CharSequence) ((android.widget.TextView) binding.secondInput.findTaggedView("textInputEditText")).getText()), String.valueOf((CharSequence) ((android.widget.TextView) binding.thirdInput.findTaggedView("textInputEditText")).getText()));
+            ((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel) fragment.viewModelLazy.getValue()).linkCard(String.valueOf(((android.widget.TextView) binding.firstInput.findTaggedView("textInputEditText")).getText()), String.valueOf(((android.widget.TextView) binding.secondInput.findTaggedView("textInputEditText")).getText()), String.valueOf(((android.widget.TextView) binding.thirdInput.findTaggedView("textInputEditText")).getText()));
         }
 
     }

@@ -63,7 +63,7 @@ abstract class LinkMyCardInputRule implements Function1<String, CharSequence> {
 
     @Override
     public CharSequence invoke(String text) {
-        FieldRules rules = new FieldRules(input((LinkMyCardFormBinding) fragment.binding));
+        FieldRules rules = new FieldRules(input(fragment.binding));
         rules.required(message);
         return rules.getRule().invoke(text);
     }

@@ -45,11 +45,11 @@ final class LinkMyCardSaveCoroutine extends SuspendLambda implements Function2<O
             // Only navigate while this screen is still the current destination.
             if ((e2 != null && e2.read() == com.ixvadex.omt.R.id.linkMyCardFragment ? 1 : 0) != 0) {
                 NavDirectionsHolder.Marker companion = NavDirectionsHolder.INSTANCE;
-                String s1 = String.valueOf((CharSequence) ((android.widget.TextView) factory.firstInput.findTaggedView("textInputEditText"))
+                String s1 = String.valueOf(((android.widget.TextView) factory.firstInput.findTaggedView("textInputEditText"))
                         .getText());
-                String s2 = String.valueOf((CharSequence) ((android.widget.TextView) factory.secondInput.findTaggedView("textInputEditText"))
+                String s2 = String.valueOf(((android.widget.TextView) factory.secondInput.findTaggedView("textInputEditText"))
                         .getText());
-                String s3 = String.valueOf((CharSequence) ((android.widget.TextView) factory.thirdInput.findTaggedView("textInputEditText"))
+                String s3 = String.valueOf(((android.widget.TextView) factory.thirdInput.findTaggedView("textInputEditText"))
                         .getText());
                 Intrinsics.read(s, "");
                 Intrinsics.read(s1, "");

@@ -87,7 +87,7 @@ public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMa
         NullCheck.checkParam(view, "");
 
         super.onViewCreated(view, savedInstanceState);
-        MarathonMainBinding marathonMainBinding = (MarathonMainBinding) binding;
+        MarathonMainBinding marathonMainBinding = binding;
 
         // If there is no binding, no option handlers are attached.
         if (marathonMainBinding != null) {

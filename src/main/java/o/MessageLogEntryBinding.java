@@ -44,19 +44,19 @@ public final class MessageLogEntryBinding implements LayoutBinding {
         int id;
         // Lookups run in a fixed order and stop at the first view that is missing, so id then
         // names exactly that view in the error.
-        final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.bodyText));
+        final TextView textView = (TextView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.bodyText));
         if (textView != null) {
-            final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.clearFilterButton));
+            final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.clearFilterButton));
             if (buttonView != null) {
-                final TextView textView2 = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
+                final TextView textView2 = (TextView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.headerText));
                 if (textView2 != null) {
-                    final ImageView imageView = (ImageView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.image));
+                    final ImageView imageView = (ImageView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.image));
                     if (imageView != null) {
-                        final LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.placeholder2Layout));
+                        final LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.placeholder2Layout));
                         if (linearLayout != null) {
-                            final LinearLayout linearLayout2 = (LinearLayout)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.placeholderLayout));
+                            final LinearLayout linearLayout2 = (LinearLayout)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.placeholderLayout));
                             if (linearLayout2 != null) {
-                                final RecyclerView listRecyclerView = (RecyclerView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.recyclerView));
+                                final RecyclerView listRecyclerView = (RecyclerView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.recyclerView));
                                 if (listRecyclerView != null) {
                                     // The cast assumes the layout's top element is a RootLayout.
                                     // Any other root throws ClassCastException, not the

@@ -31,13 +31,13 @@ public final class MessageLogLabelBinding implements LayoutBinding {
         int id;
         // id tracks the lookup in progress, so the first missing view is the one named when the
         // chain stops.
-        final AppButton button = (AppButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.backToHistoryButton));
+        final AppButton button = (AppButton)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.backToHistoryButton));
         if (button != null) {
-            final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.bodyText));
+            final TextView textView = (TextView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.bodyText));
             if (textView != null) {
-                final LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.optionsLayout));
+                final LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.optionsLayout));
                 if (linearLayout != null) {
-                    final TextView textView2 = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.titleText));
+                    final TextView textView2 = (TextView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.titleText));
                     if (textView2 != null) {
                         // Assumes the inflated root is a RootContainer; any other type fails on
                         // this cast.

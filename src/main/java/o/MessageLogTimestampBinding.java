@@ -35,13 +35,13 @@ public final class MessageLogTimestampBinding implements LayoutBinding {
         int id;
         // Lookup order sets which view is reported, because id holds the last attempted lookup
         // when one fails.
-        final ImageButton imageButton = (ImageButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.backButton));
+        final ImageButton imageButton = (ImageButton)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.backButton));
         if (imageButton != null) {
-            final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
+            final TextView textView = (TextView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.headerText));
             if (textView != null) {
-                final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.shareReceiptButton));
+                final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.shareReceiptButton));
                 if (buttonView != null) {
-                    final SummaryView summaryView = (SummaryView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.summaryContainer));
+                    final SummaryView summaryView = (SummaryView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.summaryContainer));
                     if (summaryView != null) {
                         // The cast assumes a RootLayout root; any other root throws
                         // ClassCastException here.

@@ -83,7 +83,7 @@ public final class PasscodeFragment
         NullChecks.checkParameter(view, "");
         super.onViewCreated(view, bundle);
         CreatePasscodeViewModel model =
-                (CreatePasscodeViewModel) ((kotlin.Lazy) viewModel).getValue();
+                (CreatePasscodeViewModel) viewModel.getValue();
         String s = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                 .getValue()).getPhoneNumber();
         // A missing argument becomes "", so the view model never receives null. The same fallback
@@ -322,7 +322,7 @@ public final class PasscodeFragment
             // would store "".
             String s = String.valueOf(binding.passcodeInput.getText());
             CreatePasscodeViewModel model =
-                    (CreatePasscodeViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
+                    (CreatePasscodeViewModel) fragment.viewModel.getValue();
             NullChecks.checkParameter(s, "");
             model.setPasscode(s);
             binding.passcodeInput.setText((CharSequence) "");

@@ -99,7 +99,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         KYCWalletViewModel.PageState state = ((KYCWalletViewModel) this.viewModel.getValue()).getState();
         FragmentBaseConfirmationScreenBinding binding2 = (FragmentBaseConfirmationScreenBinding) ((BaseFragment) this).binding;
         if (binding2 != null) {
-            Bitmap bitmap = ((PassportImageConfirmationFragmentArgs) ((kotlin.Lazy) this.args).getValue()).isCopy2 ? state.getSecondCopyImage() : state.getFirstCopyImage();
+            Bitmap bitmap = ((PassportImageConfirmationFragmentArgs) this.args.getValue()).isCopy2 ? state.getSecondCopyImage() : state.getFirstCopyImage();
             DocumentDetailsState documentType = state.getDocumentType();
             String str = documentType != null ? documentType.getTitle() : null;
             if (str == null) {
@@ -121,7 +121,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
     // Asks for the second copy first when it is required, then for the selfie or the missing documents.
     public static final void onConfirmClicked(PassportImageConfirmationFragment passportImageConfirmationFragment) {
         boolean noPendingDocuments = true;
-        if (!((PassportImageConfirmationFragmentArgs) ((kotlin.Lazy) passportImageConfirmationFragment.args).getValue()).isCopy2) {
+        if (!((PassportImageConfirmationFragmentArgs) passportImageConfirmationFragment.args.getValue()).isCopy2) {
             DocumentDetailsState documentType = ((KYCWalletViewModel) passportImageConfirmationFragment.viewModel.getValue()).getState().getDocumentType();
             DocumentDetailsDTO documentDetailsDTO;
             String documentcopy2;
@@ -161,7 +161,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
     public static final void onRetakeClicked(PassportImageConfirmationFragment passportImageConfirmationFragment) {
         NavController controller = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
-        NavDirections directions = (NavDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(((PassportImageConfirmationFragmentArgs) ((kotlin.Lazy) passportImageConfirmationFragment.args).getValue()).isCopy2);
+        NavDirections directions = (NavDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(((PassportImageConfirmationFragmentArgs) passportImageConfirmationFragment.args.getValue()).isCopy2);
         NullChecks.checkParameter((Object) directions, "");
         controller.navigate(directions.getActionId(), directions.getArguments(), null);
     }

@@ -50,7 +50,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        PayAtShopSuccessBinding currentBinding = (PayAtShopSuccessBinding) getBinding();
+        PayAtShopSuccessBinding currentBinding = getBinding();
         // The binding is null when no view is bound. In that case no text is set and no button
         // gets a listener.
         if (currentBinding != null) {

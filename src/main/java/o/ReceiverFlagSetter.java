@@ -12,7 +12,7 @@ final class ReceiverFlagSetter extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     BaseFragment.Options state = (BaseFragment.Options) value;
-    NullChecks.checkNotNullParameter(state, (String) "");
+    NullChecks.checkNotNullParameter(state, "");
     // Only withStateLayout is set, always to true; other content options are left as given.
     state.setWithStateLayout(true);
     return Unit.INSTANCE;

@@ -445,7 +445,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
         if (viewBinding != null) {
             FragmentRedeemCodeBinding fragmentRedeemCodeBinding = (FragmentRedeemCodeBinding) viewBinding;
             long id = ((Number) this.idArg.getValue()).longValue();
-            RedeemModels.RedeemType redeemType = (RedeemModels.RedeemType) this.redeemTypeArg.getValue();
+            RedeemModels.RedeemType redeemType = this.redeemTypeArg.getValue();
             if (Intrinsics.areEqual(redeemType, RedeemModels.RedeemType.Code.INSTANCE)) {
                 TextInputLayout inputLayout = fragmentRedeemCodeBinding.inputLayout;
                 ((View) inputLayout).setVisibility(8);
@@ -460,7 +460,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
                 ((View) inputLayout2).setVisibility(8);
                 TextView textView2 = fragmentRedeemCodeBinding.descriptionText;
                 ((View) textView2).setVisibility(8);
-                fragmentRedeemCodeBinding.descriptionText.setText((CharSequence) (String) this.descriptionArg.getValue());
+                fragmentRedeemCodeBinding.descriptionText.setText((CharSequence) this.descriptionArg.getValue());
                 Button actionButton2 = fragmentRedeemCodeBinding.redeemButton;
                 View buttonView2 = (View) actionButton2;
                 Function1 clickAction2 = (Function1) new RedeemCodeClickAction(this, id);
@@ -475,11 +475,11 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
                 Function1 clickAction3 = (Function1) new RedeemHistoryClickAction(this, id);
                 ViewClicks.setOnThrottledClickListener(buttonView3, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), clickAction3);
             }
-            if (((String) this.linkArg.getValue()) != null) {
+            if (this.linkArg.getValue() != null) {
                 TextView textView5 = fragmentRedeemCodeBinding.linkText;
                 CharSequence text = fragmentRedeemCodeBinding.linkText.getText();
                 Spannable spannable = (Spannable) SpannableString.valueOf(text);
-                spannable.setSpan(new URLSpan((String) this.linkArg.getValue()), 0, spannable.length(), 33);
+                spannable.setSpan(new URLSpan(this.linkArg.getValue()), 0, spannable.length(), 33);
                 textView5.setText(spannable);
                 fragmentRedeemCodeBinding.linkText.setMovementMethod(LinkMovementMethod.getInstance());
                 TextView textView6 = fragmentRedeemCodeBinding.linkText;
@@ -519,7 +519,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
     }
 
     public static final String getPrice(RedeemFragment redeemFragment) {
-        return (String) redeemFragment.priceArg.getValue();
+        return redeemFragment.priceArg.getValue();
     }
 
     public static final RedeemHistoryViewModel getViewModel(RedeemFragment redeemFragment) {

@@ -89,7 +89,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends kotlin.coroutines
         public final kotlin.coroutines.Continuation create(Object obj,
                 kotlin.coroutines.Continuation completion) {
             return (kotlin.coroutines.Continuation) new SendMoneyStoriesFragment$NavigationHandler(fragment,
-                    (kotlin.coroutines.Continuation) completion);
+                    completion);
         }
 
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

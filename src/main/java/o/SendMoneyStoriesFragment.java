@@ -224,7 +224,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
             @Override
             public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
                 LoadStories receiver = new LoadStories(fragment,
-                        (kotlin.coroutines.Continuation) completion);
+                        completion);
                 receiver.result = obj;
                 return (kotlin.coroutines.Continuation) receiver;
             }

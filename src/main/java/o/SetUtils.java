@@ -18,7 +18,7 @@ public class SetUtils extends BaseUtils {
 			if (size != 1) {
 				set2 = (Set<T>) set;
 			} else {
-				set2 = (Set<T>) Collections.singleton(set.iterator().next());
+				set2 = Collections.singleton(set.iterator().next());
 				NullChecks.checkValue(set2, "");
 			}
 		} else {

@@ -13,7 +13,7 @@ final class VisibleTransformLambda extends Lambda<CharSequence> implements Funct
       // null.
       boolean visible = o2.getVisibility() == 0;
       if (visible) {
-         return (CharSequence) this.transform.invoke(text);
+         return this.transform.invoke(text);
       }
       return null;
    }

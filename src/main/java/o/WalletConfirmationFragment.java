@@ -36,7 +36,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
     public final void onViewCreated(View view, Bundle bundle) {
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
-        final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) this.binding;
+        final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = this.binding;
         // With a null binding, nothing on the screen is styled and neither button gets a click
         // handler.
         if (fragmentBaseConfirmationScreenBinding != null) {

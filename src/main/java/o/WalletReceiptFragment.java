@@ -122,7 +122,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
             $this$iv$iv.append((CharSequence)getString(2132017602));
             // The builder is copied into an immutable SpannedString before it is set on the view.
             CharSequence subSequence$iv$iv = new SpannedString((CharSequence)$this$iv$iv);
-            textView$iv.setText((CharSequence)subSequence$iv$iv);
+            textView$iv.setText(subSequence$iv$iv);
             TextView textView$iv1 = $this$onViewCreated$iv.viewReceiptButton;
             Intrinsics.checkNotNullExpressionValue(textView$iv1, "");
             View view2 = (View)textView$iv1;

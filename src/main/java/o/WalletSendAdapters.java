@@ -74,7 +74,7 @@ public final class WalletSendAdapters {
                 int intValue = ((Number) obj3).intValue();
                 Preconditions.checkParameter(baseItemListAdapter, "");
                 Preconditions.checkParameter(previewQuickReplyViewHolder, "");
-                ViewBinding viewBinding = (ViewBinding) ((PreviewQuickReplyBoundViewHolder) previewQuickReplyViewHolder).binding;
+                ViewBinding viewBinding = ((PreviewQuickReplyBoundViewHolder) previewQuickReplyViewHolder).binding;
                 WalletSendPendingTransaction walletSendPendingTransaction = (WalletSendPendingTransaction) baseItemListAdapter.items.get(intValue);
                 ItemPendingTransactionBinding itemPendingTransactionBinding = (ItemPendingTransactionBinding) viewBinding;
                 TextView textView = itemPendingTransactionBinding.initialText;
@@ -147,7 +147,7 @@ public final class WalletSendAdapters {
                 int intValue = ((Number) obj3).intValue();
                 Preconditions.checkParameter(baseItemListAdapter, "");
                 Preconditions.checkParameter(previewQuickReplyViewHolder, "");
-                ViewBinding viewBinding = (ViewBinding) ((PreviewQuickReplyBoundViewHolder) previewQuickReplyViewHolder).binding;
+                ViewBinding viewBinding = ((PreviewQuickReplyBoundViewHolder) previewQuickReplyViewHolder).binding;
                 WalletSendRequest walletSendRequest = (WalletSendRequest) baseItemListAdapter.items.get(intValue);
                 ItemPendingTransactionBinding itemPendingTransactionBinding = (ItemPendingTransactionBinding) viewBinding;
                 TextView textView = itemPendingTransactionBinding.initialText;

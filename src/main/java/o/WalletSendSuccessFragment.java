@@ -215,7 +215,7 @@ public final class WalletSendSuccessFragment extends BindingFragment<FragmentWal
             ClickThrottling.setThrottledClickListener(materialButton6, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), shareClick);
             View button = fragmentWalletSendAmountSuccessBinding.doneButton;
             Intrinsics.checkNotNullExpressionValue(button, "");
-            View button2 = (View) button;
+            View button2 = button;
             // Done captures nothing, so a single shared instance serves every view.
             Function1<View, Unit> doneClick = WalletSendSuccessFragment$DoneClick.INSTANCE;
             Duration.Companion durationCompanion4 = Duration.Companion;

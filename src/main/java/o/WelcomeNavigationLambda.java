@@ -15,7 +15,7 @@ final class WelcomeNavigationLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         setTorchListener optionsBuilder = (setTorchListener) obj;
         NullChecks.checkNotNullParameter(optionsBuilder, "");
-        optionsBuilder.RemoteActionCompatParcelizer((int) R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
+        optionsBuilder.RemoteActionCompatParcelizer(R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 

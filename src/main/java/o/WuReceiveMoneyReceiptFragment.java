@@ -57,14 +57,14 @@ public final class WuReceiveMoneyReceiptFragment
 
   @Override
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(inflater, (String) "");
+    Preconditions.checkNotNullParameter(inflater, "");
     // ReceiverFlagSetter enables the content options before the binding is shown.
     return createBindingView(container, (Function1) (Function1<LayoutInflater, FragmentWuReceiveMoneyReceiptBinding>) FragmentWuReceiveMoneyReceiptBinding::inflate, (Function1) ReceiverFlagSetter.INSTANCE);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(view, (String) "");
+    Preconditions.checkNotNullParameter(view, "");
     super.onViewCreated(view, savedInstanceState);
     // The back-press handler is registered only when an activity and its dispatcher exist.
     FragmentActivity activity = getActivity();
@@ -141,7 +141,7 @@ public final class WuReceiveMoneyReceiptFragment
         DetailsLayout rows = binding.rows;
         // Clearing first keeps rows from doubling when the view is created again.
         rows.removeAllViews();
-        Preconditions.checkNotNullExpressionValue(rows, (String) "");
+        Preconditions.checkNotNullExpressionValue(rows, "");
         // Each row pairs a string resource label with a receipt value, and a null value shows as
         // empty. Row order is sender, reference, divider, title, recipient, divider, amount, fee,
         // total, date.

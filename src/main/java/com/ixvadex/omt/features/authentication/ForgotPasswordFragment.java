@@ -70,10 +70,10 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     public ForgotPasswordFragment() {
         Fragment fragment = this;
         // The form view model is scoped to this fragment's own store, extras and factory.
-        this.viewModel = (Lazy) new PreviewQuickReplyViewModelLazy<>((KClass) Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), (Function0) new FragmentStoreOwner(fragment), (Function0) new ProviderFactoryFromSupplier(() -> fragment), (Function0) new FragmentViewModelFactory(fragment));
+        this.viewModel = (Lazy) new PreviewQuickReplyViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), (Function0) new FragmentStoreOwner(fragment), (Function0) new ProviderFactoryFromSupplier(() -> fragment), (Function0) new FragmentViewModelFactory(fragment));
         // The auth-state view model is built from this fragment's arguments. Its provider throws
         // IllegalStateException when the fragment has no arguments.
-        this.authStateLazy = new NavArgsLazy<>((KClass) Reflection.getOrCreateKotlinClass(ForgotPasswordFragmentArgs.class), (Function0) new ForgotPasswordFragment$ArgumentsProvider(fragment));
+        this.authStateLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ForgotPasswordFragmentArgs.class), (Function0) new ForgotPasswordFragment$ArgumentsProvider(fragment));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class OMTLocationFilterData implements Parcelable {
             NullChecks.checkNotNullParameter(in, "");
             // Reads the presence flag from writeToParcel. A 0 gives null details; any other value
             // parses the details from the remaining data.
-            return new OMTLocationFilterData((LOVDetailsDTO) (in.readInt() == 0
+            return new OMTLocationFilterData((in.readInt() == 0
                     ? null : LOVDetailsDTO.CREATOR.createFromParcel(in)));
         }
 

@@ -67,7 +67,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
     FragmentContactUsBinding currentBinding = getBinding();
     // If no binding is held, the view stays empty: no close action and no option rows.
     if (currentBinding != null) {
-      FragmentContactUsBinding binding = (FragmentContactUsBinding) currentBinding;
+      FragmentContactUsBinding binding = currentBinding;
       View root = binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "");
       // Closes the sheet
@@ -89,7 +89,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
       Function1<View, Unit> onCloseClick = new CloseAction(this);
       // Hands the root view, a 200 ms duration and the close action to ViewUtils.postDelayed; the
       // action pops this sheet off the back stack.
-      ClickHelper.setOnDebouncedClickListener((View) root, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onCloseClick);
+      ClickHelper.setOnDebouncedClickListener(root, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onCloseClick);
       LinearLayout linearLayout = binding.optionsContainer;
       ErrorMapperHolder mapperHolder = ErrorMapperHolder.INSTANCE;
       SessionState state = ErrorMapperHolder.getSession().getState();

@@ -85,7 +85,7 @@ public final class MyQrCodeFragment extends MyQrCodeFragmentBase<MyQrCodeBinding
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        MyQrCodeBinding binding = (MyQrCodeBinding) this.getBinding();
+        MyQrCodeBinding binding = this.getBinding();
         // Without a binding nothing is set up, not even the button listeners.
         if (binding == null) {
             return;
@@ -131,7 +131,7 @@ public final class MyQrCodeFragment extends MyQrCodeFragmentBase<MyQrCodeBinding
                         if (activity != null) {
                             MessageBar messageBar = new MessageBar(activity, 0);
                             messageBar.setText("Cannot share this receipt on your device");
-                            messageBar.setAction((int)R.string.ok, null);
+                            messageBar.setAction(R.string.ok, null);
                             messageBar.show();
                         }
                     }
@@ -148,7 +148,7 @@ public final class MyQrCodeFragment extends MyQrCodeFragmentBase<MyQrCodeBinding
                         if (activity != null) {
                             MessageBar messageBar = new MessageBar(activity, 0);
                             messageBar.setText("Cannot download this file");
-                            messageBar.setAction((int)R.string.ok, null);
+                            messageBar.setAction(R.string.ok, null);
                             messageBar.show();
                         }
                     }

@@ -282,7 +282,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                                                                             CharSequence labelText = (CharSequence) label;
                                                                             if (labelText != null && !GLES20.IconCompatParcelizer(labelText)) {
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setQrType(type);
-                                                                                ((PayAtShopViewModel) fragment.authorState.getValue()).setQrUrl((String) qrUrl.element);
+                                                                                ((PayAtShopViewModel) fragment.authorState.getValue()).setQrUrl(qrUrl.element);
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setAmount(amount);
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setLabel(label);
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setDetails(details);

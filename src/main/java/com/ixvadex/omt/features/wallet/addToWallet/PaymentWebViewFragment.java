@@ -176,7 +176,7 @@ public final class PaymentWebViewFragment extends InjectablePaymentFragment<Frag
                         if (bool != null ? bool.booleanValue() : false) {
                             NavController findNavController = FragmentKt.findNavController(PaymentWebViewFragment.this);
                             PaymentWebViewFragmentDirections.Companion companion = PaymentWebViewFragmentDirections.INSTANCE;
-                            findNavController.navigate((NavDirections) new ActionOnlyNavDirections((int) R.id.action_paymentWebViewFragment_to_addToWalletSelectPaymentSuccessFragment), NavOptionsBuilderKt.navOptions(PopUpToSuccessOptions.INSTANCE));
+                            findNavController.navigate((NavDirections) new ActionOnlyNavDirections(R.id.action_paymentWebViewFragment_to_addToWalletSelectPaymentSuccessFragment), NavOptionsBuilderKt.navOptions(PopUpToSuccessOptions.INSTANCE));
                         } else {
                             NavController findNavController2 = FragmentKt.findNavController(PaymentWebViewFragment.this);
                             PaymentWebViewFragmentDirections.Companion companion2 = PaymentWebViewFragmentDirections.INSTANCE;

@@ -20,7 +20,7 @@ final class PopUpToFailureOptions extends Lambda<Unit> implements Function1<NavO
     public final Unit invoke(NavOptionsBuilder navOptionsBuilder) {
         NavOptionsBuilder navOptionsBuilder2 = navOptionsBuilder;
         Intrinsics.checkNotNullParameter(navOptionsBuilder2, "");
-        navOptionsBuilder2.popUpTo((int) R.id.addToWalletSelectPaymentFragment, PopUpNonInclusiveConfig.INSTANCE);
+        navOptionsBuilder2.popUpTo(R.id.addToWalletSelectPaymentFragment, PopUpNonInclusiveConfig.INSTANCE);
         return Unit.INSTANCE;
     }
 }

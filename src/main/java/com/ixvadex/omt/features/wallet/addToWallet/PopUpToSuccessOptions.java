@@ -20,7 +20,7 @@ final class PopUpToSuccessOptions extends Lambda<Unit> implements Function1<NavO
     public final Unit invoke(NavOptionsBuilder navOptionsBuilder) {
         NavOptionsBuilder navOptionsBuilder2 = navOptionsBuilder;
         Intrinsics.checkNotNullParameter(navOptionsBuilder2, "");
-        navOptionsBuilder2.popUpTo((int) R.id.addToWalletSelectPaymentFragment, PopUpNonInclusiveOptions.INSTANCE);
+        navOptionsBuilder2.popUpTo(R.id.addToWalletSelectPaymentFragment, PopUpNonInclusiveOptions.INSTANCE);
         return Unit.INSTANCE;
     }
 }
