@@ -85,8 +85,7 @@ public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTic
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper that is bound to this fragment.
-        LayoutInflater cloneInflater = superLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(superLayoutInflater, this));
-        return cloneInflater;
+        return superLayoutInflater.cloneInContext(new getLoadMoreFailedTextSize.write(superLayoutInflater, this));
     }
 
     @Override

@@ -32,8 +32,7 @@ class ExchangeConfirmationFragment : BaseScreenFragment() {
     companion object {
         fun provider(fragment: ExchangeConfirmationFragment): ExchangeViewModel {
             val store = fragment.exchangeStore
-            val viewModel = store.value
-            return viewModel
+            return store.value
         }
 
         fun dismiss(fragment: ExchangeConfirmationFragment, text: String) {

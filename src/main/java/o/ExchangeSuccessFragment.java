@@ -89,8 +89,7 @@ public final class ExchangeSuccessFragment
                     final FragmentActivity activity = ((Fragment) exchangeFragment).getActivity();
                     if (activity != null) {
                         NullChecks.checkValue(activity, "");
-                        final String s2 = "Cannot download this file";
-                        final CharSequence charSequence = s2;
+                        final CharSequence charSequence = "Cannot download this file";
                         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                         builder.setMessage(charSequence);
                         builder.setPositiveButton(2132017977, null);

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 internal object FeesAndLimitsInflater : Function1<LayoutInflater, FragmentFeesAndLimitsBinding> {
     override fun invoke(inflater: LayoutInflater): FragmentFeesAndLimitsBinding
     {
-        val binding = FragmentFeesAndLimitsBinding.inflate(inflater)
-        return binding
+        return FragmentFeesAndLimitsBinding.inflate(inflater)
     }
 }

@@ -62,8 +62,7 @@ public final class NotificationWalletAddConfirmationFragmentArgs implements Navi
         stringBuilder.append("NotificationWalletAddConfirmationFragmentArgs(item=");
         stringBuilder.append(notificationItem);
         stringBuilder.append(")");
-        String toString = stringBuilder.toString();
-        return toString;
+        return stringBuilder.toString();
     }
 
     /**

@@ -30,8 +30,7 @@ public final class OmtLocationAdapter extends ListAdapter<OMTLocation, OmtLocati
         Intrinsics.checkNotNullParameter(parent, "");
         ViewBinding binding = ViewBindingInflaters.inflate(parent, OmtLocationInflateFunction.INSTANCE, false);
         Intrinsics.checkNotNullExpressionValue(binding, "");
-        LocationViewHolder holder = new LocationViewHolder((ItemOmtLocationBinding) binding);
-        return holder;
+        return new LocationViewHolder((ItemOmtLocationBinding) binding);
     }
 
     @Override

@@ -47,8 +47,7 @@ public final class ReceiptParser {
         boolean oldLenient = json.isLenient();
         json.setLenient(true);
         try {
-            JsonElement read = Streams.parse(json);
-            return read;
+            return Streams.parse(json);
         } catch (StackOverflowError e) {
             throw new JsonParseException("Failed parsing JSON source: " + json + " to Json", e);
         } catch (OutOfMemoryError e2) {

@@ -13,7 +13,6 @@ class ViewHolderFactory : Function3<ItemsAdapter<*>, ViewGroup, Int, ItemViewHol
         // False leaves attaching to the parent to the adapter; every view type gets this row
         // layout.
         val binding = PriceListItemBinding.inflate(inflater0, group, false)
-        val holder = BindingViewHolder(binding)
-        return holder
+        return BindingViewHolder(binding)
     }
 }

@@ -1335,8 +1335,7 @@ public final class App extends access$ConversationsListScreen implements DeleteA
     @Override
     public final DeleteAccountViewModel write() {
         DeleteAccountViewModel.RemoteActionCompatParcelizer builder = new DeleteAccountViewModel.RemoteActionCompatParcelizer();
-        DeleteAccountViewModel configuration = new DeleteAccountViewModel(builder);
-        return configuration;
+        return new DeleteAccountViewModel(builder);
     }
 
     public static ImageLoader buildNotificationData(App app) {

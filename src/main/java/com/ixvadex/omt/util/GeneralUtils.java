@@ -54,8 +54,7 @@ public class GeneralUtils {
             isValid = phoneUtil.isValidNumber(phoneNumber); // returns true for valid number
 
         if (isValid) {
-            String internationalFormat = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
-            return internationalFormat;
+            return phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
         } else {
             editText.setError("Please enter a valid " + message + " number to continue");
             return null;
@@ -105,8 +104,7 @@ public class GeneralUtils {
         try {
             String jsonString = loadStringFromAsset(filePath);
             if (jsonString != null) {
-                JSONObject object = new JSONObject(jsonString);
-                return object;
+                return new JSONObject(jsonString);
             }
         } catch (Exception e) {
             Log.e("JsonUtils", e.toString());

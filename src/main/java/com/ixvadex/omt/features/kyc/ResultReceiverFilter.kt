@@ -8,7 +8,6 @@ internal class ResultReceiverFilter(
 ) : Function1<CharSequence?, CharSequence?> {
     override fun invoke(cs: CharSequence?): CharSequence? {
         // The wrapped check's error wins, and the fallback check is consulted only when it returns null.
-        val result = next(cs) ?: StringFallbacks.orDefault(cs, fragment.getString(2132017656))
-        return result
+        return next(cs) ?: StringFallbacks.orDefault(cs, fragment.getString(2132017656))
     }
 }
