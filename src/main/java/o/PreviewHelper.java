@@ -500,7 +500,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    /** The list's names for the adapter's title filter, maps, regrouping and count listener (o/InjectableFragment.2.kt, o/DateRangeDialogAction.kt). */
+    /** The list's names for the adapter's title filter, maps, regrouping and count listener (o/ConversationsListFragment.kt, o/DateRangeDialogAction.kt). */
     public final String getLastGroupKey() { return title; }
     public final Map<String, List<OrderedMessageKeys>> getGroups() { return groupedItems; }
     public final Map<String, List<OrderedMessageKeys>> getAllItemsByDate() { return groupedItems; }
