@@ -51,7 +51,7 @@ class WalletAddPendingDetailsFragment :
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ) = buildContentView(container, InflateBinding) {}
+    ) = buildContentView(container, InflateWalletAddPendingDetailsBinding) {}
 
     override fun onViewCreated(
             view: View,

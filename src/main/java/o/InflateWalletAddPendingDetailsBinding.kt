@@ -3,7 +3,7 @@ package o
 import android.view.LayoutInflater
 import com.ixvadex.omt.databinding.FragmentWalletAddPendingDetailsBinding
 
-internal object InflateBinding :
+internal object InflateWalletAddPendingDetailsBinding :
     (LayoutInflater) -> FragmentWalletAddPendingDetailsBinding {
 
     /**

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 /**
  * Stateless, so one shared instance serves every fragment inflation.
  */
-final class BindingInflater extends lock implements OneArgFunction {
-    public static final BindingInflater instance = new BindingInflater();
+final class MarathonMainBindingInflater extends lock implements OneArgFunction {
+    public static final MarathonMainBindingInflater instance = new MarathonMainBindingInflater();
 
     @Override
     public final Object invoke(Object obj) {
@@ -15,7 +15,7 @@ final class BindingInflater extends lock implements OneArgFunction {
         return MarathonMainBinding.inflate(layoutInflater);
     }
 
-    BindingInflater() {
+    MarathonMainBindingInflater() {
         // The name and signature strings describe MarathonMainBinding.inflate and must stay in
         // step with it.
         super(1, MarathonMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentMarathonMainBinding;", 0);
