@@ -13,7 +13,7 @@ internal class ContinueClickAction(private val fragment: AddMoneyChooseProviderF
     ), Function1<View, Unit> {
     override fun invoke(view: View): Unit {
         // No binding means no view, and the tap is ignored.
-        val binding = fragment.binding as `ConversationsListUIPersistenceItem$Companion`?
+        val binding = fragment.binding as FragmentListSelectionBinding?
         if (binding != null) {
             // An adapter that is missing or of another type leaves the tap without effect.
             val selectionAdapter = binding.recyclerView.adapter as? SelectionAdapter<*>

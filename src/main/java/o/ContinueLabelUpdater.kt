@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-internal class ContinueLabelUpdater(private val binding: `ConversationsListUIPersistenceItem$Companion`) :
+internal class ContinueLabelUpdater(private val binding: FragmentListSelectionBinding) :
     Lambda<Unit>(
         1
 ), Function1<AddMoneyOption, Unit> {

@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 
 internal object InflateFunction : lock(
     1,
-    `ConversationsListUIPersistenceItem$Companion`::class.java,
+    FragmentListSelectionBinding::class.java,
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentListSelectionBinding;",
     0
-), Function1<LayoutInflater, `ConversationsListUIPersistenceItem$Companion`> {
+), Function1<LayoutInflater, FragmentListSelectionBinding> {
     /**
      * Inflates the list selection binding without a parent, matching the single LayoutInflater
      * argument.
      */
-    override fun invoke(value: LayoutInflater): `ConversationsListUIPersistenceItem$Companion` {
-        return `ConversationsListUIPersistenceItem$Companion`.write(value)
+    override fun invoke(value: LayoutInflater): FragmentListSelectionBinding {
+        return FragmentListSelectionBinding.write(value)
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal object InflateSelectionBinding :
     FunctionReferenceImpl(
         1,
-        `ConversationsListUIPersistenceItem$Companion`::class.java,
+        FragmentListSelectionBinding::class.java,
         "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentListSelectionBinding;",
         0
     ), (LayoutInflater) -> Any? {
 
-    override fun invoke(layoutInflater: LayoutInflater): `ConversationsListUIPersistenceItem$Companion` {
+    override fun invoke(layoutInflater: LayoutInflater): FragmentListSelectionBinding {
 
-        return `ConversationsListUIPersistenceItem$Companion`.inflate(layoutInflater)
+        return FragmentListSelectionBinding.inflate(layoutInflater)
     }
 }

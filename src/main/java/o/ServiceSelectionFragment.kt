@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.betArabia.BetArabiaViewModel
 import kotlin.time.Duration.Companion.milliseconds
-import o.`ConversationsListUIPersistenceItem$Companion` as FragmentListSelectionBinding
 
 /**
  * ServiceSelectionFragment represents a fragment where user can select a service

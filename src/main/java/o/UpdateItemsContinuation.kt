@@ -29,7 +29,7 @@ internal class UpdateItemsContinuation(
         if (binding != null) {
             AddMoneyChooseProviderFragment.showMethods(
                 fragment,
-                binding as `ConversationsListUIPersistenceItem$Companion`, items
+                binding as FragmentListSelectionBinding, items
             )
         }
         return Unit

@@ -16,7 +16,7 @@ import o.BannerHolder
 import o.ClickThrottling
 import o.ContinueClickAction
 import o.ContinueLabelUpdater
-import o.`ConversationsListUIPersistenceItem$Companion`
+import o.FragmentListSelectionBinding
 import o.FeatureFlags
 import o.ItemReceiverAction
 import o.MalformedJsonException
@@ -36,7 +36,7 @@ import o.glCompileShader
 import o.openFileInput
 import o.setWeekFooterBinder
 
-class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPersistenceItem$Companion`>() {
+class AddMoneyChooseProviderFragment : AnalyticsFragment<FragmentListSelectionBinding>() {
 
     /**
      * The companion helpers and every action class reach the view model through this holder, so
@@ -67,7 +67,7 @@ class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPer
         // on the base fragment's options before the view is built.
         return createBindingView(
             container,
-            `ConversationsListUIPersistenceItem$Companion`::inflate
+            FragmentListSelectionBinding::inflate
         ) { withStateLayout = true }
     }
 
@@ -94,7 +94,7 @@ class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPer
             )
         )
 
-        (binding as `ConversationsListUIPersistenceItem$Companion`?)?.let { binding ->
+        (binding as FragmentListSelectionBinding?)?.let { binding ->
             val host = parentFragment?.parentFragment as? AddMoneyFragment
             // The host is the grandparent fragment. When it is absent or of another type, the
             // toolbar title is left unchanged.
@@ -198,7 +198,7 @@ class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPer
         @JvmStatic
         fun showMethods(
             fragment: AddMoneyChooseProviderFragment,
-            binding: `ConversationsListUIPersistenceItem$Companion`,
+            binding: FragmentListSelectionBinding,
             items: List<AddMoneyOption>
         ) {
             val recyclerView = binding.recyclerView

@@ -12,14 +12,14 @@ import com.ixvadex.omt.R;
  * Binding whose root is a LinearLayout holding four required children; all public fields are
  * non-null after inflate.
  */
-public final class ConversationsListUIPersistenceItem$Companion implements LayoutBinding {
+public final class FragmentListSelectionBinding implements LayoutBinding {
     private final LinearLayout rootView;
     public final TextView bodyText;
     public final MessageReceiptIcon continueButton;
     public final TextView headerText;
     public final RecyclerView recyclerView;
 
-    private ConversationsListUIPersistenceItem$Companion(LinearLayout rootView, TextView bodyText, MessageReceiptIcon continueButton, TextView headerText, RecyclerView recyclerView) {
+    private FragmentListSelectionBinding(LinearLayout rootView, TextView bodyText, MessageReceiptIcon continueButton, TextView headerText, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.bodyText = bodyText;
         this.continueButton = continueButton;
@@ -27,7 +27,7 @@ public final class ConversationsListUIPersistenceItem$Companion implements Layou
         this.recyclerView = recyclerView;
     }
 
-    public static ConversationsListUIPersistenceItem$Companion inflate(LayoutInflater layoutInflater) {
+    public static FragmentListSelectionBinding inflate(LayoutInflater layoutInflater) {
         // No parent and no attach, so the caller must add getRoot() to its container.
         View inflate = layoutInflater.inflate(2131558548, null, false);
         int i = R.id.bodyText;
@@ -45,7 +45,7 @@ public final class ConversationsListUIPersistenceItem$Companion implements Layou
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         // Fails with ClassCastException if the layout root is not a LinearLayout.
-                        return new ConversationsListUIPersistenceItem$Companion((LinearLayout) inflate, bodyText, continueButton, headerText, recyclerView);
+                        return new FragmentListSelectionBinding((LinearLayout) inflate, bodyText, continueButton, headerText, recyclerView);
                     }
                 }
             }
