@@ -22,7 +22,7 @@ import java.text.DecimalFormat
 import java.util.Locale
 import o.Resource
 import o.BaseViewBindingFragment
-import o.ConversationsListScreenModule_ProvidesLocaleFactory as FragmentLoyaltyHistoryBinding
+import o.FragmentLoyaltyHistoryBinding
 import o.ItemAdapterBuilder as AdapterBuilder
 import o.ResourceHandlerSetup
 import o.ViewHolderTypes as ViewTypes

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Binding of fragment_loyalty_history (the redeem history screen's FragmentLoyaltyHistoryBinding), whose root
  * is a view group. All nine children are required, even those held only in private fields.
  */
-public final class ConversationsListScreenModule_ProvidesLocaleFactory implements LayoutBinding {
+public final class FragmentLoyaltyHistoryBinding implements LayoutBinding {
     private ImageView icon;
     private final ViewGroup rootView;
     public final TextView balance;
@@ -30,7 +30,7 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
      * Three TextViews and two ImageButtons are passed by position. Swapping balance with title, or
      * navButton with placeHolder, compiles but binds the wrong views.
      */
-    private ConversationsListScreenModule_ProvidesLocaleFactory(ViewGroup autoValue_CrashlyticsReport_Session_Application_Organization, TextView textView, ImageView imageView, TextView textView2, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, RecyclerView samsungHomeBadger, TextView textView3, View messageTextKt) {
+    private FragmentLoyaltyHistoryBinding(ViewGroup autoValue_CrashlyticsReport_Session_Application_Organization, TextView textView, ImageView imageView, TextView textView2, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, RecyclerView samsungHomeBadger, TextView textView3, View messageTextKt) {
         this.rootView = autoValue_CrashlyticsReport_Session_Application_Organization;
         this.balance = textView;
         this.icon = imageView;
@@ -43,7 +43,7 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
         this.topBackground = messageTextKt;
     }
 
-    public static ConversationsListScreenModule_ProvidesLocaleFactory inflate(LayoutInflater layoutInflater) {
+    public static FragmentLoyaltyHistoryBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; layout params come only when the caller
         // attaches the root.
         View view = layoutInflater.inflate(2131558568, null, false);
@@ -78,7 +78,7 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
                                         if (messageTextKt != null) {
                                             // The cast throws ClassCastException if the layout
                                             // root is any other view type.
-                                            return new ConversationsListScreenModule_ProvidesLocaleFactory((ViewGroup) view, textView, imageView, textView2, imageButton, imageButton2, linearLayout, samsungHomeBadger, textView3, messageTextKt);
+                                            return new FragmentLoyaltyHistoryBinding((ViewGroup) view, textView, imageView, textView2, imageButton, imageButton2, linearLayout, samsungHomeBadger, textView3, messageTextKt);
                                         }
                                     }
                                 }
