@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * Same binding pattern as ConversationsListLocalStorageIO, over a different form layout. Instances
  * come only from inflate(), and all 18 child fields are non-null after construction.
  */
-public final class ConversationsListLocalStorageIO$DefaultImpls implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycRelationToSourceStatusBinding implements NotificationRoute$SpeedTicketFees$Creator {
     public final MessageInputLayout annualIncomeInput;
 
     public final MessageInputLayout businessSectorInput;
@@ -52,7 +52,7 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements Notif
 
     public final MessageInputLayout workAddressInput;
 
-    private ConversationsListLocalStorageIO$DefaultImpls(ScrollView rootView,
+    private FragmentKycRelationToSourceStatusBinding(ScrollView rootView,
             MessageInputLayout annualIncomeInput, MessageInputLayout businessSectorInput,
             MessageInputLayout companyNameInput, MessageReceiptIcon continueButton,
             MessageInputLayout countryOfWorkInput, TextView headerText, ImageView image,
@@ -86,7 +86,7 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements Notif
     }
 
     // Inflates the layout and binds its child views; throws if a required view is missing.
-    public static ConversationsListLocalStorageIO$DefaultImpls inflate(
+    public static FragmentKycRelationToSourceStatusBinding inflate(
             LayoutInflater inflater) {
         // The root is inflated without a parent and not attached, so the caller adds write() to a
         // container. Without a parent, the root's layout_* attributes are not applied.
@@ -173,7 +173,7 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements Notif
                                                                                 // needs a ScrollView root; otherwise it throws
                                                                                 // ClassCastException, not the missing-view
                                                                                 // exception.
-                                                                                return new ConversationsListLocalStorageIO$DefaultImpls((ScrollView) rootView, annualIncomeInput, businessSectorInput, companyNameInput, continueButton, countryOfWorkInput, headerText, image, jobDescriptionInput, mainLL, positionInput, previousInput, professionInput, separator1, sinceInput, sourceIncomeInput, statusInput, topAlertContainer, workAddressInput);
+                                                                                return new FragmentKycRelationToSourceStatusBinding((ScrollView) rootView, annualIncomeInput, businessSectorInput, companyNameInput, continueButton, countryOfWorkInput, headerText, image, jobDescriptionInput, mainLL, positionInput, previousInput, professionInput, separator1, sinceInput, sourceIncomeInput, statusInput, topAlertContainer, workAddressInput);
                                                                             }
                                                                             id2 = id3;
                                                                         }
