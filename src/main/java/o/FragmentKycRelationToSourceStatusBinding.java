@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ixvadex.omt.R;
 
 /**
- * Same binding pattern as ConversationsListLocalStorageIO, over a different form layout. Instances
+ * Same binding pattern as FragmentKycCardRelationToSourceBinding, over a different form layout. Instances
  * come only from inflate(), and all 18 child fields are non-null after construction.
  */
 public final class FragmentKycRelationToSourceStatusBinding implements NotificationRoute$SpeedTicketFees$Creator {

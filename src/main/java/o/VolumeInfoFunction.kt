@@ -1,10 +1,9 @@
 package o
 
 import android.view.View
-import o.ConversationsListLocalStorageIO
 
 internal class VolumeInfoFunction(
-        private val input: ConversationsListLocalStorageIO,
+        private val input: FragmentKycCardRelationToSourceBinding,
         private val transform: (CharSequence?) -> CharSequence?
 ) : (CharSequence?) -> CharSequence? {
     override fun invoke(text: CharSequence?): CharSequence? {

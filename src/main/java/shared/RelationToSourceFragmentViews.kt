@@ -22,10 +22,10 @@ import kotlin.time.Duration
 
 /*
  * The card relation step's (RelationToSourceFragment) names for what the tree holds: its views are
- * o.ConversationsListLocalStorageIO (layout 0x7f0d0082), mapped as the full KYC's relation step maps its own;
+ * o.FragmentKycCardRelationToSourceBinding (layout 0x7f0d0082), mapped as the full KYC's relation step maps its own;
  * its lists are the relation status step's; its form helpers are o's and common's.
  */
-typealias RelationToSourceFragmentViews = o.ConversationsListLocalStorageIO
+typealias RelationToSourceFragmentViews = o.FragmentKycCardRelationToSourceBinding
 
 typealias RelationState = app.KYCRelationToSourceStatusEntries
 

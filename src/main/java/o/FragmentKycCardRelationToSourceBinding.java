@@ -13,7 +13,7 @@ import com.ixvadex.omt.R;
  * without repeated lookups. Instances come only from inflate(), since the constructor is private.
  * Once built, all 20 child references are non-null.
  */
-public final class ConversationsListLocalStorageIO implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardRelationToSourceBinding implements NotificationRoute$SpeedTicketFees$Creator {
     public final MessageInputLayout annualIncomeInput;
 
     public final MessageInputLayout businessSectorInput;
@@ -63,7 +63,7 @@ public final class ConversationsListLocalStorageIO implements NotificationRoute$
 
     public final MessageInputLayout workAddressInput;
 
-    private ConversationsListLocalStorageIO(ScrollView rootView, MessageInputLayout annualIncomeInput,
+    private FragmentKycCardRelationToSourceBinding(ScrollView rootView, MessageInputLayout annualIncomeInput,
             MessageInputLayout businessSectorInput, MessageInputLayout businessTypeInput,
             MessageInputLayout companyNameInput, MessageReceiptIcon continueButton,
             MessageInputLayout countryOfWorkInput, MessageInputLayout dobInput,
@@ -98,7 +98,7 @@ public final class ConversationsListLocalStorageIO implements NotificationRoute$
     }
 
     // Inflates the layout and binds its child views; throws if a required view is missing.
-    public static ConversationsListLocalStorageIO inflate(LayoutInflater inflater) {
+    public static FragmentKycCardRelationToSourceBinding inflate(LayoutInflater inflater) {
         // With a null parent and attachToRoot false, the root stays detached, so the caller must
         // add write() to a container. Without a parent, the root's own layout_* attributes are not
         // applied.
@@ -194,7 +194,7 @@ public final class ConversationsListLocalStorageIO implements NotificationRoute$
                                                                                         // needs the layout root to be a ScrollView;
                                                                                         // otherwise this throws ClassCastException, not the
                                                                                         // missing-view exception.
-                                                                                        return new ConversationsListLocalStorageIO((ScrollView) rootView, annualIncomeInput, businessSectorInput, businessTypeInput, companyNameInput, continueButton, countryOfWorkInput, dobInput, employmentStatusInput, headerText, image, mainLL, registerNumberInput, relationFatherNameInput, relationFirstNameInput, relationInput, relationLastNameInput, relationMotherNameInput, relationToSourceInput, topAlertContainer, workAddressInput);
+                                                                                        return new FragmentKycCardRelationToSourceBinding((ScrollView) rootView, annualIncomeInput, businessSectorInput, businessTypeInput, companyNameInput, continueButton, countryOfWorkInput, dobInput, employmentStatusInput, headerText, image, mainLL, registerNumberInput, relationFatherNameInput, relationFirstNameInput, relationInput, relationLastNameInput, relationMotherNameInput, relationToSourceInput, topAlertContainer, workAddressInput);
                                                                                     }
                                                                                     // Reached only when workAddressInput is missing,
                                                                                     // with id3 holding its id.
