@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity as HostActivity
 import o.BackKeyEditText as InputEditText
 import o.InsufficientBalanceDialog
 import o.LevelFieldsView
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import o.MessageInputLayout
 import com.google.android.material.button.MaterialButton as MessageReceiptIcon
 import o.PaymentMethod
@@ -39,7 +39,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 
-class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
+class DynamicEngineSummaryFragment : BaseFragment<FragmentDynamicEngineSummaryBinding>() {
     /**
      * The view model is scoped to the nav_dynamic_engine graph, so the confirmation screen shares
      * its state.
@@ -48,7 +48,7 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     private val args: DynamicEngineSummaryFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createView(container, ListFragmentType::inflate) {}
+        createView(container, FragmentDynamicEngineSummaryBinding::inflate) {}
 
 
     override fun setupToolbar() {
@@ -122,7 +122,7 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     }
 
     // clears every field whose list depends on the given input, one dependency level at a time
-    tailrec fun bindFields(layout: ListFragmentType, input: MessageInputLayout, lov: LOVDetailsDTO?) {
+    tailrec fun bindFields(layout: FragmentDynamicEngineSummaryBinding, input: MessageInputLayout, lov: LOVDetailsDTO?) {
         val field = input.getTag(R.id.dynamicEngineTextInputId) as? FailedConversation
         val dependentField = fieldsList.firstOrNull { it.parentLovKey == field?.lovKey } ?: return
         val dependentInput = layout.mainContainer.children
@@ -144,7 +144,7 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     private val dateInputPattern = "dd MMMM yyyy"
     private val dateOutputPattern = "yyyy-MM-dd"
 
-    fun renderField(layout: ListFragmentType, p: FailedConversation, pressedField: MessageReceiptIcon) {
+    fun renderField(layout: FragmentDynamicEngineSummaryBinding, p: FailedConversation, pressedField: MessageReceiptIcon) {
         val fieldLevel = pressedField.tag as Int
         // remove children if level goes back
         if (fieldLevel < currentLevel) {
@@ -211,7 +211,7 @@ class DynamicEngineSummaryFragment : BaseFragment<ListFragmentType>() {
     /**
      * An empty level still adds an empty view and advances currentLevel.
      */
-    private fun renderLevel(layout: ListFragmentType) {
+    private fun renderLevel(layout: FragmentDynamicEngineSummaryBinding) {
         val levelFields = fieldsList.filter { field -> field.level == currentLevel }
         val container = layout.mainContainer
         val setupLevel: (LevelFieldsView) -> Unit = { levelView ->

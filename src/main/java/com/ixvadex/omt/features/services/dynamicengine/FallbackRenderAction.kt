@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
 import o.FailedConversation
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import o.MessageReceiptIcon
 
 /**
@@ -9,7 +9,7 @@ import o.MessageReceiptIcon
  */
 internal class FallbackRenderAction(
     private val fragment: DynamicEngineSummaryFragment,
-    private val list: ListFragmentType,
+    private val list: FragmentDynamicEngineSummaryBinding,
     private val rule: FailedConversation,
     private val icon: MessageReceiptIcon
 ) : () -> Unit {

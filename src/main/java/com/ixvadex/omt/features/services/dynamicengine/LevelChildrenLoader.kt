@@ -2,13 +2,13 @@ package com.ixvadex.omt.features.services.dynamicengine
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import common.LevelScope
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import o.MessageInputLayout
 import common.showLevel
 
 internal suspend fun loadLevelChildren(
     fragment: DynamicEngineSummaryFragment,
-    context: ListFragmentType,
+    context: FragmentDynamicEngineSummaryBinding,
     view: LevelScope<MessageInputLayout, LOVDetailsDTO?, List<LOVDetailsDTO>>) {
     val layout: MessageInputLayout = view.context
     val parent = view.parent

@@ -1,12 +1,12 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import o.MessageInputLayout
 
 internal class LovSelectionCallback(
     private val fragment: DynamicEngineSummaryFragment,
-    private val context: ListFragmentType,
+    private val context: FragmentDynamicEngineSummaryBinding,
     private val layout: MessageInputLayout) :
     Function1<LOVDetailsDTO, Unit> {
     /**

@@ -3,7 +3,7 @@ package com.ixvadex.omt.features.services.dynamicengine
 import com.ixvadex.omt.R
 import o.FailedConversation
 import o.FormValidator
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import o.MessageReceiptIcon
 import common.SummaryView
 import common.UnreadMessagesIndicator
@@ -16,7 +16,7 @@ import common.animateScale
 internal class MessageReceiptClickHandler(
     private val text: SummaryView,
     private val fragment: DynamicEngineSummaryFragment,
-    private val list: ListFragmentType,
+    private val list: FragmentDynamicEngineSummaryBinding,
     private val rule: FailedConversation
 ) : (MessageReceiptIcon) -> Unit {
 

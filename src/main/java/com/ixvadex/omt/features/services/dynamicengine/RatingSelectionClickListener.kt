@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.dynamicengine
 
 import android.view.View
 import o.ConversationCell
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import common.RatingHolder
 
 internal class RatingSelectionClickListener(
@@ -25,7 +25,7 @@ internal class RatingSelectionClickListener(
             // Drop the views of every level deeper than the selected one
             for ((key, value) in fragment.levelMap) {
                 if (key > level) {
-                    (fragment.binding as ListFragmentType?)?.let({ binding ->
+                    (fragment.binding as FragmentDynamicEngineSummaryBinding?)?.let({ binding ->
                         binding.container.removeView(binding.container.findViewById(value.viewId))
                     })
                 }

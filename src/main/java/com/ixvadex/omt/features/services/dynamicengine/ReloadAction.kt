@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.services.dynamicengine
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import o.ViewIdHolder
 
 /**
@@ -14,7 +14,7 @@ import o.ViewIdHolder
  */
 internal class ReloadAction(
     private val fragment: DynamicEngineSummaryFragment,
-    private val host: ListFragmentType) : suspend (ViewIdHolder) -> Unit {
+    private val host: FragmentDynamicEngineSummaryBinding) : suspend (ViewIdHolder) -> Unit {
     override suspend fun invoke(holder: ViewIdHolder) {
         fragment.position = holder.position ?: 0                        // <-- 1.
         fragment.reset(host)                                            // <-- 2.

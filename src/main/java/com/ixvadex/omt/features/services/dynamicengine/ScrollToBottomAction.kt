@@ -1,13 +1,13 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
 import kotlinx.coroutines.delay
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 
 /** Scrolls whole list to bottom after a short delay.
  *
  * @param host binding holding the list
  */
-internal suspend fun ScrollToBottomAction(host: ListFragmentType) {
+internal suspend fun ScrollToBottomAction(host: FragmentDynamicEngineSummaryBinding) {
     // The scroll target is read from bottom only after this 50 ms wait.
     delay(50)
     host.scrollView.apply {

@@ -22,7 +22,7 @@ import shared.DynamicFormLayout
 import shared.DynamicTextInputLayout
 import shared.ErrorHandler
 import o.FailedConversation
-import o.ListFragmentType
+import o.FragmentDynamicEngineSummaryBinding
 import shared.MessageRpcChannel
 import shared.MobileSuggestion
 import shared.PaymentMethodsBinding
@@ -35,7 +35,7 @@ import shared.bindProgressBar
 internal class SummaryFieldsRenderer(
     private val fragment: DynamicEngineSummaryFragment,
     private val list: List<FailedConversation>,
-    private val binding: ListFragmentType
+    private val binding: FragmentDynamicEngineSummaryBinding
 ) : (DynamicFormLayout) -> Unit {
 
     override fun invoke(text: DynamicFormLayout) {

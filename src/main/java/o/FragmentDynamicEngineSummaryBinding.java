@@ -9,7 +9,7 @@ import com.ixvadex.omt.R;
  * Binding for a layout with mainContainer, progressBar and scrollView under a ContainerView root.
  * All three are public and required.
  */
-public final class ListFragmentType implements BindingRoot {
+public final class FragmentDynamicEngineSummaryBinding implements BindingRoot {
     private final LinearLayout root;
 
     public final LinearLayout mainContainer;
@@ -21,7 +21,7 @@ public final class ListFragmentType implements BindingRoot {
      */
     public final ScrollContainerView scrollView;
 
-    private ListFragmentType(LinearLayout root, LinearLayout mainContainer, ProgressIndicator progressBar, ScrollContainerView scrollView) {
+    private FragmentDynamicEngineSummaryBinding(LinearLayout root, LinearLayout mainContainer, ProgressIndicator progressBar, ScrollContainerView scrollView) {
         this.root = root;
         this.mainContainer = mainContainer;
         this.progressBar = progressBar;
@@ -33,12 +33,12 @@ public final class ListFragmentType implements BindingRoot {
         return root;
     }
 
-    public static ListFragmentType inflate(LayoutInflater inflater) {
+    public static FragmentDynamicEngineSummaryBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(2131558504, null, false);
         return bind(root);
     }
 
-    private static ListFragmentType bind(View rootView) {
+    private static FragmentDynamicEngineSummaryBinding bind(View rootView) {
         int id;
         // The first missing id in this order is the one reported.
         missingId: {
@@ -58,7 +58,7 @@ public final class ListFragmentType implements BindingRoot {
                 break missingId;
             }
             // The cast throws ClassCastException if the layout's root is not a ContainerView.
-            return new ListFragmentType((LinearLayout) rootView, mainContainer, progressBar, scrollView);
+            return new FragmentDynamicEngineSummaryBinding((LinearLayout) rootView, mainContainer, progressBar, scrollView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
