@@ -11,7 +11,7 @@ final class PreviewAiDisclaimer$InflateItemOption extends lock implements isRect
     public static final PreviewAiDisclaimer$InflateItemOption INSTANCE = new PreviewAiDisclaimer$InflateItemOption();
 
     PreviewAiDisclaimer$InflateItemOption() {
-        super(3, MessagingComponent.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemOptionBinding;", 0);
+        super(3, ItemOptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemOptionBinding;", 0);
     }
 
     @Override // o.isRect
@@ -21,6 +21,6 @@ final class PreviewAiDisclaimer$InflateItemOption extends lock implements isRect
         // The Boolean is unboxed here, so passing null throws NullPointerException.
         boolean zBooleanValue = ((Boolean) bool).booleanValue();
         createFromPath.read((Object) layoutInflater2, "");
-        return MessagingComponent.inflate(layoutInflater2, viewGroup2, zBooleanValue);
+        return ItemOptionBinding.inflate(layoutInflater2, viewGroup2, zBooleanValue);
     }
 }

@@ -78,7 +78,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      * wires onClick.
      */
     private final void addOption(LinearLayout linearLayout, Object obj, String str, Function0<Unit> onClick) {
-        MessagingComponent optionBinding = (MessagingComponent) FormInputsKt.inflateBinding(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
+        ItemOptionBinding optionBinding = (ItemOptionBinding) FormInputsKt.inflateBinding(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
         ImageView imageView = optionBinding.icon;
         createFromPath.write(imageView, "");
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());

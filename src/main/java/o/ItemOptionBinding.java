@@ -13,12 +13,12 @@ import com.ixvadex.omt.R;
  * Binding of item_option (the code's ItemOptionBinding), one option row of the wallet
  * transaction's more-options sheet: the row, its icon and its title.
  */
-public final class MessagingComponent implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ItemOptionBinding implements NotificationRoute$SpeedTicketFees$Creator {
     public final LinearLayout optionLayout;
     public final ImageView icon;
     public final TextView titleText;
 
-    private MessagingComponent(LinearLayout optionLayout) {
+    private ItemOptionBinding(LinearLayout optionLayout) {
         this.optionLayout = optionLayout;
         this.icon = find(optionLayout, R.id.icon);
         this.titleText = find(optionLayout, R.id.titleText);
@@ -29,12 +29,12 @@ public final class MessagingComponent implements NotificationRoute$SpeedTicketFe
         return optionLayout;
     }
 
-    public static MessagingComponent inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemOptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_option, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new MessagingComponent((LinearLayout) root);
+        return new ItemOptionBinding((LinearLayout) root);
     }
 
     private static <T extends View> T find(View root, int id) {
