@@ -7,15 +7,15 @@ import android.view.ViewGroup;
  * Stateless three-argument reference to the row binding's inflate, as o.ItemListAdapter's onCreateViewHolder hands it
  * on. The single instance is shared.
  */
-final class ItemListAdapter$write extends MethodReference implements isRect<LayoutInflater, ViewGroup, Boolean, _$$Nest$fgetmessagingSettingsProvider> {
+final class ItemListAdapter$write extends MethodReference implements isRect<LayoutInflater, ViewGroup, Boolean, ItemListOptionBinding> {
     public static final ItemListAdapter$write IconCompatParcelizer = new ItemListAdapter$write();
 
     @Override
-    public final _$$Nest$fgetmessagingSettingsProvider invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
-        return _$$Nest$fgetmessagingSettingsProvider.inflate(inflater, parent, attach);
+    public final ItemListOptionBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attach) {
+        return ItemListOptionBinding.inflate(inflater, parent, attach);
     }
 
     ItemListAdapter$write() {
-        super(3, _$$Nest$fgetmessagingSettingsProvider.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lo/_$$Nest$fgetmessagingSettingsProvider;", 0);
+        super(3, ItemListOptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lo/ItemListOptionBinding;", 0);
     }
 }

@@ -69,7 +69,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
                 return Unit.INSTANCE;
             }
         };
-        _$$Nest$fgetmessagingSettingsProvider binding = viewHolder.binding;
+        ItemListOptionBinding binding = viewHolder.binding;
         ImageView icon = binding.read;
         Object image = changed.IconCompatParcelizer;
         ImageLoader imageLoader = Coil.imageLoader(icon.getContext());
@@ -88,9 +88,9 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
 
 
     public static final class ViewHolder<T> extends RecyclerView.ViewHolder {
-        final _$$Nest$fgetmessagingSettingsProvider binding;
+        final ItemListOptionBinding binding;
 
-        public ViewHolder(_$$Nest$fgetmessagingSettingsProvider binding) {
+        public ViewHolder(ItemListOptionBinding binding) {
             super((View) binding.MediaBrowserCompat$CustomActionResultReceiver);
             this.binding = binding;
         }
@@ -109,7 +109,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NotificationRoute$SpeedTicketFees$Creator binding = (NotificationRoute$SpeedTicketFees$Creator) ViewBindingInflaters.inflate(viewGroup,
                 (isRect) ItemListAdapter$write.IconCompatParcelizer, false);
-        ViewHolder<T> viewHolder = new ViewHolder<>((_$$Nest$fgetmessagingSettingsProvider) binding);
+        ViewHolder<T> viewHolder = new ViewHolder<>((ItemListOptionBinding) binding);
         View checkBox = viewHolder.binding.write;
         checkBox.setClickable(false);
         checkBox.setFocusable(false);

@@ -13,7 +13,7 @@ import com.ixvadex.omt.R;
  * Binding of item_list_option, an o.ItemListAdapter row: its card (the root, which takes the tap), picture, name,
  * description, the area drawn selected and the button shown checked.
  */
-public final class _$$Nest$fgetmessagingSettingsProvider implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ItemListOptionBinding implements NotificationRoute$SpeedTicketFees$Creator {
     public final getDiskSpace MediaBrowserCompat$CustomActionResultReceiver;
     public final ImageView read;
     public final TextView MediaBrowserCompat$MediaItem$1;
@@ -21,7 +21,7 @@ public final class _$$Nest$fgetmessagingSettingsProvider implements Notification
     public final View IconCompatParcelizer;
     public final CompoundButton write;
 
-    private _$$Nest$fgetmessagingSettingsProvider(getDiskSpace root) {
+    private ItemListOptionBinding(getDiskSpace root) {
         this.MediaBrowserCompat$CustomActionResultReceiver = root;
         this.read = find(root, R.id.imageView);
         this.MediaBrowserCompat$MediaItem$1 = find(root, R.id.nameText);
@@ -35,12 +35,12 @@ public final class _$$Nest$fgetmessagingSettingsProvider implements Notification
         return MediaBrowserCompat$CustomActionResultReceiver;
     }
 
-    public static _$$Nest$fgetmessagingSettingsProvider inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemListOptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_list_option, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new _$$Nest$fgetmessagingSettingsProvider((getDiskSpace) root);
+        return new ItemListOptionBinding((getDiskSpace) root);
     }
 
     private static <T extends View> T find(View root, int id) {
