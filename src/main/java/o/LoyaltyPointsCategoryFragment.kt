@@ -43,7 +43,7 @@ class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoya
                     items = categoryItems.toMutableList()
                     viewHolderCreator = CategoryChangeListener()
                     viewHolderBinder = { _, holder, position ->
-                        with((holder as PreviewQuickReplyBoundViewHolder<*>).binding as ContextProvider) {
+                        with((holder as PreviewQuickReplyBoundViewHolder<*>).binding as ItemLoyaltyPointsCategoryServiceBinding) {
                             categoryItems[position].run {
                                 // isFromTo is read once per category, so every row uses the same
                                 // label style.

@@ -13,14 +13,14 @@ import com.ixvadex.omt.R;
  * Binding of item_loyalty_points_category_service: one service of a loyalty category's points sheet
  * (LoyaltyPointsCategoryFragment), its label and value, amount and total.
  */
-public final class ContextProvider implements ViewBinding {
+public final class ItemLoyaltyPointsCategoryServiceBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView label;
     public final TextView value;
     public final TextView amount;
     public final TextView total;
 
-    private ContextProvider(LinearLayout rootView) {
+    private ItemLoyaltyPointsCategoryServiceBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.label = find(rootView, R.id.label);
         this.value = find(rootView, R.id.value);
@@ -33,12 +33,12 @@ public final class ContextProvider implements ViewBinding {
         return rootView;
     }
 
-    public static ContextProvider inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemLoyaltyPointsCategoryServiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_loyalty_points_category_service, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ContextProvider((LinearLayout) root);
+        return new ItemLoyaltyPointsCategoryServiceBinding((LinearLayout) root);
     }
 
     // A missing child is named in the exception.
