@@ -5,24 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class ActivityKtxKt implements NotificationRoute$SpeedTicketFees$Creator
+public final class ItemRedeemCategoryBinding implements NotificationRoute$SpeedTicketFees$Creator
 {
     public final TextView textView;
     public final TextView view;
     
-    private ActivityKtxKt(final TextView textView, final TextView view) {
+    private ItemRedeemCategoryBinding(final TextView textView, final TextView view) {
         this.view = view;
         this.textView = textView;
     }
     
-    public static ActivityKtxKt inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public static ItemRedeemCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // Inflated with attachToRoot false and then added by hand, so inflate returns the new view
         // and not the parent. The root must be a TextView, and both fields hold that same view.
         final View inflate = layoutInflater.inflate(2131558735, viewGroup, false);
         viewGroup.addView(inflate);
         if (inflate != null) {
             final TextView textView = (TextView)inflate;
-            return new ActivityKtxKt(textView, textView);
+            return new ItemRedeemCategoryBinding(textView, textView);
         }
         throw new NullPointerException("rootView");
     }
