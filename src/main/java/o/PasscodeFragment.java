@@ -38,7 +38,7 @@ import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel;
  * argument: "Register", "ForgotPassword", "ChangePassword" or "Home".
  */
 public final class PasscodeFragment
-        extends common.HiltBaseFragment<ConversationsBinding> {
+        extends common.HiltBaseFragment<FragmentPasscodeBinding> {
     /**
      * Stays null until onViewCreated builds it. The icon click handler throws if it is still
      * unset.
@@ -74,7 +74,7 @@ public final class PasscodeFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         NullChecks.checkParameter(inflater, "");
         return inflateBinding(group,
-                ConversationsBinding::inflate,
+                FragmentPasscodeBinding::inflate,
                 setup -> kotlin.Unit.INSTANCE);
     }
 
@@ -124,7 +124,7 @@ public final class PasscodeFragment
         // If the binding is null, nothing below runs, and the controller is never built.
         androidx.viewbinding.ViewBinding viewBinding = ((BaseFragment) this).binding;
         if (viewBinding != null) {
-            ConversationsBinding binding = (ConversationsBinding) viewBinding;
+            FragmentPasscodeBinding binding = (FragmentPasscodeBinding) viewBinding;
             ToolbarView toolbar = binding.toolbar;
             NullChecks.checkExpression(toolbar, "");
             // 8 and 0 are View.GONE and View.VISIBLE, so the toolbar is hidden only for "Home".
@@ -290,7 +290,7 @@ public final class PasscodeFragment
         if (item.getItemId() == R.id.pasteAction) {
             Context context = getContext();
             if (context != null) {
-                ConversationsBinding binding = this.binding;
+                FragmentPasscodeBinding binding = this.binding;
                 if (binding != null) {
                     PasscodeInputView input = binding.passcodeInput;
                     if (input != null) {
@@ -317,7 +317,7 @@ public final class PasscodeFragment
         // Does nothing if the binding is already gone.
         androidx.viewbinding.ViewBinding viewBinding = ((BaseFragment) fragment).binding;
         if (viewBinding != null) {
-            ConversationsBinding binding = (ConversationsBinding) viewBinding;
+            FragmentPasscodeBinding binding = (FragmentPasscodeBinding) viewBinding;
             // The text is read and stored before the input is cleared below. Reversing the order
             // would store "".
             String s = String.valueOf(binding.passcodeInput.getText());

@@ -13,7 +13,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_passcode, PasscodeFragment's screen (nav_passcode's createPasscodeFragment):
  * toolbar, title, helper and action texts, the digit field and the icon button that goes on.
  */
-public final class ConversationsBinding implements ViewBinding {
+public final class FragmentPasscodeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ToolbarView toolbar;
     public final TextView titleText;
@@ -22,7 +22,7 @@ public final class ConversationsBinding implements ViewBinding {
     public final PasscodeInputView passcodeInput;
     public final MessageReceiptIcon iconButton;
 
-    private ConversationsBinding(LinearLayout rootView) {
+    private FragmentPasscodeBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.toolbar = find(rootView, R.id.toolbar);
         this.titleText = find(rootView, R.id.titleText);
@@ -37,8 +37,8 @@ public final class ConversationsBinding implements ViewBinding {
         return rootView;
     }
 
-    public static ConversationsBinding inflate(LayoutInflater inflater) {
-        return new ConversationsBinding((LinearLayout) inflater.inflate(R.layout.fragment_passcode, null, false));
+    public static FragmentPasscodeBinding inflate(LayoutInflater inflater) {
+        return new FragmentPasscodeBinding((LinearLayout) inflater.inflate(R.layout.fragment_passcode, null, false));
     }
 
     private static <T extends View> T find(View root, int id) {
