@@ -1,5 +1,5 @@
 // Stands in for AndroidX's ConstraintLayout under the name the app's shrunk copy gave it (the root of
-// o.ToolbarPreviewBinding's layout).
+// o.FragmentPayAtShopScanQrBinding's layout).
 package o;
 
 import android.content.Context;

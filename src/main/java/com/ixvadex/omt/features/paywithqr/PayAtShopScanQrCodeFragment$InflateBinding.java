@@ -3,25 +3,25 @@ package com.ixvadex.omt.features.paywithqr;
 import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
-import o.ToolbarPreviewBinding;
+import o.FragmentPayAtShopScanQrBinding;
 import o.lock;
 
 /**
  * Inflates the screen binding from a LayoutInflater. The arity 1 and the descriptor both name the
- * single-argument FragmentPayAtShopScanQrBinding.inflate, which is o.ToolbarPreviewBinding.inflate.
+ * single-argument FragmentPayAtShopScanQrBinding.inflate, which is o.FragmentPayAtShopScanQrBinding.inflate.
  */
 final class PayAtShopScanQrCodeFragment$InflateBinding extends lock implements Function1 {
     public static final PayAtShopScanQrCodeFragment$InflateBinding INSTANCE;
 
     PayAtShopScanQrCodeFragment$InflateBinding() {
-        super(1, ToolbarPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopScanQrBinding;", 0);
+        super(1, FragmentPayAtShopScanQrBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentPayAtShopScanQrBinding;", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater;
         layoutInflater = (LayoutInflater) obj;
-        return ToolbarPreviewBinding.inflate(layoutInflater);
+        return FragmentPayAtShopScanQrBinding.inflate(layoutInflater);
     }
 
     static {

@@ -32,7 +32,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
-import o.ToolbarPreviewBinding;
+import o.FragmentPayAtShopScanQrBinding;
 import common.HiltBaseFragment;
 import java.util.Collections;
 import kotlin.jvm.internal.Ref;
@@ -62,7 +62,7 @@ import javax.inject.Inject;
  * PayAtShopViewModel or decodes it as a '|' separated payload. Depending on the fields found, it
  * navigates, shows a dialog or starts an activity.
  */
-public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarPreviewBinding> {
+public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<FragmentPayAtShopScanQrBinding> {
     @Inject
     public CryptoOps encryptor;
     /**
@@ -117,11 +117,11 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
         ActivityResultLauncher<String> multiWindowModeChangedListener = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> {
             boolean granted = (boolean) result;
             if (granted) {
-                ToolbarPreviewBinding notificationRoute$SpeedTicketFees$Creator = fragment.binding;
+                FragmentPayAtShopScanQrBinding notificationRoute$SpeedTicketFees$Creator = fragment.binding;
                 // The binding is null when there is no view; in that case the camera is left
                 // unconfigured.
                 if (notificationRoute$SpeedTicketFees$Creator != null) {
-                    ToolbarPreviewBinding binding = notificationRoute$SpeedTicketFees$Creator;
+                    FragmentPayAtShopScanQrBinding binding = notificationRoute$SpeedTicketFees$Creator;
                     LifecycleCameraController violation = new LifecycleCameraController(fragment.requireContext());
                     // Only the QR format (256) is set; the remaining options keep the builder's defaults.
                     BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(256).build();
@@ -382,9 +382,9 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ToolbarPreviewBinding notificationRoute$SpeedTicketFees$Creator = binding;
+        FragmentPayAtShopScanQrBinding notificationRoute$SpeedTicketFees$Creator = binding;
         if (notificationRoute$SpeedTicketFees$Creator != null) {
-            ToolbarPreviewBinding binding = notificationRoute$SpeedTicketFees$Creator;
+            FragmentPayAtShopScanQrBinding binding = notificationRoute$SpeedTicketFees$Creator;
             binding.toolbar.setNavigationOnClickListener(v -> navigateUp(this));
             // The permission is requested each time a view is created, and only when the binding
             // exists. Scanner setup waits for the result callback.

@@ -13,7 +13,7 @@ import com.ixvadex.omt.R;
  * Same lookup pattern as the other bindings. Only toolbar and previewView are exposed, and the
  * root is reachable only through getRoot.
  */
-public final class ToolbarPreviewBinding implements ViewBinding {
+public final class FragmentPayAtShopScanQrBinding implements ViewBinding {
   private final CardRootLayout rootView;
 
   private ImageView imageView2;
@@ -26,7 +26,7 @@ public final class ToolbarPreviewBinding implements ViewBinding {
 
   private TextView textView5;
 
-  private ToolbarPreviewBinding(CardRootLayout rootView, ImageView imageView2,
+  private FragmentPayAtShopScanQrBinding(CardRootLayout rootView, ImageView imageView2,
       ToolbarView toolbar, PreviewPane previewView, TextView textView,
       TextView textView5) {
     this.rootView = rootView;
@@ -42,7 +42,7 @@ public final class ToolbarPreviewBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ToolbarPreviewBinding inflate(LayoutInflater inflater) {
+  public static FragmentPayAtShopScanQrBinding inflate(LayoutInflater inflater) {
     View root = inflater.inflate(2131558488, null, false);
     int id;
     missingId: {
@@ -78,7 +78,7 @@ public final class ToolbarPreviewBinding implements ViewBinding {
       }
 
       // The root must be a CardRootLayout or this cast throws.
-      return new ToolbarPreviewBinding((CardRootLayout) root, imageView2, toolbar, previewView,
+      return new FragmentPayAtShopScanQrBinding((CardRootLayout) root, imageView2, toolbar, previewView,
           textView, textView5);
     }
     // Reached only by a break, and names the first missing view in lookup order.
