@@ -30,7 +30,7 @@ import o.observeResource
 import o.observeResourceWithButton
 import o.setOnThrottledClickListener
 
-class WalletToCardFragment : BindingFragment<ImageCellStateBinding>(), BackKeyEditText.Delegate {
+class WalletToCardFragment : BindingFragment<FragmentWalletToCardBinding>(), BackKeyEditText.Delegate {
     // Shared with the other screens of the add-money navigation graph
     private val viewModelHolder: Lazy<WalletToCardFragmentViewModel> = ViewModelLazy(
             WalletToCardFragmentViewModel::class,
@@ -43,7 +43,7 @@ class WalletToCardFragment : BindingFragment<ImageCellStateBinding>(), BackKeyEd
     private lateinit var validator: FormValidator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflateBinding(container, ImageCellStateBinding::inflate, ImageCellStateBinding::bind)
+        return inflateBinding(container, FragmentWalletToCardBinding::inflate, FragmentWalletToCardBinding::bind)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class WalletToCardFragment : BindingFragment<ImageCellStateBinding>(), BackKeyEd
         ?: paymentMethods.firstOrNull()?.let { selectPaymentMethod(it) }
     }
 
-    private fun ImageCellStateBinding.showTransferDetails(paymentData: TransferAmounts) {
+    private fun FragmentWalletToCardBinding.showTransferDetails(paymentData: TransferAmounts) {
         // Cleared first so each new result replaces the rows instead of adding to them.
         detailsContainer.removeAllViews()
         detailsContainer.run {

@@ -11,7 +11,7 @@ import o.MessageInputLayout;
 import o.PrimaryButton;
 
 /** The views wallet to card's amount screen (ui.WalletToCardFragment) binds, in layout fragment_wallet_to_card. */
-public final class ImageCellStateBinding implements LayoutBinding {
+public final class FragmentWalletToCardBinding implements LayoutBinding {
     private final LinearLayout rootView;
     public final ProgressBar paymentMethodsState;
     public final RecyclerView paymentMethodsList;
@@ -20,7 +20,7 @@ public final class ImageCellStateBinding implements LayoutBinding {
     public final DetailsLayout detailsContainer;
     public final PrimaryButton submitButton;
 
-    private ImageCellStateBinding(LinearLayout rootView, ProgressBar paymentMethodsState, RecyclerView paymentMethodsList,
+    private FragmentWalletToCardBinding(LinearLayout rootView, ProgressBar paymentMethodsState, RecyclerView paymentMethodsList,
             MessageInputLayout amountInput, ProgressBar detailsState, DetailsLayout detailsContainer, PrimaryButton submitButton) {
         this.rootView = rootView;
         this.paymentMethodsState = paymentMethodsState;
@@ -31,12 +31,12 @@ public final class ImageCellStateBinding implements LayoutBinding {
         this.submitButton = submitButton;
     }
 
-    public static ImageCellStateBinding inflate(LayoutInflater inflater) {
+    public static FragmentWalletToCardBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(com.ixvadex.omt.R.layout.fragment_wallet_to_card, null, false));
     }
 
-    public static ImageCellStateBinding bind(View view) {
-        return new ImageCellStateBinding((LinearLayout) view,
+    public static FragmentWalletToCardBinding bind(View view) {
+        return new FragmentWalletToCardBinding((LinearLayout) view,
                 view.findViewById(com.ixvadex.omt.R.id.paymentMethodsState),
                 view.findViewById(com.ixvadex.omt.R.id.paymentMethodsList),
                 view.findViewById(com.ixvadex.omt.R.id.amountInput),
