@@ -1,7 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
 import android.view.LayoutInflater
-import o.ConversationsListLocalStorageIOImpl
+import o.FragmentKycRelationToSourceBusinessAddressBinding
 import o.lock
 
 /**
@@ -10,10 +10,10 @@ import o.lock
  */
 internal object KYCRelationToSourceBusinessAddressFragmentInflater :
     lock(
-        1, ConversationsListLocalStorageIOImpl::class.java, "inflate",
+        1, FragmentKycRelationToSourceBusinessAddressBinding::class.java, "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycRelationToSourceBusinessAddressBinding;",
         0
     ), Function1<LayoutInflater, Any?> {
-    override fun invoke(inflater: LayoutInflater): ConversationsListLocalStorageIOImpl =
-        ConversationsListLocalStorageIOImpl.inflate(inflater)
+    override fun invoke(inflater: LayoutInflater): FragmentKycRelationToSourceBusinessAddressBinding =
+        FragmentKycRelationToSourceBusinessAddressBinding.inflate(inflater)
 }

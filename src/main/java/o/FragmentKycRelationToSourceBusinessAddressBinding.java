@@ -15,7 +15,7 @@ import com.ixvadex.omt.R;
  * once, so callers use these fields instead of searching the tree again. The public fields are
  * meant for callers; the private ones are only kept with the binding.
  */
-public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
+public final class FragmentKycRelationToSourceBusinessAddressBinding implements ViewBinding {
     /**
      * This is the inflated root, and getRoot returns it. It must be the top-level view of the
      * layout, never one of its children.
@@ -40,7 +40,7 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
      * Private, so instances come only from inflate, which has already checked that every argument
      * is non-null.
      */
-    private ConversationsListLocalStorageIOImpl(ScrollView counter2, EditText buildingInput, EditText cityInput, MaterialButton continueButton, EditText countryInput, EditText districtInput, EditText governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditText mobilePhoneInput, EditText streetInput, EditText telephoneInput, MessageTextAlertView topAlertContainer, EditText workEmailAddressInput) {
+    private FragmentKycRelationToSourceBusinessAddressBinding(ScrollView counter2, EditText buildingInput, EditText cityInput, MaterialButton continueButton, EditText countryInput, EditText districtInput, EditText governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditText mobilePhoneInput, EditText streetInput, EditText telephoneInput, MessageTextAlertView topAlertContainer, EditText workEmailAddressInput) {
         this.counter = counter2;
         this.buildingInput = buildingInput;
         this.cityInput = cityInput;
@@ -69,7 +69,7 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
      * while inflating. Throws NullPointerException naming the first child that was not found. A
      * root that is not a ScrollView fails the cast with ClassCastException.
      */
-    public static ConversationsListLocalStorageIOImpl inflate(LayoutInflater inflater) {
+    public static FragmentKycRelationToSourceBusinessAddressBinding inflate(LayoutInflater inflater) {
         // Set before each lookup, so the exception at the end names exactly the view that was
         // missing.
         int id;
@@ -120,7 +120,7 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
                                                             if (workEmailAddressInput != null) {
                                                                 // Reached only when all fourteen children were
                                                                 // found, so every field of the binding is non-null.
-                                                                return new ConversationsListLocalStorageIOImpl((ScrollView) rootView, buildingInput, cityInput, continueButton, countryInput, districtInput, governorateInput, headerText, image, mainLl, mobilePhoneInput, streetInput, telephoneInput, topAlertContainer, workEmailAddressInput);
+                                                                return new FragmentKycRelationToSourceBusinessAddressBinding((ScrollView) rootView, buildingInput, cityInput, continueButton, countryInput, districtInput, governorateInput, headerText, image, mainLl, mobilePhoneInput, streetInput, telephoneInput, topAlertContainer, workEmailAddressInput);
                                                             }
                                                         }
                                                     }
