@@ -3,7 +3,7 @@ package o
 import android.view.View
 
 internal class SearchClearAction(
-    private val views: SearchBarViews,
+    private val views: FragmentServicesMainBinding,
     private val host: ServicesHost
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {

@@ -19,7 +19,7 @@ object ServicesConfig {
 /** The toolbar toggle's tap: flips the expanded state (ServicesMenuProvider.update). */
 internal class ServicesToggleClickListener(
     private val host: ServicesHost,
-    private val views: SearchBarViews,
+    private val views: FragmentServicesMainBinding,
     private val menu: android.view.Menu
 ) : android.view.View.OnClickListener {
     override fun onClick(view: android.view.View) = ServicesMenuProvider.update(host, views, menu)

@@ -10,7 +10,7 @@ import com.ixvadex.omt.R
 
 class ServicesMenuProvider internal constructor(
     private val host: ServicesHost,
-    private val views: SearchBarViews
+    private val views: FragmentServicesMainBinding
 ) : MenuProvider {
     override fun onCreateMenu(
         menu: Menu,
@@ -40,7 +40,7 @@ class ServicesMenuProvider internal constructor(
         @JvmStatic
         fun update(
             host: ServicesHost,
-            views: SearchBarViews,
+            views: FragmentServicesMainBinding,
             menu: Menu
         ) {
             // The shared state flips first. Visibility, icon and reload below all read the new

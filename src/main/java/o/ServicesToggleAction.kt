@@ -6,7 +6,7 @@ import com.ixvadex.omt.R
 
 internal class ServicesToggleAction(
     private val host: ServicesHost,
-    private val views: SearchBarViews
+    private val views: FragmentServicesMainBinding
 ) : Function1<Boolean, Unit> {
     override fun invoke(expanded: Boolean) {
         // Nothing happens in either branch until the host has a menu.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.PreviewQuickReplyBoundViewHolder
 import o.PreviewQuickReplyViewHolder
-import o.SearchBarViews
+import o.FragmentServicesMainBinding
 import o.SearchClearAction
 import o.onSuccess
 import o.ServiceItemBinding
@@ -35,14 +35,14 @@ import kotlin.time.Duration.Companion.milliseconds
  * ([ServicesViewModel.reload], "get-services"), narrowed by the search, whose clear is [SearchClearAction]; the toolbar's
  * toggle ([ServicesMenuProvider]); a service's tap opens its sub-categories ([ServiceOpenAction]).
  */
-class ServicesMainFragment : common.BindingFragment<SearchBarViews>() {
+class ServicesMainFragment : common.BindingFragment<FragmentServicesMainBinding>() {
     /** The presenter the pieces reach by [presenterOf]; shared with the graph's other screens. */
     val viewModel: ServicesViewModel by hiltNavGraphViewModels(R.id.nav_services)
 
     private var menu: Menu? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createBindingView(container, SearchBarViews::inflate, SearchBarViews::bind)
+        createBindingView(container, FragmentServicesMainBinding::inflate, FragmentServicesMainBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_services_main (servicesMainFragment): the toolbar, the search and its clear button, the services'
  * list and the toggle's other view. Every view is required.
  */
-public final class SearchBarViews implements ViewBinding {
+public final class FragmentServicesMainBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final Toolbar toolbar;
     public final MessageInputLayout searchInput;
@@ -24,7 +24,7 @@ public final class SearchBarViews implements ViewBinding {
     public final RecyclerView serviceListView;
     public final FrameLayout emptyStateView;
 
-    private SearchBarViews(LinearLayout rootView) {
+    private FragmentServicesMainBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.toolbar = find(rootView, R.id.toolbar);
         this.searchInput = find(rootView, R.id.searchInput);
@@ -38,11 +38,11 @@ public final class SearchBarViews implements ViewBinding {
         return rootView;
     }
 
-    public static SearchBarViews inflate(LayoutInflater inflater) {
+    public static FragmentServicesMainBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static SearchBarViews inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentServicesMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_services_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -50,8 +50,8 @@ public final class SearchBarViews implements ViewBinding {
         return bind(root);
     }
 
-    public static SearchBarViews bind(View root) {
-        return new SearchBarViews((LinearLayout) root);
+    public static FragmentServicesMainBinding bind(View root) {
+        return new FragmentServicesMainBinding((LinearLayout) root);
     }
 
     private static <T extends View> T find(View root, int id) {
