@@ -26,7 +26,7 @@ class AddToWalletFragment : InjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let { viewBinding ->
-            val passcodeLayout = (viewBinding as PayAtShopViewBinding).passcodeLayout
+            val passcodeLayout = (viewBinding as FragmentPasscodeVerifyBinding).passcodeLayout
             val paymentState = viewModel.paymentState
             val owner = viewLifecycleOwner
             val handlers = BannerHolder<AddToWalletResponse>()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The base of the payment screens confirmed by the account passcode (or the device's biometrics): the
- * passcode screen ([PayAtShopViewBinding]), the check of the typed passcode and the prompt. A screen
+ * passcode screen ([FragmentPasscodeVerifyBinding]), the check of the typed passcode and the prompt. A screen
  * gives [onPasscodeEntered] (the six digits typed) and [onAuthenticated] (the prompt accepted).
  */
 abstract class BasePasscodeFragment : BaseFragment<ViewBinding>(), GeneratedComponentManagerHolder {
@@ -47,11 +47,11 @@ abstract class BasePasscodeFragment : BaseFragment<ViewBinding>(), GeneratedComp
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        buildContentView(container, PayAtShopViewBinding::inflate) {}
+        buildContentView(container, FragmentPasscodeVerifyBinding::inflate) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val input = (binding as? PayAtShopViewBinding)?.passcodeLayout?.passcodeInput ?: return
+        val input = (binding as? FragmentPasscodeVerifyBinding)?.passcodeLayout?.passcodeInput ?: return
         input.setOnComplete { onPasscodeEntered(input.text.toString()) }
         input.requestFocus()
     }
@@ -62,12 +62,12 @@ abstract class BasePasscodeFragment : BaseFragment<ViewBinding>(), GeneratedComp
 
     /** Sets up the passcode part of the screen (its prompt text). */
     fun updatePasscodeView(setup: (LayoutPasscodeBinding) -> Unit) {
-        (binding as? PayAtShopViewBinding)?.let { setup(it.passcodeLayout) }
+        (binding as? FragmentPasscodeVerifyBinding)?.let { setup(it.passcodeLayout) }
     }
 
     /** Checks [passcode] with the server ([AccountRepository.verifyPasscode]) and runs [onValid] when it is the account's. */
     fun verifyPasscode(passcode: String, onValid: () -> Unit) =
-        verifyPasscode(accounts, passcode, (binding as? PayAtShopViewBinding)?.passcodeLayout?.passcodeInput, onValid)
+        verifyPasscode(accounts, passcode, (binding as? FragmentPasscodeVerifyBinding)?.passcodeLayout?.passcodeInput, onValid)
 
     /** Asks for the device's biometrics; [onSuccess] runs once they are accepted. */
     fun requestAuthentication(onSuccess: () -> Unit) {

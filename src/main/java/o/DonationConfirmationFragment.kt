@@ -32,7 +32,7 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let { binding ->
-            val passcodeLayout = (binding as PayAtShopViewBinding).passcodeLayout
+            val passcodeLayout = (binding as FragmentPasscodeVerifyBinding).passcodeLayout
             val donationState = viewModel.conversationState
             val lifecycleOwner = viewLifecycleOwner
             val handlers = BannerHolder<PaymentResult>()

@@ -44,7 +44,7 @@ class NotificationPayConfirmationFragment : BasePasscodeFragment() {
     super.onViewCreated(view, savedInstanceState)
     val currentBinding = binding
     if (currentBinding != null) {
-      val content = (currentBinding as PayAtShopViewBinding).passcodeLayout
+      val content = (currentBinding as FragmentPasscodeVerifyBinding).passcodeLayout
       val payResult = viewModel.confirmVerificationResult
       val viewLifecycleOwner = viewLifecycleOwner
 

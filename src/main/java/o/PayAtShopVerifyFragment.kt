@@ -29,8 +29,8 @@ class PayAtShopVerifyFragment: BasePasscodeFragment() {
 		val listener = binding
 		if (listener != null)
 		{
-			// Assumes the binding is a PayAtShopViewBinding; any other binding type throws here.
-			val passcode = (listener as PayAtShopViewBinding).passcodeLayout
+			// Assumes the binding is a FragmentPasscodeVerifyBinding; any other binding type throws here.
+			val passcode = (listener as FragmentPasscodeVerifyBinding).passcodeLayout
 			val adapter = viewModel.qrPayments
 			val viewLifecycleOwner = viewLifecycleOwner
 			val banner = BannerHolder<CardPayloadMap>()

@@ -9,11 +9,11 @@ import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
 /** Binding of fragment_passcode_verify, the passcode screens' layout: the passcode part (layout_passcode). */
-public final class PayAtShopViewBinding implements ViewBinding {
+public final class FragmentPasscodeVerifyBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LayoutPasscodeBinding passcodeLayout;
 
-    private PayAtShopViewBinding(LinearLayout rootView) {
+    private FragmentPasscodeVerifyBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.passcodeLayout = LayoutPasscodeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.passcodeLayout));
     }
@@ -23,7 +23,7 @@ public final class PayAtShopViewBinding implements ViewBinding {
         return rootView;
     }
 
-    public static PayAtShopViewBinding inflate(LayoutInflater inflater) {
-        return new PayAtShopViewBinding((LinearLayout) inflater.inflate(R.layout.fragment_passcode_verify, null, false));
+    public static FragmentPasscodeVerifyBinding inflate(LayoutInflater inflater) {
+        return new FragmentPasscodeVerifyBinding((LinearLayout) inflater.inflate(R.layout.fragment_passcode_verify, null, false));
     }
 }
