@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 /**
  * Stateless singleton, so one instance serves every splash inflation.
  */
-internal object SplashBindingInflater : (LayoutInflater) -> ProgressBinding {
-    override fun invoke(inflater: LayoutInflater): ProgressBinding {
-        return ProgressBinding.inflate(inflater)
+internal object SplashBindingInflater : (LayoutInflater) -> FragmentSplashBinding {
+    override fun invoke(inflater: LayoutInflater): FragmentSplashBinding {
+        return FragmentSplashBinding.inflate(inflater)
     }
 
 }

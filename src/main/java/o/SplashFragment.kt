@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
  * The root graph's start: runs the start checks of [SplashViewModel] (settings, maintenance, forced
  * update, session) behind a progress bar, then routes to authentication or to MainActivity.
  */
-class SplashFragment : BindingFragment<ProgressBinding>() {
+class SplashFragment : BindingFragment<FragmentSplashBinding>() {
     private val viewModel: SplashViewModel by viewModels()
     private var maintenanceDialog: MaintenanceDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val progress = ProgressBinding.inflate(inflater, container, false)
+        val progress = FragmentSplashBinding.inflate(inflater, container, false)
         binding = progress
         return progress.root
     }

@@ -17,13 +17,13 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
             // The binding is null when the view is gone, so the progress bar is left untouched.
             val binding = fragment.binding
             if (binding != null) {
-                val progressBar = (binding as ProgressBinding).progressBar
+                val progressBar = (binding as FragmentSplashBinding).progressBar
                 progressBar.visibility = 0
             }
         } else if (conversationItem is ConversationItem.Error) {
             val binding = fragment.binding
             if (binding != null) {
-                val progressBar = (binding as ProgressBinding).progressBar
+                val progressBar = (binding as FragmentSplashBinding).progressBar
                 progressBar.visibility = 4
             }
             val activity = fragment.activity
@@ -41,7 +41,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
             ConversationsListActivityHolder.store().setEnabled(true)
             val binding = fragment.binding
             if (binding != null) {
-                val progressBar = (binding as ProgressBinding).progressBar
+                val progressBar = (binding as FragmentSplashBinding).progressBar
                 progressBar.visibility = 4
             }
             // TO_LOGIN navigates here. Three targets defer to handleTarget, and any other target

@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
 /** The splash screen's views: its progress bar. */
-public final class ProgressBinding implements LayoutBinding {
+public final class FragmentSplashBinding implements LayoutBinding {
     private final FrameLayout rootView;
     public final ProgressBar progressBar;
 
-    private ProgressBinding(FrameLayout rootView, ProgressBar progressBar) {
+    private FragmentSplashBinding(FrameLayout rootView, ProgressBar progressBar) {
         this.rootView = rootView;
         this.progressBar = progressBar;
     }
 
-    public static ProgressBinding inflate(LayoutInflater layoutInflater) {
+    public static FragmentSplashBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentSplashBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.fragment_splash, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -33,7 +33,7 @@ public final class ProgressBinding implements LayoutBinding {
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.progressBar)));
         }
-        return new ProgressBinding((FrameLayout) root, progressBar);
+        return new FragmentSplashBinding((FrameLayout) root, progressBar);
     }
 
     @Override
