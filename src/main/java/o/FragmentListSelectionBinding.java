@@ -53,7 +53,7 @@ public final class FragmentListSelectionBinding implements LayoutBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    /** o.ServiceSelectionFragment's names (FragmentListSelectionBinding) for headerText, bodyText and continueButton. */
+    /** o.ServiceSelectionFragment's names for headerText, bodyText and continueButton. */
     public TextView getTitle() { return headerText; }
     public TextView getSubtitle() { return bodyText; }
     public MessageReceiptIcon getConfirmButton() { return continueButton; }

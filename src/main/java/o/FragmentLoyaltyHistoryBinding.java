@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Binding of fragment_loyalty_history (the redeem history screen's FragmentLoyaltyHistoryBinding), whose root
+ * Binding of fragment_loyalty_history (the redeem history screen), whose root
  * is a view group. All nine children are required, even those held only in private fields.
  */
 public final class FragmentLoyaltyHistoryBinding implements LayoutBinding {

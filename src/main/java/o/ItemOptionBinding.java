@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
 /**
- * Binding of item_option (the code's ItemOptionBinding), one option row of the wallet
+ * Binding of item_option, one option row of the wallet
  * transaction's more-options sheet: the row, its icon and its title.
  */
 public final class ItemOptionBinding implements NotificationRoute$SpeedTicketFees$Creator {

@@ -8,7 +8,7 @@ import o.lock;
 
 /**
  * Inflates the screen binding from a LayoutInflater. The arity 1 and the descriptor both name the
- * single-argument FragmentPayAtShopScanQrBinding.inflate, which is o.FragmentPayAtShopScanQrBinding.inflate.
+ * single-argument o.FragmentPayAtShopScanQrBinding.inflate.
  */
 final class PayAtShopScanQrCodeFragment$InflateBinding extends lock implements Function1 {
     public static final PayAtShopScanQrCodeFragment$InflateBinding INSTANCE;
