@@ -8,5 +8,5 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 class ArticleContentRendering(
     @JvmField val primaryOptions: List<LOVDetailsDTO>,
     @JvmField val secondaryOptions: List<LOVDetailsDTO>,
-    @JvmField val screenModels: List<ConversationsListScreenViewModel>
+    @JvmField val screenModels: List<CountryEntry>
 )

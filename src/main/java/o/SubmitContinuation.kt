@@ -3,7 +3,7 @@ import javax.inject.Inject
 import kotlin.Unit as ManagerHandle
 
 /**
- * Loads the [ConversationsListScreenViewModel] items through [ValidationError] and wraps them in a [FormSubmission].
+ * Loads the [CountryEntry] items through [ValidationError] and wraps them in a [FormSubmission].
  */
 public class SubmitContinuation @Inject constructor(
     private val validationError: ValidationError

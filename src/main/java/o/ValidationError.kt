@@ -4,8 +4,8 @@ import javax.inject.Inject
 import java.util.Collections
 import java.util.Locale
 
-class ValidationError @Inject constructor(private val countryHolder: PhoneNumberFormatter) : NavigationEventsHandler<NoParams, List<ConversationsListScreenViewModel>>() {
-    public override suspend fun execute(params: NoParams): List<ConversationsListScreenViewModel> {
+class ValidationError @Inject constructor(private val countryHolder: PhoneNumberFormatter) : NavigationEventsHandler<NoParams, List<CountryEntry>>() {
+    public override suspend fun execute(params: NoParams): List<CountryEntry> {
         // Display names are looked up once per region code and reused.
         val countryNames = LinkedHashMap<String, String>()
         val callingCodes = Collections.unmodifiableSet(countryHolder.phoneUtil.regionCodesByCallingCode.keys)
@@ -29,7 +29,7 @@ class ValidationError @Inject constructor(private val countryHolder: PhoneNumber
         // Names compare as plain case-sensitive strings, and the sort is stable, so equal names
         // keep the order in which calling codes were visited.
         return entries.sortedWith(CountryNameComparator<CountryEntry>())
-            .map { ConversationsListScreenViewModel(it.regionCode, it.countryName, it.dialCode) }
+            .map { CountryEntry(it.regionCode, it.countryName, it.dialCode) }
     }
 
     class FieldValidationFailed @Inject constructor(private val conversation: AccountRepository) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {

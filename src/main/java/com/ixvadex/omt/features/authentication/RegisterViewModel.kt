@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
 import o.ConversationListCellConstants
-import o.ConversationsListScreenViewModel
+import o.CountryEntry
 import o.SessionStorage as CustomerRepository
 import o.ErrorMapperHolder as ErrorMapper
 import o.KeyValueStore
@@ -42,7 +42,7 @@ class RegisterViewModel @Inject constructor(
     var mobileNumber: String by StoredValue("", ConversationListCellConstants.newKey(), store)
     var code: String by StoredValue("", ConversationListCellConstants.newKey(), store)
 
-    private val itemsResult = LiveEvent<Resource<List<ConversationsListScreenViewModel>>>()
+    private val itemsResult = LiveEvent<Resource<List<CountryEntry>>>()
     val uploadResult = LiveEvent<Resource<UploadFile>>()
     val codeResult = LiveEvent<Resource<Unit>>()
     /**

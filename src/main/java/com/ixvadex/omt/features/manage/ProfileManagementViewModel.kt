@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.BaseViewModel
 import o.Resource as ConversationItem
-import o.ConversationsListScreenViewModel
+import o.CountryEntry
 import o.DispatcherRef
 import o.ErrorMapperHolder
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class ProfileManagementViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
 ) : BaseViewModel() {
 
-    val conversations = LiveValue<ConversationItem<List<ConversationsListScreenViewModel>>>()
+    val conversations = LiveValue<ConversationItem<List<CountryEntry>>>()
     val errors = LiveValue<ConversationItem<() -> Unit>>()
     /** The customer's profile ("get-profile"): first_name, last_name, email, phone_number. */
     val profile = LiveValue<ConversationItem<JsonObjectMap>>()
@@ -58,7 +58,7 @@ class ProfileManagementViewModel @Inject constructor(
         runCatching {
             // Loading is emitted first so the screen shows progress, and it sits inside
             // runCatching so a failure here is reported too.
-            dispatcher.update(ConversationItem.Loading<List<ConversationsListScreenViewModel>?>(null))
+            dispatcher.update(ConversationItem.Loading<List<CountryEntry>?>(null))
             // The fetch runs on the handler's dispatcher, not the launching scope's.
             val countries = withContext(validationError.dispatcher) { validationError.writeNavigation(Unit) }
             dispatcher.update(ConversationItem.Success(countries))
