@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ConversationLoader @Inject constructor(
     private val conversation: ConversationsListScreenActions.CreateConversation,
-    private val e: ValidationError
+    private val e: CountryListUseCase
 ) : NavigationEventsHandler<Unit, DeleteAccountData>() {
 
     // The three parts are loaded concurrently and combined once all are done

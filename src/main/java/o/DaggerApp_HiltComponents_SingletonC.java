@@ -604,7 +604,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new VerifyDeviceUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
             map.put(com.ixvadex.omt.features.authentication.RegisterViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.authentication.RegisterViewModel(
-                    new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new common.RegistrationService(c.singletonC.accountRepositoryProvider.get()),
+                    new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())), new common.RegistrationService(c.singletonC.accountRepositoryProvider.get()),
                     new common.VerificationService(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get(), c.singletonC.sessionStorageProvider.get(),
                     c.singletonC.sessionStorageProvider.get(), new AfterLoginUseCase(c.singletonC.accountRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.authentication.RegisterInfoViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.authentication.RegisterInfoViewModel(
@@ -627,12 +627,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("com.ixvadex.omt.features.news.NewsRoomViewModel", () -> new com.ixvadex.omt.features.news.NewsRoomViewModel(
                     (NavigationEventsHandler) new GetNews(c.singletonC.infoRepositoryProvider.get()), (NavigationEventsHandler) new GetNewsEvents(c.singletonC.infoRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.ContactSupportViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.ContactSupportViewModel(
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new ContactSupportUseCase(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
+                    new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil()))), new ContactSupportUseCase(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put(com.ixvadex.omt.features.manage.FAQsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.FAQsViewModel(new CategoryMapper(new CategoriesRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), new common.GetLocale())));
             map.put(com.ixvadex.omt.features.manage.SocialMediaViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.SocialMediaViewModel(
                     new SocialLinksLoader(new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), c.singletonC.application())));
             map.put(com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel(
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))), new com.ixvadex.omt.features.services.alfatouch.GetBillUseCase(c.singletonC.apiCallerProvider.get()),
+                    new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil()))), new com.ixvadex.omt.features.services.alfatouch.GetBillUseCase(c.singletonC.apiCallerProvider.get()),
                     new com.ixvadex.omt.features.services.alfatouch.PayBillUseCase(c.singletonC.apiCallerProvider.get()),
                     new com.ixvadex.omt.features.services.alfatouch.SendPayCodeUseCase(c.singletonC.accountRepositoryProvider.get())));
             map.put(LoyaltyGainPointsViewModel_HiltModules.KeyModule.provide(), () -> new LoyaltyGainPointsViewModel(new GetLoyaltyPoints(c.singletonC.infoRepositoryProvider.get())));
@@ -642,7 +642,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.settings.PriceListViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.settings.PriceListViewModel(
                     new core.PriceRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
             map.put(com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel(
-                    new common.ReceiverDetailsLookup(c.singletonC.apiCallerProvider.get(), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))),
+                    new common.ReceiverDetailsLookup(c.singletonC.apiCallerProvider.get(), new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())))),
                     new MessageComposerSendAction(new MessageService(c.singletonC.apiCallerProvider.get()), UserSession.getInstance()),
                     new TooLongTextBuilder(new TransferRepository(c.singletonC.apiCallerProvider.get())), new PhoneNumberFormatter(new PhoneUtil())));
             map.put(com.ixvadex.omt.features.transactions.TransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionsViewModel(
@@ -668,7 +668,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             });
             map.put("com.ixvadex.omt.features.money.intraReceive.IntraReceiveViewModel", () -> new com.ixvadex.omt.features.money.intraReceive.IntraReceiveViewModel(c.singletonC.apiCallerProvider.get()));
             map.put("com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel", () -> new com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkViewModel(
-                    new SubmitContinuation(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
+                    new SubmitContinuation(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil()))),
                     new com.ixvadex.omt.features.money.link.PaymentLinkUseCase(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.wallet.addToWallet.AddToWalletViewModel_HiltModules.KeyModule.provide(), () -> {
                 WalletRepository wallet = new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
@@ -698,11 +698,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new common.TransactionReasonsUseCase(wu), new common.PayoutsUseCase(wu), new common.FormFieldsChanged(wu), new common.ReceiptBuilder(wu));
             });
             map.put("com.ixvadex.omt.features.money.intraSend.IntraSendViewModel", () -> new com.ixvadex.omt.features.money.intraSend.IntraSendViewModel(new PaymentCellsUseCase(new PaymentApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new common.ViewFocusRequester(), new common.Validator(), new common.FormChangedCallback(c.singletonC.conversationRepositoryProvider.get()), new IntraSendVerification(c.singletonC.apiCallerProvider.get()), new common.FlowHandler(c.singletonC.apiCallerProvider.get()), new common.ContentHandler(), new common.Sender(),
-                    new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
+                    new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())))));
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyViewModel(new common.MessageUseCase(
                     new WuReceiveRepository(c.singletonC.apiCallerProvider.get(), new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(),
                             new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())), c.singletonC.sessionStorageProvider.get())),
-                    new WuSendRepository(c.singletonC.apiCallerProvider.get()), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))));
+                    new WuSendRepository(c.singletonC.apiCallerProvider.get()), new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())))));
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel(
                     new NavigationEventsSource(new WuSendRepository(c.singletonC.apiCallerProvider.get())), new PackageRequestHandler(new WuSendRepository(c.singletonC.apiCallerProvider.get()))));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
@@ -785,13 +785,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.manage.MyDevicesViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.MyDevicesViewModel(
                     new common.GetDevices(c.singletonC.accountRepositoryProvider.get()), new common.RemoveDevice(c.singletonC.accountRepositoryProvider.get())));
             map.put(com.ixvadex.omt.features.manage.ProfileManagementViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.ProfileManagementViewModel(
-                    new ValidationError(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
+                    new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())), new UserInfoUpdater(c.singletonC.accountRepositoryProvider.get(), UserSession.getInstance()),
                     c.singletonC.accountRepositoryProvider.get()));
             map.put(com.ixvadex.omt.features.manage.IdDocumentsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.manage.IdDocumentsViewModel(new SelectTimestampFormatter(new AppInjector(), new AppRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()), new DataMapper(), c.singletonC.conversationRepositoryProvider.get()), new common.DocumentsDataSource(), new common.IdDocumentsRepository(c.singletonC.apiCallerProvider.get())));
             map.put(KYCViewModel_HiltModules.KeyModule.provide(), () -> {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new KYCViewModel(kyc, new SaveFormUseCase(kyc), new UploadDocumentsUseCase(kyc), new UploadSelfieUseCase(kyc),
-                        new GetFamilyOptionsUseCase(), new GetHomeAddressOptionsUseCase(), new GetBusinessAddressOptionsUseCase(new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil())))),
+                        new GetFamilyOptionsUseCase(), new GetHomeAddressOptionsUseCase(), new GetBusinessAddressOptionsUseCase(new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())))),
                         new GetBasicInformationOptionsUseCase(), new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()),
                         new SubmitApplicationUseCase(kyc), UserSession.getInstance(), new AppPreferences(), new GetRelationToSourceOptionsUseCase(),
                         new GetWorkInformationOptionsUseCase(), new GetUsPersonOptionsUseCase(), new GetSourceOfFundsOptionsUseCase(),
@@ -811,7 +811,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 KycRepository kyc = new KycRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.kyccard.KYCCardViewModel(ErrorMapperHolder.errorMapper(), c.savedStateHandle,
                         new SettingsLoader(c.singletonC.apiCallerProvider.get()), new SendOtpUseCase(c.singletonC.accountRepositoryProvider.get()), UserSession.getInstance(), kyc,
-                        new CheckReferralCode(kyc), new CountriesUseCase(new ValidationError(new PhoneNumberFormatter(new PhoneUtil()))),
+                        new CheckReferralCode(kyc), new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil()))),
                         new GetDocumentTypesUseCase(kyc, c.singletonC.conversationRepositoryProvider.get()));
             });
             map.put(com.ixvadex.omt.features.loyalty.CardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.CardViewModel(

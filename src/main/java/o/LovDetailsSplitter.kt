@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
-class LovDetailsSplitter @Inject constructor(private val validationError: ValidationError) : NavigationEventsHandler<List<LOVDetailsDTO>, ArticleContentRendering>() {
+class LovDetailsSplitter @Inject constructor(private val validationError: CountryListUseCase) : NavigationEventsHandler<List<LOVDetailsDTO>, ArticleContentRendering>() {
     override suspend fun write(param: List<LOVDetailsDTO>) = split(param)
 
     protected suspend fun split(lovDetails: List<LOVDetailsDTO>): ArticleContentRendering {

@@ -131,7 +131,7 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         String password = binding.read.read();
         createFromPath.read(password, "");
         NavigationEventsHandler handler = (NavigationEventsHandler) changePasswordViewModel.MediaBrowserCompat$SearchResultReceiver;
-        ValidationError$FieldRetrievalFailed.IconCompatParcelizer params = new ValidationError$FieldRetrievalFailed.IconCompatParcelizer(password, changePasswordViewModel.MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(changePasswordViewModel, ChangePasswordViewModel.write[0]));
+        CountryListUseCase$FieldRetrievalFailed.IconCompatParcelizer params = new CountryListUseCase$FieldRetrievalFailed.IconCompatParcelizer(password, changePasswordViewModel.MediaBrowserCompat$MediaItem$1.RemoteActionCompatParcelizer(changePasswordViewModel, ChangePasswordViewModel.write[0]));
         ObjectTypeAdapter$1 result = (ObjectTypeAdapter$1) changePasswordViewModel.RemoteActionCompatParcelizer;
         BaseViewModel baseViewModel = (BaseViewModel) changePasswordViewModel;
         glSampleCoverage.MediaBrowserCompat$CustomActionResultReceiver(TypeAdapters$25.MediaBrowserCompat$CustomActionResultReceiver((TypeAdapters$24) baseViewModel), null, null, (Function2) new ChangePasswordViewModel$read(handler, params, null, result, result, baseViewModel, result, true, null), 3);

@@ -3,10 +3,10 @@ import javax.inject.Inject
 import kotlin.Unit as ManagerHandle
 
 /**
- * Loads the [CountryEntry] items through [ValidationError] and wraps them in a [FormSubmission].
+ * Loads the [CountryEntry] items through [CountryListUseCase] and wraps them in a [FormSubmission].
  */
 public class SubmitContinuation @Inject constructor(
-    private val validationError: ValidationError
+    private val validationError: CountryListUseCase
 ) : NavigationEventsHandler<ManagerHandle, FormSubmission>() {
     /**
      * The params argument is ignored. submit always passes ManagerHandle itself.

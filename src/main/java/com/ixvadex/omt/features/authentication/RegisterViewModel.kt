@@ -17,7 +17,7 @@ import o.SessionStorage as SessionManager
 import o.ConversationListCellDelegate as StoredValue
 import o.UploadFile
 import o.UseCase
-import o.ValidationError
+import o.CountryListUseCase
 import common.VerificationService
 import common.toCustomerStatus
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class RegisterViewModel @Inject constructor(
-    private val validationError: ValidationError,
+    private val validationError: CountryListUseCase,
     val registrationService: RegistrationService,
     val verificationService: VerificationService,
     store: KeyValueStore<String, String>,

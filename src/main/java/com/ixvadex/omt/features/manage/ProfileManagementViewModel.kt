@@ -16,11 +16,11 @@ import o.AccountRepository
 import o.CreateConversationNewIntentListener
 import o.JsonObjectMap
 import androidx.lifecycle.viewModelScope
-import o.ValidationError
+import o.CountryListUseCase
 
 /** Loads the country list for the profile management screen. */
 class ProfileManagementViewModel @Inject constructor(
-    private val validationError: ValidationError,
+    private val validationError: CountryListUseCase,
     val userInfoUpdater: UserInfoUpdater,
     private val accountRepository: AccountRepository,
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import java.util.Collections
 import java.util.Locale
 
-class ValidationError @Inject constructor(private val countryHolder: PhoneNumberFormatter) : NavigationEventsHandler<NoParams, List<CountryEntry>>() {
+class CountryListUseCase @Inject constructor(private val countryHolder: PhoneNumberFormatter) : NavigationEventsHandler<NoParams, List<CountryEntry>>() {
     public override suspend fun execute(params: NoParams): List<CountryEntry> {
         // Display names are looked up once per region code and reused.
         val countryNames = LinkedHashMap<String, String>()
