@@ -27,7 +27,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class RegisterVerificationFragment : InjectableRenderingFragment() {
     override val screenName: String = "ClientSignUp_VerificationScreen"
-    private val args: ConversationFieldRepository_Factory by navArgs()
+    private val args: RegisterVerificationFragmentArgs by navArgs()
     private val viewModel: RegisterViewModel by activityViewModels()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflateBinding(container, FragmentOtpVerifyBinding::inflate) { }

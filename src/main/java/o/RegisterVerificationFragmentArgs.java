@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments holding phoneNumber and code. Both are required non-null strings, and
  * equality covers both.
  */
-public final class ConversationFieldRepository_Factory implements NavArgs {
+public final class RegisterVerificationFragmentArgs implements NavArgs {
     final String code;
     final String phoneNumber;
 
@@ -29,17 +29,17 @@ public final class ConversationFieldRepository_Factory implements NavArgs {
      * Private, so instances come only from fromBundle, which has already rejected missing keys and
      * nulls.
      */
-    private ConversationFieldRepository_Factory(String str, String str2) {
+    private RegisterVerificationFragmentArgs(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         this.phoneNumber = str;
         this.code = str2;
     }
 
-    public static final ConversationFieldRepository_Factory fromBundle(Bundle bundle) {
+    public static final RegisterVerificationFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "");
         // Set before any read so that the bundle's contents unmarshal with this class's loader.
-        bundle.setClassLoader(ConversationFieldRepository_Factory.class.getClassLoader());
+        bundle.setClassLoader(RegisterVerificationFragmentArgs.class.getClassLoader());
         // phoneNumber is checked before code. A missing key and a null value fail with different
         // IllegalArgumentException messages, and when both keys are absent only phoneNumber is
         // reported.
@@ -49,7 +49,7 @@ public final class ConversationFieldRepository_Factory implements NavArgs {
                 if (bundle.containsKey("code")) {
                     String string2 = bundle.getString("code");
                     if (string2 != null) {
-                        return new ConversationFieldRepository_Factory(string, string2);
+                        return new RegisterVerificationFragmentArgs(string, string2);
                     }
                     throw new IllegalArgumentException("Argument \"code\" is marked as non-null but was passed a null value.");
                 }
@@ -65,8 +65,8 @@ public final class ConversationFieldRepository_Factory implements NavArgs {
         // The same instance is equal at once. Otherwise the other object must be this type with
         // both fields equal.
         if (this != obj) {
-            if (obj instanceof ConversationFieldRepository_Factory) {
-                ConversationFieldRepository_Factory conversationFieldRepository_Factory = (ConversationFieldRepository_Factory) obj;
+            if (obj instanceof RegisterVerificationFragmentArgs) {
+                RegisterVerificationFragmentArgs conversationFieldRepository_Factory = (RegisterVerificationFragmentArgs) obj;
                 if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) conversationFieldRepository_Factory.phoneNumber) || !Intrinsics.areEqual((Object) this.code, (Object) conversationFieldRepository_Factory.code)) {
                     return false;
                 }
