@@ -12,7 +12,7 @@ import com.ixvadex.omt.databinding.FragmentAtmScanQrBinding
 import common.HiltBaseFragment
 import o.AmountFormatter
 import o.BannerHolder
-import o.ConversationAvatarViewHolder
+import o.AtmScanQrCodeFragmentDirections
 import o.JsonObjectMap
 import o.withLoading
 
@@ -39,7 +39,7 @@ class AtmScanQrCodeFragment : HiltBaseFragment<FragmentAtmScanQrBinding>() {
         results.withLoading(this)
         results.successHandlers.add { receipt -> showDone(receipt) }
         results.errorHandlers.add { message, _, _ ->
-            findNavController().navigate(ConversationAvatarViewHolder.ActionToAtmCancelled(message?.toString().orEmpty()))
+            findNavController().navigate(AtmScanQrCodeFragmentDirections.ActionToAtmCancelled(message?.toString().orEmpty()))
         }
         val result = if (isDeposit) viewModel.paymentResult else viewModel.transactionResult
         result.observe(owner) { results.handle(owner, it) }
@@ -58,7 +58,7 @@ class AtmScanQrCodeFragment : HiltBaseFragment<FragmentAtmScanQrBinding>() {
         val navController = findNavController()
         if (navController.currentDestination?.id != R.id.atmScanQrCodeFragment) return
         if (isDeposit) {
-            navController.navigate(ConversationAvatarViewHolder.ActionToAtmSuccessDeposit(true))
+            navController.navigate(AtmScanQrCodeFragmentDirections.ActionToAtmSuccessDeposit(true))
             return
         }
         val currency = viewModel.cellConfig?.code.orEmpty()

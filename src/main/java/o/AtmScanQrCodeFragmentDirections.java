@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class ConversationAvatarViewHolder
+public final class AtmScanQrCodeFragmentDirections
 {
     public static final Companion INSTANCE;
     
