@@ -270,7 +270,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
                     // Navigates only while this fragment is still the current destination, so a
                     // submit that fires after navigation has started does not navigate again.
                     if (destination != null && destination.id == R.id.atmAmountFragment) {
-                        val directions = `WaitTimeBannerView$$ExternalSyntheticLambda0`.ActionAtmAmountFragmentToAtmScanQrCodeFragment(currentBinding.secondaryOption.isSelected)
+                        val directions = AtmAmountFragmentDirections.ActionAtmAmountFragmentToAtmScanQrCodeFragment(currentBinding.secondaryOption.isSelected)
                         navController.navigate(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
                     }
                 }

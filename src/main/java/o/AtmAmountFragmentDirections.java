@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class WaitTimeBannerView$$ExternalSyntheticLambda0 {
+public final class AtmAmountFragmentDirections {
     public static final SyntheticMarker MARKER = new SyntheticMarker((byte) 0);
 
     /**
