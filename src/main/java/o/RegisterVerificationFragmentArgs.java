@@ -66,8 +66,8 @@ public final class RegisterVerificationFragmentArgs implements NavArgs {
         // both fields equal.
         if (this != obj) {
             if (obj instanceof RegisterVerificationFragmentArgs) {
-                RegisterVerificationFragmentArgs conversationFieldRepository_Factory = (RegisterVerificationFragmentArgs) obj;
-                if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) conversationFieldRepository_Factory.phoneNumber) || !Intrinsics.areEqual((Object) this.code, (Object) conversationFieldRepository_Factory.code)) {
+                RegisterVerificationFragmentArgs other = (RegisterVerificationFragmentArgs) obj;
+                if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) other.phoneNumber) || !Intrinsics.areEqual((Object) this.code, (Object) other.code)) {
                     return false;
                 }
             } else {
