@@ -10,7 +10,7 @@ import com.ixvadex.omt.features.location.OMTLocationFilterData;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ArticleViewerState$Builder {
+public final class KYCCardPickDeliveryFragmentDirections {
 
 	public static final Companion companion = new Companion((byte) 0);
 
