@@ -7,7 +7,7 @@ import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction;
 
 import java.io.Serializable;
 
-public final class ConversationHeaderState {
+public final class WalletAddMoneyFragmentDirections {
     public static final Companion Companion = new Companion((byte) 0);
 
     static final class ActionWalletAddMoneyFragmentToWalletAddAllPendingFragment implements setStatusText {
