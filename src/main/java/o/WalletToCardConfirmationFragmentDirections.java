@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class ImageCellRendering$Builder$onWebViewActionButtonClicked$1 {
+public final class WalletToCardConfirmationFragmentDirections {
     public static final DefaultMarker INSTANCE = new DefaultMarker((byte) 0);
 
     static final class Impl implements setStatusText {
