@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class PreviewLoadMoreFailedLongText {
+public final class ServiceCategoriesFragmentDirections {
     /**
      * Stateless companion. The byte constructor only delegates to the private one.
      */
