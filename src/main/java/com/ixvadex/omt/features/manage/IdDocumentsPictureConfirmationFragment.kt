@@ -12,7 +12,7 @@ import common.HiltBaseFragment
 import common.onClick
 import kotlin.time.Duration.Companion.milliseconds
 import o.BannerHolder
-import o.FileState
+import o.IdDocumentsPictureConfirmationFragmentDirections
 import o.GetDocumentTypesUseCase
 import o.IdDocumentsPictureConfirmationFragmentArgs
 import o.bindLoadingButton
@@ -58,7 +58,7 @@ class IdDocumentsPictureConfirmationFragment : HiltBaseFragment<FragmentBaseConf
     }
 
     private fun takePicture(side: Int) {
-        val directions = FileState.PictureConfirmationToTakePictureAction(args.documentId, side)
+        val directions = IdDocumentsPictureConfirmationFragmentDirections.PictureConfirmationToTakePictureAction(args.documentId, side)
         findNavController().navigate(directions.actionId, directions.arguments)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a navigation action and a marker type; the marker's DEFAULT instance is built once through
  * the byte constructor.
  */
-public final class FileState {
+public final class IdDocumentsPictureConfirmationFragmentDirections {
 
     public static final Marker DEFAULT = new Marker((byte) 0);
 
