@@ -236,7 +236,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                     int argsSide = ((TakePictureArgs) ((Lazy) fragment.argsLazy).getValue()).side;
                     // documentName must be non-null here, or the check throws before navigating.
                     NullChecks.checkParameter(documentName, "");
-                    NavDirections directions = (NavDirections) new FileStateBuilder.TakePictureToPictureConfirmationAction(documentName, argsSide);
+                    NavDirections directions = (NavDirections) new IdDocumentsFragmentDirections.TakePictureToPictureConfirmationAction(documentName, argsSide);
                     NullChecks.checkParameter(directions, "");
                     navController.navigate(directions.getActionId(), directions.getArguments(), null);
                 }

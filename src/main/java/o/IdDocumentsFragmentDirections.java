@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a navigation action and a marker type; the marker's DEFAULT instance is built once through
  * the byte constructor.
  */
-public final class FileStateBuilder {
+public final class IdDocumentsFragmentDirections {
 
     public static final Marker DEFAULT = new Marker((byte) 0);
 
