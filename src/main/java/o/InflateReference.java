@@ -15,10 +15,10 @@ final class InflateReference extends kotlin.jvm.internal.FunctionReferenceImpl i
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "");
-        return ConversationsListViewRendering.read(layoutInflater);
+        return FragmentRegisterGeneralInfoBinding.read(layoutInflater);
     }
 
     InflateReference() {
-        super(1, ConversationsListViewRendering.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentRegisterGeneralInfoBinding;", 0);
+        super(1, FragmentRegisterGeneralInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentRegisterGeneralInfoBinding;", 0);
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * Registration profile step. It collects first name, last name and email, then opens the passcode
  * screen with them.
  */
-public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<ConversationsListViewRendering> {
+public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<FragmentRegisterGeneralInfoBinding> {
     private final NavArgsLazy<RegisterGeneralInfoFragmentArgs> argsLazy;
     private final Lazy<RegisterInfoViewModel> viewModel;
     private String screenName = "ClientSignUp_ProfileSetupScreen";
@@ -75,7 +75,7 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<C
         if (binding == null) {
             return;
         }
-        ConversationsListViewRendering conversationsListViewRendering = (ConversationsListViewRendering) binding;
+        FragmentRegisterGeneralInfoBinding conversationsListViewRendering = (FragmentRegisterGeneralInfoBinding) binding;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
@@ -135,7 +135,7 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<C
         if (binding == null) {
             return;
         }
-        ConversationsListViewRendering conversationsListViewRendering = (ConversationsListViewRendering) binding;
+        FragmentRegisterGeneralInfoBinding conversationsListViewRendering = (FragmentRegisterGeneralInfoBinding) binding;
         NavController navController = NavigationHelper.findNavController(registerGeneralInfoFragment);
         NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
         NavDestination destination = currentBackStackEntry != null ? currentBackStackEntry.getDestination() : null;

@@ -12,14 +12,14 @@ import com.ixvadex.omt.R;
  * Binding of fragment_register_general_info (FragmentRegisterGeneralInfoBinding): the sign-up's first
  * name, last name and email, and next.
  */
-public final class ConversationsListViewRendering implements ViewBinding {
+public final class FragmentRegisterGeneralInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MessageInputLayout firstNameInput;
     public final MessageInputLayout lastNameInput;
     public final MessageInputLayout emailInput;
     public final MaterialButton nextButton;
 
-    private ConversationsListViewRendering(LinearLayout rootView) {
+    private FragmentRegisterGeneralInfoBinding(LinearLayout rootView) {
         this.rootView = rootView;
         this.firstNameInput = find(rootView, R.id.firstNameInput);
         this.lastNameInput = find(rootView, R.id.lastNameInput);
@@ -33,8 +33,8 @@ public final class ConversationsListViewRendering implements ViewBinding {
     }
 
     /** inflate(LayoutInflater): inflated with no parent, so the caller attaches getRoot(). */
-    public static ConversationsListViewRendering read(LayoutInflater inflater) {
-        return new ConversationsListViewRendering((LinearLayout) inflater.inflate(R.layout.fragment_register_general_info, null, false));
+    public static FragmentRegisterGeneralInfoBinding read(LayoutInflater inflater) {
+        return new FragmentRegisterGeneralInfoBinding((LinearLayout) inflater.inflate(R.layout.fragment_register_general_info, null, false));
     }
 
     private static <T extends View> T find(View root, int id) {
