@@ -43,7 +43,7 @@ public final class ConversationsListActivity$renderConversationsListScreen$2$1$4
 			MessagingTheme$Companion, RuntimePermission, TypingUserListener, access$getStartActivityForFileResult$p,
 			processFilesAndUris, setActivityResultCompleteDeferred, requestRuntimePermission$zendesk_messaging_messaging_android,
 			LoginFragmentInjectorCallback, setSmallNotificationIconId, NetworkModuleKt, ConversationFieldDto,
-			toConversationField, ConversationFieldManager_Factory, ConversationFieldListener,
+			toConversationField, RegisterFragmentInjector, ConversationFieldListener,
 			ConversationFieldService, ConversationFieldValidator$Companion, getConversationFieldRepository,
 			validate, ConversationField$Text, ConversationField$Number, DefaultMessagingService,
 			MessagePayload$Companion, NotificationBuilder, NotificationBuilder$Companion, setOpenProactiveNotificationIntent,

@@ -5,6 +5,6 @@ import com.ixvadex.omt.features.authentication.RegisterFragment;
 /**
  * Injects the members of a RegisterFragment in place and returns nothing.
  */
-public interface ConversationFieldManager_Factory {
+public interface RegisterFragmentInjector {
     void injectMembers(RegisterFragment registerFragment);
 }
