@@ -9,22 +9,22 @@ import android.view.ViewGroup;
  * Lays all visible children over the same spot, centered horizontally and lined up on a shared
  * baseline. It is as big as its largest child.
  */
-public class ConversationComposeActivity_MembersInjector extends ViewGroup {
+public class BaselineLayout extends ViewGroup {
     /**
      * -1 means no baseline, the same value View.getBaseline returns for that case. Only onMeasure
      * sets it.
      */
     private int baselineOffset = -1;
 
-    public ConversationComposeActivity_MembersInjector(Context context) {
+    public BaselineLayout(Context context) {
         super(context, null, 0);
     }
 
-    public ConversationComposeActivity_MembersInjector(Context context, AttributeSet attributeSet) {
+    public BaselineLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
     }
 
-    public ConversationComposeActivity_MembersInjector(Context context, AttributeSet attributeSet,
+    public BaselineLayout(Context context, AttributeSet attributeSet,
             int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }
