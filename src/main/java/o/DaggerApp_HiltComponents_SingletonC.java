@@ -136,7 +136,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<NotificationsSource> notificationsSourceProvider = DoubleCheck.provider(() -> new NotificationsSource(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<NotificationGroupingCollector> notificationsRepositoryProvider = DoubleCheck.provider(() -> new NotificationGroupingCollector(notificationsSourceProvider.get(), () -> sessionStorageProvider.get().token()));
         final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
-        final Provider<ConversationSync> conversationSyncProvider = DoubleCheck.provider(() -> new ConversationSync(accountRepositoryProvider.get()));
+        final Provider<CustomerProfileRepository> conversationSyncProvider = DoubleCheck.provider(() -> new CustomerProfileRepository(accountRepositoryProvider.get()));
         /** The services catalogue's cache, loaded through the API caller (RemoteServicesApi). */
         final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(new RemoteServicesApi(apiCallerProvider.get())));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));

@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 class ValidationRules @Inject constructor(
     private val conversation: AuthApi,
     private val storage: SessionStorage,
-    private val conversationSync: ConversationSync
+    private val conversationSync: CustomerProfileRepository
 ) : NavigationEventsHandler<ValidationRules.Params, JsonObjectMap>() {
     override suspend fun execute(params: Params): JsonObjectMap {
         val deviceToken = fetchDeviceToken(7.seconds)

@@ -8,7 +8,7 @@ import o.AppConfig
 import o.BaseViewModel
 import o.BasicStorage
 import o.ConversationFieldValidator
-import o.ConversationSync
+import o.CustomerProfileRepository
 import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.JsonObjectMap
@@ -23,7 +23,7 @@ import o.WalletBalanceCell
 class HomeViewModel @Inject constructor(
     private val loadCurrentMonthBalance: BasicStorage,
     private val validator: ConversationFieldValidator,
-    private val profileSource: ConversationSync,
+    private val profileSource: CustomerProfileRepository,
     private val settingsLoader: SettingsLoader,
 ) : BaseViewModel() {
     val authError = DispatcherRef<Optional<Int>>()

@@ -12,7 +12,7 @@ import o.AuthSession
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ConversationRepository
-import o.ConversationSync
+import o.CustomerProfileRepository
 import o.CustomerStatusMapper
 import o.ErrorMapperHolder
 import o.LabelValue
@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(
         private val sessionStore: SessionStore,
         private val authSession: AuthSession,
         private val conversationRepository: ConversationRepository,
-        private val conversationSync: ConversationSync
+        private val conversationSync: CustomerProfileRepository
 ) : BaseViewModel() {
     enum class Destination { NONE, TO_LOGIN, TO_MAIN, TO_ALMOST_DONE, TO_CARD_SYNCED }
 

@@ -6,7 +6,7 @@ import javax.inject.Singleton
 
 /** The signed-in customer's profile ("get-profile", [CreateConversationNewIntentListener]): loaded after login and kept for the screens. */
 @Singleton
-class ConversationSync @Inject constructor(private val repository: AccountRepository) : CustomerRepository {
+class CustomerProfileRepository @Inject constructor(private val repository: AccountRepository) : CustomerRepository {
     override var customer: JsonObjectMap? = null
         private set
 
