@@ -710,11 +710,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put("com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel", () -> new com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel(
-                    new TooLongTextImagesLookup(new ConversationDataSource(c.singletonC.apiCallerProvider.get()), c.singletonC.conversationRepositoryProvider.get()),
-                    new TooLongTextLookup(new ConversationDataSource(c.singletonC.apiCallerProvider.get()))));
+                    new TooLongTextImagesLookup(new TransactionDetailsRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.conversationRepositoryProvider.get()),
+                    new TooLongTextLookup(new TransactionDetailsRepository(c.singletonC.apiCallerProvider.get()))));
             map.put(com.ixvadex.omt.features.wallet.WalletTransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.wallet.WalletTransactionsViewModel(
                     new GetTransactionsUseCase(c.singletonC.apiCallerProvider.get()), new FilterTransactionsUseCase(c.singletonC.apiCallerProvider.get()),
-                    new TooLongTextLookup(new ConversationDataSource(c.singletonC.apiCallerProvider.get())), new ImageBuilder(), new ReceiptProvider(),
+                    new TooLongTextLookup(new TransactionDetailsRepository(c.singletonC.apiCallerProvider.get())), new ImageBuilder(), new ReceiptProvider(),
                     new WalletTransactionRequests(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.wallet.WalletDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.wallet.WalletDetailsViewModel(new WalletEvents(
                     new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())))));

@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class TooLongTextImagesLookup(
-  private val conversation: ConversationDataSource,
+  private val conversation: TransactionDetailsRepository,
   private val repository: ConversationRepository
 ) : NavigationEventsHandler<TooLongTextImagesLookup.Params?, JsonObjectMap?>() {
   override suspend fun execute(params: Params?): JsonObjectMap? {

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.coroutineScope
 
 class TooLongTextLookup(
-  private val conversation: ConversationDataSource
+  private val conversation: TransactionDetailsRepository
 ) : NavigationEventsHandler<TooLongTextLookup.Params?, String?>() {
   override suspend fun execute(params: Params?): String? = coroutineScope {
     // Null params throws NullPointerException inside the scope, before loadName is called.

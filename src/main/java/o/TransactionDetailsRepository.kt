@@ -6,7 +6,7 @@ import javax.inject.Inject
  * A transaction's name, the service it paid ("transaction-name"), and its details ("transaction-details"; this project's
  * names: the app's are in no file).
  */
-class ConversationDataSource @Inject constructor(private val apiCaller: ApiCaller) {
+class TransactionDetailsRepository @Inject constructor(private val apiCaller: ApiCaller) {
     suspend fun loadName(id: String): String? = apiCaller.replyMap {
         it["method"] = "transaction-name"
         it["id"] = id
