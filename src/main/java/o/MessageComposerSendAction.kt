@@ -3,7 +3,7 @@ package o
 import javax.inject.Inject
 
 class MessageComposerSendAction @Inject constructor(
-    private val conversations: MessageService,
+    private val conversations: ReceiverDetailsService,
     private val source: UserSession
 ) : NavigationEventsHandler<MessageComposerSendAction.Params, String>() {
 

@@ -16,7 +16,7 @@ class TransferRepository @Inject constructor(internal val apiCaller: ApiCaller) 
         amount: String,
         currency: String,
         note: String,
-    ): MessageService.Reply = MessageService.Reply(apiCaller.replyObject {
+    ): ReceiverDetailsService.Reply = ReceiverDetailsService.Reply(apiCaller.replyObject {
         it["method"] = "change-receiver-name"
         it["identifier"] = id
         it["type"] = type

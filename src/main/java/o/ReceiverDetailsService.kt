@@ -7,7 +7,7 @@ import javax.inject.Inject
  * `change-receiver-details` (this project's name: no builder of the tree names the call). The parameters keep the
  * caller's names; the request names them plainly.
  */
-class MessageService @Inject constructor(private val apiCaller: ApiCaller) {
+class ReceiverDetailsService @Inject constructor(private val apiCaller: ApiCaller) {
     class Reply(val message: String?)
 
     suspend fun send(
