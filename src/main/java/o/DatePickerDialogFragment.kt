@@ -45,7 +45,7 @@ class DatePickerDialogFragment : BaseDialogFragment() {
                     .setPositiveButton(2132017456, DatePickerCancelListener(this))
                     .setNegativeButton(2132017454, null)
             if (clearButton) {
-                buttons.setNeutralButton(2132017455, MessageTextConstants(this))
+                buttons.setNeutralButton(2132017455, DatePickerResetClickListener(this))
             }
             builder.create()
         }!!

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Dialog click listener. It ignores which button was pressed and always calls
  * DatePickerDialogFragment.reset.
  */
-public final class MessageTextConstants implements DialogInterface.OnClickListener {
+public final class DatePickerResetClickListener implements DialogInterface.OnClickListener {
     private DatePickerDialogFragment dialogFragment;
 
-    public MessageTextConstants(DatePickerDialogFragment datePickerDialogFragment) {
+    public DatePickerResetClickListener(DatePickerDialogFragment datePickerDialogFragment) {
         this.dialogFragment = datePickerDialogFragment;
     }
 
