@@ -48,7 +48,7 @@ import o.Base64ImageUriDecoder;
 import kotlin.jvm.functions.Function0;
 import coil.Coil;
 import o.CryptoOps;
-import o.access$ConversationsListScreen;
+import o.Hilt_App;
 import o.NotificationRouter;
 import o.backgroundColor_ZkgLGzA;
 import o.getPermissionsList;
@@ -63,7 +63,7 @@ import zendesk.android.Zendesk;
 import zendesk.messaging.android.DefaultMessagingFactory;
 import zendesk.ui.compose.android.R;
 
-public final class App extends access$ConversationsListScreen implements DeleteAccountViewModel.IconCompatParcelizer {
+public final class App extends Hilt_App implements DeleteAccountViewModel.IconCompatParcelizer {
     private Resources cachedResources;
     private backgroundColor_ZkgLGzA localeHelper;
     public final ActivityLifecycleTracker viewModelFactory = new ActivityLifecycleTracker();

@@ -10,7 +10,7 @@ import o.DaggerApp_HiltComponents_SingletonC;
 
 /**
  * The tests' Application: it holds the app's Hilt component the way App's Hilt base
- * (o.access$ConversationsListScreen) does, and runs nothing else of App.onCreate. App.onCreate's
+ * (o.Hilt_App) does, and runs nothing else of App.onCreate. App.onCreate's
  * integrity check reads hidden-string tables that are empty in this checkout and throws, so the
  * tests begin behind it.
  */

@@ -14,14 +14,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of App (Hilt_App): builds the singleton component on first use and injects App's
  * fields in onCreate, before App's own code after super.onCreate() runs.
  */
-public abstract class access$ConversationsListScreen extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerApp_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new ApplicationContextModule(access$ConversationsListScreen.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
                     .build();
         }
     });
