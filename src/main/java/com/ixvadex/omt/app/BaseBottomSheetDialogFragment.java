@@ -38,9 +38,9 @@ import o.getPathPermissions;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
-import o.uriHandler$lambda$0;
+import o.Hilt_BaseBottomSheetDialogFragment;
 
-public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 {
+public abstract class BaseBottomSheetDialogFragment extends Hilt_BaseBottomSheetDialogFragment {
     public static final byte[] tertiaryTable = {};
     public static final int tertiarySeed;
     public static final byte[] primaryTable;

@@ -17,7 +17,7 @@ import com.ixvadex.omt.app.BaseBottomSheetDialogFragment;
  * The Hilt base of com.ixvadex.omt.app.BaseBottomSheetDialogFragment (as HiltBaseBottomSheetFragment is of the
  * Kotlin one): it wraps its context and injects the sheet when first attached.
  */
-public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentHolder {
 
 
     private final Object componentManagerLock = new Object();
