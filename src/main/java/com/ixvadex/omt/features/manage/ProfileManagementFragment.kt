@@ -8,13 +8,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ixvadex.omt.databinding.FragmentProfileManagementBinding
 import dagger.hilt.android.AndroidEntryPoint
-import o.ConversationExtensionHeaderViewProfile
+import o.Hilt_ProfileManagementFragment
 import o.PhoneNumberFormatter
 import o.observeAccountResult
 
 /** The customer's profile as the server holds it: name, e-mail and phone number, shown read-only. */
 @AndroidEntryPoint
-class ProfileManagementFragment : ConversationExtensionHeaderViewProfile<FragmentProfileManagementBinding>() {
+class ProfileManagementFragment : Hilt_ProfileManagementFragment<FragmentProfileManagementBinding>() {
     lateinit var phoneHelper: PhoneNumberFormatter
 
     private val viewModel: ProfileManagementViewModel by viewModels()

@@ -14,7 +14,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Each attach either injects once or throws, and the component behind component() is created
  * lazily and shared across threads.
  */
-public abstract class ConversationExtensionHeaderViewProfile<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class Hilt_ProfileManagementFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextIsActivity;
