@@ -16,7 +16,7 @@ import com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel
 import common.onThrottledClick
 import kotlin.time.Duration.Companion.milliseconds
 
-class TransactionReceiptBottomSheet : HiltMessageComposerBottomSheet<TransactionReceiptBinding>() {
+class TransactionReceiptBottomSheet : Hilt_TransactionReceiptBottomSheet<TransactionReceiptBinding>() {
 
     private val viewModel: TransactionViewReceiptViewModel by activityViewModels()
     private val args: TransactionReceiptBottomSheetArgs by navArgs()

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 
-abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), ComponentHolder {
+abstract class Hilt_TransactionReceiptBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), ComponentHolder {
 
     private var componentContext: ContextWrapper? = null
     private var disableGetContextFix = false
