@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransactionTrackFragment :
-    HiltMessageComposerFragment<FragmentTransactionTrackTransferBinding>() {
+    Hilt_TransactionTrackFragment<FragmentTransactionTrackTransferBinding>() {
 
     /**
      * Scoped to the activity, so fragments of that activity share this ViewModel instance.

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), ComponentHolder {
+abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(), ComponentHolder {
 
 
     /**
