@@ -13,7 +13,7 @@ import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
 
-class MessageComposerPreviewFragment : ComposerContainer<FragmentWeddingSummaryBinding>() {
+class MessageComposerPreviewFragment : Hilt_MessageComposerPreviewFragment<FragmentWeddingSummaryBinding>() {
     /**
      * Scoped to the nav_wedding_list graph, so the summary and selection set on earlier screens of
      * that graph are visible here.

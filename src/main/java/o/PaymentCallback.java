@@ -1,6 +1,6 @@
 package o;
 
-/** The Hilt fragment component's injector of the wedding summary ({@link ComposerContainer}'s screen). */
+/** The Hilt fragment component's injector of the wedding summary ({@link Hilt_MessageComposerPreviewFragment}'s screen). */
 public interface PaymentCallback {
     void inject(MessageComposerPreviewFragment fragment);
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Same attach, context-wrapping and single-injection rules as ComposerAttributes, injecting
  * through PaymentCallback instead.
  */
-public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+public abstract class Hilt_MessageComposerPreviewFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
     private boolean contextFlag;
     private ContextWrapper baseContext;
     private boolean injected;
