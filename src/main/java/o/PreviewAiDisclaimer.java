@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
  * destination the option opens.
  */
-public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHistoryMoreOptionsBinding> {
+public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<TransactionsHistoryMoreOptionsBinding> {
 
     // Navigation arguments, read lazily from the fragment's bundle
     private final MissingMetadataException argsProvider = new MissingMetadataException<>(createInputSurface.write(WalletTransactionsMoreOptionsFragmentArgs.class), new PreviewAiDisclaimer$FragmentArgumentsProvider(this));

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * o.HiltBaseBottomSheetFragment is for its sheet: it wraps its context once and hands view models
  * Hilt's factory, and injects the sheet once when first attached (its base's analytics and session navigator).
  */
-public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class Hilt_PreviewAiDisclaimer<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
     private final Object componentManagerLock = new Object();
     private volatile ComponentManager componentManager;
     private boolean hasBaseContext;
