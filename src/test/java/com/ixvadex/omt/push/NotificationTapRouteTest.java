@@ -72,8 +72,8 @@ public class NotificationTapRouteTest {
         Intent intent = tap("", "{\"type\":\"transactions\"}");
         int[] ids = intent.getIntArrayExtra(IDS);
         assertEquals(R.id.loginFragment, ids[ids.length - 1]);
-        // Under the key the push screen's arguments (PushFragmentArgs: o.CarouselCellView) read.
-        o.CarouselCellView.fromBundle(intent.getBundleExtra(EXTRAS));
+        // Under the key the push screen's arguments (o.PushFragmentArgs) read.
+        o.PushFragmentArgs.fromBundle(intent.getBundleExtra(EXTRAS));
         assertEquals("Approve the request",
                 ((com.ixvadex.omt.notification.NotificationData) intent.getBundleExtra(EXTRAS).getParcelable("notificationData")).message());
         // A website login while logged out opens its approval screen on the start's graph.

@@ -7,12 +7,12 @@ import java.io.Serializable;
 
 import com.ixvadex.omt.notification.NotificationData;
 
-public final class CarouselCellView implements BarcodeRegistrar {
+public final class PushFragmentArgs implements BarcodeRegistrar {
 	public static final Companion Companion = new Companion((byte)0);
 
 	final NotificationData notificationData;
 
-	public CarouselCellView(NotificationData notificationData) {
+	public PushFragmentArgs(NotificationData notificationData) {
 		createFromPath.read(notificationData, "");
 		this.notificationData = notificationData;
 	}
@@ -35,8 +35,8 @@ public final class CarouselCellView implements BarcodeRegistrar {
 	}
 
 	@SuppressWarnings({"unchecked", "deprecation"})
-	public static final CarouselCellView fromBundle(Bundle bundle) {
-		return CarouselCellView.Companion.fromBundle(bundle);
+	public static final PushFragmentArgs fromBundle(Bundle bundle) {
+		return PushFragmentArgs.Companion.fromBundle(bundle);
 	}
 
 	@Override
@@ -49,10 +49,10 @@ public final class CarouselCellView implements BarcodeRegistrar {
 		if (this == other) {
 			return true;
 		}
-		if (!(other instanceof CarouselCellView)) {
+		if (!(other instanceof PushFragmentArgs)) {
 			return false;
 		}
-		CarouselCellView castOther = (CarouselCellView)other;
+		PushFragmentArgs castOther = (PushFragmentArgs)other;
 		if (!(createFromPath.read(this.notificationData, castOther.notificationData))) {
 			return false;
 		}
@@ -70,9 +70,9 @@ public final class CarouselCellView implements BarcodeRegistrar {
 		}
 
 		@SuppressWarnings({"unchecked", "deprecation"})
-		public static CarouselCellView fromBundle(Bundle bundle) {
+		public static PushFragmentArgs fromBundle(Bundle bundle) {
 			createFromPath.read(bundle, "");
-			bundle.setClassLoader(CarouselCellView.class.getClassLoader());
+			bundle.setClassLoader(PushFragmentArgs.class.getClassLoader());
 			NotificationData notificationData;
 			if (!bundle.containsKey("notificationData")) {
 				throw new IllegalArgumentException("Required argument \"notificationData\" is missing and does not have an android:defaultValue");
@@ -85,7 +85,7 @@ public final class CarouselCellView implements BarcodeRegistrar {
 			if (notificationData == null) {
 				throw new IllegalArgumentException("Argument \"notificationData\" is marked as non-null but was passed a null value.");
 			}
-			return new CarouselCellView(notificationData);
+			return new PushFragmentArgs(notificationData);
 		}
 
 		public Companion(byte b) {
