@@ -46,11 +46,11 @@ import shared.CardDetails
 import o.provideLoadingView
 import o.ThrottledClickListener
 import o.ValueFormatter
-import o.usdBalanceText
+import o.FragmentCardBinding
 
 @AndroidEntryPoint
 class CardFragment :
-    HiltBaseFragment<usdBalanceText>() {
+    HiltBaseFragment<FragmentCardBinding>() {
 
     @Inject
     lateinit var navigator: ErrorHandler
@@ -60,7 +60,7 @@ class CardFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        createBindingView(container, usdBalanceText::inflate, usdBalanceText::bind)
+        createBindingView(container, FragmentCardBinding::inflate, FragmentCardBinding::bind)
 
     private val viewModel: CardViewModel by viewModels()
 
@@ -86,7 +86,7 @@ class CardFragment :
 
         // The card details observer is registered only when a binding exists, while the cards
         // observer above is always registered.
-        val cardBinding = binding as usdBalanceText?
+        val cardBinding = binding as FragmentCardBinding?
         if (cardBinding != null) {
             val cardDetails = viewModel.cardDetails
             // Both buttons show a loading state while the card details are requested.
@@ -199,7 +199,7 @@ class CardFragment :
         @JvmStatic
         fun showErrorState(
             fragment: CardFragment,
-            binding: usdBalanceText,
+            binding: FragmentCardBinding,
             isPlatinum: Boolean,
             cardDetails: CardDetails?
         ) {
@@ -233,7 +233,7 @@ class CardFragment :
         @JvmStatic
         fun showCardActionState(
             fragment: CardFragment,
-            binding: usdBalanceText,
+            binding: FragmentCardBinding,
             isPlatinum: Boolean,
             cardDetails: CardDetails?,
             type: CardStatus
@@ -265,7 +265,7 @@ class CardFragment :
         @JvmStatic
         fun showCardInfo(
             fragment: CardFragment,
-            binding: usdBalanceText,
+            binding: FragmentCardBinding,
             cardInfo: CardInfo?
         ) {
             binding.descriptionText.text = cardInfo?.description?.parseAsHtml()?.trim()
@@ -290,7 +290,7 @@ class CardFragment :
         @JvmStatic
         fun showLinkCardState(
             fragment: CardFragment,
-            binding: usdBalanceText,
+            binding: FragmentCardBinding,
             isPlatinum: Boolean,
             cardDetails: CardDetails?
         ) {
@@ -321,7 +321,7 @@ class CardFragment :
         @JvmStatic
         fun showCardDetails(
             fragment: CardFragment,
-            binding: usdBalanceText,
+            binding: FragmentCardBinding,
             isPlatinum: Boolean,
             cardDetails: CardDetails?,
             info: String?,
@@ -418,7 +418,7 @@ class CardFragment :
         @JvmStatic
         fun showLoadingState(
             fragment: CardFragment,
-            binding: usdBalanceText,
+            binding: FragmentCardBinding,
             pendingCardInfo: PendingCardInfo
         ) {
             binding.loadingLayout.visibility = View.VISIBLE
@@ -433,7 +433,7 @@ class CardFragment :
         @JvmStatic
         fun setUpCardsPager(
             fragment: CardFragment,
-            binding: usdBalanceText,
+            binding: FragmentCardBinding,
             cards: List<CardInfo?>,
             onCardSelected: (CardInfo?) -> Unit
         ) {

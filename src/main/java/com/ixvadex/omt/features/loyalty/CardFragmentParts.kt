@@ -15,14 +15,14 @@ import o.CardStatus
 import o.CardsData
 import o.PendingCardInfo
 import o.ValueFormatter
-import o.usdBalanceText
+import o.FragmentCardBinding
 import shared.CardDetails
 
 // CardFragment's listeners and tasks, under the names its code gives them.
 
 /** Shows [card] (null: none could be read): its benefits, then its state for the customer. */
 internal object CardFragmentState {
-    fun show(fragment: CardFragment, binding: usdBalanceText, card: CardInfo?) {
+    fun show(fragment: CardFragment, binding: FragmentCardBinding, card: CardInfo?) {
         CardFragment.showCardInfo(fragment, binding, card)
         val platinum = card?.isPlatinum == true
         val details = fragment.shownDetails
@@ -134,7 +134,7 @@ class CardFragmentCardHint(private val fragment: CardFragment, private val isPla
 }
 
 /** The application's result ("cards"): the processed application's cards are loaded again. */
-class CardFragmentCardsResult(private val binding: usdBalanceText, private val pending: PendingCardInfo, private val fragment: CardFragment,
+class CardFragmentCardsResult(private val binding: FragmentCardBinding, private val pending: PendingCardInfo, private val fragment: CardFragment,
                               @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : (String, Bundle) -> Unit {
     override fun invoke(key: String, result: Bundle) {
         if (pending.reference == null || pending.reference == result.getString("reference")) CardFragment.onRetryClicked(fragment)
@@ -142,7 +142,7 @@ class CardFragmentCardsResult(private val binding: usdBalanceText, private val p
 }
 
 /** Shows the card of each page the pager settles on. */
-class CardFragmentPageCallback(private val fragment: CardFragment, private val binding: usdBalanceText, private val cards: List<CardInfo?>,
+class CardFragmentPageCallback(private val fragment: CardFragment, private val binding: FragmentCardBinding, private val cards: List<CardInfo?>,
                                private val onCardSelected: (CardInfo?) -> Unit) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) = onCardSelected(cards.getOrNull(position))
 }

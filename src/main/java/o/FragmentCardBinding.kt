@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.ixvadex.omt.R
 
-/** Binding of fragment_card, the prepaid card screen (CardFragment), under the name its code gives it: the views it binds. */
-class usdBalanceText private constructor(
+/** Binding of fragment_card, the prepaid card screen (CardFragment): the views it binds. */
+class FragmentCardBinding private constructor(
     private val rootView: View,
     @JvmField val cardsLayout: LinearLayout,
     @JvmField val cardsPager: ViewPager2,
@@ -45,10 +45,10 @@ class usdBalanceText private constructor(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater): usdBalanceText = bind(inflater.inflate(R.layout.fragment_card, null, false))
+        fun inflate(inflater: LayoutInflater): FragmentCardBinding = bind(inflater.inflate(R.layout.fragment_card, null, false))
 
         @JvmStatic
-        fun bind(root: View): usdBalanceText = usdBalanceText(root, root.findViewById(R.id.cardsLayout), root.findViewById(R.id.cardsPager),
+        fun bind(root: View): FragmentCardBinding = FragmentCardBinding(root, root.findViewById(R.id.cardsLayout), root.findViewById(R.id.cardsPager),
             root.findViewById(R.id.messageLayout), root.findViewById(R.id.messageCardImage), root.findViewById(R.id.messageLogoImage),
             root.findViewById(R.id.messageBadgeImage), root.findViewById(R.id.messageNameText), root.findViewById(R.id.messageText),
             root.findViewById(R.id.messageButton), root.findViewById(R.id.loadingLayout), root.findViewById(R.id.cardContent),
