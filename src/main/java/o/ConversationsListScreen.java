@@ -43,7 +43,7 @@ public abstract class ConversationsListScreen<VB extends NotificationRoute$Speed
     @Override
     public void attachBaseContext(Context context) {
         if (getPermissionsList.write) {
-            backgroundColor_ZkgLGzA localeHelper = new backgroundColor_ZkgLGzA(context);
+            LanguageSetting localeHelper = new LanguageSetting(context);
             localeHelper.RemoteActionCompatParcelizer();
             Context helperContext = localeHelper.MediaBrowserCompat$CustomActionResultReceiver;
             String language = localeHelper.write.MediaBrowserCompat$SearchResultReceiver();

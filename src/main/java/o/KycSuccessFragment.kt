@@ -41,14 +41,14 @@ class KycSuccessFragment : common.HiltBaseFragment<KycSuccessBindingInflater>() 
                 // Only the first item is read; a null or empty list clears the title. Arabic uses
                 // the _ar keys, every other language the plain ones.
                 headerText.text = items?.firstOrNull()?.let {
-                    when (backgroundColor_ZkgLGzA(requireContext()).write.`MediaBrowserCompat$SearchResultReceiver`()) {
+                    when (LanguageSetting(requireContext()).write.`MediaBrowserCompat$SearchResultReceiver`()) {
                         "ar" -> it.getString("title_ar")
                         else -> it.getString("title")
                     }
                 }
                 // trim drops whitespace left around the text after HTML parsing.
                 bodyText.text = items?.firstOrNull()?.let {
-                    when (backgroundColor_ZkgLGzA(requireContext()).write.`MediaBrowserCompat$SearchResultReceiver`()) {
+                    when (LanguageSetting(requireContext()).write.`MediaBrowserCompat$SearchResultReceiver`()) {
                         "ar" -> it.getString("description_ar")
                         else -> it.getString("description")
                     }

@@ -93,7 +93,7 @@ class SessionStorage @Inject constructor(application: Application) : SessionStor
     /** The "protect with biometrics" offer's answer, which [isBiometricsEnabled] reads. */
     fun setBiometricsEnabled(enabled: Boolean) = prefs.edit().putBoolean("biometrics", enabled).apply()
 
-    /** The language the user picked ("language" in the default preferences, as o.backgroundColor_ZkgLGzA reads it). */
+    /** The language the user picked ("language" in the default preferences, as o.LanguageSetting reads it). */
     fun language(): String = settings.getString("language", "en") ?: "en"
 
     companion object {

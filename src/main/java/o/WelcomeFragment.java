@@ -187,11 +187,11 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 // Language "ar" selects the _ar fields and any other language uses the base
                 // fields. A missing field yields null text.
                 welcomeBinding.headerText.setText((CharSequence) (item != null
-                        ? item.getString(NullChecks.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "title_ar" : "title")
+                        ? item.getString(NullChecks.areEqual((Object) new LanguageSetting(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "title_ar" : "title")
                         : null));
                 TextView descriptionView = welcomeBinding.bodyText;
                 if (item != null) {
-                    String html = item.getString(NullChecks.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "description_ar" : "description");
+                    String html = item.getString(NullChecks.areEqual((Object) new LanguageSetting(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "description_ar" : "description");
                     if (html != null) {
                         // HTML is rendered with flags 0 and trimmed before display. A null field
                         // or render result clears the description.

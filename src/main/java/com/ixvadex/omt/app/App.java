@@ -50,7 +50,7 @@ import coil.Coil;
 import o.CryptoOps;
 import o.Hilt_App;
 import o.NotificationRouter;
-import o.backgroundColor_ZkgLGzA;
+import o.LanguageSetting;
 import o.getPermissionsList;
 import o.ActivityLifecycleTracker;
 import coil.map.Mapper;
@@ -65,7 +65,7 @@ import zendesk.ui.compose.android.R;
 
 public final class App extends Hilt_App implements DeleteAccountViewModel.IconCompatParcelizer {
     private Resources cachedResources;
-    private backgroundColor_ZkgLGzA localeHelper;
+    private LanguageSetting localeHelper;
     public final ActivityLifecycleTracker viewModelFactory = new ActivityLifecycleTracker();
 
     @Inject
@@ -88,7 +88,7 @@ public final class App extends Hilt_App implements DeleteAccountViewModel.IconCo
     public final void attachBaseContext(final Context base) {
         Boolean enabled = getPermissionsList.write;
         if (enabled) {
-            backgroundColor_ZkgLGzA localeHelper = new backgroundColor_ZkgLGzA(base);
+            LanguageSetting localeHelper = new LanguageSetting(base);
             this.localeHelper = localeHelper;
             localeHelper.RemoteActionCompatParcelizer();
             Context context = localeHelper.MediaBrowserCompat$CustomActionResultReceiver;
@@ -131,7 +131,7 @@ public final class App extends Hilt_App implements DeleteAccountViewModel.IconCo
     @Override
     public final void onConfigurationChanged(final Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        backgroundColor_ZkgLGzA localeHelper = this.localeHelper;
+        LanguageSetting localeHelper = this.localeHelper;
         if (localeHelper != null) {
             localeHelper.RemoteActionCompatParcelizer();
             Context context = localeHelper.MediaBrowserCompat$CustomActionResultReceiver;

@@ -8,11 +8,11 @@ import android.preference.PreferenceManager;
  * The app's language setting and the context App shows it in. The language is stored under
  * "language" in the default preferences, "en" until the user picks one.
  */
-public final class backgroundColor_ZkgLGzA {
+public final class LanguageSetting {
     public Context MediaBrowserCompat$CustomActionResultReceiver;
     public final Language write;
 
-    public backgroundColor_ZkgLGzA(Context base) {
+    public LanguageSetting(Context base) {
         this.MediaBrowserCompat$CustomActionResultReceiver = base;
         this.write = new Language(base);
     }
