@@ -7,23 +7,23 @@ import java.io.Serializable;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
 
-public final class CarouselViewHolder implements BarcodeRegistrar {
+public final class OMTLocationDetailsFragmentArgs implements BarcodeRegistrar {
 	final OMTLocation omtLocation;
 
 	static {
 		new Companion((byte)0);
 	}
 
-	private CarouselViewHolder(OMTLocation omtLocation) {
+	private OMTLocationDetailsFragmentArgs(OMTLocation omtLocation) {
 		createFromPath.read(omtLocation, "");
 		this.omtLocation = omtLocation;
 	}
 
 	@SuppressWarnings({"unchecked", "deprecation"})
 
-	public static final CarouselViewHolder	fromBundle(Bundle bundle) {
+	public static final OMTLocationDetailsFragmentArgs	fromBundle(Bundle bundle) {
 		createFromPath.read(bundle, "");
-		bundle.setClassLoader(CarouselViewHolder.class.getClassLoader());
+		bundle.setClassLoader(OMTLocationDetailsFragmentArgs.class.getClassLoader());
 		OMTLocation	omtLocation;
 		if (!bundle.containsKey("omtLocation")) {
 			throw new IllegalArgumentException("Required argument \"omtLocation\" is missing and does not have an android:defaultValue");
@@ -39,7 +39,7 @@ public final class CarouselViewHolder implements BarcodeRegistrar {
 		if (omtLocation == null) {
 			throw new IllegalArgumentException("Argument \"omtLocation\" is marked as non-null but was passed a null value.");
 		}
-		return new CarouselViewHolder(omtLocation);
+		return new OMTLocationDetailsFragmentArgs(omtLocation);
 	}
 
 	@Override
@@ -52,10 +52,10 @@ public final class CarouselViewHolder implements BarcodeRegistrar {
 		if (this == obj) {
 			return true;
 		}
-		if (!(obj instanceof CarouselViewHolder)) {
+		if (!(obj instanceof OMTLocationDetailsFragmentArgs)) {
 			return false;
 		}
-		CarouselViewHolder castOther = (CarouselViewHolder)obj;
+		OMTLocationDetailsFragmentArgs castOther = (OMTLocationDetailsFragmentArgs)obj;
 		if (!(createFromPath.read(omtLocation, castOther.omtLocation))) {
 			return false;
 		}
