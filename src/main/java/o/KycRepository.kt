@@ -66,8 +66,8 @@ class KycRepository @Inject constructor(
     }
 
     /** The identity read off the application's pictures of a document of [type] ("ocr", [OcrMethodMapper]), by KYCOcrDTO's keys. */
-    suspend fun ocr(type: String): ConversationHeaderKyc =
-        keyNamedGson.fromJson(apiCaller.reply(OcrMethodMapper(type)), ConversationHeaderKyc::class.java)
+    suspend fun ocr(type: String): KYCOcrDTO =
+        keyNamedGson.fromJson(apiCaller.reply(OcrMethodMapper(type)), KYCOcrDTO::class.java)
 
     suspend fun verifyOtp(verificationToken: String, pin: String): String =
         call(VerifyPinRequest(verificationToken, pin)).getString("token").orEmpty()

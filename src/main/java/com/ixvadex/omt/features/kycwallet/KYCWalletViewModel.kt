@@ -132,7 +132,7 @@ class KYCWalletViewModel @Inject constructor(
     val formState = HashMap<String, Any?>()
     val lovs get() = formData
     val form get() = formState
-    var kycInfo: o.ConversationHeaderKyc? = null
+    var kycInfo: o.KYCOcrDTO? = null
 
     /** Reads the identity off the pictures of the document of [type] (OCR) into [kycInfo]; kept as it was when they can't be read. */
     suspend fun readDocument(type: String) {

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConversationHeaderKyc {
+public final class KYCOcrDTO {
 
     @ApiName(value = "first_name")
     @ApiField
@@ -125,10 +125,10 @@ public final class ConversationHeaderKyc {
         }
         // The class is final, so this instanceof test acts as an exact class check and keeps
         // equals symmetric.
-        if (!(object instanceof ConversationHeaderKyc)) {
+        if (!(object instanceof KYCOcrDTO)) {
             return false;
         }
-        ConversationHeaderKyc conversationHeaderKyc = (ConversationHeaderKyc) object;
+        KYCOcrDTO conversationHeaderKyc = (KYCOcrDTO) object;
         if (!Intrinsics.areEqual((Object) this.firstName, (Object) conversationHeaderKyc.firstName) || !Intrinsics.areEqual((Object) this.middleName, (Object) conversationHeaderKyc.middleName) || !Intrinsics.areEqual((Object) this.lastName, (Object) conversationHeaderKyc.lastName) || !Intrinsics.areEqual((Object) this.motherName, (Object) conversationHeaderKyc.motherName) || !Intrinsics.areEqual((Object) this.placeOfBirth, (Object) conversationHeaderKyc.placeOfBirth) || !Intrinsics.areEqual((Object) this.dateOfBirth, (Object) conversationHeaderKyc.dateOfBirth) || !Intrinsics.areEqual((Object) this.gender, (Object) conversationHeaderKyc.gender) || !Intrinsics.areEqual((Object) this.maritalStatus, (Object) conversationHeaderKyc.maritalStatus) || !Intrinsics.areEqual((Object) this.registerNumber, (Object) conversationHeaderKyc.registerNumber) || !Intrinsics.areEqual((Object) this.placeOfRegister, (Object) conversationHeaderKyc.placeOfRegister) || !Intrinsics.areEqual((Object) this.number, (Object) conversationHeaderKyc.number) || !Intrinsics.areEqual((Object) this.issuanceDate, (Object) conversationHeaderKyc.issuanceDate) || !Intrinsics.areEqual((Object) this.expiryDate, (Object) conversationHeaderKyc.expiryDate)) {
             return false;
         }
