@@ -57,7 +57,7 @@ public final class KYCOcrDTO {
     public String expiryDate;
 
     /**
-     * The label is "KYCOcrDTO", not the class name, and null fields print as "null".
+     * The label is "KYCOcrDTO", and null fields print as "null".
      */
     @Override
     public final String toString() {
