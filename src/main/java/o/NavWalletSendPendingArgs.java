@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class ConversationsListActivity$Companion implements BarcodeRegistrar {
+public final class NavWalletSendPendingArgs implements BarcodeRegistrar {
     public final String wallet;
     public final String serviceUid;
 
@@ -10,16 +10,16 @@ public final class ConversationsListActivity$Companion implements BarcodeRegistr
         new Companion((byte) 0);
     }
 
-    public ConversationsListActivity$Companion(String str, String str2) {
+    public NavWalletSendPendingArgs(String str, String str2) {
         wallet = str;
         serviceUid = str2;
     }
 
-    public static final ConversationsListActivity$Companion fromBundle(
+    public static final NavWalletSendPendingArgs fromBundle(
             Bundle bundle) {
         createFromPath.read(bundle, "");
         bundle.setClassLoader(
-                ConversationsListActivity$Companion.class.getClassLoader());
+                NavWalletSendPendingArgs.class.getClassLoader());
         String str = null;
         // A missing key and a key stored with a null value both leave the field null.
         if (bundle.containsKey("wallet")) {
@@ -29,16 +29,16 @@ public final class ConversationsListActivity$Companion implements BarcodeRegistr
         }
         // With no "serviceUid" key, serviceUid is null.
         if (bundle.containsKey("serviceUid")) {
-            return new ConversationsListActivity$Companion(str,
+            return new NavWalletSendPendingArgs(str,
                     bundle.getString("serviceUid"));
         }
-        return new ConversationsListActivity$Companion(str, null);
+        return new NavWalletSendPendingArgs(str, null);
     }
 
     /**
      * Gives the same field values that fromBundle produces for a bundle with neither key.
      */
-    public ConversationsListActivity$Companion() {
+    public NavWalletSendPendingArgs() {
         this(null, null);
     }
 
@@ -47,11 +47,11 @@ public final class ConversationsListActivity$Companion implements BarcodeRegistr
             return true;
         }
         if (!(obj instanceof
-                ConversationsListActivity$Companion)) {
+                NavWalletSendPendingArgs)) {
             return false;
         }
-        ConversationsListActivity$Companion conversationsListActivity$Companion =
-                (ConversationsListActivity$Companion) obj;
+        NavWalletSendPendingArgs conversationsListActivity$Companion =
+                (NavWalletSendPendingArgs) obj;
         if (!createFromPath.read((Object) wallet,
                 (Object) conversationsListActivity$Companion.wallet)) {
             return false;
