@@ -7,7 +7,7 @@ import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse;
 
 import java.io.Serializable;
 
-public final class DefaultMessagingService$Companion implements BarcodeRegistrar {
+public final class BetArabiaSuccessFragmentArgs implements BarcodeRegistrar {
     static {
         new ConstructorMarker((byte) 0);
     }
@@ -15,7 +15,7 @@ public final class DefaultMessagingService$Companion implements BarcodeRegistrar
     /**
      * Private: instances come only from fromBundle, which has already rejected a null payResponse.
      */
-    private DefaultMessagingService$Companion(BetArabiaPayResponse betArabiaPayResponse) {
+    private BetArabiaSuccessFragmentArgs(BetArabiaPayResponse betArabiaPayResponse) {
         createFromPath.read(betArabiaPayResponse, "");
         this.payResponse = betArabiaPayResponse;
     }
@@ -30,11 +30,11 @@ public final class DefaultMessagingService$Companion implements BarcodeRegistrar
         }
     }
 
-    public static final DefaultMessagingService$Companion fromBundle(Bundle bundle) {
+    public static final BetArabiaSuccessFragmentArgs fromBundle(Bundle bundle) {
         createFromPath.read(bundle, "");
         // Set before the get so the Bundle unmarshals BetArabiaPayResponse with this class's
         // loader.
-        bundle.setClassLoader(DefaultMessagingService$Companion.class.getClassLoader());
+        bundle.setClassLoader(BetArabiaSuccessFragmentArgs.class.getClassLoader());
         // A missing key and a stored null fail with different messages; the null case is checked
         // after the read.
         if (!bundle.containsKey("payResponse")) {
@@ -53,7 +53,7 @@ public final class DefaultMessagingService$Companion implements BarcodeRegistrar
         if (betArabiaPayResponse == null) {
             throw new IllegalArgumentException("Argument \"payResponse\" is marked as non-null but was passed a null value.");
         }
-        return new DefaultMessagingService$Companion(betArabiaPayResponse);
+        return new BetArabiaSuccessFragmentArgs(betArabiaPayResponse);
     }
 
     @Override
@@ -61,10 +61,10 @@ public final class DefaultMessagingService$Companion implements BarcodeRegistrar
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DefaultMessagingService$Companion)) {
+        if (!(obj instanceof BetArabiaSuccessFragmentArgs)) {
             return false;
         }
-        return createFromPath.read(this.payResponse, ((DefaultMessagingService$Companion) obj).payResponse);
+        return createFromPath.read(this.payResponse, ((BetArabiaSuccessFragmentArgs) obj).payResponse);
     }
 
     @Override
