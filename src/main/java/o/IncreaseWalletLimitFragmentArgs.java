@@ -6,30 +6,30 @@ import android.os.Bundle;
  * Argument holder whose only state is walletMaxAmount. Equality, hash and text all depend on that
  * field alone.
  */
-public final class DisplayedField implements BarcodeRegistrar {
+public final class IncreaseWalletLimitFragmentArgs implements BarcodeRegistrar {
   final String walletMaxAmount;
   
   static {
     new Companion((byte) 0);
   }
   
-  public DisplayedField(String paramString) {
+  public IncreaseWalletLimitFragmentArgs(String paramString) {
     // The amount is checked for null before it is stored.
     NullChecks.checkNotNull(paramString, "");
     this.walletMaxAmount = paramString;
   }
   
-  public static final DisplayedField fromBundle(Bundle paramBundle) {
+  public static final IncreaseWalletLimitFragmentArgs fromBundle(Bundle paramBundle) {
     NullChecks.checkNotNull(paramBundle, "");
     // The class loader is set before any value is read from the bundle.
-    paramBundle.setClassLoader(DisplayedField.class.getClassLoader());
+    paramBundle.setClassLoader(IncreaseWalletLimitFragmentArgs.class.getClassLoader());
     // The key must be present, and its value must be non-null, or an IllegalArgumentException is
     // thrown.
     if (!paramBundle.containsKey("walletMaxAmount"))
       throw new IllegalArgumentException("Required argument \"walletMaxAmount\" is missing and does not have an android:defaultValue"); 
     String str = paramBundle.getString("walletMaxAmount");
     if (str != null)
-      return new DisplayedField(str); 
+      return new IncreaseWalletLimitFragmentArgs(str); 
     throw new IllegalArgumentException("Argument \"walletMaxAmount\" is marked as non-null but was passed a null value.");
   }
   
@@ -37,9 +37,9 @@ public final class DisplayedField implements BarcodeRegistrar {
   public final boolean equals(Object paramObject) {
     if (this == paramObject)
       return true; 
-    if (!(paramObject instanceof DisplayedField))
+    if (!(paramObject instanceof IncreaseWalletLimitFragmentArgs))
       return false; 
-    return !NullChecks.areEqual(this.walletMaxAmount, ((DisplayedField)paramObject).walletMaxAmount) ? false : true;
+    return !NullChecks.areEqual(this.walletMaxAmount, ((IncreaseWalletLimitFragmentArgs)paramObject).walletMaxAmount) ? false : true;
   }
   
   @Override
