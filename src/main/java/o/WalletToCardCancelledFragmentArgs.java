@@ -13,7 +13,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class ImageCellRendering implements BarcodeRegistrar {
+public final class WalletToCardCancelledFragmentArgs implements BarcodeRegistrar {
     private static long xorKey;
     public static final byte[] fallbackBytes = {};
     public static final int keyA;
@@ -33,14 +33,14 @@ public final class ImageCellRendering implements BarcodeRegistrar {
         new DefaultMarker((byte) 0);
     }
 
-    private ImageCellRendering(String str) {
+    private WalletToCardCancelledFragmentArgs(String str) {
         createFromPath.read(str, "");
         this.message = str;
     }
 
-    public static final ImageCellRendering fromBundle(Bundle bundle) {
+    public static final WalletToCardCancelledFragmentArgs fromBundle(Bundle bundle) {
         createFromPath.read(bundle, "");
-        bundle.setClassLoader(ImageCellRendering.class.getClassLoader());
+        bundle.setClassLoader(WalletToCardCancelledFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
         }
@@ -48,7 +48,7 @@ public final class ImageCellRendering implements BarcodeRegistrar {
         if (string == null) {
             throw new IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.");
         }
-        return new ImageCellRendering(string);
+        return new WalletToCardCancelledFragmentArgs(string);
     }
 
     // Decodes the chars with the given key through reflectively resolved helpers; the result goes to out[0].
@@ -190,7 +190,7 @@ public final class ImageCellRendering implements BarcodeRegistrar {
 
     // Builds a string from keyBytes starting at the derived position; the result goes to out[0].
     private static void decodeFromTable(int lengthSeed, short posSeed, short valueSeed, Object[] out) {
-        byte[] table = ImageCellRendering.keyBytes;
+        byte[] table = WalletToCardCancelledFragmentArgs.keyBytes;
         int value = valueSeed + 105;
         int step = 16 - lengthSeed * 4;
         int pos = posSeed * 15 + 4;
@@ -398,10 +398,10 @@ public final class ImageCellRendering implements BarcodeRegistrar {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof ImageCellRendering)) {
+            if (!(obj instanceof WalletToCardCancelledFragmentArgs)) {
                 return false;
             }
-            ImageCellRendering that = (ImageCellRendering) obj;
+            WalletToCardCancelledFragmentArgs that = (WalletToCardCancelledFragmentArgs) obj;
             if (!createFromPath.read((Object) message, (Object) that.message)) {
                 return false;
             }
