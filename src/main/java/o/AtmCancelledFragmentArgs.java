@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar {
+public final class AtmCancelledFragmentArgs implements BarcodeRegistrar {
     final String message;
 
     static {
@@ -13,11 +13,11 @@ public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar
      * "message" is required and non-null. A missing key and an explicit null value throw separate
      * IllegalArgumentExceptions.
      */
-    public static final LoadingIndicatorRendering$Builder fromBundle(Bundle bundle) {
+    public static final AtmCancelledFragmentArgs fromBundle(Bundle bundle) {
         createFromPath.read(bundle, "");
         // The class loader is set before any read so the bundle unparcels its values with this
         // class's loader.
-        bundle.setClassLoader(LoadingIndicatorRendering$Builder.class.getClassLoader());
+        bundle.setClassLoader(AtmCancelledFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
         }
@@ -25,7 +25,7 @@ public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar
         if (string == null) {
             throw new IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.");
         }
-        return new LoadingIndicatorRendering$Builder(string);
+        return new AtmCancelledFragmentArgs(string);
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LoadingIndicatorRendering$Builder)) {
+        if (!(obj instanceof AtmCancelledFragmentArgs)) {
             return false;
         }
-        if (!createFromPath.read((Object) this.message, (Object) ((LoadingIndicatorRendering$Builder) obj).message)) {
+        if (!createFromPath.read((Object) this.message, (Object) ((AtmCancelledFragmentArgs) obj).message)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar
         return "AtmCancelledFragmentArgs(message=" + this.message + ")";
     }
 
-    private LoadingIndicatorRendering$Builder(String str) {
+    private AtmCancelledFragmentArgs(String str) {
         createFromPath.read(str, "");
         this.message = str;
     }
