@@ -2,18 +2,18 @@ package o;
 
 import android.os.Bundle;
 
-public final class LoadingIndicatorState implements BarcodeRegistrar {
+public final class AtmScanQrCodeFragmentArgs implements BarcodeRegistrar {
     final boolean isDeposit;
 
     /**
      * isDeposit has no default. Only the key's presence is checked, because getBoolean cannot
      * yield null.
      */
-    public static final LoadingIndicatorState fromBundle(Bundle bundle) {
+    public static final AtmScanQrCodeFragmentArgs fromBundle(Bundle bundle) {
         createFromPath.read(bundle, "");
-        bundle.setClassLoader(LoadingIndicatorState.class.getClassLoader());
+        bundle.setClassLoader(AtmScanQrCodeFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("isDeposit")) {
-            return new LoadingIndicatorState(bundle.getBoolean("isDeposit"));
+            return new AtmScanQrCodeFragmentArgs(bundle.getBoolean("isDeposit"));
         }
         throw new IllegalArgumentException("Required argument \"isDeposit\" is missing and does not have an android:defaultValue");
     }
@@ -23,10 +23,10 @@ public final class LoadingIndicatorState implements BarcodeRegistrar {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof LoadingIndicatorState)) {
+        if (!(obj instanceof AtmScanQrCodeFragmentArgs)) {
             return false;
         }
-        if (this.isDeposit != ((LoadingIndicatorState) obj).isDeposit) {
+        if (this.isDeposit != ((AtmScanQrCodeFragmentArgs) obj).isDeposit) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class LoadingIndicatorState implements BarcodeRegistrar {
         return "AtmScanQrCodeFragmentArgs(isDeposit=" + this.isDeposit + ")";
     }
 
-    private LoadingIndicatorState(boolean z) {
+    private AtmScanQrCodeFragmentArgs(boolean z) {
         this.isDeposit = z;
     }
 
