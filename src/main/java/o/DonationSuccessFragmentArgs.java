@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Arguments read from a Bundle. Amount must be present and non-null; the receiptLink key must be
  * present, but its value may be null.
  */
-public final class UnreadMessagesTextHelperConversationCell implements BarcodeRegistrar
+public final class DonationSuccessFragmentArgs implements BarcodeRegistrar
 {
     final String amount;
     final String receiptLink;
@@ -16,17 +16,17 @@ public final class UnreadMessagesTextHelperConversationCell implements BarcodeRe
         new ConstructorMarker((byte)0);
     }
     
-    private UnreadMessagesTextHelperConversationCell(final String amount, final String receiptLink) {
+    private DonationSuccessFragmentArgs(final String amount, final String receiptLink) {
         createFromPath.read((Object)amount, "");
         this.amount = amount;
         this.receiptLink = receiptLink;
     }
     
-    public static final UnreadMessagesTextHelperConversationCell fromBundle(final Bundle bundle) {
+    public static final DonationSuccessFragmentArgs fromBundle(final Bundle bundle) {
         createFromPath.read((Object)bundle, "");
         // The class loader is set before any value is read, so bundle contents resolve against
         // this class's loader.
-        bundle.setClassLoader(UnreadMessagesTextHelperConversationCell.class.getClassLoader());
+        bundle.setClassLoader(DonationSuccessFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("amount")) {
             throw new IllegalArgumentException("Required argument \"amount\" is missing and does not have an android:defaultValue");
         }
@@ -38,7 +38,7 @@ public final class UnreadMessagesTextHelperConversationCell implements BarcodeRe
         if (!bundle.containsKey("receiptLink")) {
             throw new IllegalArgumentException("Required argument \"receiptLink\" is missing and does not have an android:defaultValue");
         }
-        return new UnreadMessagesTextHelperConversationCell(string, bundle.getString("receiptLink"));
+        return new DonationSuccessFragmentArgs(string, bundle.getString("receiptLink"));
     }
     
     @Override
@@ -46,10 +46,10 @@ public final class UnreadMessagesTextHelperConversationCell implements BarcodeRe
         if (this == o) {
             return true;
         }
-        if (!(o instanceof UnreadMessagesTextHelperConversationCell)) {
+        if (!(o instanceof DonationSuccessFragmentArgs)) {
             return false;
         }
-        final UnreadMessagesTextHelperConversationCell unreadMessagesTextHelperConversationCell = (UnreadMessagesTextHelperConversationCell)o;
+        final DonationSuccessFragmentArgs unreadMessagesTextHelperConversationCell = (DonationSuccessFragmentArgs)o;
         return createFromPath.read((Object)this.amount, (Object)unreadMessagesTextHelperConversationCell.amount) && createFromPath.read((Object)this.receiptLink, (Object)unreadMessagesTextHelperConversationCell.receiptLink);
     }
     
