@@ -16,7 +16,7 @@ import o.BindingRoot
 import o.LayoutBinding
 import o.MessageInputLayout
 import o.PhoneNumberFormatter
-import o.RetryErrorConstants
+import o.ServicesAccountFragmentDirections
 import o.ServicesAccountFragmentArgs
 import o.onSuccess
 import o.withErrorHandler
@@ -24,7 +24,7 @@ import o.withProgress
 
 /**
  * The recharge's account step (servicesAccountFragment; the graph's class, whose body is in no file, written from its
- * pieces: its args o.ServicesAccountFragmentArgs, its route to the plans o.RetryErrorConstants and its phone helper's
+ * pieces: its args o.ServicesAccountFragmentArgs, its route to the plans o.ServicesAccountFragmentDirections and its phone helper's
  * injector o.ServicesAccountInjector): the line's mobile number is checked, its plans in the category are looked up
  * ("get-recharge-plans") and go on to the plans screen.
  */
@@ -58,7 +58,7 @@ class ServicesAccountFragment : BindingFragment<ServicesAccountFragment.Binding>
             withErrorHandler(this@ServicesAccountFragment)
             onSuccess { plans ->
                 if (findNavController().currentDestination?.id == R.id.servicesAccountFragment) {
-                    findNavController().navigate(RetryErrorConstants.ServicesPlansAction(args.categoryName, plans.toTypedArray()))
+                    findNavController().navigate(ServicesAccountFragmentDirections.ServicesPlansAction(args.categoryName, plans.toTypedArray()))
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.ixvadex.omt.data.api.dto.services.RechargePlanDTO;
 
 import java.util.Arrays;
 
-public final class RetryErrorConstants {
+public final class ServicesAccountFragmentDirections {
     public static final Companion Companion = new Companion((byte) 0);
 
     /**
