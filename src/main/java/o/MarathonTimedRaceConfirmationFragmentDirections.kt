@@ -3,7 +3,7 @@ package o
 import android.os.Bundle
 import com.ixvadex.omt.R
 
-class AvatarActions {
+class MarathonTimedRaceConfirmationFragmentDirections {
 
     /**
      * Action to navigate from the timed race confirmation screen to the
