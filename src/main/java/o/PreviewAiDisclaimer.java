@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
  * destination the option opens.
  */
-public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHistoryMoreOptionsBinding> {
+public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<TransactionsHistoryMoreOptionsBinding> {
 
     // Navigation arguments, read lazily from the fragment's bundle
     private final MissingMetadataException argsProvider = new MissingMetadataException<>(createInputSurface.write(WalletTransactionsMoreOptionsFragmentArgs.class), new PreviewAiDisclaimer$FragmentArgumentsProvider(this));
@@ -78,7 +78,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      * wires onClick.
      */
     private final void addOption(LinearLayout linearLayout, Object obj, String str, Function0<Unit> onClick) {
-        MessagingComponent optionBinding = (MessagingComponent) FormInputsKt.inflateBinding(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
+        ItemOptionBinding optionBinding = (ItemOptionBinding) FormInputsKt.inflateBinding(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
         ImageView imageView = optionBinding.icon;
         createFromPath.write(imageView, "");
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
 import o.ConversationListCellConstants
-import o.ConversationsListScreenViewModel
+import o.CountryEntry
 import o.SessionStorage as CustomerRepository
 import o.ErrorMapperHolder as ErrorMapper
 import o.KeyValueStore
@@ -17,7 +17,7 @@ import o.SessionStorage as SessionManager
 import o.ConversationListCellDelegate as StoredValue
 import o.UploadFile
 import o.UseCase
-import o.ValidationError
+import o.CountryListUseCase
 import common.VerificationService
 import common.toCustomerStatus
 import javax.inject.Inject
@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class RegisterViewModel @Inject constructor(
-    private val validationError: ValidationError,
+    private val validationError: CountryListUseCase,
     val registrationService: RegistrationService,
     val verificationService: VerificationService,
     store: KeyValueStore<String, String>,
@@ -42,7 +42,7 @@ class RegisterViewModel @Inject constructor(
     var mobileNumber: String by StoredValue("", ConversationListCellConstants.newKey(), store)
     var code: String by StoredValue("", ConversationListCellConstants.newKey(), store)
 
-    private val itemsResult = LiveEvent<Resource<List<ConversationsListScreenViewModel>>>()
+    private val itemsResult = LiveEvent<Resource<List<CountryEntry>>>()
     val uploadResult = LiveEvent<Resource<UploadFile>>()
     val codeResult = LiveEvent<Resource<Unit>>()
     /**

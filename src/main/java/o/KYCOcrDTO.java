@@ -1,0 +1,137 @@
+package o;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KYCOcrDTO {
+
+    @ApiName(value = "first_name")
+    @ApiField
+    private String firstName;
+
+    @ApiName(value = "middle_name")
+    @ApiField
+    public String middleName;
+
+    @ApiName(value = "last_name")
+    @ApiField
+    private String lastName;
+
+    @ApiName(value = "mother_name")
+    @ApiField
+    public String motherName;
+
+    @ApiName(value = "place_of_birth")
+    @ApiField
+    public String placeOfBirth;
+
+    @ApiName(value = "date_of_birth")
+    @ApiField
+    public String dateOfBirth;
+
+    @ApiName(value = "gender")
+    @ApiField
+    public String gender;
+
+    @ApiName(value = "marital_status")
+    @ApiField
+    public String maritalStatus;
+
+    @ApiName(value = "register_number")
+    @ApiField
+    public String registerNumber;
+
+    @ApiName(value = "place_of_register")
+    @ApiField
+    public String placeOfRegister;
+
+    @ApiName(value = "number")
+    @ApiField
+    public String number;
+
+    @ApiName(value = "issuance_date")
+    @ApiField
+    public String issuanceDate;
+
+    @ApiName(value = "expiry_date")
+    @ApiField
+    public String expiryDate;
+
+    /**
+     * The label is "KYCOcrDTO", and null fields print as "null".
+     */
+    @Override
+    public final String toString() {
+        return "KYCOcrDTO(firstName=" + this.firstName + ", middleName=" + this.middleName + ", " +
+                "lastName=" + this.lastName + ", motherName=" + this.motherName + ", " +
+                "placeOfBirth=" + this.placeOfBirth + ", dateOfBirth=" + this.dateOfBirth + ", " +
+                "gender=" + this.gender + ", maritalStatus=" + this.maritalStatus + ", " +
+                "registerNumber=" + this.registerNumber + ", placeOfRegister=" + this.placeOfRegister + ", " +
+                "number=" + this.number + ", issuanceDate=" + this.issuanceDate + ", " +
+                "expiryDate=" + this.expiryDate + ")";
+    }
+
+    /**
+     * This combines the same 13 fields that equals compares, in the same order, so equal objects
+     * hash equally.
+     */
+    @Override
+    public final int hashCode() {
+        String firstName = this.firstName;
+        // A null expiryDate contributes 0, and every other null field also contributes 0.
+        int expiryHash = 0;
+        // Each running total is multiplied by 31 before the next field is added, and int overflow
+        // wraps silently.
+        int firstHash = (firstName != null ? firstName.hashCode() : 0) * 31;
+        String middleName = this.middleName;
+        // Field order matters: swapping two fields changes the result even when their values are
+        // the same.
+        int middleHash = (firstHash + (middleName != null ? middleName.hashCode() : 0)) * 31;
+        String lastName = this.lastName;
+        int lastHash = (middleHash + (lastName != null ? lastName.hashCode() : 0)) * 31;
+        String motherName = this.motherName;
+        int motherHash = (lastHash + (motherName != null ? motherName.hashCode() : 0)) * 31;
+        String placeOfBirth = this.placeOfBirth;
+        int placeOfBirthHash = (motherHash + (placeOfBirth != null ? placeOfBirth.hashCode() : 0)) * 31;
+        String dateOfBirth = this.dateOfBirth;
+        int dateOfBirthHash = (placeOfBirthHash + (dateOfBirth != null ? dateOfBirth.hashCode() : 0)) * 31;
+        String gender = this.gender;
+        int genderHash = (dateOfBirthHash + (gender != null ? gender.hashCode() : 0)) * 31;
+        String maritalStatus = this.maritalStatus;
+        int maritalHash = (genderHash + (maritalStatus != null ? maritalStatus.hashCode() : 0)) * 31;
+        String registerNumber = this.registerNumber;
+        int registerHash = (maritalHash + (registerNumber != null ? registerNumber.hashCode() : 0)) * 31;
+        String placeOfRegister = this.placeOfRegister;
+        int placeOfRegisterHash = (registerHash + (placeOfRegister != null ? placeOfRegister.hashCode() : 0)) * 31;
+        String number = this.number;
+        int numberHash = (placeOfRegisterHash + (number != null ? number.hashCode() : 0)) * 31;
+        String issuanceDate = this.issuanceDate;
+        int issuanceHash = (numberHash + (issuanceDate != null ? issuanceDate.hashCode() : 0)) * 31;
+        String expiryDate = this.expiryDate;
+        if (expiryDate != null) {
+            expiryHash = expiryDate.hashCode();
+        }
+        // The last field is added without a trailing *31. If every field is null the hash is 0. If
+        // only expiryDate is "a", the hash is 97; if only issuanceDate is "a", it is 97*31 = 3007.
+        return issuanceHash + expiryHash;
+    }
+
+    /**
+     * Adding a field here without adding it to hashCode would break the equals/hashCode contract.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        // The class is final, so this instanceof test acts as an exact class check and keeps
+        // equals symmetric.
+        if (!(object instanceof KYCOcrDTO)) {
+            return false;
+        }
+        KYCOcrDTO conversationHeaderKyc = (KYCOcrDTO) object;
+        if (!Intrinsics.areEqual((Object) this.firstName, (Object) conversationHeaderKyc.firstName) || !Intrinsics.areEqual((Object) this.middleName, (Object) conversationHeaderKyc.middleName) || !Intrinsics.areEqual((Object) this.lastName, (Object) conversationHeaderKyc.lastName) || !Intrinsics.areEqual((Object) this.motherName, (Object) conversationHeaderKyc.motherName) || !Intrinsics.areEqual((Object) this.placeOfBirth, (Object) conversationHeaderKyc.placeOfBirth) || !Intrinsics.areEqual((Object) this.dateOfBirth, (Object) conversationHeaderKyc.dateOfBirth) || !Intrinsics.areEqual((Object) this.gender, (Object) conversationHeaderKyc.gender) || !Intrinsics.areEqual((Object) this.maritalStatus, (Object) conversationHeaderKyc.maritalStatus) || !Intrinsics.areEqual((Object) this.registerNumber, (Object) conversationHeaderKyc.registerNumber) || !Intrinsics.areEqual((Object) this.placeOfRegister, (Object) conversationHeaderKyc.placeOfRegister) || !Intrinsics.areEqual((Object) this.number, (Object) conversationHeaderKyc.number) || !Intrinsics.areEqual((Object) this.issuanceDate, (Object) conversationHeaderKyc.issuanceDate) || !Intrinsics.areEqual((Object) this.expiryDate, (Object) conversationHeaderKyc.expiryDate)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import android.view.LayoutInflater;
+
+/**
+ * Stateless, so one shared instance serves every fragment inflation.
+ */
+final class MarathonMainBindingInflater extends lock implements OneArgFunction {
+    public static final MarathonMainBindingInflater instance = new MarathonMainBindingInflater();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        NullCheck.checkParam(layoutInflater, "");
+        return MarathonMainBinding.inflate(layoutInflater);
+    }
+
+    MarathonMainBindingInflater() {
+        // The name and signature strings describe MarathonMainBinding.inflate and must stay in
+        // step with it.
+        super(1, MarathonMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentMarathonMainBinding;", 0);
+    }
+}

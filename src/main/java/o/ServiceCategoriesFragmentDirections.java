@@ -1,0 +1,78 @@
+package o;
+
+import android.os.Bundle;
+
+public final class ServiceCategoriesFragmentDirections {
+    /**
+     * Stateless companion. The byte constructor only delegates to the private one.
+     */
+    public static final Marker Companion = new Marker((byte) 0);
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Navigation target for the subcategories screen. The action id is fixed at construction, and
+     * the bundle carries only categoryName.
+     */
+    static final class CategoryNameArgs implements setStatusText {
+        private final String categoryName;
+        private final int actionId;
+
+        @Override // o.setStatusText
+        public final Bundle RemoteActionCompatParcelizer() {
+            Bundle bundle = new Bundle();
+            bundle.putString("categoryName", this.categoryName);
+            return bundle;
+        }
+
+        @Override
+        public final String toString() {
+            String str = this.categoryName;
+            StringBuilder sb = new StringBuilder();
+            sb.append("ActionServiceCategoriesFragmentToServiceSubCategoriesFragment(categoryName=");
+            sb.append(str);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        @Override // o.setStatusText
+        public final int IconCompatParcelizer() {
+            return this.actionId;
+        }
+
+        /**
+         * Equality and the hash use only categoryName. That is enough because every instance gets
+         * the same actionId.
+         */
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CategoryNameArgs)) {
+                return false;
+            }
+            CategoryNameArgs categoryNameArgs = (CategoryNameArgs) obj;
+            return createFromPath.read((Object) this.categoryName, (Object) categoryNameArgs.categoryName);
+        }
+
+        @Override
+        public final int hashCode() {
+            // This calls categoryName.hashCode(), so a null name would throw.
+            return this.categoryName.hashCode();
+        }
+
+        public CategoryNameArgs(String str) {
+            createFromPath.read((Object) str, "");
+            this.categoryName = str;
+            this.actionId = com.ixvadex.omt.R.id.action_serviceCategoriesFragment_to_ServiceSubCategoriesFragment;
+        }
+    }
+}
