@@ -70,7 +70,7 @@ class ConversationsDispatchContinuation(
                         invoke.invoke(data, this)
                     }
                     3 -> {
-                        val invoke = iterator.next() as isComplex<Any?, Any?, Any?, Any?, Any?>
+                        val invoke = iterator.next() as Function4<Any?, Any?, Any?, Any?, Any?>
                         val message = current as ConversationItem.Error
                         val text = message.message
                         val code = message.code

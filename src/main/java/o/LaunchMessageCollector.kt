@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class LaunchMessageCollector(
     internal val owner: LifecycleOwner,
     private val registry: BannerHolder<Any?>
-) : Lambda<Any?>(1), Callable1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Each event gets its own collector coroutine in the owner's scope, with the event captured at

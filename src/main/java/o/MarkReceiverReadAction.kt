@@ -12,7 +12,7 @@ internal class MarkReceiverReadAction(
     private val fragment: SplashFragment,
     private val fetchedCardStatus: SplashViewModel.Destination,
     completion: ContinuationRef<in MarkReceiverReadAction>?
-) : SuspendBlock(2, completion as ContinuationRef<Any?>?), TwoArgFunction<Any?, Any?, Any?> {
+) : SuspendBlock(2, completion as ContinuationRef<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {

@@ -8,7 +8,7 @@ class MessageListCollectorCoroutine(
     private val event: Resource<*>,
     private val registry: BannerHolder<Any?>,
     completion: SuspendContinuation<Any?>?
-) : GuestUserRemoteSubscribeActionAfter2Coroutine(2, completion), Callable2<Any?, Any?, Any?> {
+) : GuestUserRemoteSubscribeActionAfter2Coroutine(2, completion), Function2<Any?, Any?, Any?> {
 
     private var savedEvent: Any? = null
     private var savedIterator: Any? = null
@@ -76,7 +76,7 @@ class MessageListCollectorCoroutine(
         // into the payload loop.
         if (phase == 1) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+                val listener = iterator.next() as Function2<Any?, Any?, Any?>
                 val value = (current as Resource.Loading).data
                 // State is saved before each call because a suspending listener returns early and
                 // this method is re-entered later.
@@ -92,7 +92,7 @@ class MessageListCollectorCoroutine(
 
         if (phase == 2) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+                val listener = iterator.next() as Function2<Any?, Any?, Any?>
                 savedEvent = current
                 savedIterator = iterator
                 label = 2
@@ -109,7 +109,7 @@ class MessageListCollectorCoroutine(
 
         if (phase == 3) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable4<Any?, Any?, Any?, Any?, Any?>
+                val listener = iterator.next() as Function4<Any?, Any?, Any?, Any?, Any?>
                 val change = current as Resource.Error
                 val text: CharSequence? = change.message
                 // code may be null and is passed on unchanged.
@@ -127,7 +127,7 @@ class MessageListCollectorCoroutine(
 
         if (phase == 4) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+                val listener = iterator.next() as Function2<Any?, Any?, Any?>
                 savedEvent = current
                 savedIterator = iterator
                 label = 4
@@ -143,7 +143,7 @@ class MessageListCollectorCoroutine(
 
         // Success handlers
         while (iterator.hasNext()) {
-            val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+            val listener = iterator.next() as Function2<Any?, Any?, Any?>
             val payload = (current as Resource.Success).data
             savedEvent = current
             savedIterator = iterator

@@ -1,7 +1,6 @@
 package o
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function4 as isComplex
 import o.BannerHolder as ResourceHandlers
 import o.Resource as ResourceState
 /**
@@ -104,7 +103,7 @@ class ResourceDispatchBlock(
         }
         if (step == 3) {
             while (iterator.hasNext()) {
-                val handler = iterator.next() as isComplex<Any?, Any?, Any?, Any?, Any?>
+                val handler = iterator.next() as Function4<Any?, Any?, Any?, Any?, Any?>
                 val error = current as ResourceState.Error
                 val message = error.message
                 val code = error.code
