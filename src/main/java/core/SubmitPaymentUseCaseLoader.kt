@@ -1,13 +1,13 @@
 package core
 
 import o.ServiceCodes
-import o.TaskScope
 import kotlinx.coroutines.async as startDeferred
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
+import kotlinx.coroutines.CoroutineScope
 
 // Looks up the matching service, fetches a transaction id in a child task and submits both with the params.
 internal suspend fun SubmitPaymentUseCase.runSend(
-    scope: TaskScope,
+    scope: CoroutineScope,
     params: SubmitPaymentUseCase.Params
 ): Any? {
     // Uses cached services when present and fetches only otherwise.

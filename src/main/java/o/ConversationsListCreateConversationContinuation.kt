@@ -1,11 +1,13 @@
 package o
 
 import okhttp3.Call as HttpCall
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 public class ConversationsListCreateConversationContinuation(
     private var call: HttpCall,
     private var apiCaller: ApiCaller,
-    p2: Resumable<*>,
+    p2: Continuation<*>,
 ) : SuspendFunctionBase(
     2,
     p2,
@@ -76,19 +78,19 @@ public class ConversationsListCreateConversationContinuation(
     private var savedAuthor: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (this.create(scope as TaskScope?, completion as Resumable<*>) as ConversationsListCreateConversationContinuation).invokeSuspend(
+        (this.create(scope as CoroutineScope?, completion as Continuation<*>) as ConversationsListCreateConversationContinuation).invokeSuspend(
             Unit
         )
 
     /**
      * Each start gets a fresh instance with state 0. The scope value is ignored.
      */
-    override fun create(value: Any?, p2: Resumable<*>): Resumable<Unit> {
+    override fun create(value: Any?, p2: Continuation<*>): Continuation<Unit> {
         val flowCollector = ConversationsListCreateConversationContinuation(
             call,
             apiCaller,
             p2
-        ) as Resumable<Unit>
+        ) as Continuation<Unit>
 
         return flowCollector
     }

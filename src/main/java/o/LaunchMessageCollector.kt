@@ -1,6 +1,7 @@
 package o
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchMessageCollector(
     internal val owner: LifecycleOwner,
@@ -14,7 +15,7 @@ class LaunchMessageCollector(
     override fun invoke(p1: Any?): Any? {
         val event = p1 as Resource<*>
         CoroutineLauncher.launch(
-            ScopeProvider.scopeOf(owner) as LaunchScope,
+            ScopeProvider.scopeOf(owner) as CoroutineScope,
             null, null,
             MessageListCollectorCoroutine(event, registry, null), 3
         )

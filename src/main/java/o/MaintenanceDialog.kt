@@ -5,6 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * The splash's maintenance notice (ShowMaintenanceDialog builds and shows it): the server's title and the
@@ -24,7 +25,7 @@ class MaintenanceDialog(
         private var remaining: Duration,
         private val binding: DialogMaintenanceBinding,
         private val maintenanceDialog: MaintenanceDialog,
-        completion: ContinuationRef<*>?
+        completion: Continuation<*>?
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             while (remaining > Duration.ZERO) {

@@ -4,6 +4,7 @@ package o
 import com.ixvadex.omt.features.launch.SplashViewModel
 import kotlin.Pair as KeyValue
 import kotlin.Result as Outcome
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches the card status, then navigates on success or shows the matching error.
@@ -11,16 +12,16 @@ import kotlin.Result as Outcome
 internal class MarkReceiverReadAction(
     private val fragment: SplashFragment,
     private val fetchedCardStatus: SplashViewModel.Destination,
-    completion: ContinuationRef<in MarkReceiverReadAction>?
-) : SuspendBlock(2, completion as ContinuationRef<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in MarkReceiverReadAction>?
+) : SuspendBlock(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationRef<*>): ContinuationRef<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return MarkReceiverReadAction(
             fragment,
             fetchedCardStatus,
-            completion as ContinuationRef<in MarkReceiverReadAction>
-        ) as ContinuationRef<Unit>
+            completion as Continuation<in MarkReceiverReadAction>
+        ) as Continuation<Unit>
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -107,6 +108,6 @@ internal class MarkReceiverReadAction(
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // Creates a fresh instance so each call starts at label 0.
-        return (create(o1, o2 as ContinuationRef<*>) as MarkReceiverReadAction).invokeSuspend(Unit)
+        return (create(o1, o2 as Continuation<*>) as MarkReceiverReadAction).invokeSuspend(Unit)
     }
 }

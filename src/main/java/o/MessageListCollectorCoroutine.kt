@@ -1,5 +1,8 @@
 package o
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Delivers one Resource state to the registry's handlers in order and may suspend inside any
  * listener. savedIterator and savedEvent keep the position across suspensions.
@@ -7,7 +10,7 @@ package o
 class MessageListCollectorCoroutine(
     private val event: Resource<*>,
     private val registry: BannerHolder<Any?>,
-    completion: SuspendContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : GuestUserRemoteSubscribeActionAfter2Coroutine(2, completion), Function2<Any?, Any?, Any?> {
 
     private var savedEvent: Any? = null
@@ -15,13 +18,13 @@ class MessageListCollectorCoroutine(
     private var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope, p2 as SuspendContinuation<*>) as MessageListCollectorCoroutine)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as MessageListCollectorCoroutine)
             .invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        return MessageListCollectorCoroutine(event, registry, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MessageListCollectorCoroutine(event, registry, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     @Suppress("UNCHECKED_CAST")

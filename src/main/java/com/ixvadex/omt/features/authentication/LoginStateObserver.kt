@@ -5,7 +5,7 @@ import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 import o.ScopeProvider
 import o.CoroutineLauncher as TaskLauncher
-import o.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each item starts its own task in the scope obtained for owner, so dispatch does not run inside
@@ -23,9 +23,9 @@ class LoginStateObserver(internal val owner: LifecycleOwner, private val callbac
 }
 
 // Forwards a state to the callbacks registered for its kind.
-class LoginStateDispatch(private val item: ConversationItem<*>, private val callbacks: BannerHolder<Any?>) : suspend (TaskScope) -> Unit
+class LoginStateDispatch(private val item: ConversationItem<*>, private val callbacks: BannerHolder<Any?>) : suspend (CoroutineScope) -> Unit
 {
-    override suspend fun invoke(scope: TaskScope)
+    override suspend fun invoke(scope: CoroutineScope)
     {
         when (item)
         {
