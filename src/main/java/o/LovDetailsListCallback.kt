@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.io.IOException
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 
 /**
  * Resumes [continuation] with the body of a call parsed as a list of [LOVDetailsDTO], or with the failure.
@@ -22,14 +23,14 @@ class LovDetailsListCallback(
         // The config is read from the call's request by its class, and an absent entry falls back
         // to Encryption.DEFAULT.
         val configType = createInputSurface.write(Encryption::class.java)
-        val requestConfig = (configType as clearColorFilter).RemoteActionCompatParcelizer()
+        val requestConfig = (configType as ClassBasedDeclarationContainer).jClass
             .cast(call.write().write.get(configType)) as Encryption?
             ?: Encryption.DEFAULT
 
         // RequestContext has no fallback. The !! throws here, outside the try, so the catch below
         // does not handle it.
         val contextType = createInputSurface.write(RequestContext::class.java)
-        val requestContext = (contextType as clearColorFilter).RemoteActionCompatParcelizer()
+        val requestContext = (contextType as ClassBasedDeclarationContainer).jClass
             .cast(call.write().write.get(contextType))!! as RequestContext
 
         try {

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 
 /**
  * Resumes [continuation] with the body of a call parsed as a map, or with the failure.
@@ -21,14 +22,14 @@ class MapCallback(
         // The config is read from the call's request by its class, and a missing entry falls back
         // to Encryption.DEFAULT.
         val configType = createInputSurface.write(Encryption::class.java)
-        val requestConfig = (configType as clearColorFilter).RemoteActionCompatParcelizer()
+        val requestConfig = (configType as ClassBasedDeclarationContainer).jClass
             .cast(call.write().write.get(configType)) as Encryption?
             ?: Encryption.DEFAULT
 
         // A missing RequestContext is not defaulted. The !! throws here, before the try, so the
         // catch below does not handle it.
         val contextType = createInputSurface.write(RequestContext::class.java)
-        val requestContext = (contextType as clearColorFilter).RemoteActionCompatParcelizer()
+        val requestContext = (contextType as ClassBasedDeclarationContainer).jClass
             .cast(call.write().write.get(contextType))!! as RequestContext
 
         try {
