@@ -2,12 +2,13 @@ package o;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the first option. It passes a DelayedSetupAction to stateLoaded, which
  * performs the logging.
  */
-final class ActionClickLambda extends FunctionBase implements OneArgFunction {
+final class ActionClickLambda extends Lambda implements OneArgFunction {
     private MarathonMainFragment this$0;
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1
 import java.math.BigDecimal
 import o.MoneyRepository as PaymentActions
 import o.toJsonValue as toJsonElement
+import kotlin.jvm.internal.Lambda
 
 /**
  * Fills the request params for an ATM withdrawal. Unlike cash reload it sends no agent block,
@@ -20,7 +21,7 @@ internal class AtmWithdrawRequest constructor(
     private val idempotencyKey: String,
     private val trxCode: String,
     private val atm: String
-) : ArityLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val params = (p1 as RequestParams) as MutableMap<String, Any?>
         params["method"] = "atm-withdraw"

@@ -2,11 +2,12 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback that ignores its argument and always returns unit.
  */
-final class BaseFragmentLambda extends FunctionBase implements Function1 {
+final class BaseFragmentLambda extends Lambda implements Function1 {
     public static final BaseFragmentLambda INSTANCE = new BaseFragmentLambda();
 
     BaseFragmentLambda() {

@@ -1,7 +1,8 @@
 package o
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
-internal object CreateConversationMissionValues : FunctionBase<Unit>(
+internal object CreateConversationMissionValues : Lambda<Unit>(
     1
 ), Function1<RequestParams, Unit> {
 

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Sets the request method to "get-profile".
  */
 object CreateConversationNewIntentListener :
-  ArityLambda(1),
+  Lambda<Any?>(1),
   OneArgFunction<RequestParams, Any?> {
 
   override fun invoke(e: RequestParams): Any? {

@@ -3,8 +3,9 @@ package o;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
-final class DecimalFormatSupplier extends ArityLambda implements NoArgFunction {
+final class DecimalFormatSupplier extends Lambda<Object> implements NoArgFunction {
     public static final DecimalFormatSupplier INSTANCE;
 
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Does nothing for any argument and returns Unit, so it fills a callback slot with no
  * effect.
  */
-final class EmptyResultReceiverCallback extends ArityLambda implements SingleArgFunction {
+final class EmptyResultReceiverCallback extends Lambda<Object> implements SingleArgFunction {
     public static final EmptyResultReceiverCallback INSTANCE = new EmptyResultReceiverCallback();
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-final class FloatPairEncoder extends FunctionBase implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.internal.Lambda;
+
+final class FloatPairEncoder extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final FloatPairEncoder INSTANCE = new FloatPairEncoder();
 
     FloatPairEncoder() {

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Options callback that accepts any non-null Options and changes nothing.
  */
-final class FragmentCallback extends FunctionBase implements OneArgFunction {
+final class FragmentCallback extends Lambda implements OneArgFunction {
     public static final FragmentCallback instance = new FragmentCallback();
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-final class IdExtractor extends FunctionBase implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.internal.Lambda;
+
+final class IdExtractor extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final IdExtractor INSTANCE = new IdExtractor();
 
     IdExtractor() {

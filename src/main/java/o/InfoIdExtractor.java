@@ -1,6 +1,8 @@
 package o;
 
-final class InfoIdExtractor extends FunctionBase implements kotlin.jvm.functions.Function2 {
+import kotlin.jvm.internal.Lambda;
+
+final class InfoIdExtractor extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final InfoIdExtractor INSTANCE = new InfoIdExtractor();
 
     InfoIdExtractor() {

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class NullInitializer extends FunctionBase implements Function0 {
+final class NullInitializer extends Lambda implements Function0 {
     /**
      * Shared instance whose invoke always returns null, used as empty default.
      */

@@ -1,13 +1,14 @@
 package o
 
 import okhttp3.Call as HttpCall
+import kotlin.jvm.internal.Lambda
 
 /**
  * Cancels [call] when the waiting coroutine is cancelled.
  */
 class ReportFullyDrawnErrorHandler(
   private val call: HttpCall
-) : ArityLambda(1),
+) : Lambda<Any?>(1),
   OneArgFunction<Throwable?, Any?> {
 
   /**

@@ -2,12 +2,13 @@ package o
 
 import com.ixvadex.omt.features.launch.SplashViewModel
 import o.Resource as ConversationItem
+import kotlin.jvm.internal.Lambda
 
 /**
  * Handles each splash state. Loading shows progress, Failure shows a dialog, Ready navigates.
  */
 internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) :
-    ArityLambda(1), SingleArgFunction<Any?, Any?> {
+    Lambda<Any?>(1), SingleArgFunction<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         // Anything that is not a ConversationItem throws. A subtype outside these three is

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final class UnitResultLambda extends ArityLambda
+final class UnitResultLambda extends Lambda<Object>
         implements OneArgFunction<Object, Object> {
     public static final UnitResultLambda INSTANCE = new UnitResultLambda();
 

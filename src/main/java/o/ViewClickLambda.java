@@ -2,12 +2,13 @@ package o;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the second option. It gives stateLoaded a ViewCreatedLambda, which does the
  * logging.
  */
-final class ViewClickLambda extends FunctionBase implements OneArgFunction {
+final class ViewClickLambda extends Lambda implements OneArgFunction {
     private MarathonMainFragment this$0;
 
     @Override

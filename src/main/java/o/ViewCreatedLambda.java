@@ -2,13 +2,14 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second-option action. It logs the screen title via ParserFactory.SecondaryParser, then goes on
  * to the timed race with the title. The argument is only null-checked, and a null title fails the
  * check.
  */
-final class ViewCreatedLambda extends FunctionBase implements OneArgFunction {
+final class ViewCreatedLambda extends Lambda implements OneArgFunction {
     private MarathonMainFragment this$0;
 
     @Override

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close-button handler. It only null-checks the view and goes back to the wallet
  * (ErrorMapperHolder.get()).
  */
-final class ActionButtonClick extends AbstractLambda implements Function1 {
+final class ActionButtonClick extends Lambda implements Function1 {
     public static final ActionButtonClick INSTANCE = new ActionButtonClick();
 
     ActionButtonClick() {

@@ -4,11 +4,12 @@ import o.NoArgFunction;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle on demand, for lazy args parsing.
  */
-public final class ArgumentsProducer extends AbstractLambda implements NoArgFunction {
+public final class ArgumentsProducer extends Lambda implements NoArgFunction {
     private Fragment fragment;
 
     public ArgumentsProducer(Fragment fragment) {

@@ -3,11 +3,12 @@ import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View-options callback that changes nothing. It only rejects a null argument.
  */
-final class EmptyViewOptions extends AbstractLambda implements Function1 {
+final class EmptyViewOptions extends Lambda implements Function1 {
     public static final EmptyViewOptions INSTANCE = new EmptyViewOptions();
 
     EmptyViewOptions() {

@@ -32,6 +32,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the amount and the receipt actions. It reuses the pay-at-shop success binding.
@@ -88,7 +89,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             TextView openReceiptButton = binding.viewReceiptButton;
             NullChecks.checkValueNotNull(openReceiptButton, "");
             View openReceiptView = (View) openReceiptButton;
-            final class OpenReceiptClick extends AbstractLambda implements Function1 {
+            final class OpenReceiptClick extends Lambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
@@ -130,7 +131,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             TextView downloadButton = binding.downloadButton;
             NullChecks.checkValueNotNull(downloadButton, "");
             View downloadView = (View) downloadButton;
-            final class DownloadReceiptClick extends AbstractLambda implements Function1 {
+            final class DownloadReceiptClick extends Lambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
@@ -169,7 +170,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             TextView shareButton = binding.shareButton;
             NullChecks.checkValueNotNull(shareButton, "");
             View shareView = (View) shareButton;
-            final class ShareReceiptClick extends AbstractLambda implements Function1 {
+            final class ShareReceiptClick extends Lambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
