@@ -1,12 +1,11 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.OneArgFunction
 import okhttp3.Call as HttpCall
 
 // Cancels the HTTP call when the waiting coroutine is cancelled
 class CreateConversationNightModeChanged4(private val changed: HttpCall) : Lambda<Unit>(1),
-    OneArgFunction<Throwable?, Unit> {
+    Function1<Throwable?, Unit> {
     /**
      * Ignores the cause, so any cancellation cancels the call.
      */

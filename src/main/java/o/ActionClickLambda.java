@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the first option. It passes a DelayedSetupAction to stateLoaded, which
  * performs the logging.
  */
-final class ActionClickLambda extends Lambda implements OneArgFunction {
+final class ActionClickLambda extends Lambda implements Function1 {
     private MarathonMainFragment this$0;
 
     @Override

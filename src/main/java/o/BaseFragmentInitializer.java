@@ -2,13 +2,14 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless one-argument callback. It only insists on a non-null binding scope and returns
  * unit.
  */
 final class BaseFragmentInitializer extends Lambda
-        implements OneArgFunction {
+        implements Function1 {
     public static final BaseFragmentInitializer INSTANCE = new BaseFragmentInitializer();
 
     BaseFragmentInitializer() {

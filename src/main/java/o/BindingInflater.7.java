@@ -1,11 +1,12 @@
 package o;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared instance serves every fragment inflation.
  */
-final class BindingInflater extends lock implements OneArgFunction {
+final class BindingInflater extends lock implements Function1 {
     public static final BindingInflater instance = new BindingInflater();
 
     @Override

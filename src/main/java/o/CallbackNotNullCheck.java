@@ -3,8 +3,9 @@ import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-final class CallbackNotNullCheck extends Lambda implements OneArgFunction {
+final class CallbackNotNullCheck extends Lambda implements Function1 {
     /**
      * A single shared instance is enough because the check holds no state.
      */

@@ -11,7 +11,7 @@ public class ConversationsListCreateConversationContinuation(
 ) : SuspendFunctionBase(
     2,
     p2,
-), BinaryFunction<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
 
     /**
      * The state is 0 before the call is enqueued and 1 after it resumes with the outcome. Any

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 object CreateConversationNewIntentListener :
   Lambda<Any?>(1),
-  OneArgFunction<RequestParams, Any?> {
+  Function1<RequestParams, Any?> {
 
   override fun invoke(e: RequestParams): Any? {
     // Overwrites any existing method entry; assumes params are a mutable string map.

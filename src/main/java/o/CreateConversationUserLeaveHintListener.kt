@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  */
 object CreateConversationUserLeaveHintListener :
   Lambda<Any?>(1),
-  OneArgFunction<RequestParams, Any?> {
+  Function1<RequestParams, Any?> {
 
   override fun invoke(e: RequestParams): Any? {
     // Replaces any previous method value; the cast requires a mutable string map.

@@ -3,12 +3,13 @@ package o;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * First-option action. It matches ViewCreatedLambda but builds ParserFactory.Parser instead of
  * SecondaryParser, then goes on to the fund run with the title. A null title fails the check.
  */
-final class DelayedSetupAction extends Lambda implements OneArgFunction {
+final class DelayedSetupAction extends Lambda implements Function1 {
     private MarathonMainFragment this$0;
 
     @Override

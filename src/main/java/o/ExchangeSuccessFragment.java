@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen offering open, download and share actions for the receipt URL from its arguments, plus a
@@ -32,7 +33,7 @@ public final class ExchangeSuccessFragment
      * handle the link, an alert is shown instead of letting the exception escape.
      */
     final class ReceiptOpenListener extends Lambda
-            implements OneArgFunction {
+            implements Function1 {
         private ExchangeSuccessFragment fragment;
 
         ReceiptOpenListener(final ExchangeSuccessFragment fragment) {
@@ -69,7 +70,7 @@ public final class ExchangeSuccessFragment
      * download becomes an alert rather than propagating.
      */
     final class ReceiptDownloadListener extends Lambda
-            implements OneArgFunction {
+            implements Function1 {
         private ExchangeSuccessFragment fragment;
 
         ReceiptDownloadListener(final ExchangeSuccessFragment fragment) {
@@ -107,7 +108,7 @@ public final class ExchangeSuccessFragment
      * turns every exception into an alert, not just a missing activity.
      */
     final class ReceiptShareListener extends Lambda
-            implements OneArgFunction {
+            implements Function1 {
         private ExchangeSuccessFragment fragment;
 
         ReceiptShareListener(final ExchangeSuccessFragment fragment) {
@@ -164,7 +165,7 @@ public final class ExchangeSuccessFragment
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
-        return this.inflateBinding(viewGroup, (OneArgFunction) LayoutInflaterBinder.INSTANCE, (OneArgFunction) BaseFragmentInitializer.INSTANCE);
+        return this.inflateBinding(viewGroup, (Function1) LayoutInflaterBinder.INSTANCE, (Function1) BaseFragmentInitializer.INSTANCE);
     }
 
     @Override

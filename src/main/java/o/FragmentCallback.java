@@ -2,11 +2,12 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Options callback that accepts any non-null Options and changes nothing.
  */
-final class FragmentCallback extends Lambda implements OneArgFunction {
+final class FragmentCallback extends Lambda implements Function1 {
     public static final FragmentCallback instance = new FragmentCallback();
 
     @Override

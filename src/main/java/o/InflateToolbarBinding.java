@@ -3,12 +3,13 @@ package o;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function reference to ToolbarDefaultBinding.inflate taking one LayoutInflater. The
  * descriptor string must match that method's signature.
  */
-final class InflateToolbarBinding extends FunctionReferenceImpl implements OneArgFunction {
+final class InflateToolbarBinding extends FunctionReferenceImpl implements Function1 {
     public static final InflateToolbarBinding INSTANCE = new InflateToolbarBinding();
 
     @Override

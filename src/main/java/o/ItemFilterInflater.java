@@ -2,12 +2,13 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state, so one INSTANCE is shared by every caller. Its three arguments are the layout
  * inflater, the parent and the attach-to-parent flag.
  */
-final class ItemFilterInflater extends lock implements isRect {
+final class ItemFilterInflater extends lock implements Function3 {
     public static final ItemFilterInflater INSTANCE = new ItemFilterInflater();
 
     ItemFilterInflater() {

@@ -2,12 +2,13 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless three-argument reference to the row binding's inflate, as o.ItemListAdapter's onCreateViewHolder hands it
  * on. The single instance is shared.
  */
-final class ItemListAdapter$write extends MethodReference implements isRect<LayoutInflater, ViewGroup, Boolean, _$$Nest$fgetmessagingSettingsProvider> {
+final class ItemListAdapter$write extends MethodReference implements Function3<LayoutInflater, ViewGroup, Boolean, _$$Nest$fgetmessagingSettingsProvider> {
     public static final ItemListAdapter$write IconCompatParcelizer = new ItemListAdapter$write();
 
     @Override

@@ -2,12 +2,13 @@ package o;
 
 import android.view.LayoutInflater;
 import app.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater). The descriptor string given
  * to super must match that exact signature.
  */
-final class LayoutInflaterBinder extends FunctionReferenceBase implements OneArgFunction {
+final class LayoutInflaterBinder extends FunctionReferenceBase implements Function1 {
     public static final LayoutInflaterBinder INSTANCE = new LayoutInflaterBinder();
 
     LayoutInflaterBinder() {

@@ -2,8 +2,9 @@ package o;
 
 import android.view.LayoutInflater;
 import app.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
 
-final class LinkMyCardBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+final class LinkMyCardBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final LinkMyCardBindingInflater INSTANCE = new LinkMyCardBindingInflater();
 
     LinkMyCardBindingInflater() {

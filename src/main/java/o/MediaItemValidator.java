@@ -1,13 +1,14 @@
 package o;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class MediaItemValidator extends Lambda implements OneArgFunction {
-    private OneArgFunction<CharSequence, CharSequence> delegate;
+final class MediaItemValidator extends Lambda implements Function1 {
+    private Function1<CharSequence, CharSequence> delegate;
     private LinkMyCardFragment fragment;
 
-    MediaItemValidator(OneArgFunction<? super CharSequence, ? extends CharSequence> function1, LinkMyCardFragment linkMyCardFragment) {
+    MediaItemValidator(Function1<? super CharSequence, ? extends CharSequence> function1, LinkMyCardFragment linkMyCardFragment) {
         super(1);
-        this.delegate = (OneArgFunction<CharSequence, CharSequence>) function1;
+        this.delegate = (Function1<CharSequence, CharSequence>) function1;
         this.fragment = linkMyCardFragment;
     }
 

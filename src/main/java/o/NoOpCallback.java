@@ -1,7 +1,8 @@
 package o;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class NoOpCallback extends Lambda implements OneArgFunction {
+final class NoOpCallback extends Lambda implements Function1 {
 
 /**
  * Shared callback that ignores its argument and returns kotlin.Unit.

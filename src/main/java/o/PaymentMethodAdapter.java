@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-choice adapter. At most one method is selected, matched by equality rather than by
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class PaymentMethodAdapter extends RecyclerView.Adapter {
     private final List<PaymentMethod> paymentMethods;
-    private final BinaryFunction<PaymentMethod, PaymentMethodAdapter, Unit> onSelectionChanged;
+    private final Function2<PaymentMethod, PaymentMethodAdapter, Unit> onSelectionChanged;
     private PaymentMethod selectedPaymentMethod;
 
     public static final void select(PaymentMethodAdapter adapter, PaymentMethod method) {
@@ -88,10 +89,10 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         return viewHolder;
     }
 
-    public PaymentMethodAdapter(List<PaymentMethod> paymentMethods, BinaryFunction<? super PaymentMethod, ? super PaymentMethodAdapter, Unit> onSelectionChanged) {
+    public PaymentMethodAdapter(List<PaymentMethod> paymentMethods, Function2<? super PaymentMethod, ? super PaymentMethodAdapter, Unit> onSelectionChanged) {
         NullChecks.checkParameter(paymentMethods, "");
         this.paymentMethods = paymentMethods;
-        this.onSelectionChanged = (BinaryFunction) onSelectionChanged;
+        this.onSelectionChanged = (Function2) onSelectionChanged;
     }
 
     public final void onSelected(PaymentMethod method) {
@@ -143,7 +144,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
             // Clearing with null refreshes the old row but never calls the listener. The listener
             // itself is optional.
             if (method != null) {
-                BinaryFunction<PaymentMethod, PaymentMethodAdapter, Unit> listener = this.onSelectionChanged;
+                Function2<PaymentMethod, PaymentMethodAdapter, Unit> listener = this.onSelectionChanged;
                 if (listener != null) {
                     listener.invoke(method, this);
                 }

@@ -2,19 +2,20 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument inflater for the option row binding. It takes an inflater, a parent, and the flag
  * for attaching to the parent.
  */
-final class PreviewAiDisclaimer$InflateItemOption extends lock implements isRect {
+final class PreviewAiDisclaimer$InflateItemOption extends lock implements Function3 {
     public static final PreviewAiDisclaimer$InflateItemOption INSTANCE = new PreviewAiDisclaimer$InflateItemOption();
 
     PreviewAiDisclaimer$InflateItemOption() {
         super(3, MessagingComponent.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ixvadex/omt/databinding/ItemOptionBinding;", 0);
     }
 
-    @Override // o.isRect
+    @Override // Function3
     public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;

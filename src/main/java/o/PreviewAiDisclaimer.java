@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
@@ -78,7 +79,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
      * wires onClick.
      */
     private final void addOption(LinearLayout linearLayout, Object obj, String str, Function0<Unit> onClick) {
-        MessagingComponent optionBinding = (MessagingComponent) FormInputsKt.inflateBinding(linearLayout, (isRect) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
+        MessagingComponent optionBinding = (MessagingComponent) FormInputsKt.inflateBinding(linearLayout, (Function3) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
         ImageView imageView = optionBinding.icon;
         createFromPath.write(imageView, "");
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());

@@ -2,11 +2,12 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
-final class PreviewHelper$DayInflater extends lock implements isRect {
+final class PreviewHelper$DayInflater extends lock implements Function3 {
     public static final PreviewHelper$DayInflater INSTANCE = new PreviewHelper$DayInflater();
 
-    @Override // o.isRect
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -2,11 +2,12 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
 
-final class PreviewHelper$TransactionInflater extends lock implements isRect {
+final class PreviewHelper$TransactionInflater extends lock implements Function3 {
     public static final PreviewHelper$TransactionInflater INSTANCE = new PreviewHelper$TransactionInflater();
 
-    @Override // o.isRect
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class ReportFullyDrawnErrorHandler(
   private val call: HttpCall
 ) : Lambda<Any?>(1),
-  OneArgFunction<Throwable?, Any?> {
+  Function1<Throwable?, Any?> {
 
   /**
    * Runs on any cancellation, whatever the cause; the throwable is unused.

@@ -1,13 +1,14 @@
 package o;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-final class SearchResultValidator extends Lambda implements OneArgFunction {
-    private OneArgFunction<CharSequence, CharSequence> delegate;
+final class SearchResultValidator extends Lambda implements Function1 {
+    private Function1<CharSequence, CharSequence> delegate;
     private LinkMyCardFragment fragment;
 
-    SearchResultValidator(OneArgFunction<? super CharSequence, ? extends CharSequence> function1, LinkMyCardFragment linkMyCardFragment) {
+    SearchResultValidator(Function1<? super CharSequence, ? extends CharSequence> function1, LinkMyCardFragment linkMyCardFragment) {
         super(1);
-        this.delegate = (OneArgFunction<CharSequence, CharSequence>) function1;
+        this.delegate = (Function1<CharSequence, CharSequence>) function1;
         this.fragment = linkMyCardFragment;
     }
 

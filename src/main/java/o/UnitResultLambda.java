@@ -2,9 +2,10 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 final class UnitResultLambda extends Lambda<Object>
-        implements OneArgFunction<Object, Object> {
+        implements Function1<Object, Object> {
     public static final UnitResultLambda INSTANCE = new UnitResultLambda();
 
     @Override

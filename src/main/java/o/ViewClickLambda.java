@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the second option. It gives stateLoaded a ViewCreatedLambda, which does the
  * logging.
  */
-final class ViewClickLambda extends Lambda implements OneArgFunction {
+final class ViewClickLambda extends Lambda implements Function1 {
     private MarathonMainFragment this$0;
 
     @Override

@@ -3,13 +3,14 @@ package o;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Second-option action. It logs the screen title via ParserFactory.SecondaryParser, then goes on
  * to the timed race with the title. The argument is only null-checked, and a null title fails the
  * check.
  */
-final class ViewCreatedLambda extends Lambda implements OneArgFunction {
+final class ViewCreatedLambda extends Lambda implements Function1 {
     private MarathonMainFragment this$0;
 
     @Override

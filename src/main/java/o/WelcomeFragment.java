@@ -30,6 +30,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Welcome screen with a background video, localized welcome text, and register and login buttons.
@@ -57,7 +58,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         NullChecks.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
-        loadMobileSections("welcome", (BinaryFunction) new LoadDetailsCoroutine(this, (kotlin.coroutines.Continuation) null));
+        loadMobileSections("welcome", (Function2) new LoadDetailsCoroutine(this, (kotlin.coroutines.Continuation) null));
         ViewBinding screenBinding = ((BaseFragment) this).getBinding();
         // With no binding, view setup is skipped, but the redirect checks below still run.
         if (screenBinding != null) {
@@ -154,7 +155,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
     }
 
     // Shows the title and HTML description of the first "welcome" content item in the app language
-    final class LoadDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements BinaryFunction<Object, Object, Object> {
+    final class LoadDetailsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         private Object content;
         private int label;
         private WelcomeFragment fragment;

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import o.FragmentForgotPasswordBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import o.NullChecks;
-import o.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared instance that inflates FragmentForgotPasswordBinding from a LayoutInflater. The signature
  * string must match FragmentForgotPasswordBinding.inflate.
  */
-final class ForgotPasswordFragment$BindingInflater extends FunctionReferenceImpl implements OneArgFunction {
+final class ForgotPasswordFragment$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ForgotPasswordFragment$BindingInflater INSTANCE = new ForgotPasswordFragment$BindingInflater();
 
     ForgotPasswordFragment$BindingInflater() {

@@ -2,15 +2,15 @@ package com.ixvadex.omt.features.authentication;
 
 import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
-import o.OneArgFunction;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each non-null result pair to navigateToVerify for the fragment it holds, then returns
  * Unit.
  */
-final class ForgotPasswordFragment$NavigateAction extends Lambda implements OneArgFunction {
+final class ForgotPasswordFragment$NavigateAction extends Lambda implements Function1 {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$NavigateAction(ForgotPasswordFragment forgotPasswordFragment) {

@@ -2,15 +2,15 @@ package com.ixvadex.omt.features.authentication;
 
 import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
-import o.OneArgFunction;
 import o.PhoneFormatHelper;
 import o.TextChecks;
 import o.InputSubmitterBuilder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates the phone field text against the "961" prefix using the flow it was created with.
  */
-final class ForgotPasswordFragment$PhoneValidator extends Lambda implements OneArgFunction {
+final class ForgotPasswordFragment$PhoneValidator extends Lambda implements Function1 {
     private ForgotPasswordFragment fragment;
     private InputSubmitterBuilder flow;
 

@@ -4,14 +4,14 @@ import com.ixvadex.omt.app.base.BaseFragment;
 
 import kotlin.jvm.internal.Lambda;
 import o.NullChecks;
-import o.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless instance. It sets authorState to true on the listener it receives and returns
  * Unit.
  */
-final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements OneArgFunction {
+final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements Function1 {
     public static final ForgotPasswordFragment$ReceiverSetup INSTANCE = new ForgotPasswordFragment$ReceiverSetup();
 
     ForgotPasswordFragment$ReceiverSetup() {

@@ -39,7 +39,6 @@ import o.NavigationEventsHandler;
 import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import androidx.lifecycle.LiveData;
-import o.OneArgFunction;
 import o.PhoneNumberFormatter;
 import o.PreviewQuickReplyViewModelLazy;
 import o.AccountResultObserverKt;
@@ -55,6 +54,7 @@ import kotlin.Unit;
 import o.InputSubmitterBuilder;
 import o.ClickThrottling;
 import app.Hilt_ForgotPasswordFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Form that requests a password reset by phone number, then moves to verification with the
@@ -85,7 +85,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         NullChecks.checkParameter(layoutInflater, "");
         // ReceiverSetup sets authorState on the listener used while the binding is created.
-        return createBindingView(viewGroup, (OneArgFunction) ForgotPasswordFragment$BindingInflater.INSTANCE, (OneArgFunction) ForgotPasswordFragment$ReceiverSetup.INSTANCE);
+        return createBindingView(viewGroup, (Function1) ForgotPasswordFragment$BindingInflater.INSTANCE, (Function1) ForgotPasswordFragment$ReceiverSetup.INSTANCE);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             MaterialButton receiptIcon = binding.receiptIcon;
             NullChecks.checkExpression(receiptIcon, "");
             // State results from the view model reach navigateToVerify through NavigateAction.
-            AccountResultObserverKt.observeWithButton(state, this, receiptIcon, (OneArgFunction) new ForgotPasswordFragment$NavigateAction(this));
+            AccountResultObserverKt.observeWithButton(state, this, receiptIcon, (Function1) new ForgotPasswordFragment$NavigateAction(this));
         }
         ViewBinding bindingHolder2 = ((BaseFragment) this).getBinding();
         if (bindingHolder2 != null) {
@@ -134,7 +134,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             NullChecks.checkExpression(messageInputLayout2, "");
             // Each text change runs PhoneValidator, which returns either an error message or the
             // validation result.
-            LoginScreenHelpersKt.attach(verificationFlow, messageInputLayout2, (OneArgFunction) new ForgotPasswordFragment$PhoneValidator(this, verificationFlow2));
+            LoginScreenHelpersKt.attach(verificationFlow, messageInputLayout2, (Function1) new ForgotPasswordFragment$PhoneValidator(this, verificationFlow2));
             // When the flow completes, onSubmit runs with this fragment as receiver.
             verificationFlow.setOnValid((Function0) new ForgotPasswordFragment$SubmitAction(this));
             FormValidator seeLatest = verificationFlow2.build();
@@ -142,7 +142,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             NullChecks.checkExpression(messageReceiptIcon, "");
             View receiptView = (View) messageReceiptIcon;
             // Click on the receipt view: hides the keyboard, then submits the built form
-            final class SubmitClickListener extends Lambda implements OneArgFunction {
+            final class SubmitClickListener extends Lambda implements Function1 {
                 private ForgotPasswordFragment fragment;
                 private FormValidator controller;
 
@@ -160,7 +160,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
                     return Unit.INSTANCE;
                 }
             }
-            OneArgFunction<View, Unit> clickAction = (OneArgFunction) new SubmitClickListener(this, seeLatest);
+            Function1<View, Unit> clickAction = (Function1) new SubmitClickListener(this, seeLatest);
             Duration.Companion companion = Duration.Companion;
             // The click action goes to ViewDelayer with a 200 ms delay value.
             ClickThrottling.setThrottledClickListener(receiptView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), clickAction);
