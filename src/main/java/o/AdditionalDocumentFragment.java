@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.features.kyc.KYCViewModel;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Screen asking whether the ID picture looks too young. It offers to upload an additional document
@@ -59,7 +61,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             materialButton.setVisibility(0);
             materialButton.setText("Upload Additional Document");
             // Both buttons pass a 200 millisecond interval to the click helper.
-            ViewClicks.setOnClick(materialButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
+            ViewClicks.setOnClick(materialButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.openTakePicture(this);
                 return Unit.INSTANCE;
             });
@@ -67,7 +69,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             // Shown (VISIBLE, 0) only when flowType is 0, otherwise GONE (8).
             materialButton2.setVisibility(((KYCViewModel) this.viewModel.getValue()).getFlowType() == 0 ? 0 : 8);
             materialButton2.setText("No, Picture on ID is Good");
-            ViewClicks.setOnClick(materialButton2, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
+            ViewClicks.setOnClick(materialButton2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1<View, Unit>) clickedView -> {
                 AdditionalDocumentFragment.confirmPictureIsGood(this);
                 return Unit.INSTANCE;
             });

@@ -31,6 +31,8 @@ import java.text.Format;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Shows a bill payment receipt read from AlfaTouchServiceViewModel: a logo, a total, label/value
@@ -473,7 +475,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     // does not reach the button until the view is rebuilt.
                     Function1<View, Unit> receiptMessageAction = new ReceiptMessageAction(details, this);
                     // 200 with MILLISECONDS is passed along with the handler.
-                    common.ClickHelper.setOnDebouncedClickListener(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
+                    common.ClickHelper.setOnDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptMessageAction);
                 }
             } else {
                 // Same steps as the short layout. The one difference is an extra valueDetail10 row
@@ -838,7 +840,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     View buttonView = (View) imageButton;
                     // Same behaviour as ReceiptMessageAction; only the class differs.
                     Function1<View, Unit> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
-                    common.ClickHelper.setOnDebouncedClickListener(buttonView, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptMessageAction);
+                    common.ClickHelper.setOnDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptMessageAction);
                 }
             }
             // Wired whenever a binding exists, even when details are null.
@@ -869,7 +871,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
 
             Function1<View, Unit> closeAction = new CloseScreenAction(this);
             // Same 200 MILLISECONDS value as the action button.
-            common.ClickHelper.setOnDebouncedClickListener(closeView, glClearStencil.write(200, glCompileShader.MILLISECONDS), closeAction);
+            common.ClickHelper.setOnDebouncedClickListener(closeView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), closeAction);
         }
 
     }

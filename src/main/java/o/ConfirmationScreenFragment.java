@@ -17,6 +17,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
@@ -95,16 +98,16 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                 }
             }
             NavigateToContactSupport navigateToContactSupport = new NavigateToContactSupport(this);
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            Duration.Companion durationCompanion = Duration.Companion;
             // Both buttons get the same 200 millisecond value along with their click action.
-            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
+            ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
-            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), viewConfigurer);
+            Duration.Companion durationCompanion2 = Duration.Companion;
+            ClickThrottling.setThrottledClickListener(backView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), viewConfigurer);
         }
     }
 }

@@ -13,6 +13,8 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.databinding.ToolbarDefaultBinding
 import java.io.Serializable
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 
 class ConversationField {
 
@@ -223,7 +225,7 @@ class ConversationField {
             withBinding.secondaryButton.visibility = View.VISIBLE
             // Each button has its own 200 ms throttle window, so repeated taps inside it do not
             // navigate twice.
-            ClickThrottling.setThrottledClickListener(withBinding.secondaryButton, glClearStencil.write(200, glCompileShader.MILLISECONDS)) {
+            ClickThrottling.setThrottledClickListener(withBinding.secondaryButton, 200.toDuration(DurationUnit.MILLISECONDS)) {
                 val navController = setWeekFooterBinder.read(this@BetArabiaCancelledFragment)
                 // Fresh options are built on each click. NavigateHomeAction targets
                 // R.id.homeFragment and applies ClearFlagAction, which sets its flag to false.
@@ -235,7 +237,7 @@ class ConversationField {
             // Only the label is set here. The primary button's visibility is left as the layout
             // defines it.
             withBinding.primaryButton.text = "Back to Wallet"
-            ClickThrottling.setThrottledClickListener(withBinding.primaryButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), BackToWalletAction)
+            ClickThrottling.setThrottledClickListener(withBinding.primaryButton, 200.toDuration(DurationUnit.MILLISECONDS), BackToWalletAction)
         }
     }
 

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.Map;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentManager;
+import kotlin.time.DurationKt;
 
 /**
  * Screen for selecting and submitting an ID document.
@@ -452,7 +453,7 @@ public final class IdDocumentsListFragment
         Function1<View, Unit> c2 =
                 (Function1) new FragmentDismissAction(sol, navigator);
         // Clicks on the submit button are throttled to one per 200 ms.
-        ClickThrottling.setThrottledClickListener(param, glClearStencil.write(200, kotlin.time.DurationUnit.MILLISECONDS), c2);
+        ClickThrottling.setThrottledClickListener(param, DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), c2);
     }
 
     public static final void showDateDialog(IdDocumentsListFragment call)

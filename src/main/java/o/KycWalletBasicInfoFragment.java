@@ -24,6 +24,7 @@ import androidx.navigation.NavDestination;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.time.DurationKt;
 
 /**
  * Basic-info step of the KYC wallet flow. It takes a nationality from a dropdown plus text input,
@@ -100,7 +101,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             Function1<View, Unit> clickAction = new ItemReceiver(this, controller);
             // Taps within 200 ms of each other are throttled, so a fast double tap should not
             // validate and submit twice.
-            ClickThrottling.setThrottledClickListener(nextButtonView, DurationConverter.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), clickAction);
+            ClickThrottling.setThrottledClickListener(nextButtonView, DurationKt.toDuration(200L, kotlin.time.DurationUnit.MILLISECONDS), clickAction);
         }
         KycWalletBasicInfoBinding currentBinding2 = (KycWalletBasicInfoBinding) fragment.getBinding();
         if (currentBinding2 != null) {

@@ -17,6 +17,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
@@ -93,9 +96,9 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             }
 
             Function1<View, Unit> contactClick = (Function1) new ContactSupportAction(this);
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            Duration.Companion durationCompanion = Duration.Companion;
             // Both buttons throttle clicks over the same 200 millisecond window.
-            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
+            ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), contactClick);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
@@ -103,8 +106,8 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             // The back action is a shared stateless instance, so it does not hold a reference to
             // this fragment.
             Function1<View, Unit> backClick = (Function1) BackToWalletClick.INSTANCE;
-            glClearDepthf.RemoteActionCompatParcelizer backDurationCompanion = glClearDepthf.read;
-            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), backClick);
+            Duration.Companion backDurationCompanion = Duration.Companion;
+            ClickThrottling.setThrottledClickListener(backView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), backClick);
         }
 
     }

@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 
 public final class PaymentResultFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -79,16 +82,16 @@ public final class PaymentResultFragment
 
             Function1<View, Unit> onClick = (Function1) new ContactUsAction(this);
 
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
-            ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
+            Duration.Companion durationCompanion = Duration.Companion;
+            ViewClicks.setThrottledClickListener(view2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
             binding.backButton.setText("Back to Wallet");
 
             MaterialButton backButton = binding.backButton;
             createFromPath.write(backButton, "");
             view2 = (View) backButton;
             onClick = (Function1) BackToWalletAction.instance;
-            durationCompanion = glClearDepthf.read;
-            ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
+            durationCompanion = Duration.Companion;
+            ViewClicks.setThrottledClickListener(view2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
         }
     }
 

@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function3;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
@@ -70,7 +72,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
             createFromPath.write(cancelButton, "");
             // The cancel button is wired with a 200 millisecond value, the same as each option
             // row.
-            ClickThrottling.setThrottledClickListener((View) cancelButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new CloseClickAction(this));
+            ClickThrottling.setThrottledClickListener((View) cancelButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1) new CloseClickAction(this));
         }
     }
 
@@ -96,7 +98,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         optionBinding.titleText.setText(str);
         LinearLayout optionLayout = optionBinding.optionLayout;
         createFromPath.write(optionLayout, "");
-        ClickThrottling.setThrottledClickListener(optionLayout, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
+        ClickThrottling.setThrottledClickListener(optionLayout, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
     }
 
     /**

@@ -31,6 +31,9 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
 
 import java.util.Locale;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 
 /**
  * Receipt screen fragment (nav_services' servicesReceiptFragment). Its binding comes from InflateFunction, whose inflate
@@ -293,10 +296,10 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                 }
             }
             ReceiptLinkHandler receiptLinkHandler = new ReceiptLinkHandler(this);
-            glClearDepthf.RemoteActionCompatParcelizer delayCompanion = glClearDepthf.read;
+            Duration.Companion delayCompanion = Duration.Companion;
             // All three buttons register through iconResource.read with the same 200 millisecond
             // duration alongside their handler.
-            common.ClickHelper.setOnDebouncedClickListener((View) receiptButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), receiptLinkHandler);
+            common.ClickHelper.setOnDebouncedClickListener((View) receiptButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptLinkHandler);
             MaterialButton homeButton = binding.homeButton;
             createFromPath.write((Object) homeButton, "");
             // Home button handler. It calls the NavController with servicesMainFragment and runs
@@ -320,8 +323,8 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                 }
             }
             MainFragmentNavigator mainFragmentNavigator = new MainFragmentNavigator(this);
-            glClearDepthf.RemoteActionCompatParcelizer delayCompanionHome = glClearDepthf.read;
-            common.ClickHelper.setOnDebouncedClickListener((View) homeButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), mainFragmentNavigator);
+            Duration.Companion delayCompanionHome = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener((View) homeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), mainFragmentNavigator);
             ImageButton helpButton = binding.helpButton;
             createFromPath.write((Object) helpButton, "");
             View helpView = helpButton;
@@ -364,8 +367,8 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                 }
             }
             RechargeHelpAction rechargeHelpAction = new RechargeHelpAction(this);
-            glClearDepthf.RemoteActionCompatParcelizer delayCompanionHelp = glClearDepthf.read;
-            common.ClickHelper.setOnDebouncedClickListener((View) helpClickTarget, glClearStencil.write(200, glCompileShader.MILLISECONDS), rechargeHelpAction);
+            Duration.Companion delayCompanionHelp = Duration.Companion;
+            common.ClickHelper.setOnDebouncedClickListener((View) helpClickTarget, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), rechargeHelpAction);
         }
     }
 

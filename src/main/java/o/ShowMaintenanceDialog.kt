@@ -9,6 +9,8 @@ import android.app.Dialog as StyledDialog
 import androidx.core.text.HtmlCompat as HtmlFormatter
 import com.google.android.material.button.MaterialButton as ActionButton
 import kotlin.time.DurationUnit as TimeUnitKind
+import kotlin.time.Duration
+import kotlin.time.toDuration
 import o.AppConfig as MaintenanceState
 
 internal class ShowMaintenanceDialog(
@@ -80,13 +82,11 @@ internal class ShowMaintenanceDialog(
                                 val now = System.currentTimeMillis() / 1000L
                                 // For example, an end of 1000 with now at 940 gives 60 seconds.
                                 // Now at 1010 gives -10, which is shown as 00:00.
-                                val remaining = DurationConverter.toDuration(
-                                    endDate.toLong() - now,
+                                val remaining = (endDate.toLong() - now).toDuration(
                                     TimeUnitKind.SECONDS
                                 )
-                                if (DurationValue.compare(
-                                        remaining,
-                                        DurationValue.zero()
+                                if (remaining.compareTo(
+                                        Duration.ZERO
                                     ) < 0
                                 ) {
                                     // The end has already passed, so a zero countdown is shown and

@@ -22,7 +22,8 @@ import o.DispatcherRef as NumberTypeAdapter
 import o.Resource as ResourceState
 import o.MessagePresenter as ResourceHandlerProvider
 import o.ClickThrottling as ThrottledClick
-import kotlin.time.DurationUnit as glCompileShader
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 @Suppress("UNCHECKED_CAST")
 class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>(), BoundFragment {
@@ -89,7 +90,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
 
             val onBack: Function1<View, Unit> = BackClickAction(this)
             // Both buttons pass ThrottledClick the same 200 ms window.
-            ThrottledClick.setListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBack)
+            ThrottledClick.setListener(backView, 200.toDuration(DurationUnit.MILLISECONDS), onBack)
             val continueButton: getGuideKit = messageBinding.continueButton
             val continueView = continueButton as View
 
@@ -102,7 +103,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
             }
 
             val onContinue: Function1<View, Unit> = ContinueClickAction(this)
-            ThrottledClick.setListener(continueView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContinue)
+            ThrottledClick.setListener(continueView, 200.toDuration(DurationUnit.MILLISECONDS), onContinue)
         }
         (viewModelLazy.value as WUAddMoneyViewModel).loadFraudMessage()
     }

@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
 
 public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
     private final MissingMetadataException<ZakatFundCancelledArgs> navArgs;
@@ -85,10 +88,10 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
                 }
             }
             Function1<View, Unit> onContactClick = (Function1) new ContactSupportAction(this);
-            glClearDepthf.RemoteActionCompatParcelizer companion = glClearDepthf.read;
+            Duration.Companion companion = Duration.Companion;
             // Uses the same 200 millisecond interval as the back button below. Change both
             // together.
-            ViewClicks.setOnDebouncedClick(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onContactClick);
+            ViewClicks.setOnDebouncedClick(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onContactClick);
             fragmentBaseConfirmationScreenBinding.backButton.setText("Back to Wallet");
             MaterialButton backButton = fragmentBaseConfirmationScreenBinding.backButton;
             createFromPath.write(backButton, "");
@@ -96,8 +99,8 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             // Back goes to the wallet through the shared navigator and does not use this fragment's
             // arguments.
             Function1<View, Unit> onBackClick = (Function1) WalletConfirmationFragment$BackClickLambda.INSTANCE;
-            glClearDepthf.RemoteActionCompatParcelizer backCompanion = glClearDepthf.read;
-            ViewClicks.setOnDebouncedClick(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), onBackClick);
+            Duration.Companion backCompanion = Duration.Companion;
+            ViewClicks.setOnDebouncedClick(backView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onBackClick);
         }
     }
 }

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
@@ -86,13 +88,13 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             }
 
             // A 200 ms throttle window keeps rapid taps from navigating twice.
-            ClickThrottling.setThrottledClickListener((View) contactButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) new ContactUsClickAction(this));
+            ClickThrottling.setThrottledClickListener((View) contactButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1<? super View, Unit>) new ContactUsClickAction(this));
             screenBinding.secondaryButton.setText("Back to Wallet");
             MaterialButton backButton = screenBinding.secondaryButton;
             createFromPath.write((Object) backButton, "");
             // Back goes to the wallet through the navigator held by ErrorMapperHolder, not this
             // fragment's nav controller, with the same 200 ms throttle.
-            ClickThrottling.setThrottledClickListener((View) backButton, glClearStencil.write(200, glCompileShader.MILLISECONDS), (Function1<? super View, Unit>) WeddingListCancelledFragment$BackClickAction.INSTANCE);
+            ClickThrottling.setThrottledClickListener((View) backButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1<? super View, Unit>) WeddingListCancelledFragment$BackClickAction.INSTANCE);
         }
     }
 }

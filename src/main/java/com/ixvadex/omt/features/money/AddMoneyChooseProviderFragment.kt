@@ -31,10 +31,10 @@ import o.SelectionItem
 import o.ServiceItemsLauncher
 import o.UpdateItemsContinuation
 import o.createInputSurface
-import o.glClearStencil
-import o.glCompileShader
 import o.openFileInput
 import o.setWeekFooterBinder
+import kotlin.time.toDuration
+import kotlin.time.DurationUnit
 
 class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPersistenceItem$Companion`>() {
 
@@ -110,7 +110,7 @@ class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPer
             // Taps on the continue button are throttled to one per 200 ms
             ClickThrottling.setThrottledClickListener(
                 binding.continueButton,
-                glClearStencil.write(200, glCompileShader.MILLISECONDS),
+                200.toDuration(DurationUnit.MILLISECONDS),
                 ContinueClickAction(this)
             )
         }
