@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a bill payment receipt read from AlfaTouchServiceViewModel: a logo, a total, label/value
@@ -123,7 +124,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                             }
                             Object element;
                             if (list != null) {
-                                element = openFileInput.MediaDescriptionCompat(list);
+                                element = CollectionsKt.firstOrNull(list);
                             } else {
                                 element = null;
                             }
@@ -152,7 +153,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                             }
                             Object element;
                             if (list != null) {
-                                element = openFileInput.MediaDescriptionCompat(list);
+                                element = CollectionsKt.firstOrNull(list);
                             } else {
                                 element = null;
                             }
@@ -208,7 +209,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -245,7 +246,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -281,7 +282,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -353,7 +354,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -447,7 +448,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -496,7 +497,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                             }
                             Object element;
                             if (list != null) {
-                                element = openFileInput.MediaDescriptionCompat(list);
+                                element = CollectionsKt.firstOrNull(list);
                             } else {
                                 element = null;
                             }
@@ -520,7 +521,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                             }
                             Object element;
                             if (list != null) {
-                                element = openFileInput.MediaDescriptionCompat(list);
+                                element = CollectionsKt.firstOrNull(list);
                             } else {
                                 element = null;
                             }
@@ -566,7 +567,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -602,7 +603,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -636,7 +637,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -695,7 +696,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -730,7 +731,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }
@@ -815,7 +816,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                                 }
                                 Object element;
                                 if (list != null) {
-                                    element = openFileInput.MediaDescriptionCompat(list);
+                                    element = CollectionsKt.firstOrNull(list);
                                 } else {
                                     element = null;
                                 }

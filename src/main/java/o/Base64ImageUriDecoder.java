@@ -49,7 +49,7 @@ public final class Base64ImageUriDecoder implements Mapper {
         if (isBase64Image) {
             // The payload is taken as element 1 after splitting the whole original string at
             // commas.
-            String encoded = (String) GLES20.write((CharSequence) str, new String[]{","}, false, 0).get(1);
+            String encoded = (String) StringsKt.split((CharSequence) str, new String[]{","}, false, 0).get(1);
             access$PreviewLongQuickReplyOption option = (access$PreviewLongQuickReplyOption) access$PreviewLongQuickReplyOption.class.cast(mainDispatcherFactory.getTags().asMap().get(access$PreviewLongQuickReplyOption.class));
             if (option != null) {
                 int i = option.read;

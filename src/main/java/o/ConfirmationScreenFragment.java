@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
+import kotlin.text.StringsKt;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
@@ -57,7 +58,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             binding.title.setText(getString(2132018036));
             // This text is always overwritten by one of the two branches below.
             binding.message.setText(getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
+            if (!StringsKt.isBlank((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
                 // When the check passes, the argument message is formatted into a template string;
                 // otherwise the default message is set again.
                 binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message));

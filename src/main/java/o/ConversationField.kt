@@ -208,7 +208,7 @@ class ConversationField {
             val arg = args.IconCompatParcelizer() as BetArabiaCancelledFragmentArgs
             // The reason-bearing text is used only when this check on the message returns false.
             // Otherwise the generic text from line 180 stays.
-            if (!GLES20.IconCompatParcelizer(arg.message)) {
+            if (!arg.message.isBlank()) {
                 withBinding.message.setText(getString(R.string.bet_arabia_canceled_message_with_reason,
                     arg.message))
             } else {

@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import java.lang.reflect.Method;
+import kotlin.text.StringsKt;
 
 public final class FailedConversation {
     public static final int shift = 52;
@@ -372,8 +373,8 @@ public final class FailedConversation {
      */
     public final boolean isAmountOrFees() {
         String str = name;
-        return (str != null && GLES20.RemoteActionCompatParcelizer((CharSequence) str, (CharSequence) "amount", true))
-                || ((str != null && GLES20.RemoteActionCompatParcelizer((CharSequence) str, (CharSequence) "fees", true)));
+        return (str != null && StringsKt.contentEquals((CharSequence) str, (CharSequence) "amount", true))
+                || ((str != null && StringsKt.contentEquals((CharSequence) str, (CharSequence) "fees", true)));
     }
 
     /**
@@ -382,7 +383,7 @@ public final class FailedConversation {
      */
     public final boolean isAmount() {
         String str = this.name;
-        return (str != null && GLES20.RemoteActionCompatParcelizer((CharSequence) str, (CharSequence) "amount", true));
+        return (str != null && StringsKt.contentEquals((CharSequence) str, (CharSequence) "amount", true));
     }
 
     /**
@@ -391,7 +392,7 @@ public final class FailedConversation {
      */
     public final boolean isVoucherNumber() {
         String str = this.name;
-        return (str != null && GLES20.RemoteActionCompatParcelizer((CharSequence) str, (CharSequence) "voucherNumber", true));
+        return (str != null && StringsKt.contentEquals((CharSequence) str, (CharSequence) "voucherNumber", true));
     }
 
     /** The summary's name for {@link #isVoucherNumber()}. */

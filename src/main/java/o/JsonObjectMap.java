@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A read-only Map view over the wrapped map, with typed getters that coerce between JSON-like
@@ -52,7 +54,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
 
     /**
      * Tries the types in order: String, then Number, then Boolean, then a List. The first match
-     * wins. For a list, the element from openFileInput.MediaDescriptionCompat is used, and any
+     * wins. For a list, the element from CollectionsKt.firstOrNull is used, and any
      * other element type falls back to toString().
      */
     public final String getString(String key) {
@@ -75,7 +77,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                 if (result == null) {
                     // Fall back to the first element when the value is a list
                     Object listValue = get(key);
-                    Object first = listValue instanceof List ? openFileInput.MediaDescriptionCompat((List) listValue) : null;
+                    Object first = listValue instanceof List ? CollectionsKt.firstOrNull((List) listValue) : null;
                     if (first == null || first instanceof String) {
                         result = (String) first;
                     } else if (first instanceof Number) {
@@ -94,7 +96,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
     // Resolves a dot-separated path through nested maps
     public final Object getByPath(String path) {
         createFromPath.read(path, "");
-        List<String> parts = GLES20.write((CharSequence) path, new String[]{"."}, false, 0);
+        List<String> parts = StringsKt.split((CharSequence) path, new String[]{"."}, false, 0);
         // An empty path or no segments gives null.
         if (parts.isEmpty()) {
             return null;
@@ -105,7 +107,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         JsonObjectMap nestedObject = nested != null ? new JsonObjectMap(nested) : null;
         Object value = null;
         if (nestedObject != null) {
-            value = nestedObject.getByPath(GLES20.read(path,
+            value = nestedObject.getByPath(StringsKt.removePrefix(path,
                     (CharSequence) new StringBuilder().append(first).append(".").toString()));
         }
         if (value == null) {
@@ -120,7 +122,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      */
     public final String getPathString(String path) {
         createFromPath.read(path, "");
-        List<String> parts = GLES20.write((CharSequence) path, new String[]{"."}, false, 0);
+        List<String> parts = StringsKt.split((CharSequence) path, new String[]{"."}, false, 0);
         if (parts.isEmpty()) {
             return null;
         }
@@ -142,12 +144,12 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                     Map<String, Object> nested = getMap(first);
                     JsonObjectMap nestedObject = nested != null ? new JsonObjectMap(nested) : null;
                     if (nestedObject != null) {
-                        result = nestedObject.getPathString(GLES20.read(path,
+                        result = nestedObject.getPathString(StringsKt.removePrefix(path,
                                 (CharSequence) new StringBuilder().append(first).append(".").toString()));
                     }
                     if (result == null) {
                         Object listValue = get(first);
-                        Object item = listValue instanceof List ? openFileInput.MediaDescriptionCompat((List) listValue) : null;
+                        Object item = listValue instanceof List ? CollectionsKt.firstOrNull((List) listValue) : null;
                         if (item == null || item instanceof String) {
                             result = (String) item;
                         } else if (item instanceof Number) {
@@ -193,7 +195,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                 if (result == null) {
                     Object listValue = get(key);
                     if (listValue instanceof List) {
-                        Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+                        Object first = CollectionsKt.firstOrNull((List) listValue);
                         if (first instanceof Boolean) {
                             return (Boolean) first;
                         }
@@ -227,7 +229,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         if (stringValue instanceof String) {
             String text = (String) stringValue;
             createFromPath.read(text, "");
-            result = GLES20.MediaBrowserCompat$ItemReceiver(text);
+            result = StringsKt.toIntOrNull(text);
         }
         if (result == null) {
             Object booleanValue = get(key);
@@ -238,14 +240,14 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
             if (result == null) {
                 Object listValue = get(key);
                 if (listValue instanceof List) {
-                    Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+                    Object first = CollectionsKt.firstOrNull((List) listValue);
                     if (first instanceof Number) {
                         return ((Number) first).intValue();
                     }
                     if (first instanceof String) {
                         String text = (String) first;
                         createFromPath.read(text, "");
-                        return GLES20.MediaBrowserCompat$ItemReceiver(text);
+                        return StringsKt.toIntOrNull(text);
                     }
                     if (first instanceof Boolean) {
                         return ((Boolean) first).booleanValue() ? 1 : 0;
@@ -272,19 +274,19 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         if (stringValue instanceof String) {
             String text = (String) stringValue;
             createFromPath.read(text, "");
-            result = GLES20.MediaBrowserCompat$MediaItem$1(text);
+            result = StringsKt.toLongOrNull(text);
         }
         if (result == null) {
             Object listValue = get(key);
             if (listValue instanceof List) {
-                Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+                Object first = CollectionsKt.firstOrNull((List) listValue);
                 if (first instanceof Number) {
                     return ((Number) first).longValue();
                 }
                 if (first instanceof String) {
                     String text = (String) first;
                     createFromPath.read(text, "");
-                    return GLES20.MediaBrowserCompat$MediaItem$1(text);
+                    return StringsKt.toLongOrNull(text);
                 }
             }
             return null;
@@ -312,7 +314,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         if (!(listValue instanceof List)) {
             return null;
         }
-        Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+        Object first = CollectionsKt.firstOrNull((List) listValue);
         if (first instanceof Number) {
             return BigDecimal.valueOf(((Number) first).doubleValue());
         }
@@ -323,7 +325,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
     }
 
     /**
-     * Accepts a Map directly. For a List, the element from openFileInput.MediaDescriptionCompat is
+     * Accepts a Map directly. For a List, the element from CollectionsKt.firstOrNull is
      * used when it is a Map.
      */
     public final Map<String, Object> getMap(String key) {
@@ -334,7 +336,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         }
         Object listValue = get(key);
         if (listValue instanceof List) {
-            Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+            Object first = CollectionsKt.firstOrNull((List) listValue);
             return first instanceof Map ? (Map<String, Object>) first : null;
         }
         return null;
@@ -342,7 +344,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
 
     /**
      * Accepts a List directly. For a Map, the value is converted by
-     * openFileInput.IconCompatParcelizer.
+     * CollectionsKt.listOf.
      */
     public final List<Map<String, Object>> getList(String key) {
         createFromPath.read(key, "");
@@ -352,7 +354,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         }
         Object mapValue = get(key);
         if (mapValue instanceof Map) {
-            List list = openFileInput.IconCompatParcelizer((Map) mapValue);
+            List list = CollectionsKt.listOf((Map) mapValue);
             return list;
         }
         return null;
@@ -368,7 +370,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         if (maps == null) {
             return null;
         }
-        List<JsonObjectMap> objects = new ArrayList<>(openFileInput.IconCompatParcelizer((Iterable) maps, 10));
+        List<JsonObjectMap> objects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) maps, 10));
         for (Map<String, Object> item : maps) {
             objects.add(new JsonObjectMap(item));
         }

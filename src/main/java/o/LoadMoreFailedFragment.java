@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
+import kotlin.text.StringsKt;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
@@ -52,9 +53,9 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             binding.container.setBackgroundColor(ContextCompat.getColor(this.requireContext(), 2131099687));
             binding.title.setText((CharSequence) this.getString(2132018036));
             // The default message is set first. Below, it is replaced by a formatted string
-            // holding the message argument when the GLES20 check on that argument returns false.
+            // holding the message argument when the StringsKt.isBlank check on that argument returns false.
             binding.message.setText((CharSequence) this.getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message)) {
+            if (!StringsKt.isBlank((CharSequence) ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message)) {
                 binding.message.setText((CharSequence) this.getString(2132017152,
                         ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message));
             } else {

@@ -1,6 +1,7 @@
 package o;
 
 import java.io.File;
+import kotlin.text.StringsKt;
 
 class PathUtils {
     /**
@@ -13,21 +14,21 @@ class PathUtils {
         createFromPath.write(path, "");
         char c = File.separatorChar;
         CharSequence charSequence = path;
-        int read = GLES20.read(charSequence, c, 0, false);
+        int read = StringsKt.indexOf(charSequence, c, 0, false);
         if (read != 0) {
             // A colon just before the separator found gives a prefix through the separator, e.g. 3
             // for "C:\x".
             if (read > 0 && path.charAt(read - 1) == ':') {
                 i = read + 1;
-            } else if (read == -1 && GLES20.IconCompatParcelizer(charSequence, ':', false)) {
+            } else if (read == -1 && StringsKt.endsWith(charSequence, ':', false)) {
                 i = path.length();
             } else {
                 i = 0;
             }
         } else if (path.length() > 1 && path.charAt(1) == File.separatorChar) {
-            int read2 = GLES20.read(charSequence, File.separatorChar, 2, false);
+            int read2 = StringsKt.indexOf(charSequence, File.separatorChar, 2, false);
             if (read2 >= 0) {
-                int read3 = GLES20.read(charSequence, File.separatorChar, read2 + 1, false);
+                int read3 = StringsKt.indexOf(charSequence, File.separatorChar, read2 + 1, false);
                 if (read3 >= 0) {
                     i = read3 + 1;
                 } else {

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
+import kotlin.text.StringsKt;
 
 public final class PaymentResultFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -40,7 +41,7 @@ public final class PaymentResultFragment
             binding.icon.setImageResource(2131231254);
             binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             binding.title.setText((CharSequence) getString(2132018036));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
+            if (!StringsKt.isBlank((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
                 binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((Lazy) argsLazy).getValue()).args));
             } else {
                 binding.subtitle.setText((CharSequence) getString(2132018037));

@@ -28,6 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
@@ -60,8 +63,8 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
         this.title = str;
         this.countListener = (Function1<Integer, Unit>) filterButtonListener;
         this.clickListener = (Function2<OrderedMessageKeys, Integer, Unit>) messageClickListener;
-        this.groupedItems = deleteDatabase.IconCompatParcelizer(map);
-        this.visibleGroups = deleteDatabase.write(map);
+        this.groupedItems = MapsKt.toMutableMap(map);
+        this.visibleGroups = MapsKt.toMap(map);
         groupItems();
     }
 
@@ -127,7 +130,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                 int i3 = i - i2;
                 if (i3 < value.size() + 1) {
                     OrderedMessageKeys orderedMessageKeys = value.get(i3 - 1);
-                    kotlin.Pair getreadpermission = new kotlin.Pair(orderedMessageKeys, Boolean.valueOf(i3 - 1 == openFileInput.write(value)));
+                    kotlin.Pair getreadpermission = new kotlin.Pair(orderedMessageKeys, Boolean.valueOf(i3 - 1 == CollectionsKt.getLastIndex(value)));
                     OrderedMessageKeys orderedMessageKeys2 = (OrderedMessageKeys) getreadpermission.getFirst();
                     boolean booleanValue = ((Boolean) getreadpermission.getSecond()).booleanValue();
                     TransactionViewHolder transactionViewHolder = (TransactionViewHolder) token;
@@ -155,9 +158,9 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     transactionBinding.amountText.requestLayout();
                     TextView textView2 = transactionBinding.descriptionText;
                     String str = orderedMessageKeys2.details;
-                    if (GLES20.write((CharSequence) str, new String[]{", "}, false, 0).size() > 2) {
+                    if (StringsKt.split((CharSequence) str, new String[]{", "}, false, 0).size() > 2) {
                         String details = orderedMessageKeys2.details;
-                        str = GLES20.RemoteActionCompatParcelizer(details, ", ", details);
+                        str = StringsKt.substringBeforeLast(details, ", ", details);
                     }
                     textView2.setText((CharSequence) str);
                     TextView textView3 = transactionBinding.descriptionText;
@@ -304,7 +307,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
             public final Object invoke(Object obj) {
                 OrderedMessageKeys orderedMessageKeys = (OrderedMessageKeys) obj;
                 createFromPath.read(orderedMessageKeys, "");
-                return Boolean.valueOf(GLES20.RemoteActionCompatParcelizer((CharSequence) orderedMessageKeys.title, (CharSequence) this.helper.title, true));
+                return Boolean.valueOf(StringsKt.contentEquals((CharSequence) orderedMessageKeys.title, (CharSequence) this.helper.title, true));
             }
 
             FilterPredicate(PreviewHelper helper) {
@@ -314,7 +317,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         Function1 titleFilter = new FilterPredicate(this);
         if (((CharSequence) this.title).length() == 0) {
-            this.visibleGroups = deleteDatabase.IconCompatParcelizer(this.groupedItems);
+            this.visibleGroups = MapsKt.toMutableMap(this.groupedItems);
         } else {
             Map<String, List<OrderedMessageKeys>> map = this.groupedItems;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -336,7 +339,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            Map linkedHashMap2 = new LinkedHashMap(deleteDatabase.MediaBrowserCompat$CustomActionResultReceiver(linkedHashMap.size()));
+            Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
             for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 Object key = entry2.getKey();
                 Iterable iterable2 = (Iterable) entry2.getValue();

@@ -34,6 +34,7 @@ import java.util.Locale;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
+import kotlin.text.StringsKt;
 
 /**
  * Receipt screen fragment (nav_services' servicesReceiptFragment). Its binding comes from InflateFunction, whose inflate
@@ -154,14 +155,14 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             // A divider goes in when at least one of the code rows below has a value
             ConversationItem codesItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getReceipt();
             // No item or no product means no divider. A value counts as blank when it is null or
-            // when GLES20.IconCompatParcelizer returns true for it. The first non-blank value
+            // when StringsKt.isBlank returns true for it. The first non-blank value
             // among serial, pin and user id adds exactly one divider.
             if (codesItem != null) {
                 PurchasedProduct product = codesItem.product;
                 if (product != null) {
                     CharSequence serial = product.serialNumber;
                     boolean serialBlank;
-                    if (serial == null || GLES20.IconCompatParcelizer(serial)) {
+                    if (serial == null || StringsKt.isBlank(serial)) {
                         serialBlank = true;
                     } else {
                         serialBlank = false;
@@ -169,7 +170,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                     if (serialBlank) {
                         CharSequence pin = product.voucherPin;
                         boolean pinBlank;
-                        if (pin == null || GLES20.IconCompatParcelizer(pin)) {
+                        if (pin == null || StringsKt.isBlank(pin)) {
                             pinBlank = true;
                         } else {
                             pinBlank = false;
@@ -177,7 +178,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                         if (pinBlank) {
                             CharSequence userId = product.productUserId;
                             boolean userIdBlank;
-                            if (userId == null || GLES20.IconCompatParcelizer(userId)) {
+                            if (userId == null || StringsKt.isBlank(userId)) {
                                 userIdBlank = true;
                             } else {
                                 userIdBlank = false;
@@ -212,8 +213,8 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                 String phone = phoneHolder.getPhoneNumber();
                 if (phone != null) {
                     // Numbers starting with "03" lose their leading zero before the +961 prefix
-                    if (GLES20.read(phone, "03", false)) {
-                        phone = GLES20.read(phone, (CharSequence) "0");
+                    if (StringsKt.startsWith(phone, "03", false)) {
+                        phone = StringsKt.removePrefix(phone, (CharSequence) "0");
                     }
                     String phoneLabel = getString(2132018064);
                     createFromPath.write((Object) phoneLabel, "");
@@ -331,7 +332,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             RechargeSubCategoryDTO subCategory = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getSubCategory();
             CharSequence description = subCategory != null ? subCategory.description : null;
             boolean noDescription;
-            if (description != null && !GLES20.IconCompatParcelizer(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 noDescription = false;
             } else {
                 noDescription = true;

@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 public final class QuickReplyOptionChipListReplacer {
     public static final String read(String str) {
         createFromPath.read(str, "");
         // Paragraph tags must be stripped before li tags are renamed, or "<li><p>" would already
         // be "<FakeLI><p>" and stay unchanged.
-        return GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(GLES20.RemoteActionCompatParcelizer(str, "<li><p>", "<li>", false), "</p></li>", "</li>", false), "<ul", "<FakeUL", false), "</ul>", "</FakeUL>", false), "<ol", "<FakeOL", false), "</ol>", "</FakeOL>", false), "<li", "<FakeLI", false), "</li>", "</FakeLI>", false), "<dd", "<FakeDD", false), "</dd>", "</FakeDD>", false);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, "<li><p>", "<li>", false), "</p></li>", "</li>", false), "<ul", "<FakeUL", false), "</ul>", "</FakeUL>", false), "<ol", "<FakeOL", false), "</ol>", "</FakeOL>", false), "<li", "<FakeLI", false), "</li>", "</FakeLI>", false), "<dd", "<FakeDD", false), "</dd>", "</FakeDD>", false);
     }
 }

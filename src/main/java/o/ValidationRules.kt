@@ -54,7 +54,7 @@ class ValidationRules @Inject constructor(
             return conversationSync.mapConversations()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            return JsonObjectMap(DatabaseCleaner.clearAll())
+            return JsonObjectMap(emptyMap<String, Any?>())
         }
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 final class ValueIfNotBlank extends Lambda implements Function1 {
     public static final ValueIfNotBlank INSTANCE = new ValueIfNotBlank();
 
@@ -17,7 +18,7 @@ final class ValueIfNotBlank extends Lambda implements Function1 {
         CharSequence str2 = "";
         createFromPath.read(str2, "");
         // Null input returns empty text here, so SixDigitCheck never receives null.
-        if (str != null && !GLES20.IconCompatParcelizer(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             str2 = null;
         }
         if (str2 != null) {

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
+import kotlin.text.StringsKt;
 
 public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
     private final MissingMetadataException<ZakatFundCancelledArgs> navArgs;
@@ -49,7 +50,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
             // Only when this check on the message fails is the message formatted into the subtitle.
             // Otherwise the default subtitle stays.
-            if (!GLES20.IconCompatParcelizer(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage())) {
+            if (!StringsKt.isBlank(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage())) {
                 fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage()));
             } else {
                 fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.button.MaterialButton;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.text.StringsKt;
 
 /**
  * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
@@ -46,9 +47,9 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             screenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             screenBinding.title.setText(getString(2132018036));
             screenBinding.message.setText(getString(2132018037));
-            // When GLES20.IconCompatParcelizer returns false for the argument it is formatted into
+            // When StringsKt.isBlank returns false for the argument it is formatted into
             // the message; when it returns true the default message stays.
-            if (!GLES20.IconCompatParcelizer(((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message)) {
+            if (!StringsKt.isBlank(((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message)) {
                 screenBinding.message.setText(getString(2132017152, ((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message));
             } else {
                 screenBinding.message.setText(getString(2132018037));

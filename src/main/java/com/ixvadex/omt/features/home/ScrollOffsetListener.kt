@@ -2,7 +2,6 @@ package com.ixvadex.omt.features.home
 
 import o.FragmentHomeBinding
 import o.ObservableScrollView
-import o.RangeUtils
 
 internal class ScrollOffsetListener(
     private val list: FragmentHomeBinding,
@@ -14,6 +13,6 @@ internal class ScrollOffsetListener(
      */
     override fun write(iterator: ObservableScrollView, scrollY: Int) {
         // Moves the header up with the scroll, by at most the given offset.
-        list.headerView.translationY = RangeUtils.read((scrollY * -1), -offset, 0).toFloat()
+        list.headerView.translationY = (scrollY * -1).coerceIn(-offset, 0).toFloat()
     }
 }

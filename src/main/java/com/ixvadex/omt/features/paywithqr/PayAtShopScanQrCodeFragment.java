@@ -44,7 +44,6 @@ import o.UserProfile;
 import o.UserSession;
 import o.NavigationActions;
 import o.ConversationsListScreen;
-import o.GLES20;
 import o.MalformedJsonException;
 import o.QuickReplyGroupKt$PreviewQuickReplyGroup$1$1;
 import o.ReaderException;
@@ -56,6 +55,7 @@ import kotlin.Lazy;
 import o.setStatusText;
 import o.setWeekFooterBinder;
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
 
 /**
  * Scans a QR code with the camera once permission is granted. It then either hands the raw text to
@@ -173,7 +173,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                                         // (8 separators), the view-model checks and decoding are
                                         // skipped. Control goes straight to the navigation at the
                                         // bottom with rawValue.
-                                        if (!(hasClMarker && GLES20.write((CharSequence) trimmed, new String[]{"|"}, false, 0).size() >= 9)) {
+                                        if (!(hasClMarker && StringsKt.split((CharSequence) trimmed, new String[]{"|"}, false, 0).size() >= 9)) {
                                             PayAtShopViewModel viewModel = (PayAtShopViewModel) fragment.authorState.getValue();
                                             // A non-null result also falls through to that direct
                                             // navigation. Only a null result moves on to the
@@ -190,7 +190,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                                                         fragment.isScanning = true;
                                                         try {
                                                             // The decrypted payload is a '|' separated list of fields
-                                                            List<String> parts = GLES20.write((CharSequence) fragment.encryptor.decrypt(rawValue, "", ""),
+                                                            List<String> parts = StringsKt.split((CharSequence) fragment.encryptor.decrypt(rawValue, "", ""),
                                                                     new String[]{"|"}, false, 0);
                                                             // At least two fields are needed: a prefix and a
                                                             // type. Field 2 is optional and defaults to "". For
@@ -280,7 +280,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                                                                         // instead.
                                                                         if (amount != null) {
                                                                             CharSequence labelText = (CharSequence) label;
-                                                                            if (labelText != null && !GLES20.IconCompatParcelizer(labelText)) {
+                                                                            if (labelText != null && !StringsKt.isBlank(labelText)) {
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setQrType(type);
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setQrUrl((String) qrUrl.element);
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setAmount(amount);

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-import o.GLES20;
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.functions.Function0;
 import o.createFromPath;
@@ -15,6 +14,7 @@ import o.getPathPermissions;
 import o.isFinishing;
 import o.setContentTransitionManager;
 import o.startLockTask;
+import kotlin.text.StringsKt;
 
 /**
  * Transaction row whose fields all stay strings as received; amount and date are parsed only on
@@ -137,7 +137,7 @@ public final class TransactionHistoryDTO implements Parcelable {
    * stays, e.g. " USD".
    */
   public String getFormattedAmount() {
-    Double amount = totalCustomerAmount == null ? null : GLES20.read(totalCustomerAmount);
+    Double amount = totalCustomerAmount == null ? null : StringsKt.toDoubleOrNull(totalCustomerAmount);
     return  (amount == null ? "" :
         String.format(Locale.ENGLISH, "%.2f", amount)) + " " +
         (currencyName == null ? "" : currencyName );
