@@ -2,6 +2,7 @@ package o
 
 import okhttp3.Call as HttpCall
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 public class ConversationsListCreateConversationContinuation(
@@ -22,7 +23,7 @@ public class ConversationsListCreateConversationContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         try {
 
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             when (state) {
                 0 -> {
                     if (result is setWritePermission.IconCompatParcelizer)

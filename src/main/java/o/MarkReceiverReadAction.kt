@@ -5,6 +5,7 @@ import com.ixvadex.omt.features.launch.SplashViewModel
 import kotlin.Pair as KeyValue
 import kotlin.Result as Outcome
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fetches the card status, then navigates on success or shows the matching error.
@@ -26,7 +27,7 @@ internal class MarkReceiverReadAction(
 
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 starts the fetch and label 1 resumes with its result. Any other label means
         // resume came before invoke.
         val state = this.label
