@@ -1,7 +1,7 @@
 package common;
-import shared.Preconditions;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiWindowChecker {
     public static final MultiWindowChecker INSTANCE = new MultiWindowChecker();
@@ -13,7 +13,7 @@ public final class MultiWindowChecker {
      * activity must be non-null; the mode is read on every call and never cached.
      */
     public final boolean isInMultiWindow(Activity activity) {
-        Preconditions.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         return activity.isInMultiWindowMode();
     }
 }

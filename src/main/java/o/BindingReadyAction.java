@@ -2,11 +2,11 @@ package o;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import shared.Preconditions;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets the holder's ready flag once the binding exists. It keeps no state, so one instance is
  * shared.
@@ -21,7 +21,7 @@ final class BindingReadyAction extends Lambda implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         BaseFragment.Options bindingHolder = (BaseFragment.Options) obj;
-        Preconditions.checkParameter(bindingHolder, "");
+        Intrinsics.checkNotNullParameter(bindingHolder, "");
         bindingHolder.setWithStateLayout(true);
         return Unit.INSTANCE;
     }

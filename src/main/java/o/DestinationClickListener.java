@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
-import shared.Preconditions;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DestinationClickListener extends Lambda implements Function1 {
   private WuReceiveMoneyReceiptFragment fragment;
@@ -20,7 +20,7 @@ final class DestinationClickListener extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     View view = (View) value;
-    Preconditions.checkNotNullParameter(view, "");
+    Intrinsics.checkNotNullParameter(view, "");
     String destination = builder.destination;
     // With no destination set, the click does nothing.
     if (destination != null) {

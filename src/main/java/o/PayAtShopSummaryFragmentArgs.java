@@ -2,7 +2,7 @@ package o;
 
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
-import shared.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayAtShopSummaryFragmentArgs implements NavArgs {
     static {
@@ -10,7 +10,7 @@ public final class PayAtShopSummaryFragmentArgs implements NavArgs {
     }
 
     private PayAtShopSummaryFragmentArgs(String str) {
-        Preconditions.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.code = str;
     }
 
@@ -19,7 +19,7 @@ public final class PayAtShopSummaryFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final PayAtShopSummaryFragmentArgs fromBundle(Bundle bundle) {
-        Preconditions.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // The class loader is set before reading so the bundle can unparcel its values.
         bundle.setClassLoader(PayAtShopSummaryFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("code")) {

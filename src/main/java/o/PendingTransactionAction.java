@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import shared.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click callback given to the adapter. It routes a tapped transaction to handleTransactionSelected
  * on the fragment it holds.
@@ -22,7 +22,7 @@ final class PendingTransactionAction extends Lambda implements Function1 {
     @Override 
     public final Object invoke(Object obj) {
         WalletSendPendingTransaction walletSendPendingTransaction = (WalletSendPendingTransaction) obj;
-        Preconditions.checkParameter(walletSendPendingTransaction, "");
+        Intrinsics.checkNotNullParameter(walletSendPendingTransaction, "");
         PendingTransactionsFragment.handleTransactionSelected(this.fragment, walletSendPendingTransaction);
         return Unit.INSTANCE;
     }

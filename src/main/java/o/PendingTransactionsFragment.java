@@ -20,12 +20,12 @@ import java.util.List;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections;
 import kotlin.jvm.internal.Reflection;
-import shared.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists the view model's pending transactions and opens the details screen for the one the user
  * taps.
@@ -51,9 +51,9 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
         // Only navigate while the pending list is the current destination.
         if (onPendingList) {
             ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.ConstructorMarker companion = ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.Companion;
-            Preconditions.checkParameter(walletSendPendingTransaction, "");
+            Intrinsics.checkNotNullParameter(walletSendPendingTransaction, "");
             ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragment actionToPendingTransactionDetails = new ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragmentDirections.ActionWalletSendAllPendingFragmentToWalletSendPendingDetailsFragment(walletSendPendingTransaction);
-            Preconditions.checkParameter(actionToPendingTransactionDetails, "");
+            Intrinsics.checkNotNullParameter(actionToPendingTransactionDetails, "");
             // Navigates by action id and argument bundle, with no navigation options.
             findNavController.navigate(actionToPendingTransactionDetails.getActionId(), actionToPendingTransactionDetails.getArguments(), null);
         }
@@ -61,7 +61,7 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
 
     @Override 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The inflater argument is only checked here. Inflation goes through WalletSendAllBinding.inflate, and
         // BindingReadyAction marks the binding holder ready.
         return createBindingView(viewGroup, WalletSendAllBinding::inflate, BindingReadyAction.INSTANCE);
@@ -69,7 +69,7 @@ public final class PendingTransactionsFragment extends BindingFragment<WalletSen
 
     @Override 
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // The binding is null when no view is bound, and the screen is then left unfilled.
         WalletSendAllBinding walletSendAllBinding = (WalletSendAllBinding) ((BaseFragment) this).binding;

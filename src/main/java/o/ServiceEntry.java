@@ -1,7 +1,7 @@
 package o;
 
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
-import shared.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceEntry {
     public final Object payload;
@@ -13,8 +13,8 @@ public final class ServiceEntry {
      * Only text and service are checked; payload is stored as given without a check.
      */
     public ServiceEntry(long timestamp, String text, Object payload, ServiceDTO service) {
-        Preconditions.checkNotNull(text, "");
-        Preconditions.checkNotNull(service, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(service, "");
         this.timestamp = timestamp;
         this.text = text;
         this.payload = payload;

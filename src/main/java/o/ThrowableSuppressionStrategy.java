@@ -1,13 +1,13 @@
 package o;
 
 import kotlin.internal.PlatformImplementations;
-import shared.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableSuppressionStrategy extends PlatformImplementations {
     @Override // kotlin.internal.PlatformImplementations
     public final void addSuppressed(Throwable th, Throwable th2) {
-        Preconditions.checkNotNull(th, "");
-        Preconditions.checkNotNull(th2, "");
+        Intrinsics.checkNotNull(th, "");
+        Intrinsics.checkNotNull(th2, "");
         // Throwable.addSuppressed is available from API 19; an unknown SDK level uses it too.
         if (SdkIntHolder.sdkInt == null || SdkIntHolder.sdkInt.intValue() >= 19) {
             th.addSuppressed(th2);

@@ -15,12 +15,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import shared.Preconditions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds list adapters for the wallet-send screens. Both use the ItemPendingTransactionBinding row
  * layout and differ only in item type, detail string resource and fourth text field.
@@ -32,12 +32,12 @@ public final class WalletSendAdapters {
      * function1.
      */
     public static final BaseItemListAdapter<WalletSendPendingTransaction> pendingTransactionAdapter(Fragment fragment, List<WalletSendPendingTransaction> list, Function1<? super WalletSendPendingTransaction, Unit> function1) {
-        Preconditions.checkParameter(fragment, "");
-        Preconditions.checkParameter(list, "");
-        Preconditions.checkParameter(function1, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         List<?> list2 = CollectionsKt.toList((Collection) list);
         ItemListAdapterBuilder adapterBuilder = new ItemListAdapterBuilder();
-        Preconditions.checkParameter(list2, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         adapterBuilder.items = list2;
         // Creates a row view. The position argument is unused because every row has the same
         // layout.
@@ -47,10 +47,10 @@ public final class WalletSendAdapters {
                 BaseItemListAdapter baseItemListAdapter = (BaseItemListAdapter) obj;
                 ViewGroup viewGroup = (ViewGroup) obj2;
                 Number position = (Number) obj3;
-                Preconditions.checkParameter(baseItemListAdapter, "");
-                Preconditions.checkParameter(viewGroup, "");
+                Intrinsics.checkNotNullParameter(baseItemListAdapter, "");
+                Intrinsics.checkNotNullParameter(viewGroup, "");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-                Preconditions.checkValue(layoutInflater, "");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "");
                 ViewBinding viewBinding = (ViewBinding) ItemPendingTransactionBinding.inflate(layoutInflater, viewGroup);
                 return new PreviewQuickReplyBoundViewHolder<>(viewBinding);
             }
@@ -60,7 +60,7 @@ public final class WalletSendAdapters {
             }
         }
         Function3 pendingTransactionAdapter = new PendingViewHolderFactory();
-        Preconditions.checkParameter(pendingTransactionAdapter, "");
+        Intrinsics.checkNotNullParameter(pendingTransactionAdapter, "");
         adapterBuilder.viewHolderCreator = pendingTransactionAdapter;
         final class PendingTransactionBinder extends Lambda implements Function3 {
             private Function1 onClick;
@@ -72,8 +72,8 @@ public final class WalletSendAdapters {
                 // The position indexes the adapter's own items list, not the list passed into this
                 // method.
                 int intValue = ((Number) obj3).intValue();
-                Preconditions.checkParameter(baseItemListAdapter, "");
-                Preconditions.checkParameter(previewQuickReplyViewHolder, "");
+                Intrinsics.checkNotNullParameter(baseItemListAdapter, "");
+                Intrinsics.checkNotNullParameter(previewQuickReplyViewHolder, "");
                 ViewBinding viewBinding = (ViewBinding) ((PreviewQuickReplyBoundViewHolder) previewQuickReplyViewHolder).binding;
                 WalletSendPendingTransaction walletSendPendingTransaction = (WalletSendPendingTransaction) baseItemListAdapter.items.get(intValue);
                 ItemPendingTransactionBinding itemPendingTransactionBinding = (ItemPendingTransactionBinding) viewBinding;
@@ -97,7 +97,7 @@ public final class WalletSendAdapters {
             }
         }
         Function3 pendingTransactionAdapter2 = new PendingTransactionBinder(function1);
-        Preconditions.checkParameter(pendingTransactionAdapter2, "");
+        Intrinsics.checkNotNullParameter(pendingTransactionAdapter2, "");
         adapterBuilder.viewHolderBinder = pendingTransactionAdapter2;
         // The adapter reads the factory and binder from the builder, so both must be set before
         // this line.
@@ -108,12 +108,12 @@ public final class WalletSendAdapters {
      * Built the same way as pendingTransactionAdapter, but for requests.
      */
     public static final BaseItemListAdapter<WalletSendRequest> requestAdapter(Fragment fragment, List<WalletSendRequest> list, Function1<? super WalletSendRequest, Unit> function1) {
-        Preconditions.checkParameter(fragment, "");
-        Preconditions.checkParameter(list, "");
-        Preconditions.checkParameter(function1, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(function1, "");
         List<?> list2 = CollectionsKt.toList((Collection) list);
         ItemListAdapterBuilder adapterBuilder = new ItemListAdapterBuilder();
-        Preconditions.checkParameter(list2, "");
+        Intrinsics.checkNotNullParameter(list2, "");
         adapterBuilder.items = list2;
         final class RequestViewHolderFactory extends Lambda implements Function3 {
             @Override
@@ -121,10 +121,10 @@ public final class WalletSendAdapters {
                 BaseItemListAdapter baseItemListAdapter = (BaseItemListAdapter) obj;
                 ViewGroup viewGroup = (ViewGroup) obj2;
                 Number position = (Number) obj3;
-                Preconditions.checkParameter(baseItemListAdapter, "");
-                Preconditions.checkParameter(viewGroup, "");
+                Intrinsics.checkNotNullParameter(baseItemListAdapter, "");
+                Intrinsics.checkNotNullParameter(viewGroup, "");
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-                Preconditions.checkValue(layoutInflater, "");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "");
                 // Requests reuse the pending-transaction row layout.
                 ViewBinding viewBinding = (ViewBinding) ItemPendingTransactionBinding.inflate(layoutInflater, viewGroup);
                 return new PreviewQuickReplyBoundViewHolder<>(viewBinding);
@@ -135,7 +135,7 @@ public final class WalletSendAdapters {
             }
         }
         Function3 requestAdapter = new RequestViewHolderFactory();
-        Preconditions.checkParameter(requestAdapter, "");
+        Intrinsics.checkNotNullParameter(requestAdapter, "");
         adapterBuilder.viewHolderCreator = requestAdapter;
         final class RequestBinder extends Lambda implements Function3 {
             private Function1 onClick;
@@ -145,8 +145,8 @@ public final class WalletSendAdapters {
                 BaseItemListAdapter baseItemListAdapter = (BaseItemListAdapter) obj;
                 PreviewQuickReplyViewHolder previewQuickReplyViewHolder = (PreviewQuickReplyViewHolder) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Preconditions.checkParameter(baseItemListAdapter, "");
-                Preconditions.checkParameter(previewQuickReplyViewHolder, "");
+                Intrinsics.checkNotNullParameter(baseItemListAdapter, "");
+                Intrinsics.checkNotNullParameter(previewQuickReplyViewHolder, "");
                 ViewBinding viewBinding = (ViewBinding) ((PreviewQuickReplyBoundViewHolder) previewQuickReplyViewHolder).binding;
                 WalletSendRequest walletSendRequest = (WalletSendRequest) baseItemListAdapter.items.get(intValue);
                 ItemPendingTransactionBinding itemPendingTransactionBinding = (ItemPendingTransactionBinding) viewBinding;
@@ -170,7 +170,7 @@ public final class WalletSendAdapters {
             }
         }
         Function3 requestAdapter2 = new RequestBinder(function1);
-        Preconditions.checkParameter(requestAdapter2, "");
+        Intrinsics.checkNotNullParameter(requestAdapter2, "");
         adapterBuilder.viewHolderBinder = requestAdapter2;
         return new BuiltItemListAdapter(adapterBuilder, adapterBuilder.items);
     }

@@ -17,7 +17,6 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.money.wuReceive.WUAddMoneyViewModel;
 
 import kotlin.Unit;
-import shared.Preconditions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -29,6 +28,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Receipt screen that lists fields from the receipt held by WUAddMoneyViewModel.
  */
@@ -57,14 +57,14 @@ public final class WuReceiveMoneyReceiptFragment
 
   @Override
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(inflater, (String) "");
+    Intrinsics.checkNotNullParameter(inflater, (String) "");
     // ReceiverFlagSetter enables the content options before the binding is shown.
     return createBindingView(container, (Function1) (Function1<LayoutInflater, FragmentWuReceiveMoneyReceiptBinding>) FragmentWuReceiveMoneyReceiptBinding::inflate, (Function1) ReceiverFlagSetter.INSTANCE);
   }
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Preconditions.checkNotNullParameter(view, (String) "");
+    Intrinsics.checkNotNullParameter(view, (String) "");
     super.onViewCreated(view, savedInstanceState);
     // The back-press handler is registered only when an activity and its dispatcher exist.
     FragmentActivity activity = getActivity();
@@ -78,7 +78,7 @@ public final class WuReceiveMoneyReceiptFragment
           public final Object invoke(Object value) {
             OnBackPressedCallback callback = (OnBackPressedCallback) value;
 
-            Preconditions.checkNotNullParameter(callback, "");
+            Intrinsics.checkNotNullParameter(callback, "");
             // System back and the on-screen back button both end in reportError.
             WuReceiveMoneyReceiptFragment.reportError();
             return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class WuReceiveMoneyReceiptFragment
       FragmentWuReceiveMoneyReceiptBinding binding = (FragmentWuReceiveMoneyReceiptBinding) holder;
       binding.titleView.setText("Total Amount");
       BackButtonView backButton = binding.backButton;
-      Preconditions.checkNotNullExpressionValue(backButton, "");
+      Intrinsics.checkNotNullExpressionValue(backButton, "");
       View it = (View) backButton;
       final class ViewClickAction extends Lambda implements Function1 {
         private WuReceiveMoneyReceiptFragment fragment;
@@ -111,7 +111,7 @@ public final class WuReceiveMoneyReceiptFragment
         public final Object invoke(Object value) {
           View view = (View) value;
 
-          Preconditions.checkNotNullParameter(view, "");
+          Intrinsics.checkNotNullParameter(view, "");
           WuReceiveMoneyReceiptFragment.reportError();
           return Unit.INSTANCE;
         }
@@ -141,16 +141,16 @@ public final class WuReceiveMoneyReceiptFragment
         DetailsLayout rows = binding.rows;
         // Clearing first keeps rows from doubling when the view is created again.
         rows.removeAllViews();
-        Preconditions.checkNotNullExpressionValue(rows, (String) "");
+        Intrinsics.checkNotNullExpressionValue(rows, (String) "");
         // Each row pairs a string resource label with a receipt value, and a null value shows as
         // empty. Row order is sender, reference, divider, title, recipient, divider, amount, fee,
         // total, date.
         String label = this.getString(2132017992);
-        Preconditions.checkNotNullExpressionValue(label, "");
+        Intrinsics.checkNotNullExpressionValue(label, "");
         String value = state.senderName;
         DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
         String label2 = this.getString(2132017871);
-        Preconditions.checkNotNullExpressionValue(label2, "");
+        Intrinsics.checkNotNullExpressionValue(label2, "");
         String text = state.referenceNumber;
         String value2 = null;
         if (text != null) {
@@ -160,32 +160,32 @@ public final class WuReceiveMoneyReceiptFragment
         DetailsLayout.addRow(rows, (CharSequence) label2, ((CharSequence) (value2 == null ? "" : value2)));
         rows.addDivider();
         String label3 = this.getString(2132018134);
-        Preconditions.checkNotNullExpressionValue(label3, "");
+        Intrinsics.checkNotNullExpressionValue(label3, "");
         String value3 = state.title;
         DetailsLayout.addRow(rows, (CharSequence) label3, (CharSequence) (value3 == null ? "" : value3));
         String label4 = this.getString(2132018135);
-        Preconditions.checkNotNullExpressionValue(label4, "");
+        Intrinsics.checkNotNullExpressionValue(label4, "");
         String value4 = state.recipientName;
         DetailsLayout.addRow(rows, (CharSequence) label4, (CharSequence) (value4 == null ? "" : value4));
         rows.addDivider();
         String label5 = this.getString(2132018286);
-        Preconditions.checkNotNullExpressionValue(label5, "");
+        Intrinsics.checkNotNullExpressionValue(label5, "");
         String value5 = state.amount;
         DetailsLayout.addRow(rows, (CharSequence) label5, (CharSequence) (value5 == null ? "" : value5));
         String label6 = this.getString(2132018042);
-        Preconditions.checkNotNullExpressionValue(label6, "");
+        Intrinsics.checkNotNullExpressionValue(label6, "");
         String fee = state.fee;
         DetailsLayout.addRow(rows, (CharSequence) label6, (CharSequence) (fee == null ? "" : fee));
         String label7 = this.getString(2132017390);
-        Preconditions.checkNotNullExpressionValue(label7, "");
+        Intrinsics.checkNotNullExpressionValue(label7, "");
         String total = state.total;
         DetailsLayout.addRow(rows, (CharSequence) label7, (CharSequence) (total == null ? "" : total));
         String label8 = this.getString(2132018123);
-        Preconditions.checkNotNullExpressionValue(label8, "");
+        Intrinsics.checkNotNullExpressionValue(label8, "");
         String date = state.date;
         DetailsLayout.addRow(rows, (CharSequence) label8, (CharSequence) (date == null ? "" : date));
         ImageButton share = binding.shareButton;
-        Preconditions.checkNotNullExpressionValue(share, "");
+        Intrinsics.checkNotNullExpressionValue(share, "");
         // The share button navigates to the receipt's destination when it has one.
         Function1<View, Unit> action = (Function1) new DestinationClickListener(state, this);
         Duration.Companion read2 = Duration.Companion;

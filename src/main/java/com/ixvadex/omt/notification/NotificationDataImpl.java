@@ -2,8 +2,8 @@ package com.ixvadex.omt.notification;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.Preconditions;
 
 public final class NotificationDataImpl implements NotificationData {
 
@@ -34,7 +34,7 @@ public final class NotificationDataImpl implements NotificationData {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             return new NotificationDataImpl(parcel);
         }
 
@@ -88,7 +88,7 @@ public final class NotificationDataImpl implements NotificationData {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.title);
         parcel.writeString(this.message);
         parcel.writeString(this.image);
@@ -115,7 +115,7 @@ public final class NotificationDataImpl implements NotificationData {
             return false;
         }
         NotificationDataImpl notificationDataImpl = (NotificationDataImpl) other;
-        if (!Preconditions.areEqual((Object) this.title, (Object) notificationDataImpl.title) || !Preconditions.areEqual((Object) this.message, (Object) notificationDataImpl.message) || !Preconditions.areEqual((Object) this.image, (Object) notificationDataImpl.image) || !Preconditions.areDoublesEqual(this.imageWidth, notificationDataImpl.imageWidth) || !Preconditions.areDoublesEqual(this.imageHeight, notificationDataImpl.imageHeight) || !Preconditions.areEqual((Object) this.url, (Object) notificationDataImpl.url)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) notificationDataImpl.title) || !Intrinsics.areEqual((Object) this.message, (Object) notificationDataImpl.message) || !Intrinsics.areEqual((Object) this.image, (Object) notificationDataImpl.image) || !Intrinsics.areEqual(this.imageWidth, notificationDataImpl.imageWidth) || !Intrinsics.areEqual(this.imageHeight, notificationDataImpl.imageHeight) || !Intrinsics.areEqual((Object) this.url, (Object) notificationDataImpl.url)) {
             return false;
         }
         return true;

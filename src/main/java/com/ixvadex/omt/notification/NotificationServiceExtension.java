@@ -26,10 +26,10 @@ import o.ErrorMapperHolder;
 import o.MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1;
 import o.ActivityLifecycleTracker;
 import o.NotificationRouteParser;
-import shared.Preconditions;
 import shared.PushMessage;
 import shared.RemoteMessage;
 import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each incoming push, either passes it through for normal display or, for website login and
@@ -97,10 +97,10 @@ public final class NotificationServiceExtension implements MessageLogListenersKt
             // Only the two website routes continue past this point. Any other route, including a
             // missing or unparsed type, leaves the notification as received. Below this check,
             // route is one of those two instances and so is not null.
-            if (Preconditions.areEqual(route, NotificationRoute.WebsiteLogin.INSTANCE)) {
+            if (Intrinsics.areEqual(route, NotificationRoute.WebsiteLogin.INSTANCE)) {
                 isWebsiteRoute = true;
             } else {
-                isWebsiteRoute = Preconditions.areEqual(route, NotificationRoute.WebsitePay.INSTANCE);
+                isWebsiteRoute = Intrinsics.areEqual(route, NotificationRoute.WebsitePay.INSTANCE);
             }
             if (!isWebsiteRoute) {
                 if (remoteMessage != null) {
@@ -161,7 +161,7 @@ public final class NotificationServiceExtension implements MessageLogListenersKt
             // The two branches build different navigation paths but send the same arguments.
             if (ErrorMapperHolder.getTimeFormatter().isLoggedIn()) {
                 // This cannot fail here, because enabled is true only when context was non-null.
-                Preconditions.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context)
                         .setComponentName(MainActivity.class).setGraph(R.navigation.nav_sso_auth).setDestination(R.id.nav_sso_notification)
                         .addDestination(R.id.notificationVerificationFragment);
@@ -175,7 +175,7 @@ public final class NotificationServiceExtension implements MessageLogListenersKt
                 builder.createPendingIntent().send();
                 return;
             }
-            Preconditions.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             NavDeepLinkBuilder builder = new NavDeepLinkBuilder(context)
                     .setGraph(R.navigation.nav_sso).setDestination(R.id.nav_authentication).addDestination(R.id.nav_sso_notification)
                     .addDestination(R.id.notificationVerificationFragment);

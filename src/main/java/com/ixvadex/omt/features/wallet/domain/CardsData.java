@@ -2,8 +2,8 @@ package com.ixvadex.omt.features.wallet.domain;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.Preconditions;
 
 /**
  * Parcelable holder for one wallet card. writeToParcel and the Creator must handle the eight
@@ -37,13 +37,13 @@ public final class CardsData implements Parcelable {
      * may be null.
      */
     public CardsData(String title, String subtitle, String description, String cardNumber, String expiry, String cvv, String holder, String logo) {
-        Preconditions.checkNotNullParameter(title, "");
-        Preconditions.checkNotNullParameter(subtitle, "");
-        Preconditions.checkNotNullParameter(description, "");
-        Preconditions.checkNotNullParameter(expiry, "");
-        Preconditions.checkNotNullParameter(cvv, "");
-        Preconditions.checkNotNullParameter(holder, "");
-        Preconditions.checkNotNullParameter(logo, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(expiry, "");
+        Intrinsics.checkNotNullParameter(cvv, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(logo, "");
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;
@@ -61,7 +61,7 @@ public final class CardsData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Preconditions.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
         parcel.writeString(this.description);
@@ -75,7 +75,7 @@ public final class CardsData implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Java evaluates arguments left to right, so the eight reads fill title through logo
             // in write order. A null read for any field other than cardNumber fails the
             // constructor check.
