@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared function reference to FragmentKycWalletBasicInfoBinding.inflate. The argument must be a
  * LayoutInflater, or the cast throws ClassCastException.
@@ -18,7 +19,7 @@ final class KycWalletBasicInfoInflater extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object value) {
         LayoutInflater inflater = (LayoutInflater) value;
-        Intrinsics.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return KycWalletBasicInfoBinding.inflate(inflater);
     }
 }

@@ -31,6 +31,7 @@ import common.ConfirmationResultObserver;
 import common.HiltBaseFragment;
 import common.RestoreButtonTextAction;
 import common.ShowButtonLoadingAction;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Form with three inputs and a submit button. Submitting calls linkCard on the view model, and its
  * linked event drives the button loading state, the error display and navigation.
@@ -59,13 +60,13 @@ public final class LinkMyCardFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return this.createBindingView(container, (Function1) (LinkMyCardFragment$BindingInflater.INSTANCE), (Function1) (LinkMyCardFragment$ViewSetup.INSTANCE));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         ViewBinding currentBinding = (ViewBinding)this.binding;
         // The binding is null when no view exists. Both setup blocks then do nothing.
@@ -73,32 +74,32 @@ public final class LinkMyCardFragment
             LinkMyCardFormBinding binding = (LinkMyCardFormBinding)currentBinding;
             LiveData<Resource<String>> linkedEvent = (LiveData)((com.ixvadex.omt.features.loyalty.LinkMyCardViewModel)this.viewModelLazy.getValue()).linkState;
             MaterialButton button = binding.submitButton;
-            Intrinsics.write(button, "");
+            Intrinsics.checkNotNullExpressionValue(button, "");
             Function2 onLinked = (Function2)(new LinkMyCardSaveCoroutine(this, binding, (kotlin.coroutines.Continuation)null));
             // Observing with the view lifecycle owner stops delivery once the view is destroyed,
             // so handlers never see a binding from an old view.
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            Intrinsics.write(owner, "");
+            Intrinsics.checkNotNullExpressionValue(owner, "");
             BannerHolder registry = new BannerHolder();
             Map originalTexts = registry.buttonTexts;
             CharSequence text = button.getText();
-            Intrinsics.write(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             // The button's current text is stored under the button before the loading actions are
             // registered.
             originalTexts.put(button, text);
             Function2 action = (Function2)(new ShowButtonLoadingAction(registry, button, (kotlin.coroutines.Continuation)null));
-            Intrinsics.read(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             registry.loadingHandlers.add(action);
             action = (Function2)(new RestoreButtonTextAction(button, registry, (kotlin.coroutines.Continuation)null));
-            Intrinsics.read(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             registry.stateHandlers.add(action);
             MessagePresenter host = (MessagePresenter)this;
-            Intrinsics.read(registry, "");
-            Intrinsics.read(host, "");
+            Intrinsics.checkNotNullParameter(registry, "");
+            Intrinsics.checkNotNullParameter(host, "");
             Function4 errorAction = (Function4)(new ShowErrorMessageAction(host, (kotlin.coroutines.Continuation)null));
-            Intrinsics.read(errorAction, "");
+            Intrinsics.checkNotNullParameter(errorAction, "");
             registry.errorHandlers.add(errorAction);
-            Intrinsics.read(onLinked, "");
+            Intrinsics.checkNotNullParameter(onLinked, "");
             // On success the String carried by the event is passed to the navigation coroutine.
             registry.successHandlers.add(onLinked);
             linkedEvent.observe(owner, (Observer)(new ObserverWrapper((Function1)(new ConfirmationResultObserver(owner, registry)))));
@@ -108,27 +109,27 @@ public final class LinkMyCardFragment
         if (nextBinding != null) {
             LinkMyCardFormBinding binding = (LinkMyCardFormBinding)nextBinding;
             LifecycleOwner owner = this.getViewLifecycleOwner();
-            Intrinsics.write(owner, "");
+            Intrinsics.checkNotNullExpressionValue(owner, "");
             Lifecycle lifecycle = owner.getLifecycle();
-            Intrinsics.write(lifecycle, "");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "");
             // The validator is bound to the view's lifecycle, not the fragment's.
             FormValidator validator = new FormValidator(lifecycle);
             Function1<CharSequence, CharSequence> setPlaceHolder = (Function1)(new LinkMyCardFragment$ErrorMessage(this));
             MessageInputLayout firstInput = binding.firstInput;
-            Intrinsics.write(firstInput, "");
+            Intrinsics.checkNotNullExpressionValue(firstInput, "");
             FormInputsKt.addValidatedInput(validator, firstInput, (Function1)(new LinkMyCardFragment$FirstInputRule(setPlaceHolder, this)));
             MessageInputLayout secondInput = binding.secondInput;
-            Intrinsics.write(secondInput, "");
+            Intrinsics.checkNotNullExpressionValue(secondInput, "");
             FormInputsKt.addValidatedInput(validator, secondInput, (Function1)(new LinkMyCardFragment$SecondInputRule(setPlaceHolder, this)));
             MessageInputLayout thirdInput = binding.thirdInput;
-            Intrinsics.write(thirdInput, "");
+            Intrinsics.checkNotNullExpressionValue(thirdInput, "");
             FormInputsKt.addValidatedInput(validator, thirdInput, (Function1)(new LinkMyCardFragment$ThirdInputRule(setPlaceHolder, this)));
             // onValid is set before the controller is created. Clicks go through the controller,
             // so submission is gated by the three input rules.
             validator.setOnValid((Function0)(new LinkMyCardFragment$SubmitAction(this)));
             FormValidator controller = validator.build();
             MaterialButton button = binding.submitButton;
-            Intrinsics.write(button, "");
+            Intrinsics.checkNotNullExpressionValue(button, "");
             View buttonView = (View)button;
             Function1<View, Unit> onClick = (Function1)(new LinkMyCardFragment$SubmitClick(this, controller));
             Duration.Companion companion = Duration.Companion;

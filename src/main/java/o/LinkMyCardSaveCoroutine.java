@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import androidx.navigation.NavDirections;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Success handler for the linked event. It receives a String through invoke and may navigate using
  * that string plus the current text of the three inputs.
@@ -51,13 +52,13 @@ final class LinkMyCardSaveCoroutine extends SuspendLambda implements Function2<O
                         .getText());
                 String s3 = String.valueOf((CharSequence) ((android.widget.TextView) factory.thirdInput.findTaggedView("textInputEditText"))
                         .getText());
-                Intrinsics.read(s, "");
-                Intrinsics.read(s1, "");
-                Intrinsics.read(s2, "");
-                Intrinsics.read(s3, "");
+                Intrinsics.checkNotNullParameter(s, "");
+                Intrinsics.checkNotNullParameter(s1, "");
+                Intrinsics.checkNotNullParameter(s2, "");
+                Intrinsics.checkNotNullParameter(s3, "");
                 NavDirections text = (NavDirections) new NavDirectionsHolder.ActionDirections(s
                         , s1, s2, s3);
-                Intrinsics.read(text, "");
+                Intrinsics.checkNotNullParameter(text, "");
                 // Navigates with the action built from the incoming string and the first, second
                 // and third input texts, in that order.
                 e.read(text.getActionId(), text.getArguments(), null);

@@ -20,6 +20,7 @@ import com.ixvadex.omt.R;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFilter {
     public static final NavActions ACTIONS = new NavActions((byte) 0);
@@ -102,9 +103,9 @@ public final class ServiceFilter {
         private final int actionId;
 
         public ActionGlobalBetArabiaActivity(String serviceUid, String serviceCode, String serviceName) {
-            Intrinsics.read(serviceUid, "");
-            Intrinsics.read(serviceCode, "");
-            Intrinsics.read(serviceName, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(serviceCode, "");
+            Intrinsics.checkNotNullParameter(serviceName, "");
             this.serviceUid = serviceUid;
             this.serviceCode = serviceCode;
             this.serviceName = serviceName;
@@ -169,7 +170,7 @@ public final class ServiceFilter {
         private static int[] cipherKey = new int[]{};
 
         public ActionGlobalExportWalletStatementFragment(String currency, String exportType) {
-            Intrinsics.read(exportType, "");
+            Intrinsics.checkNotNullParameter(exportType, "");
             this.currency = currency;
             this.exportType = exportType;
             this.actionId = R.id.action_global_exportWalletStatementFragment;
@@ -639,7 +640,7 @@ public final class ServiceFilter {
         private final int actionId;
 
         public ActionGlobalKYCCardActivity(KYCCardType type, boolean renewCard, boolean increaseWalletLimit) {
-            Intrinsics.read(type, "");
+            Intrinsics.checkNotNullParameter(type, "");
             this.type = type;
             this.renewCard = renewCard;
             this.increaseWalletLimit = increaseWalletLimit;
@@ -815,7 +816,7 @@ public final class ServiceFilter {
         private final int actionId;
 
         public ActionGlobalServiceRechargeTransactionReceiptFragment(String omtReceiptNumber) {
-            Intrinsics.read(omtReceiptNumber, "");
+            Intrinsics.checkNotNullParameter(omtReceiptNumber, "");
             this.omtReceiptNumber = omtReceiptNumber;
             this.actionId = R.id.action_global_serviceRechargeTransactionReceiptFragment;
         }
@@ -863,8 +864,8 @@ public final class ServiceFilter {
         private final int actionId;
 
         public ActionGlobalWalletTransactionPendingDetailsFragment(String serviceCode, String reference) {
-            Intrinsics.read(serviceCode, "");
-            Intrinsics.read(reference, "");
+            Intrinsics.checkNotNullParameter(serviceCode, "");
+            Intrinsics.checkNotNullParameter(reference, "");
             this.serviceCode = serviceCode;
             this.reference = reference;
             this.actionId = R.id.action_global_walletTransactionPendingDetailsFragment;
@@ -918,9 +919,9 @@ public final class ServiceFilter {
         private final int actionId;
 
         public ActionGlobalWalletTransactionViewReceiptFragment(String serviceCode, String reference, String title) {
-            Intrinsics.read(serviceCode, "");
-            Intrinsics.read(reference, "");
-            Intrinsics.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceCode, "");
+            Intrinsics.checkNotNullParameter(reference, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.serviceCode = serviceCode;
             this.reference = reference;
             this.title = title;
@@ -980,9 +981,9 @@ public final class ServiceFilter {
         private final int actionId;
 
         public ActionGlobalWalletTransactionsFragment(String title, String currency, String paymentId, String enrollmentId) {
-            Intrinsics.read(title, "");
-            Intrinsics.read(paymentId, "");
-            Intrinsics.read(enrollmentId, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(paymentId, "");
+            Intrinsics.checkNotNullParameter(enrollmentId, "");
             this.title = title;
             this.currency = currency;
             this.paymentId = paymentId;
@@ -1044,9 +1045,9 @@ public final class ServiceFilter {
         }
 
         public static NavDirections create(String title, String currency, String paymentId, String enrollmentId) {
-            Intrinsics.read(title, "");
-            Intrinsics.read(paymentId, "");
-            Intrinsics.read(enrollmentId, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(paymentId, "");
+            Intrinsics.checkNotNullParameter(enrollmentId, "");
             return (NavDirections) new ActionGlobalWalletTransactionsFragment(title, currency, paymentId, enrollmentId);
         }
 
