@@ -1,5 +1,7 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the shortened member names most callers use;
-// each member hands on to the Kotlin runtime.
+// Stands in for kotlin.jvm.internal.Intrinsics under the shortened member names that the request cipher
+// (CellTextComponents_JIo3BtE and its key and IV providers) and the two compares beside the protector's hidden strings
+// and checks (PreviewAiDisclaimer, ImageCellRendering.equals) still use: those lines stay as they are. Each member
+// hands on to the Kotlin runtime; every other caller names Intrinsics itself.
 package o;
 
 public final class createFromPath {
@@ -14,19 +16,7 @@ public final class createFromPath {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static void read(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     public static void write(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void write(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void RemoteActionCompatParcelizer(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

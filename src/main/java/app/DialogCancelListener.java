@@ -2,8 +2,8 @@ package app;
 
 import android.content.DialogInterface;
 
-import o.createFromPath;
 import o.glStencilMaskSeparate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     private glStencilMaskSeparate callback;
@@ -15,7 +15,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         glStencilMaskSeparate callback = this.callback;
-        createFromPath.read(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         // Cancelling the dialog passes null to the callback's write.
         callback.write(null);
     }

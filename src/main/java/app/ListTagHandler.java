@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.text.Html;
 
 import org.xml.sax.XMLReader;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.createFromPath;
 
 /**
  * Writes item prefixes for FakeUL lists (bullets) and FakeOL lists (numbers). The opening flag is
@@ -18,17 +18,17 @@ public final class ListTagHandler implements Html.TagHandler {
 
     @Override
     public final void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
-        createFromPath.read(tag, "");
-        createFromPath.read(output, "");
-        createFromPath.read(xmlReader, "");
-        if (createFromPath.read((Object) tag, (Object) "FakeUL") || createFromPath.read((Object) tag, (Object) "FakeOL")) {
+        Intrinsics.checkNotNullParameter(tag, "");
+        Intrinsics.checkNotNullParameter(output, "");
+        Intrinsics.checkNotNullParameter(xmlReader, "");
+        if (Intrinsics.areEqual((Object) tag, (Object) "FakeUL") || Intrinsics.areEqual((Object) tag, (Object) "FakeOL")) {
             this.listTag = tag;
             this.itemNumber = 1;
             this.atItemStart = true;
         }
-        if (createFromPath.read((Object) tag, (Object) "FakeLI")) {
+        if (Intrinsics.areEqual((Object) tag, (Object) "FakeLI")) {
             // Each item tag arrives twice (start and end); only every other call writes a prefix.
-            if (createFromPath.read((Object) this.listTag, (Object) "FakeUL")) {
+            if (Intrinsics.areEqual((Object) this.listTag, (Object) "FakeUL")) {
                 if (this.atItemStart) {
                     output.append((CharSequence) ((this.itemNumber != 1 ? "\n\n" : "") + "• "));
                     this.itemNumber++;

@@ -2,8 +2,8 @@ package app;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.createFromPath;
 
 public final class ProgressDialogs {
     public static final ProgressDialogs INSTANCE = new ProgressDialogs();
@@ -12,8 +12,8 @@ public final class ProgressDialogs {
     }
 
     public static ProgressDialog show(Context context, String str) {
-        createFromPath.read(context, "");
-        createFromPath.read(str, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage(str);
         // Back presses and outside touches won't dismiss the dialog, so the caller must dismiss

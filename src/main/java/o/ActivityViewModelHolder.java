@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityViewModelHolder extends Lambda implements Function0 {
     private Fragment fragment;
@@ -16,7 +17,7 @@ public final class ActivityViewModelHolder extends Lambda implements Function0 {
         // Pairs the host activity with this fragment's own default factory, not the activity's; a
         // detached fragment throws here.
         ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.createInternal(requireActivity, this.fragment.getDefaultViewModelProviderFactory());
-        createFromPath.write(factory, "");
+        Intrinsics.checkNotNullExpressionValue(factory, "");
         return factory;
     }
 

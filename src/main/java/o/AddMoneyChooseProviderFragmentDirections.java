@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.ixvadex.omt.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one navigation action class per destination reachable from this fragment. Each class pairs
@@ -28,8 +29,8 @@ public final class AddMoneyChooseProviderFragmentDirections {
          * A null currency is allowed.
          */
         public ActionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(String serviceUid, String title, String currency) {
-            createFromPath.read(serviceUid, "");
-            createFromPath.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
             this.currency = currency;
@@ -64,13 +65,13 @@ public final class AddMoneyChooseProviderFragmentDirections {
             }
             ActionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet = (ActionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet)other;
             // Equality covers the same three fields as hashCode, so equal actions hash alike.
-            if (!createFromPath.read((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet.serviceUid)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.title, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet.title)) {
                 return false;
             }
-            return createFromPath.read((Object) this.currency, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet.currency);
+            return Intrinsics.areEqual((Object) this.currency, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet.currency);
         }
 
         @Override
@@ -97,7 +98,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
         private final int actionId;
 
         public ActionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(String serviceUid) {
-            createFromPath.read(serviceUid, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
             this.serviceUid = serviceUid;
             this.actionId = R.id.action_addMoneyChooseProviderFragment_to_nav_add_money_intra;
         }
@@ -123,7 +124,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
                 return false;
             }
             ActionAddMoneyChooseProviderFragmentToNavAddMoneyIntra actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra = (ActionAddMoneyChooseProviderFragmentToNavAddMoneyIntra)other;
-            return createFromPath.read((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra.serviceUid);
+            return Intrinsics.areEqual((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra.serviceUid);
         }
 
         @Override
@@ -187,10 +188,10 @@ public final class AddMoneyChooseProviderFragmentDirections {
                 return false;
             }
             ActionAddMoneyChooseProviderFragmentToNavAddMoneyWallet actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet = (ActionAddMoneyChooseProviderFragmentToNavAddMoneyWallet)other;
-            if (!createFromPath.read((Object) this.wallet, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet.wallet)) {
+            if (!Intrinsics.areEqual((Object) this.wallet, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet.wallet)) {
                 return false;
             }
-            return createFromPath.read((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet.serviceUid);
+            return Intrinsics.areEqual((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet.serviceUid);
         }
 
         @Override
@@ -220,8 +221,8 @@ public final class AddMoneyChooseProviderFragmentDirections {
         private final int actionId;
 
         public ActionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(String serviceUid, String title, String currency) {
-            createFromPath.read(serviceUid, "");
-            createFromPath.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
             this.currency = currency;
@@ -251,13 +252,13 @@ public final class AddMoneyChooseProviderFragmentDirections {
                 return false;
             }
             ActionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard = (ActionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard)other;
-            if (!createFromPath.read((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard.serviceUid)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.title, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard.title)) {
                 return false;
             }
-            return createFromPath.read((Object) this.currency, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard.currency);
+            return Intrinsics.areEqual((Object) this.currency, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard.currency);
         }
 
         @Override
@@ -283,7 +284,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
         private final int actionId;
 
         public ActionAddMoneyChooseProviderFragmentToNavAddMoneyWu(String serviceUid) {
-            createFromPath.read(serviceUid, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
             this.serviceUid = serviceUid;
             this.actionId = R.id.action_addMoneyChooseProviderFragment_to_nav_add_money_wu;
         }
@@ -309,7 +310,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
                 return false;
             }
             ActionAddMoneyChooseProviderFragmentToNavAddMoneyWu actionAddMoneyChooseProviderFragmentToNavAddMoneyWu = (ActionAddMoneyChooseProviderFragmentToNavAddMoneyWu)other;
-            return createFromPath.read((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWu.serviceUid);
+            return Intrinsics.areEqual((Object) this.serviceUid, (Object) actionAddMoneyChooseProviderFragmentToNavAddMoneyWu.serviceUid);
         }
 
         @Override

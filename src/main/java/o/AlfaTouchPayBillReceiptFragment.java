@@ -34,6 +34,7 @@ import java.util.Map;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a bill payment receipt read from AlfaTouchServiceViewModel: a logo, a total, label/value
@@ -63,7 +64,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflation goes through ReceiptBindingInflater. The binding this produces is read back
         // from the base class field in onViewCreated.
         return inflateBinding(viewGroup, AlfaTouchPayBillReceiptBinding::inflate, (Function1) ReceiptBaseFragmentAction.INSTANCE);
@@ -90,7 +91,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
     public final void onViewCreated(View view, Bundle bundle) {
         // super runs first. The receipt is then filled from whatever the view model holds at this
         // moment.
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // With no binding nothing below runs, including the close button wiring.
         NotificationRoute$SpeedTicketFees$Creator currentBinding = this.binding;
@@ -165,7 +166,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         secondaryDetail = null;
                     }
                     ImageView logoView = binding.logoImage;
-                    createFromPath.write(logoView, "");
+                    Intrinsics.checkNotNullExpressionValue(logoView, "");
                     Object logo = details.logo;
                     // The request targets logoView and passes the logo object unchanged, with no
                     // null check on it.
@@ -319,26 +320,26 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     // Cleared first so a second pass over the same view does not stack duplicate
                     // rows.
                     rows.removeAllViews();
-                    createFromPath.write(rows, "");
+                    Intrinsics.checkNotNullExpressionValue(rows, "");
                     // Rows appear in call order. A null value is shown as an empty string, never
                     // as "null".
                     String label = getString(2132017863);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     String value = details.phoneNumber;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017405);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.provider;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     // Called after each group of rows. Moving it changes where the groups split.
                     rows.addDivider();
                     label = getString(2132018042);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.date;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     rows.addDivider();
                     label = getString(2132017992);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     // This row's text comes from the secondary map's valueDetail5 as is, with no
                     // number formatting.
                     if (secondaryDetail != null) {
@@ -370,34 +371,34 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132018209);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     // Shown without decimals, so a parsed 1500000 prints "1,500,000". A missing
                     // value prints "0".
                     value = integerFormat.format(valueDetail12);
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017501);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     // This row is always suffixed " LBP", whatever the currency.
                     value = lbpFormat.format(valueDetail11);
                     DetailsLayout.addRow(rows, (CharSequence) label,
                             (CharSequence) new StringBuilder().append(value).append(" LBP").toString());
                     rows.addDivider();
                     label = getString(2132017400);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     String currencyCode = details.currency;
                     if (currencyCode != null) {
                         Locale locale = Locale.ENGLISH;
-                        createFromPath.write(locale, "");
+                        Intrinsics.checkNotNullExpressionValue(locale, "");
                         // ENGLISH keeps upper-casing independent of the device locale, so a
                         // Turkish locale cannot change how "i" is mapped.
                         value = currencyCode.toUpperCase(locale);
-                        createFromPath.write(value, "");
+                        Intrinsics.checkNotNullExpressionValue(value, "");
                     } else {
                         value = null;
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017209);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     // In USD mode this row shows valueDetail5. Otherwise it shows valueDetail11,
                     // the same number as the LBP row above.
                     if (isUsd) {
@@ -409,7 +410,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     label = getString(2132017543);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         // Same currency and format as the total, applied to
                         // details.fees.
@@ -422,7 +423,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     rows.addDivider();
                     label = getString(2132018395);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         String amount = usdFormat.format(details.total);
                         value = new StringBuilder().append(amount).append(" USD").toString();
@@ -470,7 +471,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     // string, an empty string is passed.
                     detailText(detailValue == null ? "" : detailText);
                     ImageButton imageButton = binding.shareButton;
-                    createFromPath.write(imageButton, "");
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "");
                     View buttonView = (View) imageButton;
                     // Holds this details reference. A details object the view model gets later
                     // does not reach the button until the view is rebuilt.
@@ -533,7 +534,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         secondaryDetail = null;
                     }
                     ImageView logoView = binding.logoImage;
-                    createFromPath.write(logoView, "");
+                    Intrinsics.checkNotNullExpressionValue(logoView, "");
                     Object logo = details.logo;
                     ImageLoader imageLoader = Coil.imageLoader(logoView.getContext());
                     ImageRequest.Builder request = new ImageRequest.Builder(logoView.getContext())
@@ -669,20 +670,20 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     DetailsLayout rows = binding.detailsList;
                     // Cleared so repeated passes do not duplicate rows.
                     rows.removeAllViews();
-                    createFromPath.write(rows, "");
+                    Intrinsics.checkNotNullExpressionValue(rows, "");
                     String label = getString(2132017863);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     String value = details.phoneNumber;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017405);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.provider;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     rows.addDivider();
                     // Row found only in this layout. Its text is the secondary map's
                     // valueDetail10, or empty when absent or not a string.
                     label = getString(2132017671);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     if (secondaryDetail != null) {
                         Object rawValue = secondaryDetail.get("valueDetail10");
                         if (rawValue != null) {
@@ -712,12 +713,12 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132018042);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.date;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     rows.addDivider();
                     label = getString(2132017992);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     if (secondaryDetail != null) {
                         Object rawValue = secondaryDetail.get("valueDetail5");
                         if (rawValue != null) {
@@ -747,30 +748,30 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132018209);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     value = integerFormat.format(valueDetail12);
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017501);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     // Always suffixed " LBP", as in the short layout.
                     value = lbpFormat.format(valueDetail11);
                     DetailsLayout.addRow(rows, (CharSequence) label,
                             (CharSequence) new StringBuilder().append(value).append(" LBP").toString());
                     rows.addDivider();
                     label = getString(2132017400);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     String currencyCode = details.currency;
                     if (currencyCode != null) {
                         Locale locale = Locale.ENGLISH;
-                        createFromPath.write(locale, "");
+                        Intrinsics.checkNotNullExpressionValue(locale, "");
                         value = currencyCode.toUpperCase(locale);
-                        createFromPath.write(value, "");
+                        Intrinsics.checkNotNullExpressionValue(value, "");
                     } else {
                         value = null;
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     label = getString(2132017209);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     // The amount row follows the same rule: valueDetail5 in USD, valueDetail11
                     // otherwise.
                     if (isUsd) {
@@ -782,7 +783,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     label = getString(2132017543);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         String amount = usdFormat.format(details.fees);
                         value = new StringBuilder().append(amount).append(" USD").toString();
@@ -793,7 +794,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     rows.addDivider();
                     label = getString(2132018395);
-                    createFromPath.write(label, "");
+                    Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         String amount = usdFormat.format(details.total);
                         value = new StringBuilder().append(amount).append(" USD").toString();
@@ -837,7 +838,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     // Receives valueDetail5 as raw text, or an empty string when it is missing.
                     detailText(detailValue == null ? "" : detailText);
                     ImageButton imageButton = binding.shareButton;
-                    createFromPath.write(imageButton, "");
+                    Intrinsics.checkNotNullExpressionValue(imageButton, "");
                     View buttonView = (View) imageButton;
                     // Same behaviour as ReceiptMessageAction; only the class differs.
                     Function1<View, Unit> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
@@ -846,7 +847,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
             }
             // Wired whenever a binding exists, even when details are null.
             MaterialButton closeButton = binding.closeButton;
-            createFromPath.write(closeButton, "");
+            Intrinsics.checkNotNullExpressionValue(closeButton, "");
             View closeView = (View) closeButton;
             // Finishes the host activity. If the fragment is detached and getActivity() is null,
             // the click does nothing.
@@ -855,7 +856,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
 
                 @Override
                 public final Object invoke(Object obj) {
-                    createFromPath.read((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.finish();

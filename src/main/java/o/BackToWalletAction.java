@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BackToWalletAction extends Lambda
         implements Function1 {
@@ -18,7 +19,7 @@ final class BackToWalletAction extends Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back to Wallet handler. It ignores the clicked view and goes back to the wallet
@@ -14,7 +15,7 @@ final class BackToWalletClick extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object clicked) {
-        createFromPath.read((View) clicked, "");
+        Intrinsics.checkNotNullParameter((View) clicked, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;

@@ -10,23 +10,24 @@ import coil.request.Options;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Base64ImageUriDecoder implements Mapper {
     @Override // coil.map.Mapper
     public final Object map(Object obj, Options mainDispatcherFactory) {
         byte[] bytes;
         String str = (String) obj;
-        createFromPath.read(str, "");
-        createFromPath.read(mainDispatcherFactory, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(mainDispatcherFactory, "");
         Uri uri = Uri.parse(str);
         boolean isBase64Image = false;
-        if (createFromPath.read((Object) uri.getScheme(), (Object) "data")) {
+        if (Intrinsics.areEqual((Object) uri.getScheme(), (Object) "data")) {
             String schemeSpecificPart = uri.getSchemeSpecificPart();
-            createFromPath.write((Object) schemeSpecificPart, "");
+            Intrinsics.checkNotNullExpressionValue((Object) schemeSpecificPart, "");
             CharSequence charSequence = schemeSpecificPart;
             char[] separators = {','};
-            createFromPath.read(charSequence, "");
-            createFromPath.read(separators, "");
+            Intrinsics.checkNotNullParameter(charSequence, "");
+            Intrinsics.checkNotNullParameter(separators, "");
             // The header before the first comma carries the media type; the text after it is the
             // payload.
             List parts = StringsKt.split(charSequence, new String[]{String.valueOf(separators[0])}, false, 0);
@@ -35,14 +36,14 @@ public final class Base64ImageUriDecoder implements Mapper {
             if (mediaType != null) {
                 CharSequence mediaTypeSequence = mediaType;
                 char[] mediaTypeSeparators = {';'};
-                createFromPath.read(mediaTypeSequence, "");
-                createFromPath.read(mediaTypeSeparators, "");
+                Intrinsics.checkNotNullParameter(mediaTypeSequence, "");
+                Intrinsics.checkNotNullParameter(mediaTypeSeparators, "");
                 List mediaTypeParts = StringsKt.split(mediaTypeSequence, new String[]{String.valueOf(mediaTypeSeparators[0])}, false, 0);
                 if (mediaTypeParts != null) {
                     Object mimeType = CollectionsKt.getOrNull((List<String>) mediaTypeParts, 0);
                     // Example: "data:image/png;base64,..." passes, while "data:image/png,..." or
                     // "data:text/plain;base64,..." leaves this false.
-                    isBase64Image = (createFromPath.read((Object) mimeType, (Object) "image/jpeg") || createFromPath.read((Object) mimeType, (Object) "image/png")) && createFromPath.read((Object) CollectionsKt.getOrNull((List<String>) mediaTypeParts, 1), (Object) "base64");
+                    isBase64Image = (Intrinsics.areEqual((Object) mimeType, (Object) "image/jpeg") || Intrinsics.areEqual((Object) mimeType, (Object) "image/png")) && Intrinsics.areEqual((Object) CollectionsKt.getOrNull((List<String>) mediaTypeParts, 1), (Object) "base64");
                 }
             }
         }

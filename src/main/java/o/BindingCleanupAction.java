@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BindingCleanupAction extends Lambda implements Function1 {
     public static final BindingCleanupAction INSTANCE = new BindingCleanupAction();
@@ -14,7 +15,7 @@ final class BindingCleanupAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        createFromPath.read((BaseFragment.Options) object, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options) object, "");
         return Unit.INSTANCE;
     }
 }

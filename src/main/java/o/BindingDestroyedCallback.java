@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleanup callback given the binding scope. It only checks the scope argument and returns, without
@@ -14,7 +15,7 @@ final class BindingDestroyedCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        createFromPath.read((BaseFragment.ContentViewBuilder) scope, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.ContentViewBuilder) scope, "");
         return Unit.INSTANCE;
     }
 

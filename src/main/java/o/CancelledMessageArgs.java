@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelledMessageArgs implements BarcodeRegistrar {
     final String message;
 
     private CancelledMessageArgs(String message) {
-        createFromPath.read(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.message = message;
     }
 
@@ -15,7 +16,7 @@ public final class CancelledMessageArgs implements BarcodeRegistrar {
      * IllegalArgumentException, so every instance built here holds a non-null message.
      */
     public static final CancelledMessageArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Setting the class loader lets bundle values resolve with this class's loader before they
         // are read.
         bundle.setClassLoader(CancelledMessageArgs.class.getClassLoader());
@@ -37,7 +38,7 @@ public final class CancelledMessageArgs implements BarcodeRegistrar {
         if (!(obj instanceof CancelledMessageArgs)) {
             return false;
         }
-        if (!createFromPath.read((Object) this.message, (Object) ((CancelledMessageArgs) obj).message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) ((CancelledMessageArgs) obj).message)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the card link confirmation screen. All four values are non-null.
@@ -37,10 +38,10 @@ public final class CardLinkConfirmationFragmentArgs
      */
     private CardLinkConfirmationFragmentArgs(String s, String s1, String s2, String s3)
     {
-        createFromPath.read(s, "");
-        createFromPath.read(s1, "");
-        createFromPath.read(s2, "");
-        createFromPath.read(s3, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(s1, "");
+        Intrinsics.checkNotNullParameter(s2, "");
+        Intrinsics.checkNotNullParameter(s3, "");
         transactionId = s;
         digits = s1;
         month = s2;
@@ -49,7 +50,7 @@ public final class CardLinkConfirmationFragmentArgs
 
     public static final CardLinkConfirmationFragmentArgs fromBundle(Bundle bundle)
     {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Set before any value is read, so the bundle unparcels with this class's loader.
         bundle.setClassLoader(CardLinkConfirmationFragmentArgs.class.getClassLoader());
         // Each key must be present and non-null. Checks run in field order, so the first missing
@@ -87,13 +88,13 @@ public final class CardLinkConfirmationFragmentArgs
                 return false;
             CardLinkConfirmationFragmentArgs cardLinkConfirmationFragmentArgs = (CardLinkConfirmationFragmentArgs)obj;
             // Fields are compared one by one, and the first mismatch returns false.
-            if (!createFromPath.read((Object) transactionId, (Object) cardLinkConfirmationFragmentArgs.transactionId))
+            if (!Intrinsics.areEqual((Object) transactionId, (Object) cardLinkConfirmationFragmentArgs.transactionId))
                 return false;
-            if (!createFromPath.read((Object) digits, (Object) cardLinkConfirmationFragmentArgs.digits))
+            if (!Intrinsics.areEqual((Object) digits, (Object) cardLinkConfirmationFragmentArgs.digits))
                 return false;
-            if (!createFromPath.read((Object) month, (Object) cardLinkConfirmationFragmentArgs.month))
+            if (!Intrinsics.areEqual((Object) month, (Object) cardLinkConfirmationFragmentArgs.month))
                 return false;
-            if (!createFromPath.read((Object) year, (Object) cardLinkConfirmationFragmentArgs.year))
+            if (!Intrinsics.areEqual((Object) year, (Object) cardLinkConfirmationFragmentArgs.year))
                 return false;
         }
         return true;

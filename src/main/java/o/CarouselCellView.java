@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import com.ixvadex.omt.notification.NotificationData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselCellView implements BarcodeRegistrar {
 	public static final Companion Companion = new Companion((byte)0);
@@ -13,7 +14,7 @@ public final class CarouselCellView implements BarcodeRegistrar {
 	final NotificationData notificationData;
 
 	public CarouselCellView(NotificationData notificationData) {
-		createFromPath.read(notificationData, "");
+		Intrinsics.checkNotNullParameter(notificationData, "");
 		this.notificationData = notificationData;
 	}
 
@@ -22,11 +23,11 @@ public final class CarouselCellView implements BarcodeRegistrar {
 		Bundle result = new Bundle();
 		if (Parcelable.class.isAssignableFrom(NotificationData.class)) {
 			NotificationData notificationData = this.notificationData;
-			createFromPath.write(notificationData);
+			Intrinsics.checkNotNull(notificationData);
 			result.putParcelable("notificationData", (Parcelable)notificationData);
 		} else if (Serializable.class.isAssignableFrom(NotificationData.class)) {
 			NotificationData notificationData = this.notificationData;
-			createFromPath.write(notificationData);
+			Intrinsics.checkNotNull(notificationData);
 			result.putSerializable("notificationData", (Serializable)notificationData);
 		} else {
 			throw new UnsupportedOperationException(NotificationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -53,7 +54,7 @@ public final class CarouselCellView implements BarcodeRegistrar {
 			return false;
 		}
 		CarouselCellView castOther = (CarouselCellView)other;
-		if (!(createFromPath.read(this.notificationData, castOther.notificationData))) {
+		if (!(Intrinsics.areEqual(this.notificationData, castOther.notificationData))) {
 			return false;
 		}
 
@@ -71,7 +72,7 @@ public final class CarouselCellView implements BarcodeRegistrar {
 
 		@SuppressWarnings({"unchecked", "deprecation"})
 		public static CarouselCellView fromBundle(Bundle bundle) {
-			createFromPath.read(bundle, "");
+			Intrinsics.checkNotNullParameter(bundle, "");
 			bundle.setClassLoader(CarouselCellView.class.getClassLoader());
 			NotificationData notificationData;
 			if (!bundle.containsKey("notificationData")) {

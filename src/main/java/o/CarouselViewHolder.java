@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselViewHolder implements BarcodeRegistrar {
 	final OMTLocation omtLocation;
@@ -15,14 +16,14 @@ public final class CarouselViewHolder implements BarcodeRegistrar {
 	}
 
 	private CarouselViewHolder(OMTLocation omtLocation) {
-		createFromPath.read(omtLocation, "");
+		Intrinsics.checkNotNullParameter(omtLocation, "");
 		this.omtLocation = omtLocation;
 	}
 
 	@SuppressWarnings({"unchecked", "deprecation"})
 
 	public static final CarouselViewHolder	fromBundle(Bundle bundle) {
-		createFromPath.read(bundle, "");
+		Intrinsics.checkNotNullParameter(bundle, "");
 		bundle.setClassLoader(CarouselViewHolder.class.getClassLoader());
 		OMTLocation	omtLocation;
 		if (!bundle.containsKey("omtLocation")) {
@@ -56,7 +57,7 @@ public final class CarouselViewHolder implements BarcodeRegistrar {
 			return false;
 		}
 		CarouselViewHolder castOther = (CarouselViewHolder)obj;
-		if (!(createFromPath.read(omtLocation, castOther.omtLocation))) {
+		if (!(Intrinsics.areEqual(omtLocation, castOther.omtLocation))) {
 			return false;
 		}
 

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Turns the result of the call into a value for the continuation `separate`. Each branch below
@@ -45,9 +46,9 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                         // The first matching check wins. The last case parses the body text with
                         // author.gson into Map<String, Any?>.
                         val response: Any = when {
-                            createFromPath.read(resultType, Unit::class.java) ->
+                            Intrinsics.areEqual(resultType, Unit::class.java) ->
                                 Unit as Map<String, Any?>
-                            createFromPath.read(resultType, isPaddingOffsetRequired::class.java) -> result as Map<String, Any?>
+                            Intrinsics.areEqual(resultType, isPaddingOffsetRequired::class.java) -> result as Map<String, Any?>
                             buildDrawingCache::class.java.isAssignableFrom(resultType) ->
                                 result!!.RemoteActionCompatParcelizer_3 as Map<String, Any?>
                             else -> author.gson.read(result!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), object :
@@ -87,7 +88,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
 
                 // When the result type is SuccessResponse, a failure becomes
                 // SuccessResponse(false) instead of an exception.
-                if (createFromPath.read(resultType, SuccessResponse::class.java)) {
+                if (Intrinsics.areEqual(resultType, SuccessResponse::class.java)) {
                     separate.resumeWith(setWritePermission.read(SuccessResponse(false) as Map<String, Any?>))
                     return
                 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared close handler. It ignores which view was clicked and goes back to the wallet through
@@ -14,7 +15,7 @@ final class ConfirmClickHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmPasscodeFragmentArgs implements BarcodeRegistrar {
     static {
@@ -10,7 +11,7 @@ public final class ConfirmPasscodeFragmentArgs implements BarcodeRegistrar {
     final String pageReference;
 
     private ConfirmPasscodeFragmentArgs(String pageReference) {
-        createFromPath.read(pageReference, "");
+        Intrinsics.checkNotNullParameter(pageReference, "");
         this.pageReference = pageReference;
     }
 
@@ -24,7 +25,7 @@ public final class ConfirmPasscodeFragmentArgs implements BarcodeRegistrar {
      * "pageReference" is absent or holds null, because the argument has no default.
      */
     public static final ConfirmPasscodeFragmentArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so the bundle unparcels with this app's classes.
         bundle.setClassLoader(ConfirmPasscodeFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("pageReference")) {
@@ -46,7 +47,7 @@ public final class ConfirmPasscodeFragmentArgs implements BarcodeRegistrar {
             return false;
         }
         ConfirmPasscodeFragmentArgs otherArgs = (ConfirmPasscodeFragmentArgs) other;
-        if (!createFromPath.read((Object) this.pageReference, (Object) otherArgs.pageReference)) {
+        if (!Intrinsics.areEqual((Object) this.pageReference, (Object) otherArgs.pageReference)) {
             return false;
         }
         return true;

@@ -21,6 +21,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
@@ -38,7 +39,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Function1 bindingInflater = WeddingListCancelledFragment$InflateFunction.INSTANCE;
         BindingFunction bindingFunction = BindingFunction.INSTANCE;
         // The shared inflater builds the binding, and BindingFunction leaves the config unchanged.
@@ -47,7 +48,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // All setup below needs the binding; without one the view stays unconfigured.
@@ -69,10 +70,10 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             binding.message.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
-            createFromPath.write(contactButton, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton, "");
             ((View) contactButton).setVisibility(0);
             MaterialButton contactButton2 = binding.contactButton;
-            createFromPath.write(contactButton2, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton2, "");
             View contactView = (View) contactButton2;
             // Opens the contact support screen when "Contact Us" is clicked.
             final class NavigateToContactSupport extends Lambda implements Function1 {
@@ -81,10 +82,10 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                 @Override // o.SQLiteConstraintException
                 public Object invoke(Object obj) {
                     View clickedView = (View) obj;
-                    createFromPath.read(clickedView, "");
+                    Intrinsics.checkNotNullParameter(clickedView, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
                     Function1<setTorchListener, Unit> navigateToSupportAction = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
-                    createFromPath.read(navigateToSupportAction, "");
+                    Intrinsics.checkNotNullParameter(navigateToSupportAction, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     navigateToSupportAction.invoke(optionsBuilder);
                     // The null slot passes no argument bundle to the support destination; the
@@ -104,7 +105,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
-            createFromPath.write(backButton, "");
+            Intrinsics.checkNotNullExpressionValue(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;
             Duration.Companion durationCompanion2 = Duration.Companion;

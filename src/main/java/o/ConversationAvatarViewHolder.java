@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationAvatarViewHolder
 {
@@ -19,7 +20,7 @@ public final class ConversationAvatarViewHolder
         private final String message;
         
         public ActionToAtmCancelled(final String message) {
-            createFromPath.read(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
             // Fixed destination id, so equality and hashing depend only on the message.
             this.actionId = com.ixvadex.omt.R.id.action_atmScanQrCodeFragment_to_atmCancelledFragment;
@@ -46,7 +47,7 @@ public final class ConversationAvatarViewHolder
                 }
                 final ActionToAtmCancelled actionToAtmCancelled = (ActionToAtmCancelled)obj;
                 // Only the message is compared; actionId is the same for every instance.
-                if (!createFromPath.read((Object)this.message, (Object)actionToAtmCancelled.message)) {
+                if (!Intrinsics.areEqual((Object)this.message, (Object)actionToAtmCancelled.message)) {
                     return false;
                 }
             }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the cell states. Each subclass passes its own second text as the subtitle.
@@ -33,8 +34,8 @@ public abstract class ConversationCellStateMapper {
         public Badged(String title, String label, boolean isEnabled, Integer badgeCount) {
             // label doubles as the subtitle.
             super(title, label, isEnabled, (byte) 0);
-            createFromPath.read(title, "");
-            createFromPath.read(label, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(label, "");
             this.label = label;
             this.badgeCount = badgeCount;
         }
@@ -57,7 +58,7 @@ public abstract class ConversationCellStateMapper {
             public final int requestCode;
 
             public Link(String url, int requestCode) {
-                createFromPath.read(url, "");
+                Intrinsics.checkNotNullParameter(url, "");
                 this.url = url;
                 this.requestCode = requestCode;
             }
@@ -72,10 +73,10 @@ public abstract class ConversationCellStateMapper {
         public Detailed(String title, String detail, boolean isEnabled, Content content, Action action) {
             // detail doubles as the subtitle.
             super(title, detail, isEnabled, (byte) 0);
-            createFromPath.read(title, "");
-            createFromPath.read(detail, "");
-            createFromPath.read(content, "");
-            createFromPath.read(action, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(detail, "");
+            Intrinsics.checkNotNullParameter(content, "");
+            Intrinsics.checkNotNullParameter(action, "");
             this.detail = detail;
             this.content = content;
             this.action = action;
@@ -92,7 +93,7 @@ public abstract class ConversationCellStateMapper {
             public final String value;
 
             public Text(String key, String value) {
-                createFromPath.read(key, "");
+                Intrinsics.checkNotNullParameter(key, "");
                 this.key = key;
                 this.value = value;
             }
@@ -116,7 +117,7 @@ public abstract class ConversationCellStateMapper {
             public final List<Text> items;
 
             public ListContent(List<Text> items) {
-                createFromPath.read(items, "");
+                Intrinsics.checkNotNullParameter(items, "");
                 this.items = items;
             }
         }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationHeaderState {
     public static final Companion Companion = new Companion((byte) 0);
@@ -53,10 +54,10 @@ public final class ConversationHeaderState {
                 return false;
             }
             ActionWalletAddMoneyFragmentToWalletAddAllPendingFragment actionWalletAddMoneyFragmentToWalletAddAllPendingFragment = (ActionWalletAddMoneyFragmentToWalletAddAllPendingFragment) p0;
-            if (!createFromPath.read((Object) this.wallet, (Object) actionWalletAddMoneyFragmentToWalletAddAllPendingFragment.wallet)) {
+            if (!Intrinsics.areEqual((Object) this.wallet, (Object) actionWalletAddMoneyFragmentToWalletAddAllPendingFragment.wallet)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.serviceUid, (Object) actionWalletAddMoneyFragmentToWalletAddAllPendingFragment.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) actionWalletAddMoneyFragmentToWalletAddAllPendingFragment.serviceUid)) {
                 return false;
             }
             return true;
@@ -124,7 +125,7 @@ public final class ConversationHeaderState {
             if (!(p0 instanceof ActionWalletAddMoneyFragmentToWalletAddPendingDetailsFragment)) {
                 return false;
             }
-            if (!createFromPath.read(this.item, ((ActionWalletAddMoneyFragmentToWalletAddPendingDetailsFragment) p0).item)) {
+            if (!Intrinsics.areEqual(this.item, ((ActionWalletAddMoneyFragmentToWalletAddPendingDetailsFragment) p0).item)) {
                 return false;
             }
             return true;

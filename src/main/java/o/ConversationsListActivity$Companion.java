@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationsListActivity$Companion implements BarcodeRegistrar {
     public final String wallet;
@@ -17,7 +18,7 @@ public final class ConversationsListActivity$Companion implements BarcodeRegistr
 
     public static final ConversationsListActivity$Companion fromBundle(
             Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(
                 ConversationsListActivity$Companion.class.getClassLoader());
         String str = null;
@@ -52,11 +53,11 @@ public final class ConversationsListActivity$Companion implements BarcodeRegistr
         }
         ConversationsListActivity$Companion conversationsListActivity$Companion =
                 (ConversationsListActivity$Companion) obj;
-        if (!createFromPath.read((Object) wallet,
+        if (!Intrinsics.areEqual((Object) wallet,
                 (Object) conversationsListActivity$Companion.wallet)) {
             return false;
         }
-        if (!createFromPath.read((Object) serviceUid,
+        if (!Intrinsics.areEqual((Object) serviceUid,
                 (Object) conversationsListActivity$Companion.serviceUid)) {
             return false;
         }

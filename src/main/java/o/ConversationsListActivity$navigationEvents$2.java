@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.entity.money.WUSendMoneyAmountSummary;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationsListActivity$navigationEvents$2 {
     public static final Companion companion = new Companion((byte) 0);
@@ -16,7 +17,7 @@ public final class ConversationsListActivity$navigationEvents$2 {
         private final WUSendMoneyAmountSummary item;
 
         public CustomActionResultReceiver(WUSendMoneyAmountSummary wUSendMoneyAmountSummary, boolean z) {
-            createFromPath.read(wUSendMoneyAmountSummary, "");
+            Intrinsics.checkNotNullParameter(wUSendMoneyAmountSummary, "");
             this.item = wUSendMoneyAmountSummary;
             this.isFromAmountSummary = z;
             // The destination id does not depend on the arguments, so every instance reports the
@@ -37,10 +38,10 @@ public final class ConversationsListActivity$navigationEvents$2 {
             // takes the same path. Parcelable is tested first, so a type implementing both is
             // stored as Parcelable.
             if (Parcelable.class.isAssignableFrom(WUSendMoneyAmountSummary.class)) {
-                createFromPath.write(this.item);
+                Intrinsics.checkNotNull(this.item);
                 bundle.putParcelable("item", (Parcelable) this.item);
             } else if (Serializable.class.isAssignableFrom(WUSendMoneyAmountSummary.class)) {
-                createFromPath.write(this.item);
+                Intrinsics.checkNotNull(this.item);
                 bundle.putSerializable("item", (Serializable) (Object) this.item);
             } else {
                 // Reached only if the type is neither. The failure shows up when the bundle is
@@ -64,7 +65,7 @@ public final class ConversationsListActivity$navigationEvents$2 {
                 return false;
             }
             CustomActionResultReceiver customActionResultReceiver = (CustomActionResultReceiver) obj;
-            if (!createFromPath.read(this.item, customActionResultReceiver.item)) {
+            if (!Intrinsics.areEqual(this.item, customActionResultReceiver.item)) {
                 return false;
             }
             return this.isFromAmountSummary == customActionResultReceiver.isFromAmountSummary;

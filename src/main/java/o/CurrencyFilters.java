@@ -7,6 +7,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions, one nested class per destination. Each returns a fixed action id from
@@ -30,14 +31,14 @@ public final class CurrencyFilters {
          * setStatusText, so callers depend only on that interface.
          */
         public static setStatusText create(String serviceId, String name, String title) {
-            createFromPath.read(serviceId, "");
-            createFromPath.read(name, "");
-            createFromPath.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceId, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(title, "");
             // loads ServiceFilter's companion before the action is built
             ServiceFilter.NavActions filterFactory = ServiceFilter.ACTIONS;
-            createFromPath.read(serviceId, "");
-            createFromPath.read(name, "");
-            createFromPath.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceId, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(title, "");
             return new ServiceFilter.ActionGlobalBetArabiaActivity(serviceId, name, title);
         }
 
@@ -58,7 +59,7 @@ public final class CurrencyFilters {
         private final ServiceDTO service;
         private final int actionId;
         public Donation(ServiceDTO service) {
-            createFromPath.read(service, "");
+            Intrinsics.checkNotNullParameter(service, "");
             this.service = service;
             actionId = R.id.action_global_nav_donation;
         }
@@ -77,7 +78,7 @@ public final class CurrencyFilters {
             // both apply.
             if (Parcelable.class.isAssignableFrom(ServiceDTO.class)) {
                 ServiceDTO serviceDTO = this.service;
-                createFromPath.write(serviceDTO);
+                Intrinsics.checkNotNull(serviceDTO);
                 result.putParcelable("service", (Parcelable) serviceDTO);
             } else {
                 if (!Serializable.class.isAssignableFrom(ServiceDTO.class)) {
@@ -85,7 +86,7 @@ public final class CurrencyFilters {
                     throw new UnsupportedOperationException(name + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 ServiceDTO serviceDTO = this.service;
-                createFromPath.write(serviceDTO);
+                Intrinsics.checkNotNull(serviceDTO);
                 result.putSerializable("service", (Serializable) serviceDTO);
             }
             return result;
@@ -100,7 +101,7 @@ public final class CurrencyFilters {
                 return false;
             }
             Donation donation = (Donation) object;
-            if (!createFromPath.read(this.service, donation.service)) {
+            if (!Intrinsics.areEqual(this.service, donation.service)) {
                 return false;
             }
             return true;
@@ -131,7 +132,7 @@ public final class CurrencyFilters {
         private final int actionId;
 
         public DynamicEngine(ServiceDTO service) {
-            createFromPath.read(service, "");
+            Intrinsics.checkNotNullParameter(service, "");
             this.service = service;
             actionId = R.id.action_global_nav_dynamic_engine;
         }
@@ -148,7 +149,7 @@ public final class CurrencyFilters {
             // otherwise UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(ServiceDTO.class)) {
                 ServiceDTO serviceDTO = this.service;
-                createFromPath.write(serviceDTO);
+                Intrinsics.checkNotNull(serviceDTO);
                 result.putParcelable("service", (Parcelable) serviceDTO);
             } else {
                 if (!Serializable.class.isAssignableFrom(ServiceDTO.class)) {
@@ -156,7 +157,7 @@ public final class CurrencyFilters {
                     throw new UnsupportedOperationException(name + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 ServiceDTO serviceDTO = this.service;
-                createFromPath.write(serviceDTO);
+                Intrinsics.checkNotNull(serviceDTO);
                 result.putSerializable("service", (Serializable) serviceDTO);
             }
             return result;
@@ -171,7 +172,7 @@ public final class CurrencyFilters {
                 return false;
             }
             DynamicEngine dynamicEngine = (DynamicEngine) object;
-            if (!createFromPath.read(this.service, dynamicEngine.service)) {
+            if (!Intrinsics.areEqual(this.service, dynamicEngine.service)) {
                 return false;
             }
             return true;
@@ -199,9 +200,9 @@ public final class CurrencyFilters {
         private final String serviceName;
         private final int actionId;
         public WeddingList(String serviceUid, String serviceCode, String serviceName) {
-            createFromPath.read(serviceUid, "");
-            createFromPath.read(serviceCode, "");
-            createFromPath.read(serviceName, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(serviceCode, "");
+            Intrinsics.checkNotNullParameter(serviceName, "");
             this.serviceUid = serviceUid;
             this.serviceCode = serviceCode;
             this.serviceName = serviceName;
@@ -233,13 +234,13 @@ public final class CurrencyFilters {
                 return false;
             }
             WeddingList receiver = (WeddingList) object;
-            if (!createFromPath.read((Object) this.serviceUid, (Object) receiver.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) receiver.serviceUid)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.serviceCode, (Object) receiver.serviceCode)) {
+            if (!Intrinsics.areEqual((Object) this.serviceCode, (Object) receiver.serviceCode)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.serviceName, (Object) receiver.serviceName)) {
+            if (!Intrinsics.areEqual((Object) this.serviceName, (Object) receiver.serviceName)) {
                 return false;
             }
             return true;
@@ -273,9 +274,9 @@ public final class CurrencyFilters {
         private final String serviceName;
         private final int actionId;
         public ZakatFund(String serviceUid, String serviceCode, String serviceName) {
-            createFromPath.read(serviceUid, "");
-            createFromPath.read(serviceCode, "");
-            createFromPath.read(serviceName, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(serviceCode, "");
+            Intrinsics.checkNotNullParameter(serviceName, "");
             this.serviceUid = serviceUid;
             this.serviceCode = serviceCode;
             this.serviceName = serviceName;
@@ -305,13 +306,13 @@ public final class CurrencyFilters {
                 return false;
             }
             ZakatFund item = (ZakatFund) object;
-            if (!createFromPath.read((Object) this.serviceUid, (Object) item.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) item.serviceUid)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.serviceCode, (Object) item.serviceCode)) {
+            if (!Intrinsics.areEqual((Object) this.serviceCode, (Object) item.serviceCode)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.serviceName, (Object) item.serviceName)) {
+            if (!Intrinsics.areEqual((Object) this.serviceName, (Object) item.serviceName)) {
                 return false;
             }
             return true;
@@ -346,8 +347,8 @@ public final class CurrencyFilters {
         private final String currency;
         private final int actionId;
         public AddToWalletSelectPayment(String serviceUid, String title, String currency) {
-            createFromPath.read(serviceUid, "");
-            createFromPath.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
             this.currency = currency;
@@ -379,13 +380,13 @@ public final class CurrencyFilters {
                 return false;
             }
             AddToWalletSelectPayment payment = (AddToWalletSelectPayment) object;
-            if (!createFromPath.read((Object) this.serviceUid, (Object) payment.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) payment.serviceUid)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.title, (Object) payment.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) payment.title)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.currency, (Object) payment.currency)) {
+            if (!Intrinsics.areEqual((Object) this.currency, (Object) payment.currency)) {
                 return false;
             }
             return true;
@@ -418,7 +419,7 @@ public final class CurrencyFilters {
         private final String label;
         private final int actionId;
         public Marathon(String label) {
-            createFromPath.read(label, "");
+            Intrinsics.checkNotNullParameter(label, "");
             this.label = label;
             actionId = R.id.action_global_nav_marathon;
         }
@@ -444,7 +445,7 @@ public final class CurrencyFilters {
                 return false;
             }
             Marathon marathon = (Marathon) object;
-            if (!createFromPath.read((Object) this.label, (Object) marathon.label)) {
+            if (!Intrinsics.areEqual((Object) this.label, (Object) marathon.label)) {
                 return false;
             }
             return true;
@@ -474,8 +475,8 @@ public final class CurrencyFilters {
         private final String currency;
         private final int actionId;
         public AddMoneyWalletToCard(String serviceUid, String title, String currency) {
-            createFromPath.read(serviceUid, "");
-            createFromPath.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
             this.currency = currency;
@@ -505,13 +506,13 @@ public final class CurrencyFilters {
                 return false;
             }
             AddMoneyWalletToCard cardEntry = (AddMoneyWalletToCard) object;
-            if (!createFromPath.read((Object) this.serviceUid, (Object) cardEntry.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) cardEntry.serviceUid)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.title, (Object) cardEntry.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) cardEntry.title)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.currency, (Object) cardEntry.currency)) {
+            if (!Intrinsics.areEqual((Object) this.currency, (Object) cardEntry.currency)) {
                 return false;
             }
             return true;
@@ -550,8 +551,8 @@ public final class CurrencyFilters {
         private final String currency;
         private final int actionId;
         public AddMoneyCardToWallet(String serviceUid, String title, String currency) {
-            createFromPath.read(serviceUid, "");
-            createFromPath.read(title, "");
+            Intrinsics.checkNotNullParameter(serviceUid, "");
+            Intrinsics.checkNotNullParameter(title, "");
             this.serviceUid = serviceUid;
             this.title = title;
             this.currency = currency;
@@ -581,13 +582,13 @@ public final class CurrencyFilters {
                 return false;
             }
             AddMoneyCardToWallet wallet = (AddMoneyCardToWallet) object;
-            if (!createFromPath.read((Object) this.serviceUid, (Object) wallet.serviceUid)) {
+            if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) wallet.serviceUid)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.title, (Object) wallet.title)) {
+            if (!Intrinsics.areEqual((Object) this.title, (Object) wallet.title)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.currency, (Object) wallet.currency)) {
+            if (!Intrinsics.areEqual((Object) this.currency, (Object) wallet.currency)) {
                 return false;
             }
             return true;

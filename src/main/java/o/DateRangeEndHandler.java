@@ -6,6 +6,7 @@ import kotlin.Unit;
 import java.util.Calendar;
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DateRangeEndHandler extends Lambda implements Function1 {
     private IdDocumentsListFragment fragment;
@@ -22,9 +23,9 @@ final class DateRangeEndHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Calendar calendar = (Calendar) obj;
-        createFromPath.read(calendar, "");
+        Intrinsics.checkNotNullParameter(calendar, "");
         LocalDate date = DateTimeUtils.toZonedDateTime(calendar).toLocalDate();
-        createFromPath.write(date, "");
+        Intrinsics.checkNotNullExpressionValue(date, "");
         IdDocumentsListFragment.setIssueDate(this.fragment, date);
         return Unit.INSTANCE;
     }

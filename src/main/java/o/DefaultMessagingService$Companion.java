@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultMessagingService$Companion implements BarcodeRegistrar {
     static {
@@ -16,7 +17,7 @@ public final class DefaultMessagingService$Companion implements BarcodeRegistrar
      * Private: instances come only from fromBundle, which has already rejected a null payResponse.
      */
     private DefaultMessagingService$Companion(BetArabiaPayResponse betArabiaPayResponse) {
-        createFromPath.read(betArabiaPayResponse, "");
+        Intrinsics.checkNotNullParameter(betArabiaPayResponse, "");
         this.payResponse = betArabiaPayResponse;
     }
 
@@ -31,7 +32,7 @@ public final class DefaultMessagingService$Companion implements BarcodeRegistrar
     }
 
     public static final DefaultMessagingService$Companion fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Set before the get so the Bundle unmarshals BetArabiaPayResponse with this class's
         // loader.
         bundle.setClassLoader(DefaultMessagingService$Companion.class.getClassLoader());
@@ -64,7 +65,7 @@ public final class DefaultMessagingService$Companion implements BarcodeRegistrar
         if (!(obj instanceof DefaultMessagingService$Companion)) {
             return false;
         }
-        return createFromPath.read(this.payResponse, ((DefaultMessagingService$Companion) obj).payResponse);
+        return Intrinsics.areEqual(this.payResponse, ((DefaultMessagingService$Companion) obj).payResponse);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder: every field is final and set once, and BigDecimal and String values cannot
@@ -8,19 +9,19 @@ import java.math.BigDecimal;
  */
 public final class DefaultMessagingService$WhenMappings {
     /**
-     * Every argument goes through createFromPath.read before any field is assigned.
+     * Every argument goes through Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public DefaultMessagingService$WhenMappings(BigDecimal amount, String name, BigDecimal limit, String code, BigDecimal authorState, String title, String subtitle, String description, String imageUrl, String link) {
-        createFromPath.read(amount, "");
-        createFromPath.read(name, "");
-        createFromPath.read(limit, "");
-        createFromPath.read(code, "");
-        createFromPath.read(authorState, "");
-        createFromPath.read(title, "");
-        createFromPath.read(subtitle, "");
-        createFromPath.read(description, "");
-        createFromPath.read(imageUrl, "");
-        createFromPath.read(link, "");
+        Intrinsics.checkNotNullParameter(amount, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(limit, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(authorState, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(imageUrl, "");
+        Intrinsics.checkNotNullParameter(link, "");
         this.amount = amount;
         this.name = name;
         this.limit = limit;

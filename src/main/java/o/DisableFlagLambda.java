@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * popUpTo block that sets the builder's field to false. It keeps no state, so one shared INSTANCE
  * serves every navigation.
@@ -13,7 +14,7 @@ final class DisableFlagLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object popUpTo) {
         setDaySize $this$popUpTo = (setDaySize) popUpTo;
-        createFromPath.read($this$popUpTo, "");
+        Intrinsics.checkNotNullParameter($this$popUpTo, "");
         $this$popUpTo.MediaBrowserCompat$CustomActionResultReceiver = false;
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a DocumentDetailsState: both date fields are rebound from scratch, and the extra fields
@@ -27,19 +28,19 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DocumentDetailsState state = (DocumentDetailsState) obj;
-        createFromPath.read(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // The end date is cleared along with the first field's text, so no stale value survives a
         // new state.
         IdDocumentsListFragment.setIssueDate(this.fragment, null);
         this.holder.issueInput.setText((CharSequence) "");
         // Visibility follows firstDateVisible: 0 is View.VISIBLE and 8 is View.GONE.
         MessageInputLayout editTextView = this.holder.issueInput;
-        createFromPath.write(editTextView, "");
+        Intrinsics.checkNotNullExpressionValue(editTextView, "");
         ((View) editTextView).setVisibility(state.getIssuanceRequired() ? 0 : 8);
         MessageInputLayout editTextView2 = this.holder.issueInput;
-        createFromPath.write(editTextView2, "");
+        Intrinsics.checkNotNullExpressionValue(editTextView2, "");
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-        createFromPath.write(childFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
         CharSequence text = ((TextView) this.holder.issueInput.findChildView("textInputHintText")).getText();
         // A null hint text gives a null hint, not an empty string.
         String hint = text != null ? text.toString() : null;
@@ -48,15 +49,15 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
         // Without an initial date, the first field gets null instead of preset milliseconds.
         if (initialDate != null) {
             LocalDate date = LocalDate.now().minusYears(initialDate.getNumber());
-            createFromPath.write(date, "");
-            createFromPath.read(date, "");
+            Intrinsics.checkNotNullExpressionValue(date, "");
+            Intrinsics.checkNotNullParameter(date, "");
             initialMillis = CalendarDateKt.toEpochMillis(date);
         } else {
             initialMillis = null;
         }
         LocalDate today = LocalDate.now();
-        createFromPath.write(today, "");
-        createFromPath.read(today, "");
+        Intrinsics.checkNotNullExpressionValue(today, "");
+        Intrinsics.checkNotNullParameter(today, "");
         // Picks from the first field go through DateRangeEndHandler, which sets the end date.
         // Today's milliseconds follow the initial value.
         FormInputsKt.setupDatePicker(editTextView2, childFragmentManager, hint, "dd MMMM yyyy", initialMillis,
@@ -67,17 +68,17 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
         IdDocumentsListFragment.setExpiryDate(this.fragment, null);
         this.holder.expiryInput.setText((CharSequence) "");
         MessageInputLayout editTextView3 = this.holder.expiryInput;
-        createFromPath.write(editTextView3, "");
+        Intrinsics.checkNotNullExpressionValue(editTextView3, "");
         ((View) editTextView3).setVisibility(state.getExpiryRequired() ? 0 : 8);
         MessageInputLayout editTextView4 = this.holder.expiryInput;
-        createFromPath.write(editTextView4, "");
+        Intrinsics.checkNotNullExpressionValue(editTextView4, "");
         FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-        createFromPath.write(childFragmentManager2, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "");
         CharSequence text2 = ((TextView) this.holder.expiryInput.findChildView("textInputHintText")).getText();
         String hint2 = text2 != null ? text2.toString() : null;
         LocalDate today2 = LocalDate.now();
-        createFromPath.write(today2, "");
-        createFromPath.read(today2, "");
+        Intrinsics.checkNotNullExpressionValue(today2, "");
+        Intrinsics.checkNotNullParameter(today2, "");
         // Here today's milliseconds take the initial-value slot and the next slot is null. Picks
         // set the start date.
         FormInputsKt.setupDatePicker(editTextView4, childFragmentManager2, hint2, "dd MMMM yyyy",
@@ -85,20 +86,20 @@ final class DocumentStateRenderer extends Lambda implements Function1 {
                 (Function1) new DateRangeStartHandler(this.fragment));
         // Both extra fields are always hidden here, so the check below always hides the icon too.
         MessageInputLayout editTextView6 = this.holder.issueDateTextInput;
-        createFromPath.write(editTextView6, "");
+        Intrinsics.checkNotNullExpressionValue(editTextView6, "");
         ((View) editTextView6).setVisibility(8);
         MessageInputLayout editTextView7 = this.holder.expiryDateTextInput;
-        createFromPath.write(editTextView7, "");
+        Intrinsics.checkNotNullExpressionValue(editTextView7, "");
         ((View) editTextView7).setVisibility(8);
         ImageView imageView = this.holder.photoView;
-        createFromPath.write(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         View imageView2 = (View) imageView;
         MessageInputLayout editTextView8 = this.holder.issueDateTextInput;
-        createFromPath.write(editTextView8, "");
+        Intrinsics.checkNotNullExpressionValue(editTextView8, "");
         boolean z5 = ((View) editTextView8).getVisibility() == 0;
         if (!z5) {
             MessageInputLayout editTextView9 = this.holder.expiryDateTextInput;
-            createFromPath.write(editTextView9, "");
+            Intrinsics.checkNotNullExpressionValue(editTextView9, "");
             z5 = ((View) editTextView9).getVisibility() == 0;
         }
         imageView2.setVisibility(z5 ? 0 : 8);

@@ -6,6 +6,7 @@ import javax.inject.Singleton;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static access point to objects supplied through a Holder. setHolder must run before any getter.
@@ -27,7 +28,7 @@ public final class ErrorMapperHolder {
      * holder they read.
      */
     public static void setHolder(Holder newHolder) {
-        createFromPath.read(newHolder, "");
+        Intrinsics.checkNotNullParameter(newHolder, "");
         holder = newHolder;
         errorMapper = newHolder.typingIndicatorContainer.get();
         mapper = errorMapper;
@@ -112,13 +113,13 @@ public final class ErrorMapperHolder {
         Holder current = holder;
         if (current == null) {
             // fails when setHolder was never called
-            createFromPath.read("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         // dagger.Lazy.get() creates the object on first use and returns the same instance on later
         // calls.
         TimeFormatter timeFormatter = current.timeFormatter.get();
-        createFromPath.write(timeFormatter, "");
+        Intrinsics.checkNotNullExpressionValue(timeFormatter, "");
         return timeFormatter;
     }
 
@@ -127,7 +128,7 @@ public final class ErrorMapperHolder {
         Holder current = holder;
         if (current == null) {
             // fails when setHolder was never called
-            createFromPath.read("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         return current.session.get();
     }
@@ -136,11 +137,11 @@ public final class ErrorMapperHolder {
         Holder current = holder;
         if (current == null) {
             // fails when setHolder was never called
-            createFromPath.read("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         MessageLogEntry$TypingIndicatorContainer typingIndicatorContainer = current.typingIndicatorContainer.get();
-        createFromPath.write(typingIndicatorContainer, "");
+        Intrinsics.checkNotNullExpressionValue(typingIndicatorContainer, "");
         return typingIndicatorContainer;
     }
 
@@ -148,11 +149,11 @@ public final class ErrorMapperHolder {
         Holder current = holder;
         if (current == null) {
             // fails when setHolder was never called
-            createFromPath.read("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         ErrorHandler errorHandler = current.errorHandler.get();
-        createFromPath.write(errorHandler, "");
+        Intrinsics.checkNotNullExpressionValue(errorHandler, "");
         return errorHandler;
     }
 
@@ -177,13 +178,13 @@ public final class ErrorMapperHolder {
 
         @Inject
         public Holder(Application application, dagger.Lazy<Gson> gson, @Named("Api") dagger.Lazy<Gson> apiGson, dagger.Lazy<MessageLogEntry$TypingIndicatorContainer> typingIndicatorContainer, dagger.Lazy<ErrorHandler> errorHandler, dagger.Lazy<TimeFormatter> timeFormatter, @Named("2") dagger.Lazy<TextCipher<String, String>> authorState, dagger.Lazy<timeOnly$zendesk_messaging_messaging_android> session) {
-            createFromPath.read(application, "");
-            createFromPath.read(gson, "");
-            createFromPath.read(apiGson, "");
-            createFromPath.read(typingIndicatorContainer, "");
-            createFromPath.read(errorHandler, "");
-            createFromPath.read(timeFormatter, "");
-            createFromPath.read(authorState, "");
+            Intrinsics.checkNotNullParameter(application, "");
+            Intrinsics.checkNotNullParameter(gson, "");
+            Intrinsics.checkNotNullParameter(apiGson, "");
+            Intrinsics.checkNotNullParameter(typingIndicatorContainer, "");
+            Intrinsics.checkNotNullParameter(errorHandler, "");
+            Intrinsics.checkNotNullParameter(timeFormatter, "");
+            Intrinsics.checkNotNullParameter(authorState, "");
             this.application = application;
             this.gson = gson;
             this.apiGson = apiGson;

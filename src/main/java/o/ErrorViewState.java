@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorViewState {
     public final String id;
@@ -12,7 +13,7 @@ public final class ErrorViewState {
      * through this object.
      */
     public ErrorViewState(String id, List<ProductItem> products, List<NotificationItemModel> notifications) {
-        createFromPath.read(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.id = id;
         this.products = products;
         this.notifications = notifications;

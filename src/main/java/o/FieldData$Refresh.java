@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared close-button handler. It ignores which view was clicked and goes back to the wallet
@@ -14,7 +15,7 @@ final class FieldData$Refresh extends Lambda implements Function1 {
 
     @Override 
     public final Object invoke(Object view) {
-        createFromPath.read((View) view, "");
+        Intrinsics.checkNotNullParameter((View) view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;

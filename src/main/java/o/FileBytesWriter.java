@@ -5,11 +5,12 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileBytesWriter extends PathUtils {
     public static final void write(File file, byte[] bytes) throws IOException {
-        createFromPath.read(file, "");
-        createFromPath.read(bytes, "");
+        Intrinsics.checkNotNullParameter(file, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
         // FileOutputStream truncates an existing file and throws if the file cannot be opened.
         Closeable fileOutputStream = new FileOutputStream(file);
         Throwable failure = null;

@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Same flow as CloseOptionsMenuCallback, but every value handed to `separate` is cast to
@@ -41,9 +42,9 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                         // The checks run in order. If none match, author.gson parses the body text
                         // using ConversationItemSubscriber as the target type.
                         val response: Any = when {
-                            createFromPath.read(resultType, Unit::class.java) ->
+                            Intrinsics.areEqual(resultType, Unit::class.java) ->
                                 Unit as ConversationItem
-                            createFromPath.read(resultType, isPaddingOffsetRequired::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
+                            Intrinsics.areEqual(resultType, isPaddingOffsetRequired::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
                             buildDrawingCache::class.java.isAssignableFrom(resultType) ->
                                 resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3 as ConversationItem
                             else -> author.gson.read(resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), ConversationItemSubscriber())
@@ -81,7 +82,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
 
                 // For a SuccessResponse result type, SuccessResponse(false) replaces the
                 // exception.
-                if (createFromPath.read(resultType, SuccessResponse::class.java)) {
+                if (Intrinsics.areEqual(resultType, SuccessResponse::class.java)) {
                     separate.resumeWith(setWritePermission.read(SuccessResponse(false) as ConversationItem))
                     return
                 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 final class FragmentDismissAction extends Lambda implements Function1 {
     private IdDocumentsListFragment fragment;
@@ -18,12 +19,12 @@ final class FragmentDismissAction extends Lambda implements Function1 {
     }
 
     /**
-     * The clicked View is only passed to createFromPath.read. FragmentHelper.onActionClicked runs
+     * The clicked View is only passed to Intrinsics.checkNotNullParameter. FragmentHelper.onActionClicked runs
      * on the fragment before the navigator is dismissed.
      */
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         FragmentActions.hideKeyboard((Fragment) this.fragment);
         this.navigator.validate();
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so the single INSTANCE is shared by all callers.
@@ -13,7 +14,7 @@ final class FragmentStateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        createFromPath.read((BaseFragment.Options)value, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options)value, "");
         return Unit.INSTANCE;
     }
 

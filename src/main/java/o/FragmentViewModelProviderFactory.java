@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelProviderFactory extends Lambda implements Function0 {
     private Fragment fragment;
@@ -13,7 +14,7 @@ public final class FragmentViewModelProviderFactory extends Lambda implements Fu
         // Uses the fragment's own default factory, unlike ActivityViewModelFactory, which asks the
         // host activity; resolved on each call.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        createFromPath.write(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelStore extends Lambda implements Function0 {
     private Function0<? extends Fragment> fragmentSupplier;
@@ -12,7 +13,7 @@ public final class FragmentViewModelStore extends Lambda implements Function0 {
         // The supplier is called on every invoke, so whichever fragment it returns then supplies
         // the store; nothing is cached.
         androidx.lifecycle.ViewModelStore viewModelStore = this.fragmentSupplier.invoke().getViewModelStore();
-        createFromPath.write(viewModelStore, "");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
         return viewModelStore;
     }
 

@@ -35,6 +35,7 @@ import java.util.Map;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentManager;
 import kotlin.time.DurationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for selecting and submitting an ID document.
@@ -86,7 +87,7 @@ public final class IdDocumentsListFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        createFromPath.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return inflateBinding(container,
                 (Function1) (Function1<LayoutInflater, IdDocumentsBinding>) IdDocumentsBinding::inflate,
                 (Function1) CallbackHandler.INSTANCE);
@@ -95,7 +96,7 @@ public final class IdDocumentsListFragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         // The state observer is always registered. The dispatcher and eventSink observers below
         // are only registered when the binding exists.
@@ -105,13 +106,13 @@ public final class IdDocumentsListFragment
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
         Fragment fragment = (Fragment) baseFragment;
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        createFromPath.write(viewLifecycleOwner, "");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         BannerHolder allOf = new BannerHolder<>();
         LoadingIndicator loadingView = (LoadingIndicator) baseFragment;
         if (loadingView != null) {
             BannerHolderKt.withLoading(allOf, loadingView);
         }
-        createFromPath.read(onState, "");
+        Intrinsics.checkNotNullParameter(onState, "");
         allOf.successHandlers.add(onState);
         stateSource.observe(viewLifecycleOwner,
                 resource -> allOf.handle(viewLifecycleOwner, resource));
@@ -122,29 +123,29 @@ public final class IdDocumentsListFragment
             DispatcherRef<Resource<Unit>> sealed =
                     ((IdDocumentsViewModel) viewModelLazy.getValue()).getDescState();
             Button o = binding.submitButton;
-            createFromPath.write(o, "");
+            Intrinsics.checkNotNullExpressionValue(o, "");
             Function2 onSaved = (Function2) new ReadSuspendAction(this, null);
             LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
-            createFromPath.write(viewLifecycleOwner2, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "");
             BannerHolder allOf2 = new BannerHolder<>();
             // Remember the button text so it can be restored once loading ends.
             Map originalTexts = allOf2.buttonTexts;
             CharSequence buttonText = o.getText();
-            createFromPath.write(buttonText, "");
+            Intrinsics.checkNotNullExpressionValue(buttonText, "");
             originalTexts.put(o, buttonText);
             Function2 showLoading = (Function2) new common.ShowButtonLoadingAction(allOf2, o, null);
-            createFromPath.read(showLoading, "");
+            Intrinsics.checkNotNullParameter(showLoading, "");
             allOf2.loadingHandlers.add(showLoading);
             Function2 hideLoading = (Function2) new common.RestoreButtonTextAction(o, allOf2, null);
-            createFromPath.read(hideLoading, "");
+            Intrinsics.checkNotNullParameter(hideLoading, "");
             allOf2.stateHandlers.add(hideLoading);
             MessagePresenter errorHost = (MessagePresenter) baseFragment;
-            createFromPath.read(allOf2, "");
-            createFromPath.read(errorHost, "");
+            Intrinsics.checkNotNullParameter(allOf2, "");
+            Intrinsics.checkNotNullParameter(errorHost, "");
             kotlin.jvm.functions.Function4 onError = new ShowErrorMessageAction(errorHost, null);
-            createFromPath.read(onError, "");
+            Intrinsics.checkNotNullParameter(onError, "");
             allOf2.errorHandlers.add(onError);
-            createFromPath.read(onSaved, "");
+            Intrinsics.checkNotNullParameter(onSaved, "");
             allOf2.successHandlers.add(onSaved);
             // Save results and copy events both drive the same submit button. Whichever resource
             // is loading shows the spinner on it.
@@ -154,27 +155,27 @@ public final class IdDocumentsListFragment
             DispatcherRef<Resource<Pair<String, Integer>>> stack =
                     ((IdDocumentsViewModel) viewModelLazy.getValue()).getSubmitState();
             Button o2 = binding.submitButton;
-            createFromPath.write(o2, "");
+            Intrinsics.checkNotNullExpressionValue(o2, "");
             Function2 onDocumentCopy = (copy, continuation) -> { showMessage(this, ((Pair<String, Integer>) copy).getFirst(), ((Pair<String, Integer>) copy).getSecond()); return Unit.INSTANCE; };
             LifecycleOwner viewLifecycleOwner3 = fragment.getViewLifecycleOwner();
-            createFromPath.write(viewLifecycleOwner3, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "");
             BannerHolder allOf3 = new BannerHolder<>();
             Map originalTexts2 = allOf3.buttonTexts;
             CharSequence buttonText2 = o2.getText();
-            createFromPath.write(buttonText2, "");
+            Intrinsics.checkNotNullExpressionValue(buttonText2, "");
             originalTexts2.put(o2, buttonText2);
             Function2 showLoading2 = (Function2) new common.ShowButtonLoadingAction(allOf3, o2, null);
-            createFromPath.read(showLoading2, "");
+            Intrinsics.checkNotNullParameter(showLoading2, "");
             allOf3.loadingHandlers.add(showLoading2);
             Function2 hideLoading2 = (Function2) new common.RestoreButtonTextAction(o2, allOf3, null);
-            createFromPath.read(hideLoading2, "");
+            Intrinsics.checkNotNullParameter(hideLoading2, "");
             allOf3.stateHandlers.add(hideLoading2);
-            createFromPath.read(allOf3, "");
-            createFromPath.read(errorHost, "");
+            Intrinsics.checkNotNullParameter(allOf3, "");
+            Intrinsics.checkNotNullParameter(errorHost, "");
             kotlin.jvm.functions.Function4 onError2 = new ShowErrorMessageAction(errorHost, null);
-            createFromPath.read(onError2, "");
+            Intrinsics.checkNotNullParameter(onError2, "");
             allOf3.errorHandlers.add(onError2);
-            createFromPath.read(onDocumentCopy, "");
+            Intrinsics.checkNotNullParameter(onDocumentCopy, "");
             allOf3.successHandlers.add(onDocumentCopy);
             stack.observe(viewLifecycleOwner3,
                     resource -> allOf3.handle(viewLifecycleOwner3, resource));
@@ -188,7 +189,7 @@ public final class IdDocumentsListFragment
 
     public static void navigateBack(IdDocumentsListFragment fragment)
     {
-        createFromPath.read(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
         // The second call runs only if the first one returns true.
         if (navController.write(com.ixvadex.omt.R.id.idDocumentsFragment, true, false)) {
@@ -199,12 +200,12 @@ public final class IdDocumentsListFragment
     public static final void showMessage(IdDocumentsListFragment fragment, String statusBuilder, int durationSec)
     {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
-        createFromPath.read(statusBuilder, "");
+        Intrinsics.checkNotNullParameter(statusBuilder, "");
         // durationSec goes into the message unchanged.
         Bundle param = new Bundle();
         param.putString("documentName", statusBuilder);
         param.putInt("side", durationSec);
-        createFromPath.read(param, "");
+        Intrinsics.checkNotNullParameter(param, "");
         navController.read(com.ixvadex.omt.R.id.action_idDocumentsFragment_to_idDocumentsTakePictureFragment, param, null);
     }
 
@@ -220,8 +221,8 @@ public final class IdDocumentsListFragment
         while (it.hasNext()) {
             Object next = it.next();
             DocumentDetailsDTO document = ((DocumentDetailsState) next).getDto();
-            if (createFromPath.read((Object) document.countryId, (Object) sub.countryId)
-                    && createFromPath.read((Object) document.documentTypeId, (Object) sub.documentTypeId)) {
+            if (Intrinsics.areEqual((Object) document.countryId, (Object) sub.countryId)
+                    && Intrinsics.areEqual((Object) document.documentTypeId, (Object) sub.documentTypeId)) {
                 primarySeparator = (DocumentDetailsState) next;
                 break;
             }
@@ -231,7 +232,7 @@ public final class IdDocumentsListFragment
             Iterator<?> fallback = ((Iterable<?>) level.documentTypes).iterator();
             while (fallback.hasNext()) {
                 Object next = fallback.next();
-                if (createFromPath.read((Object) ((DocumentDetailsState) next).getDocumentTypeId(),
+                if (Intrinsics.areEqual((Object) ((DocumentDetailsState) next).getDocumentTypeId(),
                         (Object) sub.documentTypeId)) {
                     primarySeparator = (DocumentDetailsState) next;
                     break;
@@ -240,12 +241,12 @@ public final class IdDocumentsListFragment
         }
 
         MessageInputLayout o = id.countryInput;
-        createFromPath.write(o, "");
+        Intrinsics.checkNotNullExpressionValue(o, "");
         Object country = null;
         Iterator<?> countries = ((Iterable<?>) level.countries).iterator();
         while (countries.hasNext()) {
             Object next = countries.next();
-            if (createFromPath.read((Object) ((LOVDetailsDTO) next).uId, (Object) sub.countryId)) {
+            if (Intrinsics.areEqual((Object) ((LOVDetailsDTO) next).uId, (Object) sub.countryId)) {
                 country = next;
                 break;
             }
@@ -255,19 +256,19 @@ public final class IdDocumentsListFragment
         // Every field is disabled, so the screen shows an existing selection and cannot be edited.
         id.countryInput.setEnabled(false);
         MessageInputLayout o2 = id.documentInput;
-        createFromPath.write(o2, "");
+        Intrinsics.checkNotNullExpressionValue(o2, "");
         FormInputsKt.selectItem(o2, primarySeparator);
         id.documentInput.setEnabled(false);
         id.numberInput.setText((CharSequence) sub.numberText);
         id.numberInput.setEnabled(false);
 
         MessageInputLayout o3 = id.expiryInput;
-        createFromPath.write(o3, "");
+        Intrinsics.checkNotNullExpressionValue(o3, "");
         ((View) o3).setVisibility(primarySeparator != null && primarySeparator.getExpiryRequired() ? 0 : 8);
         MessageInputLayout o4 = id.expiryInput;
-        createFromPath.write(o4, "");
+        Intrinsics.checkNotNullExpressionValue(o4, "");
         FragmentManager childFragmentManager = dateValue.getChildFragmentManager();
-        createFromPath.write(childFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "");
         CharSequence text = ((TextView) id.expiryInput.findChildView("textInputHintText")).getText();
         String sealed6 = (text != null) ? text.toString() : null;
         LocalDate selectedExpiryDate = sub.expiryDate;
@@ -276,13 +277,13 @@ public final class IdDocumentsListFragment
         // zone's offset, and the result is loaded into a Calendar. Without a date, the picker gets
         // null.
         if (selectedExpiryDate != null) {
-            createFromPath.read(selectedExpiryDate, "");
+            Intrinsics.checkNotNullParameter(selectedExpiryDate, "");
             time = Calendar.getInstance();
-            createFromPath.read(selectedExpiryDate, "");
+            Intrinsics.checkNotNullParameter(selectedExpiryDate, "");
             Date formatted = FormInputsKt.toCalendar(selectedExpiryDate).getTime();
-            createFromPath.write(formatted, "");
+            Intrinsics.checkNotNullExpressionValue(formatted, "");
             time.setTime(formatted);
-            createFromPath.write(time, "");
+            Intrinsics.checkNotNullExpressionValue(time, "");
         } else {
             time = null;
         }
@@ -293,24 +294,24 @@ public final class IdDocumentsListFragment
         id.expiryInput.setEnabled(false);
 
         MessageInputLayout o5 = id.issueInput;
-        createFromPath.write(o5, "");
+        Intrinsics.checkNotNullExpressionValue(o5, "");
         ((View) o5).setVisibility(primarySeparator != null && primarySeparator.getIssuanceRequired() ? 0 : 8);
         MessageInputLayout o6 = id.issueInput;
-        createFromPath.write(o6, "");
+        Intrinsics.checkNotNullExpressionValue(o6, "");
         FragmentManager childFragmentManager2 = dateValue.getChildFragmentManager();
-        createFromPath.write(childFragmentManager2, "");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "");
         CharSequence text2 = ((TextView) id.issueInput.findChildView("textInputHintText")).getText();
         String sealed7 = (text2 != null) ? text2.toString() : null;
         LocalDate selectedIssueDate = sub.issueDate;
         Calendar time2;
         if (selectedIssueDate != null) {
-            createFromPath.read(selectedIssueDate, "");
+            Intrinsics.checkNotNullParameter(selectedIssueDate, "");
             time2 = Calendar.getInstance();
-            createFromPath.read(selectedIssueDate, "");
+            Intrinsics.checkNotNullParameter(selectedIssueDate, "");
             Date date2 = FormInputsKt.toCalendar(selectedIssueDate).getTime();
-            createFromPath.write(date2, "");
+            Intrinsics.checkNotNullExpressionValue(date2, "");
             time2.setTime(date2);
-            createFromPath.write(time2, "");
+            Intrinsics.checkNotNullExpressionValue(time2, "");
         } else {
             time2 = null;
         }
@@ -319,7 +320,7 @@ public final class IdDocumentsListFragment
         id.issueInput.setEnabled(false);
 
         MessageInputLayout o7 = id.issueDateTextInput;
-        createFromPath.write(o7, "");
+        Intrinsics.checkNotNullExpressionValue(o7, "");
         ((View) o7).setVisibility(8);
         MessageInputLayout issueDateTextInput = id.issueDateTextInput;
         String issueDateText = sub.issueDateText;
@@ -327,7 +328,7 @@ public final class IdDocumentsListFragment
         id.issueDateTextInput.setEnabled(false);
 
         MessageInputLayout o8 = id.expiryDateTextInput;
-        createFromPath.write(o8, "");
+        Intrinsics.checkNotNullExpressionValue(o8, "");
         ((View) o8).setVisibility(8);
         MessageInputLayout expiryDateTextInput = id.expiryDateTextInput;
         String expiryDateText = sub.expiryDateText;
@@ -335,23 +336,23 @@ public final class IdDocumentsListFragment
         id.expiryDateTextInput.setEnabled(false);
 
         ImageView o9 = id.photoView;
-        createFromPath.write(o9, "");
+        Intrinsics.checkNotNullExpressionValue(o9, "");
         View s = (View) o9;
         MessageInputLayout o10 = id.issueDateTextInput;
-        createFromPath.write(o10, "");
+        Intrinsics.checkNotNullExpressionValue(o10, "");
         boolean writeResult2;
         // Both date text inputs were just set to GONE, so in this method the photo always ends up
         // hidden.
         if (((View) o10).getVisibility() != 0) {
             MessageInputLayout o11 = id.expiryDateTextInput;
-            createFromPath.write(o11, "");
+            Intrinsics.checkNotNullExpressionValue(o11, "");
             writeResult2 = ((View) o11).getVisibility() == 0;
         } else {
             writeResult2 = true;
         }
         s.setVisibility(writeResult2 ? 0 : 8);
         Button o12 = id.submitButton;
-        createFromPath.write(o12, "");
+        Intrinsics.checkNotNullExpressionValue(o12, "");
         ((View) o12).setVisibility(8);
         id.submitButton.setEnabled(false);
     }
@@ -363,38 +364,38 @@ public final class IdDocumentsListFragment
         id.documentInput.setEnabled(false);
 
         MessageInputLayout o = id.documentInput;
-        createFromPath.write(o, "");
+        Intrinsics.checkNotNullExpressionValue(o, "");
         // The document picker and the country picker share the same selector callback. The
         // document input starts disabled.
         FormInputsKt.setupDropdown(o, level.documentTypes, null, updateDocumentSelector);
         MessageInputLayout o2 = id.countryInput;
-        createFromPath.write(o2, "");
+        Intrinsics.checkNotNullExpressionValue(o2, "");
         FormInputsKt.setupDropdown(o2, level.countries, null,
                 (Function1) new ListFilterLambda(id, level, updateDocumentSelector));
 
         // Date inputs, date text inputs and the photo all start hidden. Only later callbacks can
         // show them again.
         MessageInputLayout o3 = id.expiryInput;
-        createFromPath.write(o3, "");
+        Intrinsics.checkNotNullExpressionValue(o3, "");
         ((View) o3).setVisibility(8);
         MessageInputLayout o4 = id.issueInput;
-        createFromPath.write(o4, "");
+        Intrinsics.checkNotNullExpressionValue(o4, "");
         ((View) o4).setVisibility(8);
         MessageInputLayout o5 = id.issueDateTextInput;
-        createFromPath.write(o5, "");
+        Intrinsics.checkNotNullExpressionValue(o5, "");
         ((View) o5).setVisibility(8);
         MessageInputLayout o6 = id.expiryDateTextInput;
-        createFromPath.write(o6, "");
+        Intrinsics.checkNotNullExpressionValue(o6, "");
         ((View) o6).setVisibility(8);
 
         ImageView o7 = id.photoView;
-        createFromPath.write(o7, "");
+        Intrinsics.checkNotNullExpressionValue(o7, "");
         ((View) o7).setVisibility(8);
 
         LifecycleOwner l5 = sol.getViewLifecycleOwner();
-        createFromPath.write(l5, "");
+        Intrinsics.checkNotNullExpressionValue(l5, "");
         Lifecycle lifecycle = l5.getLifecycle();
-        createFromPath.write(lifecycle, "");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "");
         // The validator is tied to the view lifecycle, not the fragment's, so it goes away when
         // the view is destroyed.
         FormValidator listActivity = new FormValidator(lifecycle);
@@ -403,37 +404,37 @@ public final class IdDocumentsListFragment
                 (Function1) new EmptyCheckLambda(sol);
 
         MessageInputLayout o8 = id.documentInput;
-        createFromPath.write(o8, "");
+        Intrinsics.checkNotNullExpressionValue(o8, "");
         listActivity.addField(o8,
                 (Function1) new TransformWrapper(callback));
 
         MessageInputLayout o9 = id.numberInput;
-        createFromPath.write(o9, "");
+        Intrinsics.checkNotNullExpressionValue(o9, "");
         listActivity.addField(o9,
                 (Function1) new ValidatedTextLambda(callback, sol, id));
 
         MessageInputLayout o10 = id.countryInput;
-        createFromPath.write(o10, "");
+        Intrinsics.checkNotNullExpressionValue(o10, "");
         listActivity.addField(o10,
                 (Function1) new TransformWrapper(callback));
 
         MessageInputLayout o11 = id.issueDateTextInput;
-        createFromPath.write(o11, "");
+        Intrinsics.checkNotNullExpressionValue(o11, "");
         listActivity.addField(o11,
                 (Function1) new VisibleTransformLambda(id, callback));
 
         MessageInputLayout o12 = id.expiryDateTextInput;
-        createFromPath.write(o12, "");
+        Intrinsics.checkNotNullExpressionValue(o12, "");
         listActivity.addField(o12,
                 (Function1<CharSequence, CharSequence>) text -> ((View) id.expiryDateTextInput).getVisibility() == 0 ? callback.invoke(text) : null);
 
         MessageInputLayout o13 = id.expiryInput;
-        createFromPath.write(o13, "");
+        Intrinsics.checkNotNullExpressionValue(o13, "");
         listActivity.addField(o13,
                 (Function1) new DateValidateLambda(id, callback, sol));
 
         MessageInputLayout o14 = id.issueInput;
-        createFromPath.write(o14, "");
+        Intrinsics.checkNotNullExpressionValue(o14, "");
         listActivity.addField(o14,
                 (Function1) new FieldValidateLambda(id, callback, sol, sol.requireActivity()));
 
@@ -443,12 +444,12 @@ public final class IdDocumentsListFragment
         FormValidator navigator = listActivity.build();
 
         Button o15 = id.submitButton;
-        createFromPath.write(o15, "");
+        Intrinsics.checkNotNullExpressionValue(o15, "");
         ((View) o15).setVisibility(0);
         id.submitButton.setEnabled(true);
 
         Button o16 = id.submitButton;
-        createFromPath.write(o16, "");
+        Intrinsics.checkNotNullExpressionValue(o16, "");
         View param = (View) o16;
         Function1<View, Unit> c2 =
                 (Function1) new FragmentDismissAction(sol, navigator);
@@ -461,7 +462,7 @@ public final class IdDocumentsListFragment
         FragmentActivity activity = ((Fragment) call).getActivity();
         // No dialog is built when the fragment is not attached to an activity.
         if (activity != null) {
-            createFromPath.write(activity, "");
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder((Context) activity, 0);
             builder.setTitle(2132018347);
             builder.setMessage(2132017621);
@@ -482,18 +483,18 @@ public final class IdDocumentsListFragment
             IdDocumentsBinding body = (IdDocumentsBinding) modelHolder;
             IdDocumentsViewModel sub = (IdDocumentsViewModel) id.viewModelLazy.getValue();
             LifecycleOwner suffix = id.getViewLifecycleOwner();
-            createFromPath.write(suffix, "");
+            Intrinsics.checkNotNullExpressionValue(suffix, "");
 
             View o = body.countryInput;
-            createFromPath.write(o, "");
-            createFromPath.read(o, "");
+            Intrinsics.checkNotNullExpressionValue(o, "");
+            Intrinsics.checkNotNullParameter(o, "");
             Object countryTag = o.getTag();
             LOVDetailsDTO p1 = (LOVDetailsDTO) (countryTag == null ? null : countryTag);
             if (p1 != null) {
 
                 View o2 = body.documentInput;
-                createFromPath.write(o2, "");
-                createFromPath.read(o2, "");
+                Intrinsics.checkNotNullExpressionValue(o2, "");
+                Intrinsics.checkNotNullParameter(o2, "");
                 Object documentTag = o2.getTag();
                 DocumentDetailsState p2 = (DocumentDetailsState) (documentTag == null ? null : documentTag);
                 if (p2 != null) {
@@ -504,21 +505,21 @@ public final class IdDocumentsListFragment
                         LocalDate issueDate = id.issueDate;
 
                         MessageInputLayout o3 = body.issueDateTextInput;
-                        createFromPath.write(o3, "");
+                        Intrinsics.checkNotNullExpressionValue(o3, "");
                         // Hidden text fields give null rather than their text, so a value left in
                         // a hidden field is never sent.
                         String issueDateText = ((View) o3).getVisibility() == 0
                                 ? body.issueDateTextInput.getInputText() : null;
 
                         MessageInputLayout o4 = body.expiryDateTextInput;
-                        createFromPath.write(o4, "");
+                        Intrinsics.checkNotNullExpressionValue(o4, "");
                         String expiryDateText = ((View) o4).getVisibility() == 0
                                 ? body.expiryDateTextInput.getInputText() : null;
 
-                        createFromPath.read(suffix, "");
-                        createFromPath.read(p1, "");
-                        createFromPath.read(doc, "");
-                        createFromPath.read(numberText, "");
+                        Intrinsics.checkNotNullParameter(suffix, "");
+                        Intrinsics.checkNotNullParameter(p1, "");
+                        Intrinsics.checkNotNullParameter(doc, "");
+                        Intrinsics.checkNotNullParameter(numberText, "");
 
                         // These selection fields are assigned before the copy checks, so they are
                         // already filled in when an early return hands off to the eventSink

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCellRendering$Builder$onWebViewActionButtonClicked$1 {
     public static final DefaultMarker INSTANCE = new DefaultMarker((byte) 0);
@@ -10,7 +11,7 @@ public final class ImageCellRendering$Builder$onWebViewActionButtonClicked$1 {
         private final int actionId;
 
         public Impl(String str) {
-            createFromPath.read(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
             this.actionId = com.ixvadex.omt.R.id.action_walletToCardConfirmationFragment_to_walletToCardCancelledFragment;
         }
@@ -36,7 +37,7 @@ public final class ImageCellRendering$Builder$onWebViewActionButtonClicked$1 {
                 return false;
             }
             Impl impl = (Impl) obj;
-            if (!createFromPath.read((Object) this.message, (Object) impl.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) impl.message)) {
                 return false;
             }
             return true;

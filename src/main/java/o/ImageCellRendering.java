@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCellRendering implements BarcodeRegistrar {
     private static long xorKey;
@@ -34,12 +35,12 @@ public final class ImageCellRendering implements BarcodeRegistrar {
     }
 
     private ImageCellRendering(String str) {
-        createFromPath.read(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.message = str;
     }
 
     public static final ImageCellRendering fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(ImageCellRendering.class.getClassLoader());
         if (!bundle.containsKey("message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");

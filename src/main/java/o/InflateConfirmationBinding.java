@@ -4,6 +4,7 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InflateConfirmationBinding
         extends lock implements Function1 {
@@ -12,7 +13,7 @@ final class InflateConfirmationBinding
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

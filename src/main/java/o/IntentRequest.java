@@ -3,6 +3,7 @@ package o;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable bundle of an IntentSender with an optional fill-in Intent, a request code and flags.
@@ -23,7 +24,7 @@ public final class IntentRequest implements Parcelable {
         CREATOR = (Parcelable.Creator) new Parcelable.Creator() {
             @Override
             public final Object createFromParcel(Parcel parcel) {
-                createFromPath.read(parcel, "");
+                Intrinsics.checkNotNullParameter(parcel, "");
                 return new IntentRequest(parcel);
             }
 
@@ -42,13 +43,13 @@ public final class IntentRequest implements Parcelable {
         public final android.content.IntentSender sender;
 
         public Builder(android.content.IntentSender intentSender) {
-            createFromPath.read(intentSender, "");
+            Intrinsics.checkNotNullParameter(intentSender, "");
             this.sender = intentSender;
         }
     }
 
     public IntentRequest(IntentSender intentSender, android.content.Intent intent, int i, int i2) {
-        createFromPath.read(intentSender, "");
+        Intrinsics.checkNotNullParameter(intentSender, "");
         this.sender = intentSender;
         this.intent = intent;
         this.requestCode = i;
@@ -63,15 +64,15 @@ public final class IntentRequest implements Parcelable {
 
     // Checks the parcel and reads the required sender before the delegating constructor runs.
     private static IntentSender readSender(Parcel parcel) {
-        createFromPath.read(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-        createFromPath.write(parcelable);
+        Intrinsics.checkNotNull(parcelable);
         return (IntentSender) parcelable;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        createFromPath.read(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // A null intent is written as a null marker and comes back as null on read.
         parcel.writeParcelable(this.sender, flags);
         parcel.writeParcelable(this.intent, flags);

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one INSTANCE is shared by every caller. Its three arguments are the layout
@@ -20,7 +21,7 @@ final class ItemFilterInflater extends lock implements Function3 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        createFromPath.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return ItemFilterCazaBinding.inflate(inflater, parent, attachToParent);
     }
 }

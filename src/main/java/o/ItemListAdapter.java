@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public static final byte[] methodNameBytes = {};
@@ -62,7 +63,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder token, int i) {
         ViewHolder<T> viewHolder = (ViewHolder<T>) token;
         final access$handleConnectionStatusChanged<T> changed = this.items.get(i);
-        boolean selected = createFromPath.read(changed.read, this.currentItem);
+        boolean selected = Intrinsics.areEqual(changed.read, this.currentItem);
         final Function1<access$handleConnectionStatusChanged<T>, Unit> selectAction = new Function1<access$handleConnectionStatusChanged<T>, Unit>() {
             @Override
             public final Unit invoke(access$handleConnectionStatusChanged<T> item) {
@@ -258,7 +259,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
             throw sneakyThrow(thrown);
         }
         T selectedValue = null;
-        boolean unchanged = createFromPath.read(changed != null ? changed.read : null, this.currentItem);
+        boolean unchanged = Intrinsics.areEqual(changed != null ? changed.read : null, this.currentItem);
         if (!unchanged) {
             int previousIndex = -1;
             if (this.currentItem != null) {
@@ -266,7 +267,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
                 int index = 0;
                 while (true) {
                     if (it.hasNext()) {
-                        boolean matches = createFromPath.read(it.next().read, this.currentItem);
+                        boolean matches = Intrinsics.areEqual(it.next().read, this.currentItem);
                         if (!matches) {
                             index++;
                         } else {
@@ -289,7 +290,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
                 int index = 0;
                 while (true) {
                     if (it2.hasNext()) {
-                        boolean matches = createFromPath.read(it2.next().read, changed.read);
+                        boolean matches = Intrinsics.areEqual(it2.next().read, changed.read);
                         if (!matches) {
                             index++;
                         } else {
@@ -314,7 +315,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public final void selectValue(T t) {
         access$handleConnectionStatusChanged<T> match = null;
         for (access$handleConnectionStatusChanged<T> item : this.items) {
-            if (createFromPath.read(item.read, t)) {
+            if (Intrinsics.areEqual(item.read, t)) {
                 match = item;
                 break;
             }

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only Map view over the wrapped map, with typed getters that coerce between JSON-like
@@ -22,7 +23,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * Wraps the map without copying it. Changes made to the source map later are visible here.
      */
     public JsonObjectMap(Map<String, ? extends Object> map) {
-        createFromPath.read(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = (Map<String, Object>) map;
     }
 
@@ -35,7 +36,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
             return false;
         }
         String key = (String) object;
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.map.containsKey(key);
     }
 
@@ -48,7 +49,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
             return null;
         }
         String key = (String) object;
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.map.get(key);
     }
 
@@ -58,7 +59,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * other element type falls back to toString().
      */
     public final String getString(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         String result = value instanceof String ? (String) value : null;
         if (result == null) {
@@ -95,14 +96,14 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
 
     // Resolves a dot-separated path through nested maps
     public final Object getByPath(String path) {
-        createFromPath.read(path, "");
+        Intrinsics.checkNotNullParameter(path, "");
         List<String> parts = StringsKt.split((CharSequence) path, new String[]{"."}, false, 0);
         // An empty path or no segments gives null.
         if (parts.isEmpty()) {
             return null;
         }
         String first = parts.get(0);
-        createFromPath.read(first, "");
+        Intrinsics.checkNotNullParameter(first, "");
         Map<String, Object> nested = getMap(first);
         JsonObjectMap nestedObject = nested != null ? new JsonObjectMap(nested) : null;
         Object value = null;
@@ -121,7 +122,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * first segment holds a map, the rest of the path is resolved inside it.
      */
     public final String getPathString(String path) {
-        createFromPath.read(path, "");
+        Intrinsics.checkNotNullParameter(path, "");
         List<String> parts = StringsKt.split((CharSequence) path, new String[]{"."}, false, 0);
         if (parts.isEmpty()) {
             return null;
@@ -140,7 +141,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                     result = booleanValue.toString();
                 }
                 if (result == null) {
-                    createFromPath.read(first, "");
+                    Intrinsics.checkNotNullParameter(first, "");
                     Map<String, Object> nested = getMap(first);
                     JsonObjectMap nestedObject = nested != null ? new JsonObjectMap(nested) : null;
                     if (nestedObject != null) {
@@ -175,7 +176,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
     }
 
     public final Boolean getBoolean(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         Boolean result = value instanceof Boolean ? (Boolean) value : null;
         if (result == null) {
@@ -219,7 +220,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * A Number is truncated by intValue(), so 2.9 gives 2. Values past the int range wrap.
      */
     public final Integer getInteger(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Number) {
             return ((Number) value).intValue();
@@ -228,7 +229,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         Integer result = null;
         if (stringValue instanceof String) {
             String text = (String) stringValue;
-            createFromPath.read(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             result = StringsKt.toIntOrNull(text);
         }
         if (result == null) {
@@ -246,7 +247,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                     }
                     if (first instanceof String) {
                         String text = (String) first;
-                        createFromPath.read(text, "");
+                        Intrinsics.checkNotNullParameter(text, "");
                         return StringsKt.toIntOrNull(text);
                     }
                     if (first instanceof Boolean) {
@@ -263,7 +264,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * Booleans give null here, unlike in getInteger. Only Number, String and a List are accepted.
      */
     public final Long getLong(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Number) {
             // longValue() truncates fractions, so 7.8 gives 7.
@@ -273,7 +274,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         Long result = null;
         if (stringValue instanceof String) {
             String text = (String) stringValue;
-            createFromPath.read(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             result = StringsKt.toLongOrNull(text);
         }
         if (result == null) {
@@ -285,7 +286,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                 }
                 if (first instanceof String) {
                     String text = (String) first;
-                    createFromPath.read(text, "");
+                    Intrinsics.checkNotNullParameter(text, "");
                     return StringsKt.toLongOrNull(text);
                 }
             }
@@ -299,7 +300,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * 2^53 loses its low digits.
      */
     public final BigDecimal getBigDecimal(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Number) {
             return BigDecimal.valueOf(((Number) value).doubleValue());
@@ -329,7 +330,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * used when it is a Map.
      */
     public final Map<String, Object> getMap(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Map) {
             return (Map<String, Object>) value;
@@ -347,7 +348,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * CollectionsKt.listOf.
      */
     public final List<Map<String, Object>> getList(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof List) {
             return (List<Map<String, Object>>) value;
@@ -365,7 +366,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * JsonObjectMap.
      */
     public final List<JsonObjectMap> getJsonObjectList(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         List<Map<String, Object>> maps = getList(key);
         if (maps == null) {
             return null;

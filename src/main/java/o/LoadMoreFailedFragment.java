@@ -21,6 +21,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
@@ -35,7 +36,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        createFromPath.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Inflates with BindingInflater. BindingDestroyedCallback does nothing with the binding
         // scope.
         return this.inflateBinding(container, (Function1) WeddingListCancelledFragment$InflateFunction.INSTANCE, (Function1) BindingDestroyedCallback.INSTANCE);
@@ -43,7 +44,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // Nothing is set up when binding is null.
@@ -66,10 +67,10 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             binding.message.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100519));
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
-            createFromPath.write(contactButton, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton, "");
             ((View) contactButton).setVisibility(0);
             MaterialButton contactButtonView = binding.contactButton;
-            createFromPath.write(contactButtonView, "");
+            Intrinsics.checkNotNullExpressionValue(contactButtonView, "");
             View contactView = (View) contactButtonView;
 
             // Opens contact support with no arguments. Its nav options come from
@@ -79,10 +80,10 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
 
                 @Override
                 public final Object invoke(Object clicked) {
-                    createFromPath.read((View) clicked, "");
+                    Intrinsics.checkNotNullParameter((View) clicked, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) this.fragment);
                     Function1<setTorchListener, Unit> optionsBlock = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
-                    createFromPath.read(optionsBlock, "");
+                    Intrinsics.checkNotNullParameter(optionsBlock, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     optionsBlock.invoke(optionsBuilder);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
@@ -102,7 +103,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), contactClick);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
-            createFromPath.write(backButton, "");
+            Intrinsics.checkNotNullExpressionValue(backButton, "");
             View backView = (View) backButton;
             // The back action is a shared stateless instance, so it does not hold a reference to
             // this fragment.

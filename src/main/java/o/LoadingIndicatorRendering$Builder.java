@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar {
     final String message;
@@ -14,7 +15,7 @@ public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar
      * IllegalArgumentExceptions.
      */
     public static final LoadingIndicatorRendering$Builder fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so the bundle unparcels its values with this
         // class's loader.
         bundle.setClassLoader(LoadingIndicatorRendering$Builder.class.getClassLoader());
@@ -36,7 +37,7 @@ public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar
         if (!(obj instanceof LoadingIndicatorRendering$Builder)) {
             return false;
         }
-        if (!createFromPath.read((Object) this.message, (Object) ((LoadingIndicatorRendering$Builder) obj).message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) ((LoadingIndicatorRendering$Builder) obj).message)) {
             return false;
         }
         return true;
@@ -54,7 +55,7 @@ public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar
     }
 
     private LoadingIndicatorRendering$Builder(String str) {
-        createFromPath.read(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.message = str;
     }
 

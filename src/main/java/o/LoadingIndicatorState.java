@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingIndicatorState implements BarcodeRegistrar {
     final boolean isDeposit;
@@ -10,7 +11,7 @@ public final class LoadingIndicatorState implements BarcodeRegistrar {
      * yield null.
      */
     public static final LoadingIndicatorState fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(LoadingIndicatorState.class.getClassLoader());
         if (bundle.containsKey("isDeposit")) {
             return new LoadingIndicatorState(bundle.getBoolean("isDeposit"));

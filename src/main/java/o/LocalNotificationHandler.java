@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalNotificationHandler implements BarcodeRegistrar {
     final boolean hasPasscode;
@@ -16,7 +17,7 @@ public final class LocalNotificationHandler implements BarcodeRegistrar {
      * missing key or null string throws, so the error names only that one argument.
      */
     public static final LocalNotificationHandler fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(LocalNotificationHandler.class.getClassLoader());
         if (!bundle.containsKey("hasPasscode")) {
             throw new IllegalArgumentException("Required argument \"hasPasscode\" is missing and does not have an android:defaultValue");
@@ -54,10 +55,10 @@ public final class LocalNotificationHandler implements BarcodeRegistrar {
         if (this.hasPasscode != localNotificationHandler.hasPasscode) {
             return false;
         }
-        if (!createFromPath.read((Object) this.phoneNumber, (Object) localNotificationHandler.phoneNumber)) {
+        if (!Intrinsics.areEqual((Object) this.phoneNumber, (Object) localNotificationHandler.phoneNumber)) {
             return false;
         }
-        if (!createFromPath.read((Object) this.verificationToken, (Object) localNotificationHandler.verificationToken)) {
+        if (!Intrinsics.areEqual((Object) this.verificationToken, (Object) localNotificationHandler.verificationToken)) {
             return false;
         }
         return true;
@@ -80,8 +81,8 @@ public final class LocalNotificationHandler implements BarcodeRegistrar {
     }
 
     private LocalNotificationHandler(boolean z, String str, String str2) {
-        createFromPath.read(str, "");
-        createFromPath.read(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.hasPasscode = z;
         this.phoneNumber = str;
         this.verificationToken = str2;

@@ -10,6 +10,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice adapter: at most one item shows as checked, matched to selectedDto by id rather
@@ -27,7 +28,7 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemHolder itemHolder = (ItemHolder) viewHolder;
-        createFromPath.read(itemHolder, "");
+        Intrinsics.checkNotNullParameter(itemHolder, "");
         LOVDetailsDTO lOVDetailsDTO = mutableItems.get(i);
         LOVDetailsDTO selectedDto = this.selectedDto;
         boolean z = true;
@@ -37,8 +38,8 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
             z = false;
         }
         LovSelectionFunction lovSelectionFunction = new LovSelectionFunction(this);
-        createFromPath.read(lOVDetailsDTO, "");
-        createFromPath.read(lovSelectionFunction, "");
+        Intrinsics.checkNotNullParameter(lOVDetailsDTO, "");
+        Intrinsics.checkNotNullParameter(lovSelectionFunction, "");
         ItemFilterCazaBinding binding = itemHolder.binding;
         binding.label.setText((CharSequence) lOVDetailsDTO.value);
         // The old listener is removed first, so setChecked on a recycled row does not report a
@@ -54,15 +55,15 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        createFromPath.read(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attach is false because RecyclerView adds the row view itself.
         NotificationRoute$SpeedTicketFees$Creator createdBinding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
-        createFromPath.write(createdBinding, "");
+        Intrinsics.checkNotNullExpressionValue(createdBinding, "");
         return new ItemHolder((ItemFilterCazaBinding) createdBinding);
     }
 
     public LovSelectionAdapter(List<LOVDetailsDTO> list) {
-        createFromPath.read(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.items = list;
         this.mutableItems = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
     }
@@ -77,20 +78,20 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
 
         public ItemHolder(ItemFilterCazaBinding itemFilterCazaBinding) {
             super(itemFilterCazaBinding.root);
-            createFromPath.read(itemFilterCazaBinding, "");
+            Intrinsics.checkNotNullParameter(itemFilterCazaBinding, "");
             this.binding = itemFilterCazaBinding;
         }
 
         public static void toggleSelection(Function2 selectionCallback, LOVDetailsDTO lOVDetailsDTO, ItemFilterCazaBinding itemFilterCazaBinding) {
-            createFromPath.read(selectionCallback, "");
-            createFromPath.read(lOVDetailsDTO, "");
-            createFromPath.read(itemFilterCazaBinding, "");
+            Intrinsics.checkNotNullParameter(selectionCallback, "");
+            Intrinsics.checkNotNullParameter(lOVDetailsDTO, "");
+            Intrinsics.checkNotNullParameter(itemFilterCazaBinding, "");
             selectionCallback.invoke(lOVDetailsDTO, Boolean.valueOf(!itemFilterCazaBinding.checkBox.isChecked()));
         }
 
         public static void notifyChange(Function2 selectionCallback, LOVDetailsDTO lOVDetailsDTO, boolean z) {
-            createFromPath.read(selectionCallback, "");
-            createFromPath.read(lOVDetailsDTO, "");
+            Intrinsics.checkNotNullParameter(selectionCallback, "");
+            Intrinsics.checkNotNullParameter(lOVDetailsDTO, "");
             selectionCallback.invoke(lOVDetailsDTO, Boolean.valueOf(z));
         }
     }

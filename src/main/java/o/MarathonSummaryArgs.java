@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the isFromFundRun flag. equals and hashCode depend on nothing else.
@@ -40,7 +41,7 @@ public final class MarathonSummaryArgs implements BarcodeRegistrar {
     }
 
     public static final MarathonSummaryArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(MarathonSummaryArgs.class.getClassLoader());
         // A missing key yields false rather than failing.
         return new MarathonSummaryArgs(bundle.containsKey("isFromFundRun") ? bundle.getBoolean("isFromFundRun") : false);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance passed to write in onCreateView. It only null-checks its argument.
@@ -13,7 +14,7 @@ final class MessageStatusIcon$NoOp extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagingTheme implements BarcodeRegistrar {
     final boolean hasPasscode;
@@ -42,7 +43,7 @@ public final class MessagingTheme implements BarcodeRegistrar {
             return false;
         }
         MessagingTheme messagingTheme = (MessagingTheme) obj;
-        if (!createFromPath.read((Object) this.verification, (Object) messagingTheme.verification)) {
+        if (!Intrinsics.areEqual((Object) this.verification, (Object) messagingTheme.verification)) {
             return false;
         }
         return this.hasPasscode == messagingTheme.hasPasscode;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the chosen LOVDetailsDTO in the presenter's listener under the key
@@ -15,7 +16,7 @@ final class NationalityLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         LOVDetailsDTO lOVDetailsDTO = (LOVDetailsDTO)value;
-        createFromPath.read(lOVDetailsDTO, "");
+        Intrinsics.checkNotNullParameter(lOVDetailsDTO, "");
         KycWalletBasicInfoFragment.viewModelOf(this.fragment).selections.set("basic_info__nationality", lOVDetailsDTO);
         return Unit.INSTANCE;
     }

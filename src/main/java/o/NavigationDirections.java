@@ -7,6 +7,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.authentication.CustomerStatus;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation directions types and their shared companion.
@@ -35,11 +36,11 @@ public final class NavigationDirections {
             // call throw.
             if (Parcelable.class.isAssignableFrom(CustomerStatus.class)) {
                 CustomerStatus customerStatus = this.customerStatus;
-                createFromPath.write(customerStatus);
+                Intrinsics.checkNotNull(customerStatus);
                 result.putParcelable("customerStatus", (Parcelable) customerStatus);
             } else if (Serializable.class.isAssignableFrom(CustomerStatus.class)) {
                 CustomerStatus customerStatus = this.customerStatus;
-                createFromPath.write(customerStatus);
+                Intrinsics.checkNotNull(customerStatus);
                 result.putSerializable("customerStatus", (Serializable) (Object) customerStatus);
             } else {
                 String name = CustomerStatus.class.getName();
@@ -58,7 +59,7 @@ public final class NavigationDirections {
                 return false;
             }
             ProtectWithBiometricsArgs protectWithBiometricsArgs = (ProtectWithBiometricsArgs) object;
-            if (!createFromPath.read(this.customerStatus, protectWithBiometricsArgs.customerStatus)) {
+            if (!Intrinsics.areEqual(this.customerStatus, protectWithBiometricsArgs.customerStatus)) {
                 return false;
             }
             return true;
@@ -80,7 +81,7 @@ public final class NavigationDirections {
          * passed.
          */
         public ProtectWithBiometricsArgs(CustomerStatus customerStatus2) {
-            createFromPath.read(customerStatus2, "");
+            Intrinsics.checkNotNullParameter(customerStatus2, "");
             this.customerStatus = customerStatus2;
             this.actionId = R.id.action_global_protectWithBiometricsFragment;
         }

@@ -5,22 +5,23 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationToolbarConstants extends ListView {
 
     public NavigationToolbarConstants(Context context) {
         super(context);
-        createFromPath.read(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public NavigationToolbarConstants(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        createFromPath.read(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     public NavigationToolbarConstants(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        createFromPath.read(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     // Keeps the parent from intercepting touches while the list is not scrolled to its top.

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentExchangeSummaryBinding.inflate. The super arguments give its
@@ -13,7 +14,7 @@ final class NetworkExtKt$ExchangeSummaryInflater extends lock implements Functio
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentExchangeSummaryBinding.inflate(layoutInflater);
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for this fragment. It accepts the receiver and does nothing with it.
@@ -13,7 +14,7 @@ final class NetworkExtKt$ResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((BaseFragment.ContentViewBuilder) obj, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 

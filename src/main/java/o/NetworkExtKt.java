@@ -29,6 +29,7 @@ import com.ixvadex.omt.features.exchange.ExchangeViewModel;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary screen for an exchange. Each row reads the shared ExchangeViewModel when the view is
@@ -44,7 +45,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return inflateBinding(viewGroup, NetworkExtKt$ExchangeSummaryInflater.INSTANCE, NetworkExtKt$ResultHandler.INSTANCE);
     }
 
@@ -71,7 +72,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
         String str;
         Wallet wallet;
         String str2;
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ((DecimalFormat) this.wholeFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
         ((DecimalFormat) this.currencyFormat.getValue()).setRoundingMode(RoundingMode.DOWN);
@@ -84,7 +85,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             // order.
             previewInboundMessageText.removeAllViews();
             String string = getString(2132018261);
-            createFromPath.write(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             CharSequence charSequence = string;
             Wallet wallet2 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet2 != null) {
@@ -94,15 +95,15 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             }
             // Only a currency matched as "USD" gets two decimals. Anything else is shown as a
             // whole LBP number.
-            if (createFromPath.read(str, (Object) "USD")) {
+            if (Intrinsics.areEqual(str, (Object) "USD")) {
                 str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).amount)))).toString();
             } else {
                 str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(Float.valueOf(((ExchangeViewModel) this.viewModelLazy.getValue()).amount))).toString();
             }
             DetailsLayout.addRow(previewInboundMessageText, charSequence.toString(), str2);
-            createFromPath.write(previewInboundMessageText, "");
+            Intrinsics.checkNotNullExpressionValue(previewInboundMessageText, "");
             String string2 = getString(2132017568);
-            createFromPath.write(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             CharSequence charSequence2 = string2;
             Wallet wallet3 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet3 != null) {
@@ -112,21 +113,21 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             }
             // The second row names the source wallet. The last row names the other wallet, so the
             // label used here for USD reappears there for LBP.
-            if (createFromPath.read(str, (Object) "USD")) {
+            if (Intrinsics.areEqual(str, (Object) "USD")) {
                 str2 = getString(2132018436);
             } else {
                 previewInboundMessageText.getContext();
                 str2 = "LBP Wallet";
             }
-            createFromPath.write(str2, "");
+            Intrinsics.checkNotNullExpressionValue(str2, "");
             DetailsLayout.addRow(previewInboundMessageText, charSequence2.toString(), str2);
             previewInboundMessageText.addDivider();
             String string3 = getString(2132017510);
-            createFromPath.write(string3, "");
+            Intrinsics.checkNotNullExpressionValue(string3, "");
             DetailsLayout.addRow(previewInboundMessageText, string3, ((ExchangeViewModel) this.viewModelLazy.getValue()).getConvertedAmount());
             previewInboundMessageText.addDivider();
             String string4 = getString(2132017288);
-            createFromPath.write(string4, "");
+            Intrinsics.checkNotNullExpressionValue(string4, "");
             CharSequence charSequence3 = string4;
             Wallet wallet4 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet4 != null) {
@@ -137,14 +138,14 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             // Converted value: USD to LBP multiplies by rate, LBP to USD divides. With rate 89500,
             // 10 USD gives "LBP 895,000" and 895000 LBP gives "USD 10.00". The form keeps confirm
             // disabled while the rate is zero, so no zero rate reaches this division.
-            if (createFromPath.read(str, (Object) "USD")) {
+            if (Intrinsics.areEqual(str, (Object) "USD")) {
                 str2 = new StringBuilder("LBP ").append(((DecimalFormat) this.wholeFormat.getValue()).format(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).amount)).multiply(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).rate))))).toString();
             } else {
                 str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).amount / ((ExchangeViewModel) this.viewModelLazy.getValue()).rate)))).toString();
             }
             DetailsLayout.addRow(previewInboundMessageText, charSequence3.toString(), str2);
             String string5 = getString(2132018363);
-            createFromPath.write(string5, "");
+            Intrinsics.checkNotNullExpressionValue(string5, "");
             CharSequence charSequence4 = string5;
             wallet = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
             if (wallet != null) {
@@ -153,15 +154,15 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
                 str = null;
             }
             // Destination is always the opposite wallet of the source currency.
-            if (createFromPath.read(str, (Object) "USD")) {
+            if (Intrinsics.areEqual(str, (Object) "USD")) {
                 str2 = getString(2132017691);
             } else {
                 str2 = getString(2132018436);
             }
-            createFromPath.write(str2, "");
+            Intrinsics.checkNotNullExpressionValue(str2, "");
             DetailsLayout.addRow(previewInboundMessageText, charSequence4.toString(), str2);
             MaterialButton buttonView = binding.confirmButton;
-            createFromPath.write(buttonView, "");
+            Intrinsics.checkNotNullExpressionValue(buttonView, "");
             // Navigates to the exchange confirmation screen. The confirmation screen reads the
             // same nav_exchange-scoped view model.
             final class ExchangeSummaryClickListener extends Lambda implements Function1 {
@@ -169,10 +170,10 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
 
                 @Override
                 public final Object invoke(Object obj) {
-                    createFromPath.read((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     NavController navController = NavHostFragment.findNavController((Fragment) this.owner);
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_exchangeSummaryFragment_to_exchangeConfirmationFragment);
-                    createFromPath.read(directions, "");
+                    Intrinsics.checkNotNullParameter(directions, "");
                     navController.navigate(directions.getActionId(), directions.getArguments(), null);
                     return Unit.INSTANCE;
                 }
@@ -201,10 +202,10 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
         Function0 nullInput = (Function0) new NavOptionsFactory(fragment, R.id.nav_exchange);
         this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, navGraphViewModels, actionViewModels, nullInput);
         NetworkExtKt$CurrencyFormat networkExtKt$CurrencyFormat = NetworkExtKt$CurrencyFormat.INSTANCE;
-        createFromPath.read(networkExtKt$CurrencyFormat, "");
+        Intrinsics.checkNotNullParameter(networkExtKt$CurrencyFormat, "");
         this.currencyFormat = new getPathPermissions<>(networkExtKt$CurrencyFormat);
         NetworkExtKt$WholeNumberFormat networkExtKt$WholeNumberFormat = NetworkExtKt$WholeNumberFormat.INSTANCE;
-        createFromPath.read(networkExtKt$WholeNumberFormat, "");
+        Intrinsics.checkNotNullParameter(networkExtKt$WholeNumberFormat, "");
         this.wholeFormat = new getPathPermissions<>(networkExtKt$WholeNumberFormat);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPayConfirmationArgs implements BarcodeRegistrar {
 
@@ -15,9 +16,9 @@ public final class NotificationPayConfirmationArgs implements BarcodeRegistrar {
     }
 
     private NotificationPayConfirmationArgs(String amount, String currency, String identifier) {
-        createFromPath.read(amount, "");
-        createFromPath.read(currency, "");
-        createFromPath.read(identifier, "");
+        Intrinsics.checkNotNullParameter(amount, "");
+        Intrinsics.checkNotNullParameter(currency, "");
+        Intrinsics.checkNotNullParameter(identifier, "");
         this.amount = amount;
         this.currency = currency;
         this.identifier = identifier;
@@ -32,17 +33,17 @@ public final class NotificationPayConfirmationArgs implements BarcodeRegistrar {
             return false;
         }
         NotificationPayConfirmationArgs paymentConfirmationFragmentArgs = (NotificationPayConfirmationArgs) obj;
-        if (!createFromPath.read(
+        if (!Intrinsics.areEqual(
                 (Object) this.amount,
                 (Object) paymentConfirmationFragmentArgs.amount)) {
             return false;
         }
-        if (!createFromPath.read(
+        if (!Intrinsics.areEqual(
                 (Object) this.currency,
                 (Object) paymentConfirmationFragmentArgs.currency)) {
             return false;
         }
-        if (!createFromPath.read(
+        if (!Intrinsics.areEqual(
                 (Object) this.identifier,
                 (Object) paymentConfirmationFragmentArgs.identifier)) {
             return false;
@@ -73,7 +74,7 @@ public final class NotificationPayConfirmationArgs implements BarcodeRegistrar {
     }
 
     public static final NotificationPayConfirmationArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(NotificationPayConfirmationArgs.class.getClassLoader());
         if (!bundle.containsKey("amount")) {
             throw new IllegalArgumentException("Required argument \"amount\" is missing and does not have an android:defaultValue");

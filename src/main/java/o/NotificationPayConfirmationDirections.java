@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPayConfirmationDirections {
     public static final Defaults defaults = new Defaults((byte) 0);
@@ -10,7 +11,7 @@ public final class NotificationPayConfirmationDirections {
         private final int actionId;
 
         public ActionToCancelled(String str) {
-            createFromPath.read(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
             this.actionId = com.ixvadex.omt.R.id.action_notificationPayConfirmationFragment_to_notificationPayCancelledFragment;
         }
@@ -36,7 +37,7 @@ public final class NotificationPayConfirmationDirections {
                 return false;
             }
             ActionToCancelled action = (ActionToCancelled) obj;
-            if (!createFromPath.read((Object) this.message, (Object) action.message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) action.message)) {
                 return false;
             }
             return true;
@@ -65,8 +66,8 @@ public final class NotificationPayConfirmationDirections {
         private final int actionId;
 
         public ActionToSuccess(String str, String str2) {
-            createFromPath.read(str, "");
-            createFromPath.read(str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             this.amount = str;
             this.receiptLink = str2;
             this.actionId = com.ixvadex.omt.R.id.action_notificationPayConfirmationFragment_to_notificationPaySuccessFragment;
@@ -94,10 +95,10 @@ public final class NotificationPayConfirmationDirections {
                 return false;
             }
             ActionToSuccess action = (ActionToSuccess) obj;
-            if (!createFromPath.read((Object) this.amount, (Object) action.amount)) {
+            if (!Intrinsics.areEqual((Object) this.amount, (Object) action.amount)) {
                 return false;
             }
-            if (!createFromPath.read((Object) this.receiptLink, (Object) action.receiptLink)) {
+            if (!Intrinsics.areEqual((Object) this.receiptLink, (Object) action.receiptLink)) {
                 return false;
             }
             return true;

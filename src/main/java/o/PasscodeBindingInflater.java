@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper around PasscodeBinding.inflate. It holds no state, so one shared INSTANCE
@@ -18,7 +19,7 @@ final class PasscodeBindingInflater extends lock implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument other than a LayoutInflater fails here with ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentCreatePasscodeBinding.inflate(layoutInflater);
     }
 }

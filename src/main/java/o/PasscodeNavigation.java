@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasscodeNavigation {
     public static final Companion Companion = new Companion((byte) 0);
@@ -19,7 +20,7 @@ public final class PasscodeNavigation {
         private final String pageReference;
 
         public PageReferenceAction(String str) {
-            createFromPath.read(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.pageReference = str;
         }
 
@@ -44,7 +45,7 @@ public final class PasscodeNavigation {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PageReferenceAction) || !createFromPath.read((Object) this.pageReference, (Object) ((PageReferenceAction) obj).pageReference)) {
+            if (!(obj instanceof PageReferenceAction) || !Intrinsics.areEqual((Object) this.pageReference, (Object) ((PageReferenceAction) obj).pageReference)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package o;
 
 import java.io.File;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 class PathUtils {
     /**
@@ -9,9 +10,9 @@ class PathUtils {
      */
     public static final boolean isAbsolute(File file) {
         int i;
-        createFromPath.read(file, "");
+        Intrinsics.checkNotNullParameter(file, "");
         String path = file.getPath();
-        createFromPath.write(path, "");
+        Intrinsics.checkNotNullExpressionValue(path, "");
         char c = File.separatorChar;
         CharSequence charSequence = path;
         int read = StringsKt.indexOf(charSequence, c, 0, false);

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions that leave the pay-at-shop verify screen.
@@ -21,8 +22,8 @@ public final class PayAtShopVerifyFragmentDirections {
         private final String receiptLink;
 
         public ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment(String amount, String receiptLink) {
-            createFromPath.read(amount, "");
-            createFromPath.read(receiptLink, "");
+            Intrinsics.checkNotNullParameter(amount, "");
+            Intrinsics.checkNotNullParameter(receiptLink, "");
             this.amount = amount;
             this.receiptLink = receiptLink;
             // The action id is the same for every instance, so equals and hashCode compare only
@@ -54,10 +55,10 @@ public final class PayAtShopVerifyFragmentDirections {
                 return false;
             }
             ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment other = (ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment) obj;
-            if (!createFromPath.read((Object) this.amount, (Object) other.amount)) {
+            if (!Intrinsics.areEqual((Object) this.amount, (Object) other.amount)) {
                 return false;
             }
-            return createFromPath.read((Object) this.receiptLink, (Object) other.receiptLink);
+            return Intrinsics.areEqual((Object) this.receiptLink, (Object) other.receiptLink);
         }
 
         @Override
@@ -81,7 +82,7 @@ public final class PayAtShopVerifyFragmentDirections {
         private final String message;
 
         public ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment(String message) {
-            createFromPath.read(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
             this.actionId = com.ixvadex.omt.R.id.action_payAtShopVerifyFragment_to_payAtShopCancelledFragment;
         }
@@ -107,7 +108,7 @@ public final class PayAtShopVerifyFragmentDirections {
             if (!(obj instanceof ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment)) {
                 return false;
             }
-            return createFromPath.read((Object) this.message, (Object) ((ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment) obj).message);
+            return Intrinsics.areEqual((Object) this.message, (Object) ((ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment) obj).message);
         }
 
         @Override

@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.ixvadex.omt.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentGatewayVerifyFragmentDirections {
    public static final Companion Companion = new Companion((byte)0);
@@ -23,7 +24,7 @@ public final class PaymentGatewayVerifyFragmentDirections {
       }
 
       public ActionPaymentGatewayVerifyFragmentToAddToWalletSelectPaymentCancelledFragment(String message) {
-         createFromPath.read(message, "");
+         Intrinsics.checkNotNullParameter(message, "");
          this.message = message;
          this.actionId = R.id.action_paymentGatewayVerifyFragment_to_addToWalletSelectPaymentCancelledFragment;
       }
@@ -53,7 +54,7 @@ public final class PaymentGatewayVerifyFragmentDirections {
             return false;
          } else {
             ActionPaymentGatewayVerifyFragmentToAddToWalletSelectPaymentCancelledFragment action = (ActionPaymentGatewayVerifyFragmentToAddToWalletSelectPaymentCancelledFragment)other;
-            return createFromPath.read((Object)this.message, (Object)action.message);
+            return Intrinsics.areEqual((Object)this.message, (Object)action.message);
          }
       }
 

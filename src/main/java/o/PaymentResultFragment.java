@@ -19,20 +19,21 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        createFromPath.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return createBindingView(container, (Function1) InflateConfirmationBinding.instance, (Function1) NoOpBindingAction.instance);
 
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
 
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
@@ -52,10 +53,10 @@ public final class PaymentResultFragment
 
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
-            createFromPath.write(contactButton, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton, "");
             ((View) contactButton).setVisibility(0);
             MaterialButton contactTarget = binding.contactButton;
-            createFromPath.write(contactTarget, "");
+            Intrinsics.checkNotNullExpressionValue(contactTarget, "");
             View view2 = (View) contactTarget;
 
             // Opens the contact support screen, popping the back stack up to home.
@@ -64,10 +65,10 @@ public final class PaymentResultFragment
 
                 @Override
                 public final Object invoke(Object p1) {
-                    createFromPath.read((View) p1, "");
+                    Intrinsics.checkNotNullParameter((View) p1, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
                     Function1<setTorchListener, Unit> navOptions = (Function1) HomeNavigationAction.INSTANCE;
-                    createFromPath.read(navOptions, "");
+                    Intrinsics.checkNotNullParameter(navOptions, "");
                     setTorchListener listener = new setTorchListener();
                     navOptions.invoke(listener);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
@@ -88,7 +89,7 @@ public final class PaymentResultFragment
             binding.backButton.setText("Back to Wallet");
 
             MaterialButton backButton = binding.backButton;
-            createFromPath.write(backButton, "");
+            Intrinsics.checkNotNullExpressionValue(backButton, "");
             view2 = (View) backButton;
             onClick = (Function1) BackToWalletAction.instance;
             durationCompanion = Duration.Companion;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps TransactionsHistoryMoreOptionsBinding.inflate(LayoutInflater). The one shared INSTANCE
@@ -18,7 +19,7 @@ final class PreviewAiDisclaimer$BindingInflater extends lock implements Function
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object layoutInflater) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
-        createFromPath.read((Object) layoutInflater2, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater2, "");
         return TransactionsHistoryMoreOptionsBinding.inflate(layoutInflater2);
     }
 }

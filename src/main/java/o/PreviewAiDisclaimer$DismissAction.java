@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sheet config callback. It accepts the config, changes nothing and returns the shared result
  * value.
@@ -16,7 +17,7 @@ final class PreviewAiDisclaimer$DismissAction extends Lambda<Unit> implements Fu
 
     @Override // o.SQLiteConstraintException
     public final Unit invoke(com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment.ContentViewBuilder sheetConfig) {
-        createFromPath.read((Object) sheetConfig, "");
+        Intrinsics.checkNotNullParameter((Object) sheetConfig, "");
         return Unit.INSTANCE;
     }
 }

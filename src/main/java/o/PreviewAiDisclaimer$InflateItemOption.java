@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument inflater for the option row binding. It takes an inflater, a parent, and the flag
@@ -21,7 +22,7 @@ final class PreviewAiDisclaimer$InflateItemOption extends lock implements Functi
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         // The Boolean is unboxed here, so passing null throws NullPointerException.
         boolean zBooleanValue = ((Boolean) bool).booleanValue();
-        createFromPath.read((Object) layoutInflater2, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater2, "");
         return MessagingComponent.inflate(layoutInflater2, viewGroup2, zBooleanValue);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a no-argument callback into a view click handler. The clicked view is not passed on.
@@ -19,7 +20,7 @@ final class PreviewAiDisclaimer$ViewCallbackAction extends Lambda<Unit> implemen
 
     @Override // o.SQLiteConstraintException
     public final Unit invoke(View view) {
-        createFromPath.read((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         this.callback.invoke();
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function3;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
@@ -30,7 +31,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         // BindingInflater inflates the layout. DismissAction receives the sheet config and makes
         // no change to it.
         return inflateBinding(viewGroup, (Function1) PreviewAiDisclaimer$BindingInflater.INSTANCE, (Function1) PreviewAiDisclaimer$DismissAction.INSTANCE);
@@ -38,7 +39,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         // If the binding is null, nothing is filled in and neither click handler is wired.
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
@@ -53,23 +54,23 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
             // The option row leads to a different destination depending on the transaction type
             if (createFromPath.read((Object) str, (Object) StringTable.getPrimaryType())) {
                 // All three branches use the same icon and label. Only the click action differs.
-                createFromPath.write(linearLayout, "");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "");
                 String string = getString(2132018472);
-                createFromPath.write(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 addOption(linearLayout, Integer.valueOf(2131231415), string, new PreviewAiDisclaimer$ShowAiDisclaimerAction(this));
             } else if (createFromPath.read((Object) str, (Object) StringTable.getSecondaryType())) {
-                createFromPath.write(linearLayout, "");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "");
                 String string2 = getString(2132018472);
-                createFromPath.write(string2, "");
+                Intrinsics.checkNotNullExpressionValue(string2, "");
                 addOption(linearLayout, Integer.valueOf(2131231415), string2, new PreviewAiDisclaimer$ShowSheetAction(this));
             } else {
-                createFromPath.write(linearLayout, "");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "");
                 String string3 = getString(2132018472);
-                createFromPath.write(string3, "");
+                Intrinsics.checkNotNullExpressionValue(string3, "");
                 addOption(linearLayout, Integer.valueOf(2131231415), string3, new PreviewAiDisclaimer$ShowInlineAction(this));
             }
             getGuideKit cancelButton = moreOptionsBinding.cancelButton;
-            createFromPath.write(cancelButton, "");
+            Intrinsics.checkNotNullExpressionValue(cancelButton, "");
             // The cancel button is wired with a 200 millisecond value, the same as each option
             // row.
             ClickThrottling.setThrottledClickListener((View) cancelButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1) new CloseClickAction(this));
@@ -83,7 +84,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
     private final void addOption(LinearLayout linearLayout, Object obj, String str, Function0<Unit> onClick) {
         MessagingComponent optionBinding = (MessagingComponent) FormInputsKt.inflateBinding(linearLayout, (Function3) PreviewAiDisclaimer$InflateItemOption.INSTANCE, true);
         ImageView imageView = optionBinding.icon;
-        createFromPath.write(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext()).data(obj).target(imageView);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -97,7 +98,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         imageLoader.enqueue(requestBuilder.build());
         optionBinding.titleText.setText(str);
         LinearLayout optionLayout = optionBinding.optionLayout;
-        createFromPath.write(optionLayout, "");
+        Intrinsics.checkNotNullExpressionValue(optionLayout, "");
         ClickThrottling.setThrottledClickListener(optionLayout, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1) new PreviewAiDisclaimer$ViewCallbackAction(onClick));
     }
 
@@ -109,10 +110,10 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
         String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).serviceCode;
         String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
-        createFromPath.read((Object) type, "");
-        createFromPath.read((Object) id, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
-        createFromPath.read((Object) directions, "");
+        Intrinsics.checkNotNullParameter((Object) directions, "");
         navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
     }
 
@@ -125,11 +126,11 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         String type = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).serviceCode;
         String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         String title = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).title;
-        createFromPath.read((Object) type, "");
-        createFromPath.read((Object) id, "");
-        createFromPath.read((Object) title, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) id, "");
+        Intrinsics.checkNotNullParameter((Object) title, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithDetails(type, id, title);
-        createFromPath.read((Object) directions, "");
+        Intrinsics.checkNotNullParameter((Object) directions, "");
         navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
     }
 
@@ -139,9 +140,9 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
     public static final void navigateWithId(PreviewAiDisclaimer disclaimer) {
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
         String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
-        createFromPath.read((Object) id, "");
+        Intrinsics.checkNotNullParameter((Object) id, "");
         setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
-        createFromPath.read((Object) directions, "");
+        Intrinsics.checkNotNullParameter((Object) directions, "");
         navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
     }
 
@@ -159,7 +160,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         @Override // o.SQLiteConstraintException
         public final Unit invoke(View view) {
             View view2 = view;
-            createFromPath.read((Object) view2, "");
+            Intrinsics.checkNotNullParameter((Object) view2, "");
             setWeekFooterBinder.read((Fragment) this.fragment).MediaBrowserCompat$MediaItem$1();
             return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PreviewHelper$DayInflater extends lock implements Function3 {
     public static final PreviewHelper$DayInflater INSTANCE = new PreviewHelper$DayInflater();
@@ -12,7 +13,7 @@ final class PreviewHelper$DayInflater extends lock implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return ItemNotificationDayBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PreviewHelper$TransactionInflater extends lock implements Function3 {
     public static final PreviewHelper$TransactionInflater INSTANCE = new PreviewHelper$TransactionInflater();
@@ -12,7 +13,7 @@ final class PreviewHelper$TransactionInflater extends lock implements Function3 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return TransactionBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewHelper$TransactionViewHolder$ClickListener implements View.OnClickListener {
     private PreviewHelper helper;
@@ -10,7 +11,7 @@ public final class PreviewHelper$TransactionViewHolder$ClickListener implements 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        createFromPath.write(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         Function2 listener = PreviewHelper.getClickListener(this.helper);
         if (listener != null) {
             listener.invoke(this.keys, Integer.valueOf(this.holder.getBindingAdapterPosition()));

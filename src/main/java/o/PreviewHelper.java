@@ -31,6 +31,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
@@ -57,9 +58,9 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public PreviewHelper(Map<String, ? extends List<OrderedMessageKeys>> map, String str, Function1<? super Integer, Unit> filterButtonListener, Function2<? super OrderedMessageKeys, ? super Integer, Unit> messageClickListener) {
-        createFromPath.read(map, "");
-        createFromPath.read(str, "");
-        createFromPath.read(filterButtonListener, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(filterButtonListener, "");
         this.title = str;
         this.countListener = (Function1<Integer, Unit>) filterButtonListener;
         this.clickListener = (Function2<OrderedMessageKeys, Integer, Unit>) messageClickListener;
@@ -97,14 +98,14 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NotificationRoute$SpeedTicketFees$Creator binding;
         RecyclerView.ViewHolder dayViewHolder;
-        createFromPath.read(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == 0) {
             binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
-            createFromPath.write(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             dayViewHolder = new DayViewHolder((ItemNotificationDayBinding) binding);
         } else if (i == 1) {
             binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
-            createFromPath.write(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             dayViewHolder = new TransactionViewHolder((TransactionBinding) binding);
         } else {
             throw throwUnchecked(new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions: invalid viewType " + i)));
@@ -114,11 +115,11 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
     public final void onBindViewHolder(RecyclerView.ViewHolder token, int i) {
-        createFromPath.read(token, "");
+        Intrinsics.checkNotNullParameter(token, "");
         if (token instanceof DayViewHolder) {
             String groupName = getGroupName(i);
             DayViewHolder dayViewHolder = (DayViewHolder) token;
-            createFromPath.read(groupName, "");
+            Intrinsics.checkNotNullParameter(groupName, "");
             dayViewHolder.binding.title.setText((CharSequence) groupName);
         } else if (token instanceof TransactionViewHolder) {
             int i2 = 0;
@@ -134,11 +135,11 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     OrderedMessageKeys orderedMessageKeys2 = (OrderedMessageKeys) getreadpermission.getFirst();
                     boolean booleanValue = ((Boolean) getreadpermission.getSecond()).booleanValue();
                     TransactionViewHolder transactionViewHolder = (TransactionViewHolder) token;
-                    createFromPath.read(orderedMessageKeys2, "");
+                    Intrinsics.checkNotNullParameter(orderedMessageKeys2, "");
                     TransactionBinding transactionBinding = transactionViewHolder.binding;
                     PreviewHelper previewHelper = transactionViewHolder.outer;
                     ImageView imageView = transactionBinding.icon;
-                    createFromPath.write(imageView, "");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "");
                     Object image = orderedMessageKeys2.image;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext()).data(image).target(imageView);
@@ -164,13 +165,13 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     textView2.setText((CharSequence) str);
                     TextView textView3 = transactionBinding.descriptionText;
-                    createFromPath.write(textView3, "");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "");
                     textView3.setVisibility(8);
                     View view = transactionBinding.bottomSpacer;
-                    createFromPath.write(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     view.setVisibility(booleanValue ? 0 : 8);
                     LinearLayout linearLayout = transactionBinding.rootLayout;
-                    createFromPath.write(linearLayout, "");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "");
                     linearLayout.setOnClickListener(new PreviewHelper$TransactionViewHolder$ClickListener(previewHelper, orderedMessageKeys2, transactionViewHolder));
                     return;
                 }
@@ -306,7 +307,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override // o.SQLiteConstraintException
             public final Object invoke(Object obj) {
                 OrderedMessageKeys orderedMessageKeys = (OrderedMessageKeys) obj;
-                createFromPath.read(orderedMessageKeys, "");
+                Intrinsics.checkNotNullParameter(orderedMessageKeys, "");
                 return Boolean.valueOf(StringsKt.contentEquals((CharSequence) orderedMessageKeys.title, (CharSequence) this.helper.title, true));
             }
 
@@ -519,7 +520,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public TransactionViewHolder(TransactionBinding transactionBinding) {
             super((View) transactionBinding.rootLayout);
-            createFromPath.read(transactionBinding, "");
+            Intrinsics.checkNotNullParameter(transactionBinding, "");
             this.outer = PreviewHelper.this;
             this.binding = transactionBinding;
         }
@@ -530,7 +531,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public DayViewHolder(ItemNotificationDayBinding dayBinding) {
             super((View) dayBinding.getRoot());
-            createFromPath.read(dayBinding, "");
+            Intrinsics.checkNotNullParameter(dayBinding, "");
             this.binding = dayBinding;
         }
     }

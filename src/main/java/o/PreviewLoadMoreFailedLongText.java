@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewLoadMoreFailedLongText {
     /**
@@ -60,7 +61,7 @@ public final class PreviewLoadMoreFailedLongText {
                 return false;
             }
             CategoryNameArgs categoryNameArgs = (CategoryNameArgs) obj;
-            return createFromPath.read((Object) this.categoryName, (Object) categoryNameArgs.categoryName);
+            return Intrinsics.areEqual((Object) this.categoryName, (Object) categoryNameArgs.categoryName);
         }
 
         @Override
@@ -70,7 +71,7 @@ public final class PreviewLoadMoreFailedLongText {
         }
 
         public CategoryNameArgs(String str) {
-            createFromPath.read((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             this.categoryName = str;
             this.actionId = com.ixvadex.omt.R.id.action_serviceCategoriesFragment_to_ServiceSubCategoriesFragment;
         }

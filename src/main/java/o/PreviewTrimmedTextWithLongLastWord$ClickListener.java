@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activation code. A click passes that same text as both character-sequence arguments to
@@ -19,7 +20,7 @@ public final class PreviewTrimmedTextWithLongLastWord$ClickListener implements V
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        createFromPath.write((Object) view, "");
+        Intrinsics.checkNotNullExpressionValue((Object) view, "");
         FragmentActions.copyToClipboard((Fragment) this.fragment, (CharSequence) this.text, (CharSequence) this.text);
     }
 }

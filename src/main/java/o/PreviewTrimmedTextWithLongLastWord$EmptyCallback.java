@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * No-op callback for the base fragment. It ignores its argument and returns the shared result
  * value.
@@ -12,7 +13,7 @@ final class PreviewTrimmedTextWithLongLastWord$EmptyCallback extends Lambda impl
 
     @Override
     public final Object invoke(Object input) {
-        createFromPath.read((Object) (com.ixvadex.omt.app.base.BaseFragment.Options) input, "");
+        Intrinsics.checkNotNullParameter((Object) (com.ixvadex.omt.app.base.BaseFragment.Options) input, "");
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper for the binding's inflate(LayoutInflater). The name and descriptor
@@ -17,7 +18,7 @@ final class PreviewTrimmedTextWithLongLastWord$InflateFunction extends lock impl
     @Override
     public final Object invoke(Object input) {
         LayoutInflater inflater = (LayoutInflater) input;
-        createFromPath.read((Object) inflater, "");
+        Intrinsics.checkNotNullParameter((Object) inflater, "");
         return FragmentServicesReceiptBinding.inflate(inflater);
     }
 }

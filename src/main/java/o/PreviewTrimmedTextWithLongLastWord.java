@@ -35,6 +35,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receipt screen fragment (nav_services' servicesReceiptFragment). Its binding comes from InflateFunction, whose inflate
@@ -57,7 +58,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         // Inflates through InflateFunction. EmptyCallback is passed as the second callback and
         // does nothing with its argument.
         return inflateBinding(viewGroup, (Function1) PreviewTrimmedTextWithLongLastWord$InflateFunction.INSTANCE, (Function1) 
@@ -83,7 +84,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // The whole screen is filled only while a binding exists. With no binding the view stays
@@ -91,7 +92,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
         if (viewBinding != null) {
             FragmentServicesReceiptBinding binding = (FragmentServicesReceiptBinding) viewBinding;
             ImageView imageView = binding.image;
-            createFromPath.write((Object) imageView, "");
+            Intrinsics.checkNotNullExpressionValue((Object) imageView, "");
             RechargeSubCategoryDTO image = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getSubCategory();
             Object imageData = image != null ? image.thumbnail : null;
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
@@ -113,7 +114,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                     if (activationCode != null) {
                         binding.activationCodeText.setText((CharSequence) activationCode);
                         TextView textView = binding.activationCodeText;
-                        createFromPath.write((Object) textView, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) textView, "");
                         textView.setOnClickListener((View.OnClickListener) new PreviewTrimmedTextWithLongLastWord$ClickListener(this, activationCode));
                     }
                 }
@@ -127,14 +128,14 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             details.removeAllViews();
             String eventSource = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getEventSource();
             if (eventSource != null) {
-                createFromPath.write((Object) details, "");
+                Intrinsics.checkNotNullExpressionValue((Object) details, "");
                 String eventLabel = getString(2132017187);
-                createFromPath.write((Object) eventLabel, "");
+                Intrinsics.checkNotNullExpressionValue((Object) eventLabel, "");
                 DetailsLayout.addRow(details, (CharSequence) eventLabel, (CharSequence) eventSource);
             }
-            createFromPath.write((Object) details, "");
+            Intrinsics.checkNotNullExpressionValue((Object) details, "");
             String nameLabel = getString(2132018255);
-            createFromPath.write((Object) nameLabel, "");
+            Intrinsics.checkNotNullExpressionValue((Object) nameLabel, "");
             CharSequence nameLabelText = (CharSequence) nameLabel;
             ConversationItem nameItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getReceipt();
             PurchasedProduct nameProduct = nameItem != null ? nameItem.product : null;
@@ -147,10 +148,10 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             }
             DetailsLayout.addRow(details, nameLabelText, (CharSequence) productName);
             String typeLabel = getString(2132018151);
-            createFromPath.write((Object) typeLabel, "");
+            Intrinsics.checkNotNullExpressionValue((Object) typeLabel, "");
             CharSequence typeLabelText = (CharSequence) typeLabel;
             String typeValue = getString(2132017289);
-            createFromPath.write((Object) typeValue, "");
+            Intrinsics.checkNotNullExpressionValue((Object) typeValue, "");
             DetailsLayout.addRow(details, typeLabelText, (CharSequence) typeValue);
             // A divider goes in when at least one of the code rows below has a value
             ConversationItem codesItem = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getReceipt();
@@ -203,7 +204,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                     // only when its own value is non-null.
                     if (serialNumber != null) {
                         String serialLabel = getString(2132018294);
-                        createFromPath.write((Object) serialLabel, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) serialLabel, "");
                         DetailsLayout.addRow(details, (CharSequence) serialLabel, (CharSequence) serialNumber);
                     }
                 }
@@ -217,7 +218,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                         phone = StringsKt.removePrefix(phone, (CharSequence) "0");
                     }
                     String phoneLabel = getString(2132018064);
-                    createFromPath.write((Object) phoneLabel, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) phoneLabel, "");
                     // Example: 03123456 is shown as +9613123456, while 71123456 is shown as
                     // +96171123456.
                     DetailsLayout.addRow(details, (CharSequence) phoneLabel, (CharSequence) ("+961" + phone));
@@ -230,7 +231,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                     String voucherPin = product.voucherPin;
                     if (voucherPin != null) {
                         String pinLabel = getString(2132018066);
-                        createFromPath.write((Object) pinLabel, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) pinLabel, "");
                         DetailsLayout.addRow(details, (CharSequence) pinLabel, (CharSequence) voucherPin);
                     }
                 }
@@ -242,7 +243,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                     String productUserId = product.productUserId;
                     if (productUserId != null) {
                         String userIdLabel = getString(2132018444);
-                        createFromPath.write((Object) userIdLabel, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) userIdLabel, "");
                         DetailsLayout.addRow(details, (CharSequence) userIdLabel, (CharSequence) productUserId);
                     }
                 }
@@ -251,7 +252,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             // were added.
             details.addDivider();
             String infoLabel = getString(2132017209);
-            createFromPath.write((Object) infoLabel, "");
+            Intrinsics.checkNotNullExpressionValue((Object) infoLabel, "");
             CharSequence infoLabelText = (CharSequence) infoLabel;
             RechargeAmount info = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getAmountValue();
             String infoText = info != null ? info.getAmountText() : null;
@@ -261,17 +262,17 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             // A missing info holder or a null text still produces the row, with an empty value.
             DetailsLayout.addRow(details, infoLabelText, (CharSequence) textOrEmpty);
             String companyLabel = getString(2132017337);
-            createFromPath.write((Object) companyLabel, "");
+            Intrinsics.checkNotNullExpressionValue((Object) companyLabel, "");
             // The company row is a fixed string and never depends on view model data.
             DetailsLayout.addRow(details, (CharSequence) companyLabel, (CharSequence) "Sample Payments s.a.l");
             details.addDivider();
             String dateLabel = getString(2132017406);
-            createFromPath.write((Object) dateLabel, "");
+            Intrinsics.checkNotNullExpressionValue((Object) dateLabel, "");
             CharSequence dateLabelText = (CharSequence) dateLabel;
-            createFromPath.write((Object) formattedDate, "");
+            Intrinsics.checkNotNullExpressionValue((Object) formattedDate, "");
             DetailsLayout.addRow(details, dateLabelText, (CharSequence) formattedDate);
             ImageButton receiptButton = binding.viewReceiptButton;
-            createFromPath.write((Object) receiptButton, "");
+            Intrinsics.checkNotNullExpressionValue((Object) receiptButton, "");
             // Receipt button handler. It opens receiptLink only when both the item and the link
             // are non-null, and otherwise does nothing. The item is read at click time, not when
             // the view is built.
@@ -285,7 +286,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
 
                 @Override
                 public final Object invoke(Object input) {
-                    createFromPath.read((View) input, "");
+                    Intrinsics.checkNotNullParameter((View) input, "");
                     ConversationItem conversationItem = PreviewTrimmedTextWithLongLastWord.write(this.fragment).getReceipt();
                     if (conversationItem != null) {
                         String receiptLink = conversationItem.receiptLink;
@@ -302,7 +303,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             // duration alongside their handler.
             common.ClickHelper.setOnDebouncedClickListener((View) receiptButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptLinkHandler);
             MaterialButton homeButton = binding.homeButton;
-            createFromPath.write((Object) homeButton, "");
+            Intrinsics.checkNotNullExpressionValue((Object) homeButton, "");
             // Home button handler. It calls the NavController with servicesMainFragment and runs
             // read() only when that write call returns true.
             final class MainFragmentNavigator extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -315,7 +316,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
 
                 @Override
                 public final Object invoke(Object input) {
-                    createFromPath.read((View) input, "");
+                    Intrinsics.checkNotNullParameter((View) input, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) this.fragment);
                     if (navController.write(com.ixvadex.omt.R.id.servicesMainFragment, false, false)) {
                         navController.read();
@@ -327,7 +328,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             Duration.Companion delayCompanionHome = Duration.Companion;
             common.ClickHelper.setOnDebouncedClickListener((View) homeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), mainFragmentNavigator);
             ImageButton helpButton = binding.helpButton;
-            createFromPath.write((Object) helpButton, "");
+            Intrinsics.checkNotNullExpressionValue((Object) helpButton, "");
             View helpView = helpButton;
             RechargeSubCategoryDTO subCategory = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getSubCategory();
             CharSequence description = subCategory != null ? subCategory.description : null;
@@ -341,7 +342,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             // shows only for a non-blank description.
             helpView.setVisibility(noDescription ? 8 : 0);
             ImageButton helpClickTarget = binding.helpButton;
-            createFromPath.write((Object) helpClickTarget, "");
+            Intrinsics.checkNotNullExpressionValue((Object) helpClickTarget, "");
             // The description is read again at click time, so the dialog shows the view model's
             // current value. It falls back to an empty string when null.
             final class RechargeHelpAction extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -355,9 +356,9 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
                 @Override
                 public final Object invoke(Object input) {
                     View view = (View) input;
-                    createFromPath.read((Object) view, "");
+                    Intrinsics.checkNotNullParameter((Object) view, "");
                     Context context = this.fragment.requireContext();
-                    createFromPath.write((Object) context, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) context, "");
                     RechargeSubCategoryDTO subCategory = PreviewTrimmedTextWithLongLastWord.write(this.fragment).getSubCategory();
                     String text = subCategory != null ? subCategory.description : null;
                     if (text == null) {

@@ -1,15 +1,17 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrimitiveWrappers {
     /**
      * Returns the reference's class, boxed when primitive: int gives Integer.class, while
      * non-primitive types return unchanged.
      */
     public static final <T> Class<T> boxedClass(kotlin.reflect.KClass<T> typeReference) {
-        createFromPath.read(typeReference, "");
+        Intrinsics.checkNotNullParameter(typeReference, "");
         Class type = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) typeReference).getJClass();
         if (!type.isPrimitive()) {
-            createFromPath.write(type);
+            Intrinsics.checkNotNull(type);
             return type;
         }
         String name = type.getName();
@@ -74,7 +76,7 @@ public final class PrimitiveWrappers {
                     break;
             }
         }
-        createFromPath.write(type);
+        Intrinsics.checkNotNull(type);
         return type;
     }
 }

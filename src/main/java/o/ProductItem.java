@@ -2,6 +2,7 @@ package o;
 import com.google.gson.annotations.Expose;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductItem {
     @Expose
@@ -16,7 +17,7 @@ public final class ProductItem {
      * later.
      */
     public ProductItem(String code) {
-        createFromPath.read(code, "");
+        Intrinsics.checkNotNullParameter(code, "");
         this.code = code;
         this.quantity = 0;
     }

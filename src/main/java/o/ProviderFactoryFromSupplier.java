@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers both the fragment and its factory until invoke runs.
@@ -16,7 +17,7 @@ public final class ProviderFactoryFromSupplier extends Lambda implements Functio
         // The supplier is called on every invoke, so a different fragment behind it yields that
         // fragment's factory.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragmentSupplier.invoke().getDefaultViewModelProviderFactory();
-        createFromPath.write(defaultViewModelProviderFactory, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "");
         return defaultViewModelProviderFactory;
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the receipt action button in the short layout. It keeps the details and
@@ -17,7 +18,7 @@ final class ReceiptMessageAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         // A null value skips the call, so the click does nothing.
         String str = state.receiptLink;
         if (str != null) {

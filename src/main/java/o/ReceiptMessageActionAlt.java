@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaves the same as ReceiptMessageAction. onViewCreated uses this one when the view model's
@@ -17,7 +18,7 @@ final class ReceiptMessageActionAlt extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        createFromPath.read((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         // With a null value the click has no effect.
         String str = state.receiptLink;
         if (str != null) {

@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RechargeCategory {
     /**
@@ -35,7 +36,7 @@ public final class RechargeCategory {
     }
 
     private RechargeCategory(String id, String name, List<RechargeSubCategoryDTO> subCategories, Double order, boolean expanded) {
-        createFromPath.read(id, "");
+        Intrinsics.checkNotNullParameter(id, "");
         this.id = id;
         this.name = name;
         this.subCategories = subCategories;

@@ -6,6 +6,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method here returns null instead of throwing. That happens when
@@ -24,7 +25,7 @@ public final class ReflectionUtils {
             return null;
         }
         try {
-            createFromPath.read(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             try {
                 return Class.forName(name);
             } catch (ClassNotFoundException e) {
@@ -41,9 +42,9 @@ public final class ReflectionUtils {
             return null;
         }
         try {
-            createFromPath.read(cls, "");
-            createFromPath.read(name, "");
-            createFromPath.read(parameterTypes, "");
+            Intrinsics.checkNotNullParameter(cls, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(parameterTypes, "");
             try {
                 // The parameter array is copied before the lookup, so the caller's array itself is
                 // not handed on.
@@ -62,9 +63,9 @@ public final class ReflectionUtils {
             return null;
         }
         try {
-            createFromPath.read(cls, "");
-            createFromPath.read(name, "");
-            createFromPath.read(parameterTypes, "");
+            Intrinsics.checkNotNullParameter(cls, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(parameterTypes, "");
             try {
                 // Unlike getMethod, this also finds non-public methods, but only those declared on
                 // cls itself, not inherited ones.
@@ -83,9 +84,9 @@ public final class ReflectionUtils {
             return null;
         }
         try {
-            createFromPath.read(cls, "");
-            createFromPath.read(method, "");
-            createFromPath.read(args, "");
+            Intrinsics.checkNotNullParameter(cls, "");
+            Intrinsics.checkNotNullParameter(method, "");
+            Intrinsics.checkNotNullParameter(args, "");
             if (obj != null) {
                 // Class.cast throws ClassCastException when obj is not a cls instance, and the
                 // outer catch turns that into null. A null obj stays null, as static methods need.
@@ -107,8 +108,8 @@ public final class ReflectionUtils {
             return null;
         }
         try {
-            createFromPath.read(context, "");
-            createFromPath.read(name, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(name, "");
             // Resolves through the context's class loader rather than this class's, unlike
             // forName.
             ClassLoader classLoader = context.getClassLoader();

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required, non-null categoryName. Equality and hashCode depend
@@ -15,12 +16,12 @@ public final class ServiceSubCategoriesArgs implements BarcodeRegistrar {
     }
 
     private ServiceSubCategoriesArgs(String categoryName) {
-        createFromPath.read(categoryName, "");
+        Intrinsics.checkNotNullParameter(categoryName, "");
         this.categoryName = categoryName;
     }
 
     public static final ServiceSubCategoriesArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any value is read, so the bundle unpacks with this app's
         // classes.
         bundle.setClassLoader(ServiceSubCategoriesArgs.class.getClassLoader());
@@ -51,7 +52,7 @@ public final class ServiceSubCategoriesArgs implements BarcodeRegistrar {
             return false;
         } else {
             ServiceSubCategoriesArgs args = (ServiceSubCategoriesArgs) other;
-            return createFromPath.read((Object) this.categoryName, (Object) args.categoryName);
+            return Intrinsics.areEqual((Object) this.categoryName, (Object) args.categoryName);
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions that leave the sub-categories screen. Each action carries categoryName in its
@@ -18,7 +19,7 @@ public final class ServiceSubCategoriesDirections {
         private final int actionId;
 
         public ActionToServicesAccountFragment(String categoryName) {
-            createFromPath.read(categoryName, "");
+            Intrinsics.checkNotNullParameter(categoryName, "");
             this.categoryName = categoryName;
             // Fixed resource id of this navigation action. It does not depend on the constructor
             // argument.
@@ -47,7 +48,7 @@ public final class ServiceSubCategoriesDirections {
                 return false;
             } else {
                 ActionToServicesAccountFragment action = (ActionToServicesAccountFragment) other;
-                return createFromPath.read((Object) this.categoryName, (Object) action.categoryName);
+                return Intrinsics.areEqual((Object) this.categoryName, (Object) action.categoryName);
             }
         }
 
@@ -72,7 +73,7 @@ public final class ServiceSubCategoriesDirections {
         private final int actionId;
 
         public ActionToServicesRangeAmountFragment(String categoryName) {
-            createFromPath.read(categoryName, "");
+            Intrinsics.checkNotNullParameter(categoryName, "");
             this.categoryName = categoryName;
             this.actionId = com.ixvadex.omt.R.id.action_serviceSubCategoriesFragment_to_servicesRangeAmountFragment;
         }
@@ -98,7 +99,7 @@ public final class ServiceSubCategoriesDirections {
                 return false;
             } else {
                 ActionToServicesRangeAmountFragment action = (ActionToServicesRangeAmountFragment) other;
-                return createFromPath.read((Object) this.categoryName, (Object) action.categoryName);
+                return Intrinsics.areEqual((Object) this.categoryName, (Object) action.categoryName);
             }
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required, non-null message. Equality and hashCode depend only
@@ -15,12 +16,12 @@ public final class ServicesCancelledFragmentArgs implements BarcodeRegistrar {
     }
 
     private ServicesCancelledFragmentArgs(String message) {
-        createFromPath.read(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.message = message;
     }
 
     public static final ServicesCancelledFragmentArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any value is read, so the bundle unpacks with this app's
         // classes.
         bundle.setClassLoader(ServicesCancelledFragmentArgs.class.getClassLoader());
@@ -46,7 +47,7 @@ public final class ServicesCancelledFragmentArgs implements BarcodeRegistrar {
             return false;
         } else {
             ServicesCancelledFragmentArgs args = (ServicesCancelledFragmentArgs) other;
-            return createFromPath.read((Object) this.message, (Object) args.message);
+            return Intrinsics.areEqual((Object) this.message, (Object) args.message);
         }
     }
 

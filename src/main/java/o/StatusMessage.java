@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StatusMessage {
 
     public final int messageRes;
@@ -64,7 +66,7 @@ public abstract class StatusMessage {
          */
         public Item(String string) {
             super(2132018133, 2132017647, 2131231431);
-            createFromPath.read(string, "");
+            Intrinsics.checkNotNullParameter(string, "");
             this.text = string;
         }
     }
@@ -75,7 +77,7 @@ public abstract class StatusMessage {
 
         public Labeled(String string) {
             super(2132018132, 2132017713, 2131231304);
-            createFromPath.read(string, "");
+            Intrinsics.checkNotNullParameter(string, "");
             this.text = string;
         }
     }
@@ -90,8 +92,8 @@ public abstract class StatusMessage {
          */
         public Search(String string, String string2) {
             super(2132017196, 2132017714, 2131231423);
-            createFromPath.read(string, "");
-            createFromPath.read(string2, "");
+            Intrinsics.checkNotNullParameter(string, "");
+            Intrinsics.checkNotNullParameter(string2, "");
             this.primaryText = string;
             this.secondaryText = string2;
         }
@@ -107,8 +109,8 @@ public abstract class StatusMessage {
          */
         public Titled(String string, String string2) {
             super(2132018130, 2132017711, 2131231426);
-            createFromPath.read(string, "");
-            createFromPath.read(string2, "");
+            Intrinsics.checkNotNullParameter(string, "");
+            Intrinsics.checkNotNullParameter(string2, "");
             this.primaryText = string;
             this.secondaryText = string2;
         }

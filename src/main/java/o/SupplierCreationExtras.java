@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupplierCreationExtras extends Lambda implements Function0 {
     private Function0<? extends Fragment> supplier;
@@ -12,7 +13,7 @@ public final class SupplierCreationExtras extends Lambda implements Function0 {
         // Invokes the supplier first, then asks the returned fragment for extras; both happen on
         // every call, never at construction.
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.supplier.invoke().getDefaultViewModelCreationExtras();
-        createFromPath.write(defaultViewModelCreationExtras, "");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
         return defaultViewModelCreationExtras;
     }
 

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs action at most once through runnable, then closes. After close, runnable does nothing.
@@ -20,8 +21,8 @@ public final class TaskQueueGuard {
     private final Runnable runnable;
 
     public TaskQueueGuard(Executor executor, Function0<Unit> action) {
-        createFromPath.read(executor, "");
-        createFromPath.read(action, "");
+        Intrinsics.checkNotNullParameter(executor, "");
+        Intrinsics.checkNotNullParameter(action, "");
         this.executor = executor;
         this.action = action;
         this.lock = new Object();

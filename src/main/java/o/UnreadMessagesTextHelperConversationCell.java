@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments read from a Bundle. Amount must be present and non-null; the receiptLink key must be
@@ -17,13 +18,13 @@ public final class UnreadMessagesTextHelperConversationCell implements BarcodeRe
     }
     
     private UnreadMessagesTextHelperConversationCell(final String amount, final String receiptLink) {
-        createFromPath.read((Object)amount, "");
+        Intrinsics.checkNotNullParameter((Object)amount, "");
         this.amount = amount;
         this.receiptLink = receiptLink;
     }
     
     public static final UnreadMessagesTextHelperConversationCell fromBundle(final Bundle bundle) {
-        createFromPath.read((Object)bundle, "");
+        Intrinsics.checkNotNullParameter((Object)bundle, "");
         // The class loader is set before any value is read, so bundle contents resolve against
         // this class's loader.
         bundle.setClassLoader(UnreadMessagesTextHelperConversationCell.class.getClassLoader());
@@ -50,7 +51,7 @@ public final class UnreadMessagesTextHelperConversationCell implements BarcodeRe
             return false;
         }
         final UnreadMessagesTextHelperConversationCell unreadMessagesTextHelperConversationCell = (UnreadMessagesTextHelperConversationCell)o;
-        return createFromPath.read((Object)this.amount, (Object)unreadMessagesTextHelperConversationCell.amount) && createFromPath.read((Object)this.receiptLink, (Object)unreadMessagesTextHelperConversationCell.receiptLink);
+        return Intrinsics.areEqual((Object)this.amount, (Object)unreadMessagesTextHelperConversationCell.amount) && Intrinsics.areEqual((Object)this.receiptLink, (Object)unreadMessagesTextHelperConversationCell.receiptLink);
     }
     
     @Override

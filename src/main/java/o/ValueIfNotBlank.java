@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 final class ValueIfNotBlank extends Lambda implements Function1 {
     public static final ValueIfNotBlank INSTANCE = new ValueIfNotBlank();
 
@@ -16,7 +17,7 @@ final class ValueIfNotBlank extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CharSequence str = (CharSequence) obj;
         CharSequence str2 = "";
-        createFromPath.read(str2, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         // Null input returns empty text here, so SixDigitCheck never receives null.
         if (str != null && !StringsKt.isBlank(str)) {
             str2 = null;
@@ -27,8 +28,8 @@ final class ValueIfNotBlank extends Lambda implements Function1 {
         CharSequence str3 = "";
         CharSequence charSequence = null;
         Function0<Boolean> function0 = (Function0) new SixDigitCheck(str);
-        createFromPath.read(str3, "");
-        createFromPath.read(function0, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(function0, "");
         // For example, "12345" returns empty text and "123456" returns null.
         if (!function0.invoke().booleanValue()) {
             charSequence = str3;

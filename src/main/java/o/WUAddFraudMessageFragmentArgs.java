@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WUAddFraudMessageFragmentArgs implements BarcodeRegistrar {
    final String serviceUid;
@@ -13,12 +14,12 @@ public final class WUAddFraudMessageFragmentArgs implements BarcodeRegistrar {
     * Private, so instances come only from fromBundle.
     */
    private WUAddFraudMessageFragmentArgs(String serviceUid) {
-      createFromPath.read(serviceUid, "");
+      Intrinsics.checkNotNullParameter(serviceUid, "");
       this.serviceUid = serviceUid;
    }
 
    public static final WUAddFraudMessageFragmentArgs fromBundle(Bundle bundle) {
-      createFromPath.read(bundle, "");
+      Intrinsics.checkNotNullParameter(bundle, "");
       // The class loader is set before any read, so bundled values can be restored with this app's
       // classes.
       bundle.setClassLoader(WUAddFraudMessageFragmentArgs.class.getClassLoader());
@@ -48,7 +49,7 @@ public final class WUAddFraudMessageFragmentArgs implements BarcodeRegistrar {
          return false;
       } else {
          WUAddFraudMessageFragmentArgs args = (WUAddFraudMessageFragmentArgs)other;
-         return createFromPath.read((Object)this.serviceUid, (Object)args.serviceUid);
+         return Intrinsics.areEqual((Object)this.serviceUid, (Object)args.serviceUid);
       }
    }
 

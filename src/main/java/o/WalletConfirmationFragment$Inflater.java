@@ -4,6 +4,7 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WalletConfirmationFragment$Inflater extends lock implements Function1 {
     public static final WalletConfirmationFragment$Inflater INSTANCE = new WalletConfirmationFragment$Inflater();
@@ -11,7 +12,7 @@ final class WalletConfirmationFragment$Inflater extends lock implements Function
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

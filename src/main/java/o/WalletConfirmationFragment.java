@@ -19,6 +19,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
     private final MissingMetadataException<ZakatFundCancelledArgs> navArgs;
@@ -32,13 +33,13 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return inflateBinding(viewGroup, WalletConfirmationFragment$Inflater.INSTANCE, WalletConfirmationFragment$BinderLambda.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) this.binding;
         // With a null binding, nothing on the screen is styled and neither button gets a click
@@ -59,10 +60,10 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             fragmentBaseConfirmationScreenBinding.subtitle.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
             fragmentBaseConfirmationScreenBinding.contactButton.setText("Contact Us");
             MaterialButton button = fragmentBaseConfirmationScreenBinding.contactButton;
-            createFromPath.write(button, "");
+            Intrinsics.checkNotNullExpressionValue(button, "");
             ((View) button).setVisibility(0);
             MaterialButton clickButton = fragmentBaseConfirmationScreenBinding.contactButton;
-            createFromPath.write(clickButton, "");
+            Intrinsics.checkNotNullExpressionValue(clickButton, "");
             View contactView = (View) clickButton;
             // Fills a new options builder through HomeNavigationAction, then navigates to contact
             // support with no arguments.
@@ -76,10 +77,10 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
 
                 @Override
                 public final Object invoke(Object obj) {
-                    createFromPath.read((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     ChecksumException findNavController = setWeekFooterBinder.read((Fragment) this.fragment);
                     Function1<setTorchListener, Unit> homeNavigationAction = (Function1) HomeNavigationAction.INSTANCE;
-                    createFromPath.read(homeNavigationAction, "");
+                    Intrinsics.checkNotNullParameter(homeNavigationAction, "");
                     setTorchListener navOptionsBuilder = new setTorchListener();
                     // The builder must be filled before RemoteActionCompatParcelizer() is called
                     // on it, or the navigation gets default options.
@@ -95,7 +96,7 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
             ViewClicks.setOnDebouncedClick(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onContactClick);
             fragmentBaseConfirmationScreenBinding.backButton.setText("Back to Wallet");
             MaterialButton backButton = fragmentBaseConfirmationScreenBinding.backButton;
-            createFromPath.write(backButton, "");
+            Intrinsics.checkNotNullExpressionValue(backButton, "");
             View backView = (View) backButton;
             // Back goes to the wallet through the shared navigator and does not use this fragment's
             // arguments.

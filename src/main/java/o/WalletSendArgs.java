@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletSendArgs implements BarcodeRegistrar {
     public final String wallet;
@@ -12,7 +13,7 @@ public final class WalletSendArgs implements BarcodeRegistrar {
     }
 
     public static final WalletSendArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(WalletSendArgs.class.getClassLoader());
         String walletKey = "wallet";
@@ -39,10 +40,10 @@ public final class WalletSendArgs implements BarcodeRegistrar {
         WalletSendArgs walletSendArgs = (WalletSendArgs) obj;
         // equals and hashCode both use exactly wallet and serviceUid; a new field must go into
         // both.
-        if (!createFromPath.read((Object) this.wallet, (Object) walletSendArgs.wallet)) {
+        if (!Intrinsics.areEqual((Object) this.wallet, (Object) walletSendArgs.wallet)) {
             return false;
         }
-        if (!createFromPath.read((Object) this.serviceUid, (Object) walletSendArgs.serviceUid)) {
+        if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) walletSendArgs.serviceUid)) {
             return false;
         }
         return true;

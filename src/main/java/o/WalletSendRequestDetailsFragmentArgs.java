@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletSendRequestDetailsFragmentArgs implements BarcodeRegistrar {
     final com.ixvadex.omt.data.entity.money.WalletSendRequest item;
 
     private WalletSendRequestDetailsFragmentArgs(com.ixvadex.omt.data.entity.money.WalletSendRequest walletSendRequest) {
-        createFromPath.read(walletSendRequest, "");
+        Intrinsics.checkNotNullParameter(walletSendRequest, "");
         this.item = walletSendRequest;
     }
 
@@ -18,7 +19,7 @@ public final class WalletSendRequestDetailsFragmentArgs implements BarcodeRegist
      * Parcelable or Serializable, or this throws.
      */
     public static final WalletSendRequestDetailsFragmentArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(WalletSendRequestDetailsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("item")) {
             throw new IllegalArgumentException("Required argument \"item\" is missing and does not have an android:defaultValue");
@@ -47,7 +48,7 @@ public final class WalletSendRequestDetailsFragmentArgs implements BarcodeRegist
             return false;
         }
         // Equality depends on the item alone.
-        if (!createFromPath.read(this.item, ((WalletSendRequestDetailsFragmentArgs) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((WalletSendRequestDetailsFragmentArgs) obj).item)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
 import com.ixvadex.omt.data.entity.money.WalletSendRequest;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletSendRequestsFragmentDirections {
    /**
@@ -25,7 +26,7 @@ public final class WalletSendRequestsFragmentDirections {
       private final int actionId;
 
       public ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment(WalletSendPendingTransaction item) {
-         createFromPath.read(item, "");
+         Intrinsics.checkNotNullParameter(item, "");
          this.item = item;
          this.actionId = R.id.action_walletSendRequestsFragment_to_walletSendPendingDetailsFragment;
       }
@@ -40,7 +41,7 @@ public final class WalletSendRequestsFragmentDirections {
          // Parcelable wins when a type implements both interfaces.
          if (Parcelable.class.isAssignableFrom(WalletSendPendingTransaction.class)) {
             WalletSendPendingTransaction parcelableItem = this.item;
-            createFromPath.write(parcelableItem);
+            Intrinsics.checkNotNull(parcelableItem);
             bundle.putParcelable("item", (Parcelable)parcelableItem);
          } else {
             // Reached only when the type is neither Parcelable nor Serializable. Building the
@@ -54,7 +55,7 @@ public final class WalletSendRequestsFragmentDirections {
             }
 
             WalletSendPendingTransaction serializableItem = this.item;
-            createFromPath.write(serializableItem);
+            Intrinsics.checkNotNull(serializableItem);
             // The cast through Object compiles whatever the declared type. The class check above
             // makes it hold at run time.
             bundle.putSerializable("item", (Serializable)(Object)serializableItem);
@@ -70,7 +71,7 @@ public final class WalletSendRequestsFragmentDirections {
             return false;
          } else {
             ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment action = (ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment)other;
-            return createFromPath.read(this.item, action.item);
+            return Intrinsics.areEqual(this.item, action.item);
          }
       }
 
@@ -97,7 +98,7 @@ public final class WalletSendRequestsFragmentDirections {
       private final int actionId;
 
       public ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment(WalletSendRequest item) {
-         createFromPath.read(item, "");
+         Intrinsics.checkNotNullParameter(item, "");
          this.item = item;
          this.actionId = R.id.action_walletSendRequestsFragment_to_walletSendRequestDetailsFragment;
       }
@@ -110,7 +111,7 @@ public final class WalletSendRequestsFragmentDirections {
          Bundle bundle = new Bundle();
          if (Parcelable.class.isAssignableFrom(WalletSendRequest.class)) {
             WalletSendRequest parcelableItem = this.item;
-            createFromPath.write(parcelableItem);
+            Intrinsics.checkNotNull(parcelableItem);
             bundle.putParcelable("item", (Parcelable)parcelableItem);
          } else {
             if (!Serializable.class.isAssignableFrom(WalletSendRequest.class)) {
@@ -122,7 +123,7 @@ public final class WalletSendRequestsFragmentDirections {
             }
 
             WalletSendRequest serializableItem = this.item;
-            createFromPath.write(serializableItem);
+            Intrinsics.checkNotNull(serializableItem);
             bundle.putSerializable("item", (Serializable)(Object)serializableItem);
          }
 
@@ -136,7 +137,7 @@ public final class WalletSendRequestsFragmentDirections {
             return false;
          } else {
             ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment action = (ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment)other;
-            return createFromPath.read(this.item, action.item);
+            return Intrinsics.areEqual(this.item, action.item);
          }
       }
 

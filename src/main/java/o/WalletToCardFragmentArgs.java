@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds serviceUid and title, which must be present and non-null, and currency, which may be null.
@@ -19,8 +20,8 @@ public final class WalletToCardFragmentArgs implements BarcodeRegistrar {
      * serviceUid or title.
      */
     private WalletToCardFragmentArgs(String serviceUid, String title, String currency) {
-        createFromPath.read(serviceUid, "");
-        createFromPath.read(title, "");
+        Intrinsics.checkNotNullParameter(serviceUid, "");
+        Intrinsics.checkNotNullParameter(title, "");
         this.serviceUid = serviceUid;
         this.title = title;
         this.currency = currency;
@@ -40,7 +41,7 @@ public final class WalletToCardFragmentArgs implements BarcodeRegistrar {
 
     public static final WalletToCardFragmentArgs fromBundle(Bundle bundle) {
         String serviceUid;
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(WalletToCardFragmentArgs.class.getClassLoader());
         String currency = null;
         // serviceUid is checked before title, so a bundle missing both fails with the serviceUid
@@ -77,7 +78,7 @@ public final class WalletToCardFragmentArgs implements BarcodeRegistrar {
         }
         WalletToCardFragmentArgs walletToCardFragmentArgs = (WalletToCardFragmentArgs) obj;
         // Equal only when all three fields match.
-        if (!createFromPath.read((Object) this.serviceUid, (Object) walletToCardFragmentArgs.serviceUid) || !createFromPath.read((Object) this.title, (Object) walletToCardFragmentArgs.title) || !createFromPath.read((Object) this.currency, (Object) walletToCardFragmentArgs.currency)) {
+        if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) walletToCardFragmentArgs.serviceUid) || !Intrinsics.areEqual((Object) this.title, (Object) walletToCardFragmentArgs.title) || !Intrinsics.areEqual((Object) this.currency, (Object) walletToCardFragmentArgs.currency)) {
             return false;
         }
         return true;

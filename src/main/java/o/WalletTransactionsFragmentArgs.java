@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the wallet transactions screen. Only currency may be null.
@@ -37,9 +38,9 @@ public final class WalletTransactionsFragmentArgs
      */
     private WalletTransactionsFragmentArgs(String s, String s1, String s2, String s3)
     {
-        createFromPath.read(s, "");
-        createFromPath.read(s2, "");
-        createFromPath.read(s3, "");
+        Intrinsics.checkNotNullParameter(s, "");
+        Intrinsics.checkNotNullParameter(s2, "");
+        Intrinsics.checkNotNullParameter(s3, "");
         title = s;
         currency = s1;
         paymentId = s2;
@@ -48,7 +49,7 @@ public final class WalletTransactionsFragmentArgs
 
     public static final WalletTransactionsFragmentArgs fromBundle(Bundle bundle)
     {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Set before any value is read, so the bundle unparcels with this class's loader.
         bundle.setClassLoader(WalletTransactionsFragmentArgs.class.getClassLoader());
         // Checks run in field order, so when several keys are missing only title is reported.
@@ -85,13 +86,13 @@ public final class WalletTransactionsFragmentArgs
                 return false;
             WalletTransactionsFragmentArgs walletTransactionsFragmentArgs = (WalletTransactionsFragmentArgs)obj;
             // Fields are compared one by one, and the first mismatch returns false.
-            if (!createFromPath.read((Object) title, (Object) walletTransactionsFragmentArgs.title))
+            if (!Intrinsics.areEqual((Object) title, (Object) walletTransactionsFragmentArgs.title))
                 return false;
-            if (!createFromPath.read((Object) currency, (Object) walletTransactionsFragmentArgs.currency))
+            if (!Intrinsics.areEqual((Object) currency, (Object) walletTransactionsFragmentArgs.currency))
                 return false;
-            if (!createFromPath.read((Object) paymentId, (Object) walletTransactionsFragmentArgs.paymentId))
+            if (!Intrinsics.areEqual((Object) paymentId, (Object) walletTransactionsFragmentArgs.paymentId))
                 return false;
-            if (!createFromPath.read((Object) enrollmentId, (Object) walletTransactionsFragmentArgs.enrollmentId))
+            if (!Intrinsics.areEqual((Object) enrollmentId, (Object) walletTransactionsFragmentArgs.enrollmentId))
                 return false;
         }
         return true;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WeddingListCancelledFragment$BackClickAction extends Lambda implements Function1 {
     public static final WeddingListCancelledFragment$BackClickAction INSTANCE = new WeddingListCancelledFragment$BackClickAction();
@@ -13,7 +14,7 @@ final class WeddingListCancelledFragment$BackClickAction extends Lambda implemen
      * go back to the wallet.
      */
     public final Object invoke(Object obj) {
-        createFromPath.read((Object) (View) obj, "");
+        Intrinsics.checkNotNullParameter((Object) (View) obj, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;

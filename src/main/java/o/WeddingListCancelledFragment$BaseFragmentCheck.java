@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WeddingListCancelledFragment$BaseFragmentCheck extends Lambda implements Function1 {
     public static final WeddingListCancelledFragment$BaseFragmentCheck INSTANCE = new WeddingListCancelledFragment$BaseFragmentCheck();
@@ -12,7 +13,7 @@ final class WeddingListCancelledFragment$BaseFragmentCheck extends Lambda implem
      * Takes the ViewConfig only to null-check it and leaves the configuration unchanged.
      */
     public final Object invoke(Object obj) {
-        createFromPath.read((Object) (BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((Object) (BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 

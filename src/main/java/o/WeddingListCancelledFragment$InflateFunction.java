@@ -4,13 +4,14 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 final class WeddingListCancelledFragment$InflateFunction extends lock implements Function1 {
     public static final WeddingListCancelledFragment$InflateFunction INSTANCE = new WeddingListCancelledFragment$InflateFunction();
 
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        createFromPath.read((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

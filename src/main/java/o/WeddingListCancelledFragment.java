@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
@@ -32,12 +33,12 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         return inflateBinding(viewGroup, (Function1) WeddingListCancelledFragment$InflateFunction.INSTANCE, (Function1) WeddingListCancelledFragment$BaseFragmentCheck.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // Without a binding no view setup is done.
@@ -58,11 +59,11 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             screenBinding.message.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
             screenBinding.primaryButton.setText("Contact Us");
             MaterialButton guideKitResources = screenBinding.primaryButton;
-            createFromPath.write((Object) guideKitResources, "");
+            Intrinsics.checkNotNullExpressionValue((Object) guideKitResources, "");
             // 0 is View.VISIBLE, so the primary button is always shown.
             guideKitResources.setVisibility(0);
             MaterialButton contactButton = screenBinding.primaryButton;
-            createFromPath.write((Object) contactButton, "");
+            Intrinsics.checkNotNullExpressionValue((Object) contactButton, "");
 
             // Navigates to the contact support screen
             final class ContactUsClickAction extends Lambda implements Function1 {
@@ -70,10 +71,10 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
 
                 @Override
                 public final Object invoke(Object obj) {
-                    createFromPath.read((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     ChecksumException navController = setWeekFooterBinder.read(fragment);
                     Function1<setTorchListener, Unit> optionsBlock = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
-                    createFromPath.read(optionsBlock, "");
+                    Intrinsics.checkNotNullParameter(optionsBlock, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     optionsBlock.invoke(optionsBuilder);
                     // Navigates to contact support with options from NavigateHomeAction, which
@@ -92,7 +93,7 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
             ClickThrottling.setThrottledClickListener((View) contactButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1<? super View, Unit>) new ContactUsClickAction(this));
             screenBinding.secondaryButton.setText("Back to Wallet");
             MaterialButton backButton = screenBinding.secondaryButton;
-            createFromPath.write((Object) backButton, "");
+            Intrinsics.checkNotNullExpressionValue((Object) backButton, "");
             // Back goes to the wallet through the navigator held by ErrorMapperHolder, not this
             // fragment's nav controller, with the same 200 ms throttle.
             ClickThrottling.setThrottledClickListener((View) backButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), (Function1<? super View, Unit>) WeddingListCancelledFragment$BackClickAction.INSTANCE);

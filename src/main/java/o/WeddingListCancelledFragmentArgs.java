@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeddingListCancelledFragmentArgs implements BarcodeRegistrar {
     static {
@@ -10,7 +11,7 @@ public final class WeddingListCancelledFragmentArgs implements BarcodeRegistrar 
     final String message;
 
     private WeddingListCancelledFragmentArgs(String str) {
-        createFromPath.read((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         this.message = str;
     }
 
@@ -19,7 +20,7 @@ public final class WeddingListCancelledFragmentArgs implements BarcodeRegistrar 
      * IllegalArgumentException, so message is never null.
      */
     public static final WeddingListCancelledFragmentArgs fromBundle(Bundle bundle) {
-        createFromPath.read((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(WeddingListCancelledFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("message")) {
@@ -41,7 +42,7 @@ public final class WeddingListCancelledFragmentArgs implements BarcodeRegistrar 
         }
         // Equality and hashCode depend only on message, so two instances with equal messages are
         // interchangeable.
-        return createFromPath.read((Object) this.message, (Object) ((WeddingListCancelledFragmentArgs) obj).message);
+        return Intrinsics.areEqual((Object) this.message, (Object) ((WeddingListCancelledFragmentArgs) obj).message);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getLong implements SensorEventListener {
     static {
@@ -19,7 +20,7 @@ public final class getLong implements SensorEventListener {
             return;
         }
         try {
-            createFromPath.read(sensorEvent, "");
+            Intrinsics.checkNotNullParameter(sensorEvent, "");
             final Listener listener = this.listener;
             if (listener != null) {
                 final float[] values = sensorEvent.values;
@@ -46,7 +47,7 @@ public final class getLong implements SensorEventListener {
             return;
         }
         try {
-            createFromPath.read(sensor, "");
+            Intrinsics.checkNotNullParameter(sensor, "");
         }
         catch (final Throwable t) {
             CrashShieldHandler.handleThrowable(t, this);

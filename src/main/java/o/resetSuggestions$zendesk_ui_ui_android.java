@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class resetSuggestions$zendesk_ui_ui_android {
     final int code;
     final int position;
@@ -9,7 +11,7 @@ public final class resetSuggestions$zendesk_ui_ui_android {
      * Fields are set once here and never change afterwards.
      */
     public resetSuggestions$zendesk_ui_ui_android(final int code, final int position, final String label) {
-        createFromPath.read(label, "");
+        Intrinsics.checkNotNullParameter(label, "");
         this.code = code;
         this.position = position;
         this.label = label;

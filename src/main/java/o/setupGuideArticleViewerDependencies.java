@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class setupGuideArticleViewerDependencies {
     private final Context context;
@@ -9,7 +10,7 @@ public final class setupGuideArticleViewerDependencies {
     private final boolean useLaunchIntent;
 
     public setupGuideArticleViewerDependencies(Context context2, Intent intent2, boolean z) {
-        createFromPath.read(context2, "");
+        Intrinsics.checkNotNullParameter(context2, "");
         this.context = context2;
         this.intent = intent2;
         this.useLaunchIntent = z;
@@ -27,7 +28,7 @@ public final class setupGuideArticleViewerDependencies {
         if (this.useLaunchIntent) {
             Intent launchIntentForPackage = this.context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName());
             if (launchIntentForPackage != null) {
-                createFromPath.write(launchIntentForPackage, "");
+                Intrinsics.checkNotNullExpressionValue(launchIntentForPackage, "");
                 // The package restriction is cleared while the component from the launch intent
                 // stays.
                 launchIntentForPackage.setPackage(null);

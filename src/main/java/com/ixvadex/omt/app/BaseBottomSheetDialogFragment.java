@@ -30,7 +30,6 @@ import common.ToolbarContainer;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import o.createFromPath;
 import kotlin.Lazy;
 import androidx.appcompat.app.ActionBar;
 import kotlin.Unit;
@@ -39,6 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import o.uriHandler$lambda$0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 {
     public static final byte[] tertiaryTable = {};
@@ -93,7 +93,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
             }
         }
         Function0 initializer = new ReadAction(this);
-        createFromPath.read(initializer, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         this.lazyValue = (Lazy) new getPathPermissions<>(initializer);
     }
 
@@ -104,17 +104,17 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         try {
             AnalyticsHandler analyticsHandler = this.analytics;
             if (analyticsHandler == null) {
-                createFromPath.read("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 analyticsHandler = null;
             }
             String simpleName = getClass().getSimpleName();
-            createFromPath.write(simpleName, "");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "");
             String simpleName2 = getClass().getSimpleName();
-            createFromPath.write(simpleName2, "");
+            Intrinsics.checkNotNullExpressionValue(simpleName2, "");
             analyticsHandler.logScreenView(simpleName, simpleName2);
         } catch (Exception ignore) {
         }
@@ -126,11 +126,11 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
         try {
             AnalyticsHandler analyticsHandler = this.analytics;
             if (analyticsHandler == null) {
-                createFromPath.read("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 analyticsHandler = null;
             }
             String simpleName = getClass().getSimpleName();
-            createFromPath.write(simpleName, "");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "");
             analyticsHandler.logScreenClosed(simpleName);
         } catch (Exception ignore) {
         }
@@ -138,8 +138,8 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
 
     public static View wrapContent(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, Context context, View view,
             boolean withContainer, View toolbar) {
-        createFromPath.read(context, "");
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(view, "");
         if (withContainer) {
             ContainerLayout containerLayout = new ContainerLayout(context);
             baseBottomSheetDialogFragment.contentContainer = containerLayout;
@@ -356,17 +356,17 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
 
     public static void showMessage(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, String message) {
         String buttonText = baseBottomSheetDialogFragment.getString(2132017977);
-        createFromPath.write(buttonText, "");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "");
         baseBottomSheetDialogFragment.showDialog(message, buttonText, null);
     }
 
     public final void showDialog(String message, String buttonText,
             Function0<Unit> callback) {
-        createFromPath.read(message, "");
-        createFromPath.read(buttonText, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(buttonText, "");
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            createFromPath.write(activity, "");
+            Intrinsics.checkNotNullExpressionValue(activity, "");
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
             builder.setMessage(message);
             builder.setPositiveButton(buttonText, (dialog, which) -> invokeCallback(callback));

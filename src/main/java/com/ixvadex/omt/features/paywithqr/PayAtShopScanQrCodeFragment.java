@@ -50,12 +50,12 @@ import o.ReaderException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import o.WriterException;
-import o.createFromPath;
 import kotlin.Lazy;
 import o.setStatusText;
 import o.setWeekFooterBinder;
 import javax.inject.Inject;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scans a QR code with the camera once permission is granted. It then either hands the raw text to
@@ -210,7 +210,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                                                                     // If the type equals the channel's value, a dialog
                                                                     // is shown and nothing else happens. When the
                                                                     // channel is null, type is compared with null.
-                                                                    if (createFromPath.read((Object) type,
+                                                                    if (Intrinsics.areEqual((Object) type,
                                                                             channel != null ? (Object) channel.getPhoneNumber() : (Object) null)) {
                                                                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                                                                         if (activity != null) {
@@ -259,10 +259,10 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                                                                     // Fields 4 and 5 are optional. A details value of
                                                                     // exactly "N/A" is treated as absent.
                                                                     String label = parts.size() > 4 ? parts.get(4) : null;
-                                                                    String details = parts.size() > 5 && !createFromPath.read((Object) parts.get(5),
+                                                                    String details = parts.size() > 5 && !Intrinsics.areEqual((Object) parts.get(5),
                                                                             (Object) "N/A") ? parts.get(5) : null;
                                                                     UserProfile channel = UserSession.Companion.getInstance().currentUser();
-                                                                    if (createFromPath.read((Object) type,
+                                                                    if (Intrinsics.areEqual((Object) type,
                                                                             channel != null ? (Object) channel.getPhoneNumber() : (Object) null)) {
                                                                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                                                                         if (activity != null) {

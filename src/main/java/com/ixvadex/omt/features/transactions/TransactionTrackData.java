@@ -2,8 +2,8 @@ package com.ixvadex.omt.features.transactions;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.createFromPath;
 
 /**
  * Transaction reference passed by Parcel; Intra fills only the first value and passes null for the
@@ -49,14 +49,14 @@ public abstract class TransactionTrackData implements Parcelable {
 
       @Override
       public final void writeToParcel(Parcel parcel, int flags) {
-         createFromPath.read(parcel, "");
+         Intrinsics.checkNotNullParameter(parcel, "");
          parcel.writeString(this.first);
       }
 
       public static final class Creator implements android.os.Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            createFromPath.read(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             return new Intra(parcel.readString());
          }
 
@@ -101,7 +101,7 @@ public abstract class TransactionTrackData implements Parcelable {
 
       @Override
       public final void writeToParcel(Parcel parcel, int flags) {
-         createFromPath.read(parcel, "");
+         Intrinsics.checkNotNullParameter(parcel, "");
          // Written as first, second, third; createFromParcel reads in the same order, so reorder
          // both together or fields swap.
          parcel.writeString(this.first);
@@ -112,7 +112,7 @@ public abstract class TransactionTrackData implements Parcelable {
       public static final class Creator implements android.os.Parcelable.Creator {
          @Override
          public final Object createFromParcel(Parcel parcel) {
-            createFromPath.read(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             return new WU(parcel.readString(), parcel.readString(), parcel.readString());
          }
 

@@ -7,7 +7,6 @@ import java.util.Locale;
 
 import com.google.gson.annotations.Expose;
 import kotlin.jvm.functions.Function0;
-import o.createFromPath;
 import kotlin.Lazy;
 import com.google.gson.annotations.SerializedName;
 import o.getPathPermissions;
@@ -15,6 +14,7 @@ import o.isFinishing;
 import o.setContentTransitionManager;
 import o.startLockTask;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction row whose fields all stay strings as received; amount and date are parsed only on
@@ -37,11 +37,11 @@ public final class TransactionHistoryDTO implements Parcelable {
   static
   {
     Function0 dateFormat = (Function0) DayMonthYearFormatFactory.INSTANCE;
-    createFromPath.read(dateFormat, "");
+    Intrinsics.checkNotNullParameter(dateFormat, "");
     dateFormatter = new getPathPermissions<>(dateFormat);
 
     Function0 isoDateFormat = (Function0) IsoDateFormatFactory.INSTANCE;
-    createFromPath.read(isoDateFormat, "");
+    Intrinsics.checkNotNullParameter(isoDateFormat, "");
     isoFormatter = new getPathPermissions<>(isoDateFormat);
   }
 
@@ -202,7 +202,7 @@ public final class TransactionHistoryDTO implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     // Ten strings in fixed order; createFromParcel reads them back by position, so any change here
     // must be mirrored there.
-    createFromPath.read(dest, "");
+    Intrinsics.checkNotNullParameter(dest, "");
     dest.writeString(identifier);
     dest.writeString(serviceCode);
     dest.writeString(serviceName);
@@ -231,7 +231,7 @@ public final class TransactionHistoryDTO implements Parcelable {
   public static final class Creator implements Parcelable.Creator<TransactionHistoryDTO> {
     @Override
     public TransactionHistoryDTO createFromParcel(Parcel in) {
-      createFromPath.read(in, "");
+      Intrinsics.checkNotNullParameter(in, "");
       return new TransactionHistoryDTO(in.readString(),
           in.readString(),
           in.readString(),

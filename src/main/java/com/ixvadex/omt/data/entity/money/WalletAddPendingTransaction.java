@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.createFromPath;
 
 /**
  * Field order in writeToParcel is the wire format. Creator reads the same fourteen values back in
@@ -31,11 +31,11 @@ public final class WalletAddPendingTransaction implements Parcelable {
 
     public WalletAddPendingTransaction(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, BigDecimal bigDecimal, String str10, String pendingReason,
             String status, String remainingDays) {
-        createFromPath.read(str2, "");
-        createFromPath.read(str3, "");
-        createFromPath.read(str4, "");
-        createFromPath.read(str5, "");
-        createFromPath.read(str8, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(str8, "");
         this.id = str;
         this.sender = str2;
         this.recipient = str3;
@@ -59,7 +59,7 @@ public final class WalletAddPendingTransaction implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        createFromPath.read(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.id);
         parcel.writeString(this.sender);
         parcel.writeString(this.recipient);
@@ -82,7 +82,7 @@ public final class WalletAddPendingTransaction implements Parcelable {
     public static final class Creator implements Parcelable.Creator<WalletAddPendingTransaction> {
         @Override
         public final WalletAddPendingTransaction createFromParcel(Parcel parcel) {
-            createFromPath.read(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Argument order mirrors writeToParcel: id, sender, recipient, reference, note,
             // counter, authorState, date, title, amount, currency, pendingReason, status, remainingDays.
             return new WalletAddPendingTransaction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (BigDecimal) parcel.readSerializable(), parcel.readString(),

@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.entity.money;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.createFromPath;
 
 /**
  * Unlike WalletAddPendingTransaction, amount is carried as a String here, so every field is
@@ -23,11 +23,11 @@ public final class WalletSendPendingTransaction implements Parcelable {
     public static final Parcelable.Creator<WalletSendPendingTransaction> CREATOR = new Creator();
 
     public WalletSendPendingTransaction(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        createFromPath.read(str2, "");
-        createFromPath.read(str3, "");
-        createFromPath.read(str4, "");
-        createFromPath.read(str5, "");
-        createFromPath.read(str6, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(str6, "");
         this.id = str;
         this.sender = str2;
         this.recipient = str3;
@@ -45,7 +45,7 @@ public final class WalletSendPendingTransaction implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        createFromPath.read(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.id);
         parcel.writeString(this.sender);
         parcel.writeString(this.recipient);
@@ -63,7 +63,7 @@ public final class WalletSendPendingTransaction implements Parcelable {
     public static final class Creator implements Parcelable.Creator<WalletSendPendingTransaction> {
         @Override
         public final WalletSendPendingTransaction createFromParcel(Parcel parcel) {
-            createFromPath.read(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             WalletSendPendingTransaction transaction = new WalletSendPendingTransaction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             transaction.fee = parcel.readString();
             return transaction;

@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.entity.money;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.createFromPath;
 
 public final class WalletSendRequest implements Parcelable {
     private final String id;
@@ -28,11 +28,11 @@ public final class WalletSendRequest implements Parcelable {
      * reference, and date and authorState come last. Creator relies on this order.
      */
     public WalletSendRequest(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        createFromPath.read(str2, "");
-        createFromPath.read(str3, "");
-        createFromPath.read(str4, "");
-        createFromPath.read(str5, "");
-        createFromPath.read(str6, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str3, "");
+        Intrinsics.checkNotNullParameter(str4, "");
+        Intrinsics.checkNotNullParameter(str5, "");
+        Intrinsics.checkNotNullParameter(str6, "");
         this.id = str;
         this.sender = str2;
         this.recipient = str3;
@@ -46,7 +46,7 @@ public final class WalletSendRequest implements Parcelable {
     public static final class Creator implements Parcelable.Creator<WalletSendRequest> {
         @Override
         public final WalletSendRequest createFromParcel(Parcel parcel) {
-            createFromPath.read(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             WalletSendRequest request = new WalletSendRequest(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             request.fee = parcel.readString();
             request.total = parcel.readString();
@@ -62,7 +62,7 @@ public final class WalletSendRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        createFromPath.read(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.id);
         parcel.writeString(this.sender);
         parcel.writeString(this.recipient);

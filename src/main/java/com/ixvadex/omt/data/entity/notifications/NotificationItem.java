@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.entity.notifications;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.createFromPath;
 
 /**
  * seen is the only mutable field. A parceled copy keeps the value seen had when it was written,
@@ -32,11 +32,11 @@ public final class NotificationItem implements Parcelable {
      * before any string, so that position must not move.
      */
     public NotificationItem(long timestamp, String str, String title, String message, String subtitle, String authorState, String body, boolean z, NotificationRoute notificationRoute, String str2) {
-        createFromPath.read(title, "");
-        createFromPath.read(message, "");
-        createFromPath.read(subtitle, "");
-        createFromPath.read(authorState, "");
-        createFromPath.read(body, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(subtitle, "");
+        Intrinsics.checkNotNullParameter(authorState, "");
+        Intrinsics.checkNotNullParameter(body, "");
         this.timestamp = timestamp;
         this.category = str;
         this.title = title;
@@ -52,7 +52,7 @@ public final class NotificationItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator<NotificationItem> {
         @Override
         public final NotificationItem createFromParcel(Parcel parcel) {
-            createFromPath.read(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             long readLong = parcel.readLong();
             String readString = parcel.readString();
             String readString2 = parcel.readString();
@@ -80,7 +80,7 @@ public final class NotificationItem implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        createFromPath.read(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeLong(this.timestamp);
         parcel.writeString(this.category);
         parcel.writeString(this.title);
