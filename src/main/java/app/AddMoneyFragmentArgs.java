@@ -1,8 +1,8 @@
 package app;
 import o.NavigationArgs;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the add-money screen. A key missing from the bundle reads back as null
@@ -46,13 +46,13 @@ public final class AddMoneyFragmentArgs implements NavigationArgs {
             return false;
         }
         AddMoneyFragmentArgs addMoneyFragmentArgs = (AddMoneyFragmentArgs) obj;
-        if (!NullChecks.areEqual((Object) this.wallet, (Object) addMoneyFragmentArgs.wallet)) {
+        if (!Intrinsics.areEqual((Object) this.wallet, (Object) addMoneyFragmentArgs.wallet)) {
             return false;
         }
         if (this.selectedDestination != addMoneyFragmentArgs.selectedDestination) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.serviceUid, (Object) addMoneyFragmentArgs.serviceUid)) {
+        if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) addMoneyFragmentArgs.serviceUid)) {
             return false;
         }
         return this.skipStories == addMoneyFragmentArgs.skipStories;
@@ -94,7 +94,7 @@ public final class AddMoneyFragmentArgs implements NavigationArgs {
     }
 
     public static final AddMoneyFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Sets the loader before any key is read, so the bundle unparcels with this class's
         // loader.
         bundle.setClassLoader(AddMoneyFragmentArgs.class.getClassLoader());

@@ -1,6 +1,5 @@
 package app;
 import o.DonationAmount;
-import o.NullChecks;
 import o.SingleArgFunction;
 
 import android.view.View;
@@ -11,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the ATM amount screen's preset withdraw amounts (DonationAmount), with at most one
@@ -23,10 +23,10 @@ public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParam(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // The row is inflated without being attached to viewGroup.
         ViewBinding binding = ViewBindings.inflateInto(viewGroup, AmountInflater.INSTANCE, false);
-        NullChecks.checkValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new AmountViewHolder((AmountItemBinding) binding);
     }
 
@@ -39,20 +39,20 @@ public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final AmountItemBinding binding;
 
         public static void invokeListener(SingleArgFunction listener, DonationAmount donationAmount) {
-            NullChecks.checkParam(listener, "");
-            NullChecks.checkParam(donationAmount, "");
+            Intrinsics.checkNotNullParameter(listener, "");
+            Intrinsics.checkNotNullParameter(donationAmount, "");
             listener.invoke(donationAmount);
         }
 
         public AmountViewHolder(AmountItemBinding binding) {
             super((View) binding.root);
-            NullChecks.checkParam(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
     }
 
     public AmountAdapter(List<DonationAmount> list, SingleArgFunction<? super DonationAmount, Unit> listener) {
-        NullChecks.checkParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.amounts = list;
         // The listener is not null-checked. onSelected skips the callback when it is null.
         this.selectListener = (SingleArgFunction<DonationAmount, Unit>) listener;
@@ -61,7 +61,7 @@ public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AmountViewHolder amountViewHolder = (AmountViewHolder) holder;
-        NullChecks.checkParam(amountViewHolder, "");
+        Intrinsics.checkNotNullParameter(amountViewHolder, "");
         DonationAmount donationAmount = this.amounts.get(i);
         DonationAmount donationAmount2 = this.selected;
         // Matching by id keeps a row highlighted even if the selected object is a different
@@ -69,8 +69,8 @@ public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         boolean z = donationAmount2 != null && donationAmount.id == donationAmount2.id;
         // Each bind creates a handler bound to this adapter, so clicks reach onSelected.
         SingleArgFunction<DonationAmount, Unit> selectHandler = (SingleArgFunction) new AmountSelectHandler(this);
-        NullChecks.checkParam(donationAmount, "");
-        NullChecks.checkParam(selectHandler, "");
+        Intrinsics.checkNotNullParameter(donationAmount, "");
+        Intrinsics.checkNotNullParameter(selectHandler, "");
         AmountItemBinding binding = amountViewHolder.binding;
         binding.amountText.setText((CharSequence) donationAmount.title);
         binding.root.setSelected(z);
@@ -83,7 +83,7 @@ public final class AmountAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         DonationAmount current = adapter.selected;
         // Choosing the id that is already selected, or null when nothing is selected, does
         // nothing: no refresh and no callback.
-        if (!NullChecks.sameValue(selectedId, current != null ? Long.valueOf(current.id) : null)) {
+        if (!Intrinsics.areEqual(selectedId, current != null ? Long.valueOf(current.id) : null)) {
             DonationAmount previous = adapter.selected;
             if (previous != null) {
                 int i2;

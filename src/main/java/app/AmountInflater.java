@@ -1,9 +1,9 @@
 package app;
-import o.NullChecks;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless reference to AmountItemBinding.inflate, so INSTANCE is shared. Arguments are the
@@ -21,7 +21,7 @@ final class AmountInflater extends FunctionReferenceBase implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attach = (Boolean) obj3;
-        NullChecks.checkParam(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return AmountItemBinding.inflate(layoutInflater, viewGroup, attach);
     }
 }

@@ -1,11 +1,11 @@
 package app;
 import o.ErrorMapperHolder;
-import o.NullChecks;
 import o.SingleArgFunction;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close action for the blocked account: back to the wallet through ErrorMapperHolder.get().
@@ -16,7 +16,7 @@ final class BlockedAccountCloseClick extends Lambda implements SingleArgFunction
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app;
-import o.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharValueSerializer implements kotlinx.serialization.KSerializer {
     public static final CharValueSerializer INSTANCE = new CharValueSerializer();
@@ -14,7 +15,7 @@ public final class CharValueSerializer implements kotlinx.serialization.KSeriali
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NullChecks.checkParameterNotNull((Object) decoder, "");
+        Intrinsics.checkNotNullParameter((Object) decoder, "");
         return Character.valueOf(decoder.decodeChar());
     }
 
@@ -23,7 +24,7 @@ public final class CharValueSerializer implements kotlinx.serialization.KSeriali
         // The cast runs before the encoder check. A null obj fails on unboxing, and a
         // non-Character obj throws ClassCastException.
         char value = ((Character) obj).charValue();
-        NullChecks.checkParameterNotNull((Object) encoder, "");
+        Intrinsics.checkNotNullParameter((Object) encoder, "");
         encoder.encodeChar(value);
     }
 

@@ -1,8 +1,8 @@
 package app;
 import o.ConversationEntry;
-import o.NullChecks;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationGroup {
     public final List<ConversationEntry> conversations;
@@ -13,8 +13,8 @@ public final class ConversationGroup {
      * Name and list must be non-null. The list is kept by reference, not copied.
      */
     public ConversationGroup(String str, long j, List<ConversationEntry> list) {
-        NullChecks.checkNotNull(str, "");
-        NullChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(list, "");
         this.name = str;
         this.timestamp = j;
         this.conversations = list;

@@ -1,8 +1,8 @@
 package app;
-import o.NullChecks;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicEngineConfirmationFragmentDirections {
     public static final Holder INSTANCE = new Holder((byte) 0);
@@ -26,7 +26,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
         public ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment(String message) {
             // Rejects a null message up front, since hashCode() reads message.hashCode() without a
             // null check.
-            NullChecks.checkParameterNotNull(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -54,7 +54,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
             }
             // Equality compares only the arguments. actionId is fixed per class, so two instances
             // differ only by message.
-            if (!NullChecks.areEqual((Object) this.message, (Object) ((ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment) obj).message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) ((ActionDynamicEngineConfirmationFragmentToDynamicEngineCancelledFragment) obj).message)) {
                 return false;
             }
             return true;
@@ -81,7 +81,7 @@ public final class DynamicEngineConfirmationFragmentDirections {
         private final String receiptLink;
 
         public ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment(String amount, String receiptLink) {
-            NullChecks.checkParameterNotNull(amount, "");
+            Intrinsics.checkNotNullParameter(amount, "");
             this.amount = amount;
             // receiptLink is not checked. A null link is stored and put into the Bundle as null.
             this.receiptLink = receiptLink;
@@ -111,10 +111,10 @@ public final class DynamicEngineConfirmationFragmentDirections {
             // Both arguments must match. Checks.areEqual is used so that two null receiptLinks
             // count as equal.
             ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment = (ActionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment) obj;
-            if (!NullChecks.areEqual((Object) this.amount, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.amount)) {
+            if (!Intrinsics.areEqual((Object) this.amount, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.amount)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.receiptLink, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.receiptLink)) {
+            if (!Intrinsics.areEqual((Object) this.receiptLink, (Object) actionDynamicEngineConfirmationFragmentToDynamicEngineSuccessFragment.receiptLink)) {
                 return false;
             }
             return true;

@@ -1,7 +1,7 @@
 package app;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangeCancelledFragmentArgs implements o.NavigationArgs {
     final String message;
@@ -14,12 +14,12 @@ public final class ExchangeCancelledFragmentArgs implements o.NavigationArgs {
      * message is never null, which hashCode relies on.
      */
     private ExchangeCancelledFragmentArgs(String str) {
-        NullChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.message = str;
     }
 
     public static final ExchangeCancelledFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // Sets the class loader before any read so that bundle contents unparcel with the app's
         // loader.
         bundle.setClassLoader(ExchangeCancelledFragmentArgs.class.getClassLoader());
@@ -47,7 +47,7 @@ public final class ExchangeCancelledFragmentArgs implements o.NavigationArgs {
         if (!(obj instanceof ExchangeCancelledFragmentArgs)) {
             return false;
         }
-        return NullChecks.areEqual((Object) this.message, (Object) ((ExchangeCancelledFragmentArgs) obj).message);
+        return Intrinsics.areEqual((Object) this.message, (Object) ((ExchangeCancelledFragmentArgs) obj).message);
     }
 
     @Override

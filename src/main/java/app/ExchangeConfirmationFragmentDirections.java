@@ -1,8 +1,8 @@
 package app;
 import o.NavigationAction;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangeConfirmationFragmentDirections {
     public static final Companion Companion = new Companion((byte) 0);
@@ -15,7 +15,7 @@ public final class ExchangeConfirmationFragmentDirections {
          * message must be non-null here, unlike receiptLink in the success action.
          */
         public ActionToExchangeCancelledFragment(String str) {
-            NullChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.message = str;
             // Every instance carries the same action id, so equals and hashCode compare only
             // message.
@@ -44,7 +44,7 @@ public final class ExchangeConfirmationFragmentDirections {
             if (!(obj instanceof ActionToExchangeCancelledFragment)) {
                 return false;
             }
-            return NullChecks.areEqual((Object) this.message, (Object) ((ActionToExchangeCancelledFragment) obj).message);
+            return Intrinsics.areEqual((Object) this.message, (Object) ((ActionToExchangeCancelledFragment) obj).message);
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class ExchangeConfirmationFragmentDirections {
             if (!(obj instanceof ActionToExchangeSuccessFragment)) {
                 return false;
             }
-            return NullChecks.areEqual((Object) this.receiptLink, (Object) ((ActionToExchangeSuccessFragment) obj).receiptLink);
+            return Intrinsics.areEqual((Object) this.receiptLink, (Object) ((ActionToExchangeSuccessFragment) obj).receiptLink);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package app;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KYCCardConditionOfUseFraudMessageFragmentArgs implements androidx.navigation.NavArgs {
     public final String conditionOfUse;
@@ -25,7 +25,7 @@ public final class KYCCardConditionOfUseFraudMessageFragmentArgs implements andr
         if (!(obj instanceof KYCCardConditionOfUseFraudMessageFragmentArgs)) {
             return false;
         }
-        return NullChecks.areEqual((Object) this.conditionOfUse, (Object) ((KYCCardConditionOfUseFraudMessageFragmentArgs) obj).conditionOfUse);
+        return Intrinsics.areEqual((Object) this.conditionOfUse, (Object) ((KYCCardConditionOfUseFraudMessageFragmentArgs) obj).conditionOfUse);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app;
 import o.NavigationArgs;
-import o.NullChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,6 +7,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the picture step. documentDetails is required and never null.
@@ -25,7 +25,7 @@ public final class KYCTakePictureFragmentArgs implements NavigationArgs {
     }
 
     private KYCTakePictureFragmentArgs(DocumentDetailsDTO documentDetailsDTO) {
-        NullChecks.checkNotNull(documentDetailsDTO, "");
+        Intrinsics.checkNotNull(documentDetailsDTO, "");
         this.documentDetails = documentDetailsDTO;
     }
 
@@ -35,7 +35,7 @@ public final class KYCTakePictureFragmentArgs implements NavigationArgs {
      * neither Parcelable nor Serializable.
      */
     public static final KYCTakePictureFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // Sets the class loader before reading so the stored DTO class can be resolved.
         bundle.setClassLoader(KYCTakePictureFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("documentDetails")) {
@@ -59,7 +59,7 @@ public final class KYCTakePictureFragmentArgs implements NavigationArgs {
         if (!(obj instanceof KYCTakePictureFragmentArgs)) {
             return false;
         }
-        return NullChecks.areEqual(this.documentDetails, ((KYCTakePictureFragmentArgs) obj).documentDetails);
+        return Intrinsics.areEqual(this.documentDetails, ((KYCTakePictureFragmentArgs) obj).documentDetails);
     }
 
     /**

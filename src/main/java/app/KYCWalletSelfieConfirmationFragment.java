@@ -1,6 +1,5 @@
 package app;
 import androidx.viewbinding.ViewBinding;
-import o.NullChecks;
 import o.BindingFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,6 +30,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result screen after the selfie step. Its content depends on the status passed in the navigation
@@ -54,13 +54,13 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return inflateView(viewGroup, FragmentBaseConfirmationScreenBinding::inflate, options -> Unit.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         if (screenBinding != null) {
@@ -77,7 +77,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                     return;
                 }
                 ImageView imageView = binding.image;
-                NullChecks.checkExpressionNotNull(imageView, "");
+                Intrinsics.checkNotNullExpressionValue(imageView, "");
                 coil.ImageLoader runner = coil.Coil.imageLoader(imageView.getContext());
                 coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext())
                         .data(Integer.valueOf(2131231236)).target(imageView);
@@ -91,7 +91,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 binding.description.setText("Your account has been blocked.\n\nPlease contact us for further assistance.");
                 binding.primaryButton.setText("Close");
                 MaterialButton primaryButton = binding.primaryButton;
-                NullChecks.checkExpressionNotNull(primaryButton, "");
+                Intrinsics.checkNotNullExpressionValue(primaryButton, "");
                 View buttonView = (View) primaryButton;
                 Function1<View, Unit> onClick = clicked -> {
                     // Close leaves the blocked account's screen with its activity.
@@ -103,7 +103,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 o.ClickThrottling.setThrottledClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
             } else {
                 ImageView imageView = binding.image;
-                NullChecks.checkExpressionNotNull(imageView, "");
+                Intrinsics.checkNotNullExpressionValue(imageView, "");
                 coil.ImageLoader runner = coil.Coil.imageLoader(imageView.getContext());
                 coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext())
                         .data(Integer.valueOf(2131231316)).target(imageView);
@@ -117,14 +117,14 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 binding.description.setText(2132018010);
                 binding.primaryButton.setText("Continue");
                 MaterialButton primaryButton = binding.primaryButton;
-                NullChecks.checkExpressionNotNull(primaryButton, "");
+                Intrinsics.checkNotNullExpressionValue(primaryButton, "");
                 View buttonView = (View) primaryButton;
                 final class ContinueClick extends Lambda implements Function1 {
                     private KYCWalletSelfieConfirmationFragment fragment;
 
                     @Override
                     public final Object invoke(Object clickedView) {
-                        NullChecks.checkParameterNotNull((View) clickedView, "");
+                        Intrinsics.checkNotNullParameter((View) clickedView, "");
                         // Continue goes back rather than forward, returning the user from the
                         // review message.
                         navigateBack(fragment);
@@ -142,23 +142,23 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
             }
             // Reached only for statuses 1 and 3, so both of those states show Contact Us.
             MaterialButton secondaryButton = binding.secondaryButton;
-            NullChecks.checkExpressionNotNull(secondaryButton, "");
+            Intrinsics.checkNotNullExpressionValue(secondaryButton, "");
             ((View) secondaryButton).setVisibility(0);
             binding.secondaryButton.setText("Contact Us");
             MaterialButton contactButton = binding.secondaryButton;
-            NullChecks.checkExpressionNotNull(contactButton, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton, "");
             View contactView = (View) contactButton;
             final class ContactUsClick extends Lambda implements Function1 {
                 private KYCWalletSelfieConfirmationFragment fragment;
 
                 @Override
                 public final Object invoke(Object clickedView) {
-                    NullChecks.checkParameterNotNull((View) clickedView, "");
+                    Intrinsics.checkNotNullParameter((View) clickedView, "");
                     // The navigation controller is looked up when the click happens, not when the
                     // listener is set up.
                     NavController controller = FragmentKt.findNavController((Fragment) fragment);
                                         NavDirections directions = new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_invalidKYCForServiceFragment_to_contactSupportFragment2);
-                    NullChecks.checkParameterNotNull(directions, "");
+                    Intrinsics.checkNotNullParameter(directions, "");
                     // Navigates with the action's arguments and no NavOptions.
                     controller.navigate(directions.getActionId(), directions.getArguments(), null);
                     return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app;
 import androidx.viewbinding.ViewBinding;
-import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
@@ -43,6 +42,7 @@ import o.ActivityCreationExtras;
 import o.ActivityViewModelFactory;
 import o.ActivityViewModelStore;
 import o.ClickThrottling;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that asks the user to take a selfie. It reuses the shared confirmation layout and has a
@@ -64,7 +64,7 @@ public final class KYCWalletSelfieMessageFragment extends HiltBaseFragment<Fragm
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The options block leaves the screen options untouched, so only the inflater shapes this
         // view.
         return createBindingView(viewGroup, (Function1) SelfieMessageBindingInflater.INSTANCE, (Function1) SelfieMessageScreenOptions.INSTANCE);
@@ -72,14 +72,14 @@ public final class KYCWalletSelfieMessageFragment extends HiltBaseFragment<Fragm
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).getBinding();
         // When the base class holds no binding, all of the view setup below is skipped.
         if (screenBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) screenBinding;
             ImageView imageView = binding.image;
-            NullChecks.checkExpressionNotNull(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             ImageLoader runner = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
                     .data(Integer.valueOf(2131231385)).target(imageView);
@@ -93,18 +93,18 @@ public final class KYCWalletSelfieMessageFragment extends HiltBaseFragment<Fragm
             binding.title.setText("Snap selfie!");
             binding.description.setText("In the process of checking documents it is necessary to get your actual photo.\n\nThis may be due to the fact that our team thought the photo in the document was old.\n\nTo complete the verification, simply snap a selfie.");
             MaterialButton secondaryButton = binding.secondaryButton;
-            NullChecks.checkExpressionNotNull(secondaryButton, "");
+            Intrinsics.checkNotNullExpressionValue(secondaryButton, "");
             ((View) secondaryButton).setVisibility(8);
             binding.primaryButton.setText("Snap Selfie");
             MaterialButton primaryButton = binding.primaryButton;
-            NullChecks.checkExpressionNotNull(primaryButton, "");
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "");
             View buttonView = (View) primaryButton;
             final class SnapSelfieClick extends Lambda implements Function1 {
                 private KYCWalletSelfieMessageFragment fragment;
 
                 @Override
                 public final Object invoke(Object clickedView) {
-                    NullChecks.checkParameterNotNull((View) clickedView, "");
+                    Intrinsics.checkNotNullParameter((View) clickedView, "");
                     KYCWalletSelfieMessageFragment.navigateToTakePicture(fragment);
                     return Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final class KYCWalletSelfieMessageFragment extends HiltBaseFragment<Fragm
         if (onSelfieMessage) {
             SelfieMessageDirections.Companion directionsCompanion = SelfieMessageDirections.Companion;
             NavDirections directions = (NavDirections) new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_KYCWalletSelfieMessageFragment_to_KYCWalletSelfieTakePictureFragment);
-            NullChecks.checkParameterNotNull(directions, "");
+            Intrinsics.checkNotNullParameter(directions, "");
             // Navigates with the action's arguments and no NavOptions.
             controller.navigate(directions.getActionId(), directions.getArguments(), null);
         }

@@ -1,7 +1,7 @@
 package app;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the pay-at-shop success screen. Both values are required and never null
@@ -16,8 +16,8 @@ public final class PayAtShopSuccessFragmentArgs implements androidx.navigation.N
     }
 
     private PayAtShopSuccessFragmentArgs(String amount, String receiptLink) {
-        NullChecks.checkNotNull(amount, "");
-        NullChecks.checkNotNull(receiptLink, "");
+        Intrinsics.checkNotNull(amount, "");
+        Intrinsics.checkNotNull(receiptLink, "");
         this.amount = amount;
         this.receiptLink = receiptLink;
     }
@@ -27,7 +27,7 @@ public final class PayAtShopSuccessFragmentArgs implements androidx.navigation.N
      * first, so a bundle missing both keys reports only "amount".
      */
     public static final PayAtShopSuccessFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // Values are read through this class's loader so the bundle resolves them with the app's
         // classes.
         bundle.setClassLoader(PayAtShopSuccessFragmentArgs.class.getClassLoader());
@@ -59,10 +59,10 @@ public final class PayAtShopSuccessFragmentArgs implements androidx.navigation.N
             return false;
         } else {
             PayAtShopSuccessFragmentArgs otherArgs = (PayAtShopSuccessFragmentArgs)other;
-            if (!NullChecks.areEqual(this.amount, otherArgs.amount)) {
+            if (!Intrinsics.areEqual(this.amount, otherArgs.amount)) {
                 return false;
             } else {
-                return NullChecks.areEqual(this.receiptLink, otherArgs.receiptLink);
+                return Intrinsics.areEqual(this.receiptLink, otherArgs.receiptLink);
             }
         }
     }

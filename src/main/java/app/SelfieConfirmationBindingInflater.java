@@ -1,10 +1,10 @@
 package app;
 import o.SingleArgFunction;
-import o.NullChecks;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate, so this screen uses the
@@ -16,7 +16,7 @@ final class SelfieConfirmationBindingInflater extends FunctionReferenceBase impl
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

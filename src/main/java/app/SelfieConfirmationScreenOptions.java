@@ -1,9 +1,9 @@
 package app;
 import o.SingleArgFunction;
-import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options block for the selfie confirmation screen. It only null-checks the Options it
@@ -15,7 +15,7 @@ final class SelfieConfirmationScreenOptions extends Lambda implements SingleArgF
     @Override
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.Options screenOptions = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
-        NullChecks.checkParameterNotNull(screenOptions, "");
+        Intrinsics.checkNotNullParameter(screenOptions, "");
         return Unit.INSTANCE;
     }
 

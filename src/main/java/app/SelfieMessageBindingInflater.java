@@ -1,9 +1,9 @@
 package app;
-import o.NullChecks;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The super call records
@@ -15,7 +15,7 @@ final class SelfieMessageBindingInflater extends kotlin.jvm.internal.FunctionRef
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

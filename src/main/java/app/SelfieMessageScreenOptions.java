@@ -1,8 +1,8 @@
 package app;
-import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options block passed to createBindingView. It only null-checks its argument and changes nothing.
@@ -13,7 +13,7 @@ final class SelfieMessageScreenOptions extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.Options screenOptions = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
-        NullChecks.checkParameterNotNull(screenOptions, "");
+        Intrinsics.checkNotNullParameter(screenOptions, "");
         return Unit.INSTANCE;
     }
 

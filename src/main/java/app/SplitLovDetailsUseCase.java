@@ -2,13 +2,13 @@ package app;
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import o.NavigationEventsHandler;
-import o.NullChecks;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits LOVDetailsDTO entries into two groups by key. Input order is kept within each group, and
@@ -30,7 +30,7 @@ public final class SplitLovDetailsUseCase extends NavigationEventsHandler {
             // the first group.
             if (key == LOVDetailsDTO.getFirstGroupKey()) {
                 // the entry with uId "4781" is left out of the first group
-                if (!NullChecks.areEqual((Object) details.uId, (Object) "4781")) {
+                if (!Intrinsics.areEqual((Object) details.uId, (Object) "4781")) {
                     firstGroup.add(details);
                 }
             } else {

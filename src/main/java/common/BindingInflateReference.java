@@ -1,9 +1,9 @@
 package common;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BindingInflateReference extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflateReference INSTANCE = new BindingInflateReference();
@@ -17,7 +17,7 @@ final class BindingInflateReference extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The one-argument inflate passes no parent view.
         return ChooseCardToRenewBinding.inflate(layoutInflater);
     }

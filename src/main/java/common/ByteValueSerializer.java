@@ -1,5 +1,6 @@
 package common;
-import o.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteValueSerializer implements kotlinx.serialization.KSerializer {
     public static final ByteValueSerializer INSTANCE = new ByteValueSerializer();
@@ -9,7 +10,7 @@ public final class ByteValueSerializer implements kotlinx.serialization.KSeriali
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         // Narrowing keeps only the low 8 bits, e.g. 300 becomes 44.
         byte byteValue = ((Number) obj).byteValue();
-        NullChecks.requireParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
         encoder.encodeByte(byteValue);
     }
 
@@ -20,7 +21,7 @@ public final class ByteValueSerializer implements kotlinx.serialization.KSeriali
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NullChecks.requireParameter(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         // Returns the decoded byte boxed as a Byte.
         return decoder.decodeByte();
     }

@@ -1,5 +1,4 @@
 package common;
-import o.NullChecks;
 import o.HiltFragmentBase;
 import o.ViewModelExtrasProducer;
 import o.ViewModelFactoryProducer;
@@ -16,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The CardViewModel is created lazily on first access, from this fragment's store, factory and
@@ -31,7 +31,7 @@ public final class ChooseCardToRenewFragment extends HiltFragmentBase<ChooseCard
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflates the binding through its one-argument inflate. The setup function applies no
         // changes.
         return inflateBinding(viewGroup, (Function1) BindingInflateReference.INSTANCE, (Function1) ViewSetupFunction.INSTANCE);
@@ -39,7 +39,7 @@ public final class ChooseCardToRenewFragment extends HiltFragmentBase<ChooseCard
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // The base class runs first, before the binding is read.
         super.onViewCreated(view, bundle);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = this;

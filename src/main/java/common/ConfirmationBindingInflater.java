@@ -1,9 +1,9 @@
 package common;
-import o.NullChecks;
 
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate; the descriptor passed to
@@ -20,7 +20,7 @@ final class ConfirmationBindingInflater extends kotlin.jvm.internal.FunctionRefe
     public final Object invoke(Object obj) {
         // Fails the cast for anything but a LayoutInflater, and rejects null.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 }

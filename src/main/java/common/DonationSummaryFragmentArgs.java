@@ -1,10 +1,10 @@
 package common;
 import o.NavigationArgs;
-import o.NullChecks;
 
 import android.os.Bundle;
 
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DonationSummaryFragmentArgs implements NavigationArgs {
     final ServiceDTO service;
@@ -14,7 +14,7 @@ public final class DonationSummaryFragmentArgs implements NavigationArgs {
     }
 
     private DonationSummaryFragmentArgs(ServiceDTO service) {
-        NullChecks.checkNotNullParameter(service, "");
+        Intrinsics.checkNotNullParameter(service, "");
         this.service = service;
     }
 
@@ -24,7 +24,7 @@ public final class DonationSummaryFragmentArgs implements NavigationArgs {
      */
     public static final
     DonationSummaryFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before reading so the bundle can rebuild a ServiceDTO when it
         // unpacks the value.
         bundle.setClassLoader(DonationSummaryFragmentArgs.class.getClassLoader());
@@ -59,7 +59,7 @@ public final class DonationSummaryFragmentArgs implements NavigationArgs {
             return false;
         }
         DonationSummaryFragmentArgs donationSummaryFragmentArgs = (DonationSummaryFragmentArgs) object;
-        if (!NullChecks.areEqual(this.service, donationSummaryFragmentArgs.service)) {
+        if (!Intrinsics.areEqual(this.service, donationSummaryFragmentArgs.service)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package common;
 import androidx.navigation.NavDirections;
-import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavController;
@@ -36,6 +35,7 @@ import o.ActivityCreationExtras;
 import o.ActivityViewModelFactory;
 import o.ActivityViewModelStore;
 import o.ClickThrottling;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
     /**
@@ -46,20 +46,20 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflates the shared confirmation layout; the view-config callback changes nothing.
         return createBindingView(viewGroup, ConfirmationBindingInflater.INSTANCE, NoOpViewConfig.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         FragmentBaseConfirmationScreenBinding confirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) getBinding();
         // With no binding the whole screen setup is skipped.
         if (confirmationScreenBinding != null) {
             ImageView imageView = confirmationScreenBinding.image;
-            NullChecks.checkNotNullExpressionValue(imageView, "");
+            Intrinsics.checkNotNullExpressionValue(imageView, "");
             ImageLoader loader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(Integer.valueOf(2131231215)).target(imageView);
             // The image request is bound to the view's lifecycle when a view lifecycle owner
@@ -70,7 +70,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
             confirmationScreenBinding.title.setText("Too young on your ID picture?");
             confirmationScreenBinding.message.setText("If you think you look too young on your ID picture, please upload an additional document:\nDriving License or Civil Register dating no more than 6 months");
             TextView textView = confirmationScreenBinding.primaryButton;
-            NullChecks.checkNotNullExpressionValue(textView, "");
+            Intrinsics.checkNotNullExpressionValue(textView, "");
             ((View) textView).setVisibility(View.VISIBLE);
             textView.setText((CharSequence) "Upload Additional Document");
             Function1 uploadClick = new UploadDocumentClick(this);
@@ -80,7 +80,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
             ClickThrottling.setThrottledClickListener((View) textView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), uploadClick);
             TextView textView2 = confirmationScreenBinding.secondaryButton;
             textView2.setText((CharSequence) "No, Picture on ID is Good");
-            NullChecks.checkNotNullExpressionValue(textView2, "");
+            Intrinsics.checkNotNullExpressionValue(textView2, "");
             Function1 pictureIsGoodClick = new PictureIsGoodClick(this);
             Duration.Companion durations2 = Duration.Companion;
             ClickThrottling.setThrottledClickListener((View) textView2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), pictureIsGoodClick);
@@ -97,7 +97,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
         if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
             NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;
             NavDirections action = new ActionOnlyNavDirections(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletAdditionalDocumentsTakePictureFragment);
-            NullChecks.checkNotNullParameter(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             navController.navigate(action.getActionId(), action.getArguments(), null);
         }
     }
@@ -115,7 +115,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
         if (destination != null && destination.getId() == R.id.KYCWalletNeedAdditionalDocumentsFragment) {
             NeedAdditionalDocumentsDirections.Companion companion = NeedAdditionalDocumentsDirections.COMPANION;
             NavDirections action = new ActionOnlyNavDirections(R.id.action_KYCWalletNeedAdditionalDocumentsFragment_to_KYCWalletSelfieMessageFragment);
-            NullChecks.checkNotNullParameter(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             navController.navigate(action.getActionId(), action.getArguments(), null);
         }
     }
@@ -133,7 +133,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
 
         @Override
         public final Object invoke(Object obj) {
-            NullChecks.checkNotNullParameter((View) obj, "");
+            Intrinsics.checkNotNullParameter((View) obj, "");
             KYCWalletNeedAdditionalDocumentsFragment.navigateToAdditionalDocumentsPicture(fragment);
             return Unit.INSTANCE;
         }
@@ -152,7 +152,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
 
         @Override
         public final Object invoke(Object obj) {
-            NullChecks.checkNotNullParameter((View) obj, "");
+            Intrinsics.checkNotNullParameter((View) obj, "");
             KYCWalletNeedAdditionalDocumentsFragment.navigateToSelfieMessage(fragment);
             return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package common;
-import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects a null ViewConfig and otherwise leaves it unchanged.
@@ -17,7 +17,7 @@ final class NoOpViewConfig extends Lambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter((BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package common;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ParentViewFunction extends Lambda implements Function1 {
     public static final ParentViewFunction INSTANCE = new ParentViewFunction();
@@ -16,7 +16,7 @@ final class ParentViewFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         ViewParent parent = view.getParent();
         // A root view's parent is not a View, so null is returned and the walk up the tree ends
         // there.

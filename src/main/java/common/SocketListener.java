@@ -1,8 +1,8 @@
 package common;
-import o.NullChecks;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okio.ByteString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default callbacks do nothing but reject null arguments; subclasses override only the events they
@@ -10,38 +10,38 @@ import okio.ByteString;
  */
 public abstract class SocketListener {
     public void onOpen(WebSocket webSocket, Response response) {
-        NullChecks.requireParameter(webSocket, "");
-        NullChecks.requireParameter(response, "");
+        Intrinsics.checkNotNullParameter(webSocket, "");
+        Intrinsics.checkNotNullParameter(response, "");
     }
 
     public void onMessage(WebSocket webSocket, String text) {
-        NullChecks.requireParameter(webSocket, "");
-        NullChecks.requireParameter(text, "");
+        Intrinsics.checkNotNullParameter(webSocket, "");
+        Intrinsics.checkNotNullParameter(text, "");
     }
 
     public void onMessage(WebSocket webSocket, ByteString bytes) {
-        NullChecks.requireParameter(webSocket, "");
-        NullChecks.requireParameter(bytes, "");
+        Intrinsics.checkNotNullParameter(webSocket, "");
+        Intrinsics.checkNotNullParameter(bytes, "");
     }
 
     /**
      * The code is never checked, and any int passes.
      */
     public void onClosing(WebSocket webSocket, int code, String reason) {
-        NullChecks.requireParameter(webSocket, "");
-        NullChecks.requireParameter(reason, "");
+        Intrinsics.checkNotNullParameter(webSocket, "");
+        Intrinsics.checkNotNullParameter(reason, "");
     }
 
     public void onClosed(WebSocket webSocket, int code, String reason) {
-        NullChecks.requireParameter(webSocket, "");
-        NullChecks.requireParameter(reason, "");
+        Intrinsics.checkNotNullParameter(webSocket, "");
+        Intrinsics.checkNotNullParameter(reason, "");
     }
 
     /**
      * The response is not checked and may be null; only the socket and the throwable are required.
      */
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        NullChecks.requireParameter(webSocket, "");
-        NullChecks.requireParameter(t, "");
+        Intrinsics.checkNotNullParameter(webSocket, "");
+        Intrinsics.checkNotNullParameter(t, "");
     }
 }

@@ -1,19 +1,19 @@
 package data;
-import o.NullChecks;
 
 import com.ixvadex.omt.exception.AppException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseChecker {
     // Throws when the response carries "Success": false.
     public static final void throwIfError(Map<String, ? extends Object> map) throws AppException {
-        NullChecks.requireNonNull(map, "");
+        Intrinsics.checkNotNullExpressionValue(map, "");
         Object successValue = map.get("Success");
         Object providerErrorCodeValue = null;
         // A missing or non-Boolean "Success" does not count as failure, so only an explicit false
         // throws.
         Boolean success = (Boolean) (successValue instanceof Boolean ? successValue : null);
-        if (NullChecks.areEqual(success, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(success, Boolean.FALSE)) {
             Object errorValue = map.get("error");
             Map error = (Map) (errorValue instanceof Map ? (Map) errorValue : null);
             Object messageValue = error == null ? null : error.get("errorMessage");

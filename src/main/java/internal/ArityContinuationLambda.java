@@ -1,5 +1,6 @@
 package internal;
-import o.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArityContinuationLambda extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
@@ -20,7 +21,7 @@ public abstract class ArityContinuationLambda extends kotlin.coroutines.jvm.inte
         // continuation's text.
         if (getCompletion() == null) {
             String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
-            NullChecks.checkNotNull(rendered, "");
+            Intrinsics.checkNotNull(rendered, "");
             return rendered;
         }
         return super.toString();

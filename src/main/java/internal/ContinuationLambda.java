@@ -1,5 +1,6 @@
 package internal;
-import o.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
     private final int arity;
@@ -27,7 +28,7 @@ public abstract class ContinuationLambda extends kotlin.coroutines.jvm.internal.
         // being returned.
         if (getCompletion() == null) {
             String rendered = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
-            NullChecks.checkNotNull(rendered, "");
+            Intrinsics.checkNotNull(rendered, "");
             return rendered;
         }
         return super.toString();

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.databinding.FragmentAddMoneyBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps FragmentAddMoneyBinding.inflate as a one-argument function for createBindingView. The
@@ -19,7 +20,7 @@ final class AddMoneyBindingInflater extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParam(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentAddMoneyBinding.inflate(layoutInflater);
     }
 }

@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the add-money flow. It copies its navigation arguments into the view model, then drives a
@@ -61,13 +62,13 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParam(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return createBindingView(viewGroup, (Function1) AddMoneyBindingInflater.INSTANCE, (Function1) ReceiverInitializer.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParam(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Hand the navigation arguments over to the view model.
         ((com.ixvadex.omt.features.money.AddMoneyViewModel) this.viewModelLazy.getValue()).destinationId = args().selectedDestination;
@@ -145,7 +146,7 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
      * CompatHostActivity or has no dispatcher.
      */
     public static void dispatchBackPressed(com.ixvadex.omt.app.base.BaseFragment baseFragment) {
-        NullChecks.checkParam(baseFragment, "");
+        Intrinsics.checkNotNullParameter(baseFragment, "");
         FragmentActivity activity = baseFragment.getActivity();
         ComponentActivity backHandlingActivity = null;
         if (activity instanceof ComponentActivity) {
@@ -165,10 +166,10 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
      */
     public static void updateToolbarVisibility(com.ixvadex.omt.app.base.BaseFragment baseFragment, Function1 toolbarGetter, NavController navRouter, NavDestination destination) {
         View view = null;
-        NullChecks.checkParam(baseFragment, "");
-        NullChecks.checkParam(toolbarGetter, "");
-        NullChecks.checkParam(navRouter, "");
-        NullChecks.checkParam(destination, "");
+        Intrinsics.checkNotNullParameter(baseFragment, "");
+        Intrinsics.checkNotNullParameter(toolbarGetter, "");
+        Intrinsics.checkNotNullParameter(navRouter, "");
+        Intrinsics.checkNotNullParameter(destination, "");
         int destinationId = destination.getId();
         switch (destinationId) {
             // These screens are shown without the toolbar.
@@ -200,7 +201,7 @@ public final class AddMoneyFragment extends BindingFragment<FragmentAddMoneyBind
                 ViewBinding creator2 = baseFragment.getHeaderBinding();
                 if (creator2 != null) {
                     View root = creator2.getRoot();
-                    NullChecks.checkValue(root, "");
+                    Intrinsics.checkNotNullExpressionValue(root, "");
                     // 0 is View.VISIBLE. This is needed because an earlier destination may have
                     // set the toolbar to GONE.
                     root.setVisibility(0);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspend block that builds the nine preset donation choices for one currency. It never suspends,
  * so label is never advanced and the list is returned directly.
@@ -40,25 +41,25 @@ final class AmountsLoader extends SuspendLambda implements Function2<Object, Obj
                 // number as its BigDecimal.
                 DonationAmount[] options = new DonationAmount[9];
                 BigDecimal amount = BigDecimal.valueOf(20);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[0] = new DonationAmount(1, "20", amount);
                 options[1] = new DonationAmount(2, "50", BigDecimal.valueOf(50));
                 amount = BigDecimal.valueOf(100);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[2] = new DonationAmount(3, "100", amount);
                 amount = BigDecimal.valueOf(150);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[3] = new DonationAmount(4, "150", amount);
                 amount = BigDecimal.valueOf(200);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[4] = new DonationAmount(5, "200", amount);
                 amount = BigDecimal.valueOf(300);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[5] = new DonationAmount(6, "300", amount);
                 options[6] = new DonationAmount(7, "500", BigDecimal.valueOf(500));
                 options[7] = new DonationAmount(8, "750", BigDecimal.valueOf(750));
                 amount = BigDecimal.valueOf(1000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[8] = new DonationAmount(9, "1000", amount);
                 amounts = CollectionsKt.listOf(options);
             } else {
@@ -66,31 +67,31 @@ final class AmountsLoader extends SuspendLambda implements Function2<Object, Obj
                 // "15M" is 15000000.
                 DonationAmount[] options = new DonationAmount[9];
                 BigDecimal amount = BigDecimal.valueOf(500000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[0] = new DonationAmount(1, "500K", amount);
                 amount = BigDecimal.valueOf(1000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[1] = new DonationAmount(2, "1M", amount);
                 amount = BigDecimal.valueOf(5000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[2] = new DonationAmount(3, "5M", amount);
                 amount = BigDecimal.valueOf(10000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[3] = new DonationAmount(4, "10M", amount);
                 amount = BigDecimal.valueOf(15000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[4] = new DonationAmount(5, "15M", amount);
                 amount = BigDecimal.valueOf(25000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[5] = new DonationAmount(6, "25M", amount);
                 amount = BigDecimal.valueOf(50000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[6] = new DonationAmount(7, "50M", amount);
                 amount = BigDecimal.valueOf(75000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[7] = new DonationAmount(8, "75M", amount);
                 amount = BigDecimal.valueOf(100000000);
-                NullChecks.requireNonNull(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 options[8] = new DonationAmount(9, "100M", amount);
                 amounts = CollectionsKt.listOf(options);
             }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the array in order from index zero. Removal always throws.
@@ -14,7 +15,7 @@ public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     private final T[] array;
 
     public ArrayIterator(T[] array) {
-        NullChecks.checkParameter(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         this.array = array;
     }
 

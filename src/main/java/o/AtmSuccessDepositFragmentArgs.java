@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AtmSuccessDepositFragmentArgs implements NavArgs {
     static {
@@ -16,7 +17,7 @@ public final class AtmSuccessDepositFragmentArgs implements NavArgs {
 
     public static final AtmSuccessDepositFragmentArgs fromBundle(Bundle bundle) {
         // A null bundle is rejected before any key is read.
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Sets this class's loader on the bundle before reading from it.
         bundle.setClassLoader(AtmSuccessDepositFragmentArgs.class.getClassLoader());
         // The argument has no default, so a missing key throws rather than falling back to false.

@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import o.MoneyRepository as PaymentActions
 import o.toJsonValue as toJsonElement
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Fills the request params for an ATM withdrawal. Unlike cash reload it sends no agent block,
@@ -48,17 +49,17 @@ internal class AtmWithdrawRequest constructor(
         // phone() may be null, and then the number passed on is null.
         customer["phoneNumber"] =
             toJsonElement(component3.session.user?.phoneNumber)
-        NullChecks.read(customer as Map<String, *>, "")
+        Intrinsics.checkNotNullExpressionValue(customer as Map<String, *>, "")
         providerParams["customer"] = toJsonElement((customer as MutableMapBuilder<*>).build())
         val financial = MutableMapBuilder<Any?>() as MutableMap<String, Any?>
         financial["originalAmount"] = toJsonElement(component5)
-        NullChecks.read(financial as Map<String, *>, "")
+        Intrinsics.checkNotNullExpressionValue(financial as Map<String, *>, "")
         providerParams["financial"] = toJsonElement((financial as MutableMapBuilder<*>).build())
         val service = MutableMapBuilder<Any?>() as MutableMap<String, Any?>
         service["currency"] = toJsonElement(component6)
         service["currencyOfServiceId"] = toJsonElement(component7)
         service["otp"] = toJsonElement(component8)
-        NullChecks.read(service as Map<String, *>, "")
+        Intrinsics.checkNotNullExpressionValue(service as Map<String, *>, "")
         providerParams["service"] = toJsonElement((service as MutableMapBuilder<*>).build())
         val transaction = MutableMapBuilder<Any?>() as MutableMap<String, Any?>
         transaction["idempotencyKey"] = toJsonElement(component9)
@@ -67,9 +68,9 @@ internal class AtmWithdrawRequest constructor(
         // The type is the same fixed string for every withdrawal and is sent as text, not as a
         // number.
         transaction["type"] = toJsonElement("4")
-        NullChecks.read(transaction as Map<String, *>, "")
+        Intrinsics.checkNotNullExpressionValue(transaction as Map<String, *>, "")
         providerParams["transaction"] = toJsonElement((transaction as MutableMapBuilder<*>).build())
-        NullChecks.read(providerParams as Map<String, *>, "")
+        Intrinsics.checkNotNullExpressionValue(providerParams as Map<String, *>, "")
         params["omt-params"] = (providerParams as MutableMapBuilder<*>).build()
         return Unit
     }

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless one-argument callback. It only insists on a non-null binding scope and returns
@@ -18,7 +19,7 @@ final class BaseFragmentInitializer extends Lambda
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Config callback for inflateBinding that leaves the config untouched. It is stateless, so one
@@ -17,7 +18,7 @@ final class BaseFragmentNoOp extends Lambda<kotlin.Unit> implements Function1<Ba
 
     @Override // shared.Function1
     public final kotlin.Unit invoke(BaseFragment.Options config) {
-        NullChecks.checkNotNullParameter((Object) config, "");
+        Intrinsics.checkNotNullParameter((Object) config, "");
         return kotlin.Unit.INSTANCE;
     }
 }

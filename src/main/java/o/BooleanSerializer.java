@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanSerializer implements kotlinx.serialization.KSerializer {
     /**
      * Stateless singleton. Every use shares the one descriptor below.
@@ -12,7 +14,7 @@ public final class BooleanSerializer implements kotlinx.serialization.KSerialize
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        NullChecks.checkParameter(decoder, "");
+        Intrinsics.checkNotNullParameter(decoder, "");
         return Boolean.valueOf(decoder.decodeBoolean());
     }
 
@@ -21,7 +23,7 @@ public final class BooleanSerializer implements kotlinx.serialization.KSerialize
         // Unboxing comes before the encoder check, so a null value fails first even when the
         // encoder is also null.
         boolean booleanValue = ((Boolean) value).booleanValue();
-        NullChecks.checkParameter(encoder, "");
+        Intrinsics.checkNotNullParameter(encoder, "");
         encoder.encodeBoolean(booleanValue);
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class BottomSheetBindingAction extends Lambda implements Function1 {
     public static final BottomSheetBindingAction INSTANCE = new BottomSheetBindingAction();
@@ -13,7 +14,7 @@ final class BottomSheetBindingAction extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNull((BaseBottomSheetDialogFragment.ContentViewBuilder) obj, "");
+        Intrinsics.checkNotNull((BaseBottomSheetDialogFragment.ContentViewBuilder) obj, "");
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On tap, pops the KYC back stack to LKYCBusinessAddressFragment so that step can be edited from
@@ -16,7 +17,7 @@ final class BusinessAddressClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         FragmentKt.findNavController(this.fragment).popBackStack(com.ixvadex.omt.R.id.LKYCBusinessAddressFragment, false);
         return Unit.INSTANCE;
     }

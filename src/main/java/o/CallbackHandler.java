@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup callback for createBindingView that configures nothing. It rejects null and returns Unit.
@@ -14,7 +15,7 @@ final class CallbackHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseFragment.ContentViewBuilder $this$createBindingView = (BaseFragment.ContentViewBuilder) obj;
-        NullChecks.checkParameter($this$createBindingView, "");
+        Intrinsics.checkNotNullParameter($this$createBindingView, "");
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CallbackNotNullCheck extends Lambda implements Function1 {
     /**
@@ -18,7 +19,7 @@ final class CallbackNotNullCheck extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The only effect is rejecting a null callback.
-        NullChecks.checkParameter((BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

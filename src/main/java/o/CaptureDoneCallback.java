@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class CaptureDoneCallback extends Lambda implements Function1 {
     private IdDocumentsFragment fragment;
@@ -11,7 +12,7 @@ final class CaptureDoneCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Only the posted View is null-checked. The capture works from the fragment's binding.
-        NullChecks.checkParameter((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         IdDocumentsFragment.handleCapturedBitmap(this.fragment);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardEntry {
     public final Label label;
     public final JsonObjectMap card;
@@ -10,16 +12,16 @@ public final class CardEntry {
         public final String subtitle;
 
         public Label(String title, String subtitle) {
-            NullChecks.paramNotNull(title, "");
-            NullChecks.paramNotNull(subtitle, "");
+            Intrinsics.checkNotNullParameter(title, "");
+            Intrinsics.checkNotNullParameter(subtitle, "");
             this.title = title;
             this.subtitle = subtitle;
         }
     }
 
     public CardEntry(JsonObjectMap card, Label label) {
-        NullChecks.paramNotNull(card, "");
-        NullChecks.paramNotNull(label, "");
+        Intrinsics.checkNotNullParameter(card, "");
+        Intrinsics.checkNotNullParameter(label, "");
         this.card = card;
         this.label = label;
     }

@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 
 import kotlin.text.Charsets;
 import okhttp3.MediaType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharsetUtils
 {
@@ -22,7 +23,7 @@ public final class CharsetUtils
                 // no charset given: fall back to UTF-8 and state it in the media type
                 charset = Charsets.UTF_8;
                 String withCharset = contentType + "; charset=utf-8";
-                NullChecks.checkParameter(withCharset, "");
+                Intrinsics.checkNotNullParameter(withCharset, "");
                 mediaType = MediaType.parse(withCharset);
             }
         }
@@ -35,7 +36,7 @@ public final class CharsetUtils
      */
     public static Charset charsetOrDefault(final MediaType contentType) {
         Charset charsetUTF_8 = Charsets.UTF_8;
-        NullChecks.checkParameter(charsetUTF_8, "");
+        Intrinsics.checkNotNullParameter(charsetUTF_8, "");
         Charset charset;
         if (contentType != null) {
             charset = contentType.charset(charsetUTF_8);

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeSetup {
     /**
@@ -60,7 +61,7 @@ public final class ComposeSetup {
 
         if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
             App owner = (App) activity;
-            NullChecks.checkNotNull(decorView2, "");
+            Intrinsics.checkNotNull(decorView2, "");
             decorView2.setTag(com.ixvadex.omt.R.id.view_tree_saved_state_registry_owner, owner);
         }
 

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver block passed to createBindingView. It only checks that the scope is non-null and does
@@ -18,7 +19,7 @@ final class ConfirmationFragment$ReceiverCallback extends Lambda implements Func
     @Override // Function1
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder viewScope = (com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj;
-        NullChecks.checkParameter(viewScope, "");
+        Intrinsics.checkNotNullParameter(viewScope, "");
         return Unit.INSTANCE;
     }
 }

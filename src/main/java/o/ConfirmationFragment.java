@@ -39,6 +39,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmationFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -64,13 +65,13 @@ public final class ConfirmationFragment
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return inflateBinding(viewGroup, (Function1) ConfirmationFragment$InflateFunction.INSTANCE, (Function1) ConfirmationFragment$ReceiverCallback.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         com.ixvadex.omt.app.base.BaseFragment baseFragment = (com.ixvadex.omt.app.base.BaseFragment) this;
         ViewBinding bindingHolder = baseFragment.getBinding();
@@ -80,7 +81,7 @@ public final class ConfirmationFragment
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) bindingHolder;
             binding.primaryButton.setText("Yes, Looks Good");
             MaterialButton view2 = binding.primaryButton;
-            NullChecks.checkValueNotNull(view2, "");
+            Intrinsics.checkNotNullExpressionValue(view2, "");
             View view3 = (View) view2;
             final class NextClickListener extends Lambda
                     implements Function1 {
@@ -88,7 +89,7 @@ public final class ConfirmationFragment
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameterNotNull((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     ConfirmationFragment.navigateNext(this.confirmationFragment);
                     return Unit.INSTANCE;
                 }
@@ -104,20 +105,20 @@ public final class ConfirmationFragment
             // window.
             ClickThrottling.setThrottledClickListener(view3, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), nextClick);
             MaterialButton view4 = binding.secondaryButton;
-            NullChecks.checkValueNotNull(view4, "");
+            Intrinsics.checkNotNullExpressionValue(view4, "");
             View view5 = (View) view4;
             // 0 is View.VISIBLE.
             view5.setVisibility(0);
             binding.secondaryButton.setText("Retake");
             MaterialButton view6 = binding.secondaryButton;
-            NullChecks.checkValueNotNull(view6, "");
+            Intrinsics.checkNotNullExpressionValue(view6, "");
             View view7 = (View) view6;
             final class RetakeClickListener extends Lambda implements Function1 {
                 private ConfirmationFragment confirmationFragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameterNotNull((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     ConfirmationFragment.navigateRetake(this.confirmationFragment);
                     return Unit.INSTANCE;
                 }
@@ -150,7 +151,7 @@ public final class ConfirmationFragment
                 title = "";
             }
             ImageView view8 = binding2.image;
-            NullChecks.checkValueNotNull(view8, "");
+            Intrinsics.checkNotNullExpressionValue(view8, "");
             ImageLoader create = Coil.imageLoader(view8.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(view8.getContext())
                     .data(bitmap).target(view8);
@@ -162,7 +163,7 @@ public final class ConfirmationFragment
             requestBuilder.lifecycle(lifecycle);
             create.enqueue(requestBuilder.build());
             TextView view9 = binding2.description;
-            NullChecks.checkValueNotNull(view9, "");
+            Intrinsics.checkNotNullExpressionValue(view9, "");
             view9.setVisibility(View.GONE);
             binding2.title.setText(title);
         }
@@ -191,7 +192,7 @@ public final class ConfirmationFragment
                 NavController findNavController = FragmentKt.findNavController((Fragment) confirmationFragment2);
                 KYCCardPassportImageConfirmationFragmentDirections.Companion companion = KYCCardPassportImageConfirmationFragmentDirections.Companion;
                 NavDirections fragmentDirections = (NavDirections) new KYCCardPassportImageConfirmationFragmentDirections.ActionKYCCardPassportImageConfirmationFragmentToKYCCardPassportTakePictureFragment(true);
-                NullChecks.checkParameterNotNull(fragmentDirections, "");
+                Intrinsics.checkNotNullParameter(fragmentDirections, "");
                 findNavController.navigate(fragmentDirections.getActionId(), fragmentDirections.getArguments(), null);
                 return;
             }
@@ -208,14 +209,14 @@ public final class ConfirmationFragment
             NavController findNavController2 = FragmentKt.findNavController((Fragment) confirmationFragment2);
             KYCCardPassportImageConfirmationFragmentDirections.Companion companion2 = KYCCardPassportImageConfirmationFragmentDirections.Companion;
             NavDirections fragmentDirections2 = (NavDirections) new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardSelfieMessageFragment);
-            NullChecks.checkParameterNotNull(fragmentDirections2, "");
+            Intrinsics.checkNotNullParameter(fragmentDirections2, "");
             findNavController2.navigate(fragmentDirections2.getActionId(), fragmentDirections2.getArguments(), null);
             return;
         }
         NavController findNavController3 = FragmentKt.findNavController((Fragment) confirmationFragment2);
         KYCCardPassportImageConfirmationFragmentDirections.Companion companion3 = KYCCardPassportImageConfirmationFragmentDirections.Companion;
         NavDirections fragmentDirections3 = (NavDirections) new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_KYCCardPassportImageConfirmationFragment_to_KYCCardNeedAdditionalDocumentsFragment);
-        NullChecks.checkParameterNotNull(fragmentDirections3, "");
+        Intrinsics.checkNotNullParameter(fragmentDirections3, "");
         findNavController3.navigate(fragmentDirections3.getActionId(), fragmentDirections3.getArguments(), null);
     }
 
@@ -228,7 +229,7 @@ public final class ConfirmationFragment
         KYCCardPassportImageConfirmationFragmentDirections.Companion companion = KYCCardPassportImageConfirmationFragmentDirections.Companion;
         boolean hasBackImage = ((KYCCardPassportImageConfirmationFragmentArgs) ((Lazy) confirmationFragment2.bindingLazy).getValue()).isCopy2;
         NavDirections fragmentDirections = (NavDirections) new KYCCardPassportImageConfirmationFragmentDirections.ActionKYCCardPassportImageConfirmationFragmentToKYCCardPassportTakePictureFragment(hasBackImage);
-        NullChecks.checkParameterNotNull(fragmentDirections, "");
+        Intrinsics.checkNotNullParameter(fragmentDirections, "");
         findNavController.navigate(fragmentDirections.getActionId(), fragmentDirections.getArguments(), null);
     }
 }

@@ -4,6 +4,7 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The descriptor and arity 1
@@ -16,7 +17,7 @@ final class ConfirmationFragmentInflater extends FunctionReferenceImpl implement
     @Override
     public Object invoke(Object t) {
         LayoutInflater inflater = (LayoutInflater) t;
-        NullChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(inflater);
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed on the view and the padding flag.
@@ -30,7 +31,7 @@ public final class ConnectionShutdownException<T extends View> implements coil.s
             return true;
         }
         // Views are compared null-tolerantly here, but hashCode needs a non-null view.
-        if ((obj instanceof ConnectionShutdownException) && NullChecks.areEqual(getView(), ((ConnectionShutdownException) obj).getView()) && getSubtractPadding() == ((ConnectionShutdownException) obj).getSubtractPadding()) {
+        if ((obj instanceof ConnectionShutdownException) && Intrinsics.areEqual(getView(), ((ConnectionShutdownException) obj).getView()) && getSubtractPadding() == ((ConnectionShutdownException) obj).getSubtractPadding()) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package o;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationSnapshot {
     private final String id;
@@ -19,10 +20,10 @@ public final class ConversationSnapshot {
     private final Map<String, Object> details;
 
     public ConversationSnapshot(String id, String type, String status, String reference, String title, String description, String createdAt, String updatedAt, String currency, BigDecimal amount, BigDecimal fee, BigDecimal total, Map<String, ? extends Object> details) {
-        NullChecks.paramNotNull(amount, "");
-        NullChecks.paramNotNull(fee, "");
-        NullChecks.paramNotNull(total, "");
-        NullChecks.paramNotNull(details, "");
+        Intrinsics.checkNotNullParameter(amount, "");
+        Intrinsics.checkNotNullParameter(fee, "");
+        Intrinsics.checkNotNullParameter(total, "");
+        Intrinsics.checkNotNullParameter(details, "");
         this.id = id;
         this.type = type;
         this.status = status;

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Country extends ItemLabel implements PhoneCountry {
 
@@ -26,9 +27,9 @@ public final class Country extends ItemLabel implements PhoneCountry {
 
     public Country(String code, String name, String phonecode) {
         super();
-        NullChecks.paramNotNull(code, "");
-        NullChecks.paramNotNull(name, "");
-        NullChecks.paramNotNull(phonecode, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(phonecode, "");
         this.code = code;
         this.name = name;
         this.phonecode = phonecode;
@@ -50,12 +51,12 @@ public final class Country extends ItemLabel implements PhoneCountry {
 
     @Override
     public final Drawable icon(Context context) {
-        NullChecks.paramNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         String countryCode = this.code;
         Locale locale = Locale.ENGLISH;
-        NullChecks.valueNotNull(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         String lowerCase = countryCode.toLowerCase(locale);
-        NullChecks.valueNotNull(lowerCase, "");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "");
         return findDrawable(context, new StringBuilder().append(lowerCase).toString());
     }
 
@@ -144,7 +145,7 @@ public final class Country extends ItemLabel implements PhoneCountry {
             return false;
         }
         Country country = (Country) obj;
-        if (!NullChecks.areEqual((Object) this.code, (Object) country.code) || !NullChecks.areEqual((Object) this.name, (Object) country.name) || !NullChecks.areEqual((Object) this.phonecode, (Object) country.phonecode)) {
+        if (!Intrinsics.areEqual((Object) this.code, (Object) country.code) || !Intrinsics.areEqual((Object) this.name, (Object) country.name) || !Intrinsics.areEqual((Object) this.phonecode, (Object) country.phonecode)) {
             return false;
         }
         return true;

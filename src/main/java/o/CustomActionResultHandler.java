@@ -1,6 +1,7 @@
 package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared no-op callback. It only checks that the receiver argument is non-null, then returns the
@@ -11,7 +12,7 @@ final class CustomActionResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for display rows. Each subclass fixes its theme, title and icon resources at construction.
  * Only label and hint can change afterwards, and both start null.
@@ -36,7 +38,7 @@ public abstract class DataItem {
             super(2132017987, 2132018273, Integer.valueOf(2131231304));
             // After this check the field is assigned exactly as given; every subclass below
             // follows the same pattern for its strings.
-            NullChecks.checkNotNull(url, "");
+            Intrinsics.checkNotNull(url, "");
             this.url = url;
         }
     }
@@ -46,7 +48,7 @@ public abstract class DataItem {
 
         public Detail(String text) {
             super(2132018279, 2132017647, Integer.valueOf(2131231431));
-            NullChecks.checkNotNull(text, "");
+            Intrinsics.checkNotNull(text, "");
             this.text = text;
         }
     }
@@ -56,7 +58,7 @@ public abstract class DataItem {
 
         public Text(String text) {
             super(2132017225, 2132018272, Integer.valueOf(2131231426));
-            NullChecks.checkNotNull(text, "");
+            Intrinsics.checkNotNull(text, "");
             this.text = text;
         }
     }
@@ -69,8 +71,8 @@ public abstract class DataItem {
             // Described shares its icon resource with Text, but its theme and title resources
             // differ.
             super(2132018277, 2132018275, Integer.valueOf(2131231426));
-            NullChecks.checkNotNull(authorState, "");
-            NullChecks.checkNotNull(description, "");
+            Intrinsics.checkNotNull(authorState, "");
+            Intrinsics.checkNotNull(description, "");
             this.authorState = authorState;
             this.description = description;
         }
@@ -82,8 +84,8 @@ public abstract class DataItem {
 
         public Labeled(String name, String value) {
             super(2132018276, 2132018274, Integer.valueOf(2131231423));
-            NullChecks.checkNotNull(name, "");
-            NullChecks.checkNotNull(value, "");
+            Intrinsics.checkNotNull(name, "");
+            Intrinsics.checkNotNull(value, "");
             this.name = name;
             this.value = value;
         }

@@ -5,6 +5,7 @@ import okio.Sink;
 import okio.Timeout;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every operation to the wrapped sink; subclasses override methods to intercept them.
@@ -18,13 +19,13 @@ public abstract class DelegatingSink implements Sink {
      * A null delegate is rejected at construction, so forwarding never meets null.
      */
     public DelegatingSink(Sink delegate2) {
-        NullChecks.checkNotNull(delegate2, "");
+        Intrinsics.checkNotNull(delegate2, "");
         this.delegate = delegate2;
     }
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        NullChecks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         this.delegate.write(source, byteCount);
     }
 

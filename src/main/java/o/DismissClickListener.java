@@ -2,6 +2,7 @@ package o;
 
 import android.app.Dialog;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements View.OnClickListener {
 
@@ -14,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The holder must be non-null. Its dialog may be null, and then the click does nothing.
-        NullChecks.checkNotNull(this.dialogHolder, "");
+        Intrinsics.checkNotNull(this.dialogHolder, "");
         Dialog dialog = this.dialogHolder.getDialog();
         if (dialog != null) {
             dialog.dismiss();

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument holder whose only state is walletMaxAmount. Equality, hash and text all depend on that
@@ -15,12 +16,12 @@ public final class DisplayedField implements BarcodeRegistrar {
   
   public DisplayedField(String paramString) {
     // The amount is checked for null before it is stored.
-    NullChecks.checkNotNull(paramString, "");
+    Intrinsics.checkNotNull(paramString, "");
     this.walletMaxAmount = paramString;
   }
   
   public static final DisplayedField fromBundle(Bundle paramBundle) {
-    NullChecks.checkNotNull(paramBundle, "");
+    Intrinsics.checkNotNull(paramBundle, "");
     // The class loader is set before any value is read from the bundle.
     paramBundle.setClassLoader(DisplayedField.class.getClassLoader());
     // The key must be present, and its value must be non-null, or an IllegalArgumentException is
@@ -39,7 +40,7 @@ public final class DisplayedField implements BarcodeRegistrar {
       return true; 
     if (!(paramObject instanceof DisplayedField))
       return false; 
-    return !NullChecks.areEqual(this.walletMaxAmount, ((DisplayedField)paramObject).walletMaxAmount) ? false : true;
+    return !Intrinsics.areEqual(this.walletMaxAmount, ((DisplayedField)paramObject).walletMaxAmount) ? false : true;
   }
   
   @Override

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On tap, pops the KYC back stack to LKYCIdentityInfoFragment so that step can be edited from the
@@ -15,7 +16,7 @@ final class DocumentClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         FragmentKt.findNavController(this.fragment).popBackStack(com.ixvadex.omt.R.id.LKYCIdentityInfoFragment, false);
         return Unit.INSTANCE;
     }

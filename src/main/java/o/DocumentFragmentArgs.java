@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentFragmentArgs implements NavigationArgs {
     static {
@@ -11,7 +12,7 @@ public final class DocumentFragmentArgs implements NavigationArgs {
     final int documentLevel;
 
     private DocumentFragmentArgs(String str, int i) {
-        NullChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.documentId = str;
         this.documentLevel = i;
     }
@@ -21,7 +22,7 @@ public final class DocumentFragmentArgs implements NavigationArgs {
      * documentLevel. A null id is reported before the level is looked at.
      */
     public static final DocumentFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         bundle.setClassLoader(DocumentFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("documentId")) {
             throw new IllegalArgumentException("Required argument \"documentId\" is missing and does not have an android:defaultValue");
@@ -47,7 +48,7 @@ public final class DocumentFragmentArgs implements NavigationArgs {
             return false;
         }
         DocumentFragmentArgs documentFragmentArgs = (DocumentFragmentArgs) obj;
-        if (!NullChecks.areEqual((Object) this.documentId, (Object) documentFragmentArgs.documentId)) {
+        if (!Intrinsics.areEqual((Object) this.documentId, (Object) documentFragmentArgs.documentId)) {
             return false;
         }
         // Both fields must match, consistent with hashCode using both.

@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DonationAmount {
     public final long id;
@@ -8,8 +9,8 @@ public final class DonationAmount {
     public final BigDecimal amount;
 
     public DonationAmount(long id, String title, BigDecimal amount) {
-        NullChecks.paramNotNull(title, "");
-        NullChecks.paramNotNull(amount, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(amount, "");
         this.id = id;
         this.title = title;
         this.amount = amount;

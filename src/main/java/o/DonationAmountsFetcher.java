@@ -3,6 +3,7 @@ package o;
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the preset donation amounts for one currency by running an AmountsLoader suspend block.
@@ -14,7 +15,7 @@ public final class DonationAmountsFetcher extends NavigationEventsHandler {
         final String currency;
 
         public Params(String str) {
-            NullChecks.requireParameterNonNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.currency = str;
         }
     }
@@ -29,7 +30,7 @@ public final class DonationAmountsFetcher extends NavigationEventsHandler {
     @Inject
     public DonationAmountsFetcher(ApiCaller conversationsListScreenActions) {
         super();
-        NullChecks.requireParameterNonNull((Object) conversationsListScreenActions, "");
+        Intrinsics.checkNotNullParameter((Object) conversationsListScreenActions, "");
         this.actions = conversationsListScreenActions;
     }
 }

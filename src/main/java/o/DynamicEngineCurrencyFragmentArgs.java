@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one required service, which is never null once built.
@@ -22,7 +23,7 @@ public final class DynamicEngineCurrencyFragmentArgs implements NavigationArgs {
      * get a partly filled object.
      */
     public static final DynamicEngineCurrencyFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before reading so the bundle can rebuild ServiceDTO, an app
         // class.
         bundle.setClassLoader(DynamicEngineCurrencyFragmentArgs.class.getClassLoader());
@@ -46,7 +47,7 @@ public final class DynamicEngineCurrencyFragmentArgs implements NavigationArgs {
     }
 
     private DynamicEngineCurrencyFragmentArgs(ServiceDTO serviceDTO) {
-        NullChecks.checkNotNullParameter(serviceDTO, "");
+        Intrinsics.checkNotNullParameter(serviceDTO, "");
         this.service = serviceDTO;
     }
 
@@ -58,7 +59,7 @@ public final class DynamicEngineCurrencyFragmentArgs implements NavigationArgs {
         if (!(obj instanceof DynamicEngineCurrencyFragmentArgs)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.service, ((DynamicEngineCurrencyFragmentArgs) obj).service)) {
+        if (!Intrinsics.areEqual(this.service, ((DynamicEngineCurrencyFragmentArgs) obj).service)) {
             return false;
         }
         return true;

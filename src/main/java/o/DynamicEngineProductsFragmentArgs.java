@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicEngineProductsFragmentArgs implements BarcodeRegistrar {
     final ServiceDTO service;
@@ -19,12 +20,12 @@ public final class DynamicEngineProductsFragmentArgs implements BarcodeRegistrar
      * null check.
      */
     private DynamicEngineProductsFragmentArgs(ServiceDTO serviceDTO) {
-        NullChecks.checkParameter(serviceDTO, "");
+        Intrinsics.checkNotNullParameter(serviceDTO, "");
         this.service = serviceDTO;
     }
 
     public static final DynamicEngineProductsFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read, so a Parcelable ServiceDTO is unmarshalled with
         // the app's classes.
         bundle.setClassLoader(DynamicEngineProductsFragmentArgs.class.getClassLoader());
@@ -53,7 +54,7 @@ public final class DynamicEngineProductsFragmentArgs implements BarcodeRegistrar
         DynamicEngineProductsFragmentArgs dynamicEngineProductsFragmentArgs = (DynamicEngineProductsFragmentArgs) obj;
         // The two XORs with true cancel out, so the result is the plain equality of the two
         // services.
-        return true ^ (NullChecks.equal(this.service, dynamicEngineProductsFragmentArgs.service) ^ true);
+        return true ^ (Intrinsics.areEqual(this.service, dynamicEngineProductsFragmentArgs.service) ^ true);
     }
 
     public final int hashCode() {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op setup step: the scope is null-checked and nothing is configured.
@@ -14,7 +15,7 @@ final class EmptySetupAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object t) {
-        NullChecks.checkParameter((BaseFragment.Options) t, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options) t, "");
         return Unit.INSTANCE;
     }
 

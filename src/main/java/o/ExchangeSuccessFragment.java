@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen offering open, download and share actions for the receipt URL from its arguments, plus a
@@ -43,7 +44,7 @@ public final class ExchangeSuccessFragment
 
         @Override
         public final Object invoke(Object obj) {
-            NullChecks.checkParameter((View) obj, "");
+            Intrinsics.checkNotNullParameter((View) obj, "");
             try {
                 final String receiptUrl = ExchangeSuccessFragment.getArgs(fragment).receiptUrl;
                 FragmentActions.openUrl(
@@ -54,7 +55,7 @@ public final class ExchangeSuccessFragment
                 // while an activity is present, otherwise the failure is silently dropped.
                 final FragmentActivity activity = ((Fragment) fragment).getActivity();
                 if (activity != null) {
-                    NullChecks.checkValue((Object) activity, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) activity, "");
                     final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     builder.setMessage((CharSequence) "Cannot open this receipt on your device");
                     builder.setPositiveButton(2132017977, null);
@@ -80,7 +81,7 @@ public final class ExchangeSuccessFragment
 
         @Override
         public final Object invoke(final Object o) {
-            NullChecks.checkParameter((View) o, "");
+            Intrinsics.checkNotNullParameter((View) o, "");
             final String s = ExchangeSuccessFragment.getArgs(this.fragment).receiptUrl;
             if (s != null) {
                 final ExchangeSuccessFragment exchangeFragment = this.fragment;
@@ -89,7 +90,7 @@ public final class ExchangeSuccessFragment
                 } catch (final Exception ex) {
                     final FragmentActivity activity = ((Fragment) exchangeFragment).getActivity();
                     if (activity != null) {
-                        NullChecks.checkValue(activity, "");
+                        Intrinsics.checkNotNullExpressionValue(activity, "");
                         final String s2 = "Cannot download this file";
                         final CharSequence charSequence = s2;
                         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
@@ -118,14 +119,14 @@ public final class ExchangeSuccessFragment
 
         @Override
         public final Object invoke(final Object o) {
-            NullChecks.checkParameter((View) o, "");
+            Intrinsics.checkNotNullParameter((View) o, "");
             try {
                 final String receiptUrl = ExchangeSuccessFragment.getArgs(this.fragment).receiptUrl;
                 ShareActions.shareText((Fragment) this.fragment, "Northwind", receiptUrl == null ? "" : receiptUrl, true, "Share using:");
             } catch (final Exception ex) {
                 final FragmentActivity activity = ((Fragment) this.fragment).getActivity();
                 if (activity != null) {
-                    NullChecks.checkValue(activity, "");
+                    Intrinsics.checkNotNullExpressionValue(activity, "");
                     final String s = "Cannot share this receipt on your device";
                     final CharSequence charSequence = s;
                     final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
@@ -164,13 +165,13 @@ public final class ExchangeSuccessFragment
      */
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return this.inflateBinding(viewGroup, (Function1) LayoutInflaterBinder.INSTANCE, (Function1) BaseFragmentInitializer.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // When the base class holds no binding, no text is set and no click listeners are
         // attached.
@@ -181,18 +182,18 @@ public final class ExchangeSuccessFragment
         final PayAtShopSuccessBinding binding = (PayAtShopSuccessBinding) currentBinding;
         binding.messageText.setText((CharSequence) this.getString(2132017511));
         final TextView openReceiptButton = binding.viewReceiptButton;
-        NullChecks.checkValue((Object) openReceiptButton, "");
+        Intrinsics.checkNotNullExpressionValue((Object) openReceiptButton, "");
         // Each button gets a 200 millisecond throttle window so repeated quick taps do not open,
         // download or share more than once.
         ViewClicks.setThrottledClickListener((View) openReceiptButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ReceiptOpenListener(this));
         final TextView downloadButton = binding.downloadButton;
-        NullChecks.checkValue((Object) downloadButton, "");
+        Intrinsics.checkNotNullExpressionValue((Object) downloadButton, "");
         ViewClicks.setThrottledClickListener((View) downloadButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ReceiptDownloadListener(this));
         final TextView shareButton = binding.shareButton;
-        NullChecks.checkValue((Object) shareButton, "");
+        Intrinsics.checkNotNullExpressionValue((Object) shareButton, "");
         ViewClicks.setThrottledClickListener((View) shareButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), new ReceiptShareListener(this));
         final TextView closeButton = binding.doneButton;
-        NullChecks.checkValue((Object) closeButton, "");
+        Intrinsics.checkNotNullExpressionValue((Object) closeButton, "");
         // The close button reuses the shared stateless handler instead of a per-fragment listener.
         ViewClicks.setThrottledClickListener((View) closeButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), view2 -> {
             // Done leaves the exchange.

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentFaqAnswerBinding.inflate. The descriptor string passed in the
@@ -14,7 +15,7 @@ final class FaqAnswerBindingInflater extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        NullChecks.checkNotNull(inflater, "");
+        Intrinsics.checkNotNull(inflater, "");
         return FragmentFaqAnswerBinding.inflate(inflater);
     }
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This bottom sheet shows one FAQ question and its answer, read lazily from the fragment
@@ -42,13 +43,13 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNull(layoutInflater, "");
+        Intrinsics.checkNotNull(layoutInflater, "");
         return createContentView(viewGroup, (Function1) FaqAnswerBindingInflater.INSTANCE, (Function1) BottomSheetBindingAction.INSTANCE);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNull(view, "");
+        Intrinsics.checkNotNull(view, "");
         super.onViewCreated(view, bundle);
         ViewBinding binding = ((BaseBottomSheetDialogFragment) this).binding;
         // With a null binding, none of the views are populated.
@@ -57,20 +58,20 @@ public final class FaqAnswerBottomSheetFragment extends HiltBaseBottomSheetFragm
             fragmentFaqAnswerBinding.title.setText(((FaqAnswer) ((Lazy) this.argsLazy).getValue()).question);
             TextView body = fragmentFaqAnswerBinding.body;
             String answer = ((FaqAnswer) ((Lazy) this.argsLazy).getValue()).answer;
-            NullChecks.checkNotNull(answer, "");
+            Intrinsics.checkNotNull(answer, "");
             // The answer is formatted, then parsed as HTML with a custom tag handler. The movement
             // method set next makes its links respond to taps.
             body.setText(HtmlCompat.fromHtml(QuickReplyOptionChipListReplacer.read(answer), 0, null, new app.ListTagHandler()));
             fragmentFaqAnswerBinding.body.setMovementMethod(LinkMovementMethod.getInstance());
             ImageView closeButton = fragmentFaqAnswerBinding.closeButton;
-            NullChecks.checkNotNullValue(closeButton, "");
+            Intrinsics.checkNotNullExpressionValue(closeButton, "");
             View closeView = (View) closeButton;
             final class NavigateUpOnClick extends Lambda implements Function1 {
                 private FaqAnswerBottomSheetFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkNotNull((View) obj, "");
+                    Intrinsics.checkNotNull((View) obj, "");
                     // The close handler navigates up from this sheet, ignoring which view was
                     // passed in.
                     NavHostFragment.findNavController((Fragment) this.fragment).navigateUp();

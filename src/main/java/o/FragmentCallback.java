@@ -3,6 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options callback that accepts any non-null Options and changes nothing.
@@ -12,7 +13,7 @@ final class FragmentCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParam((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLoadingIndicatorUpdate {
 
@@ -24,8 +25,8 @@ public final class HideLoadingIndicatorUpdate {
     public final JsonObjectMap secondaryCard;
 
     public HideLoadingIndicatorUpdate(Object value, String title, String subtitle, String description, JsonObjectMap primaryCard, JsonObjectMap secondaryCard) {
-        NullChecks.paramNotNull(primaryCard, "");
-        NullChecks.paramNotNull(secondaryCard, "");
+        Intrinsics.checkNotNullParameter(primaryCard, "");
+        Intrinsics.checkNotNullParameter(secondaryCard, "");
         this.value = value;
         this.title = title;
         this.subtitle = subtitle;

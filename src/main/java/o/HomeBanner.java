@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HomeBanner {
     public final int titleRes;
     public final int messageRes;
@@ -28,7 +30,7 @@ public abstract class HomeBanner {
 
         public PrimaryBanner(String value) {
             super(2132017709, 2132018550, Integer.valueOf(2131231431));
-            NullChecks.paramNotNull(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.value = value;
         }
     }
@@ -38,7 +40,7 @@ public abstract class HomeBanner {
 
         public SecondaryBanner(String value) {
             super(2132018511, 2132017575, Integer.valueOf(2131231304));
-            NullChecks.paramNotNull(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.value = value;
         }
     }

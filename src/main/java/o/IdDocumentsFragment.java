@@ -39,6 +39,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO;
 import com.ixvadex.omt.features.manage.IdDocumentsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera screen for one side of an ID document; the captured frame is stored in the shared view
@@ -66,7 +67,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
         // the fragment is created. A denial does nothing, and no preview starts.
         ActivityResultLauncher launcher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestPermission(), granted -> {
             boolean isGranted = (boolean) granted;
-            NullChecks.checkParameter(self, "");
+            Intrinsics.checkNotNullParameter(self, "");
             if (isGranted) {
                 ViewBinding binding = ((BaseFragment) self).getBinding();
                 // The view may be gone by the time the permission result arrives; then the camera
@@ -74,13 +75,13 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                 if (binding != null) {
                     TakePictureBinding pictureBinding = (TakePictureBinding) binding;
                     ListenableFuture providerFuture = ProcessCameraProvider.getInstance(pictureBinding.root.getContext());
-                    NullChecks.checkExpression(providerFuture, "");
+                    Intrinsics.checkNotNullExpressionValue(providerFuture, "");
                     providerFuture.addListener(() -> {
                         try {
-                            NullChecks.checkParameter(self, "");
-                            NullChecks.checkParameter(providerFuture, "");
+                            Intrinsics.checkNotNullParameter(self, "");
+                            Intrinsics.checkNotNullParameter(providerFuture, "");
                             Object result = providerFuture.get();
-                            NullChecks.checkExpression(result, "");
+                            Intrinsics.checkNotNullExpressionValue(result, "");
                             ProcessCameraProvider cameraBinder = (ProcessCameraProvider) result;
                             // Read the binding again because the view can be destroyed while the
                             // provider future resolves.
@@ -94,9 +95,9 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                                 // runs on the main executor.
                                 if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
                                 preview.setSurfaceProvider(previewView.getSurfaceProvider());
-                                NullChecks.checkExpression(preview, "");
+                                Intrinsics.checkNotNullExpressionValue(preview, "");
                                 CameraSelector selector = CameraSelector.DEFAULT_BACK_CAMERA;
-                                NullChecks.checkExpression(selector, "");
+                                Intrinsics.checkNotNullExpressionValue(selector, "");
                                 try {
                                     // Clears earlier bindings first, so a repeated grant leaves
                                     // only this preview attached. If binding fails, the screen
@@ -107,7 +108,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                                     NavHostFragment.findNavController((Fragment) self).navigateUp();
                                 }
                                 ImageButton button = currentPicture.captureButton;
-                                NullChecks.checkExpression(button, "");
+                                Intrinsics.checkNotNullExpressionValue(button, "");
                                 View captureView = (View) button;
                                 // Capture runs when the button is tapped. If the preview has no bitmap
                                 // yet, handleCapturedBitmap does nothing.
@@ -121,19 +122,19 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                 }
             }
         });
-        NullChecks.checkExpression(launcher, "");
+        Intrinsics.checkNotNullExpressionValue(launcher, "");
         this.permissionLauncher = launcher;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return createBindingView(container, (Function1) TakePictureBindingInflater.INSTANCE, (Function1) CallbackHandler.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         ViewBinding binding = ((BaseFragment) this).getBinding();
         if (binding != null) {
@@ -196,7 +197,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
     }
 
     public static void navigateUp(IdDocumentsFragment fragment) {
-        NullChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         NavHostFragment.findNavController((Fragment) fragment).navigateUp();
     }
 
@@ -209,7 +210,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
         if (binding != null) {
             Bitmap bitmap = ((TakePictureBinding) binding).preview.getBitmap();
             if (bitmap != null) {
-                NullChecks.checkExpression(bitmap, "");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "");
                 int side = ((TakePictureArgs) ((Lazy) fragment.argsLazy).getValue()).side;
                 int matched = 1;
                 if (side != 0) {
@@ -235,9 +236,9 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                     String documentName = ((TakePictureArgs) ((Lazy) fragment.argsLazy).getValue()).documentName;
                     int argsSide = ((TakePictureArgs) ((Lazy) fragment.argsLazy).getValue()).side;
                     // documentName must be non-null here, or the check throws before navigating.
-                    NullChecks.checkParameter(documentName, "");
+                    Intrinsics.checkNotNullParameter(documentName, "");
                     NavDirections directions = (NavDirections) new FileStateBuilder.TakePictureToPictureConfirmationAction(documentName, argsSide);
-                    NullChecks.checkParameter(directions, "");
+                    Intrinsics.checkNotNullParameter(directions, "");
                     navController.navigate(directions.getActionId(), directions.getArguments(), null);
                 }
             }

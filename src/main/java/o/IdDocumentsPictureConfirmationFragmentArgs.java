@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdDocumentsPictureConfirmationFragmentArgs implements BarcodeRegistrar {
     public final String documentId;
@@ -22,13 +23,13 @@ public final class IdDocumentsPictureConfirmationFragmentArgs implements Barcode
      * Private, so instances come only from fromBundle.
      */
     private IdDocumentsPictureConfirmationFragmentArgs(String str, int i) {
-        NullChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.documentId = str;
         this.documentLevel = i;
     }
 
     public static final IdDocumentsPictureConfirmationFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // Set before any value is read from the bundle.
         bundle.setClassLoader(IdDocumentsPictureConfirmationFragmentArgs.class.getClassLoader());
         // Checks run in this order: documentId present, documentId non-null, then documentLevel
@@ -57,7 +58,7 @@ public final class IdDocumentsPictureConfirmationFragmentArgs implements Barcode
             return false;
         }
         IdDocumentsPictureConfirmationFragmentArgs idDocumentsPictureConfirmationFragmentArgs = (IdDocumentsPictureConfirmationFragmentArgs) obj;
-        return NullChecks.equal(this.documentId, idDocumentsPictureConfirmationFragmentArgs.documentId) && this.documentLevel == idDocumentsPictureConfirmationFragmentArgs.documentLevel;
+        return Intrinsics.areEqual(this.documentId, idDocumentsPictureConfirmationFragmentArgs.documentId) && this.documentLevel == idDocumentsPictureConfirmationFragmentArgs.documentLevel;
     }
 
     @Override

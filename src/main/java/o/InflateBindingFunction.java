@@ -5,6 +5,7 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate. The name and descriptor
@@ -20,7 +21,7 @@ final class InflateBindingFunction extends FunctionReferenceImpl implements Func
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.read(layoutInflater, "");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 }

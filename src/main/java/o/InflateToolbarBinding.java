@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function reference to ToolbarDefaultBinding.inflate taking one LayoutInflater. The
@@ -16,7 +17,7 @@ final class InflateToolbarBinding extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
         // A null inflater fails here, before inflate runs.
-        NullChecks.checkParameter(p0, "");
+        Intrinsics.checkNotNullParameter(p0, "");
         return ToolbarDefaultBinding.inflate(p0);
     }
 

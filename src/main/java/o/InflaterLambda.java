@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InflaterLambda extends FunctionReferenceImpl
         implements Function1 {
@@ -19,7 +20,7 @@ final class InflaterLambda extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRef {
     private int element;
 
@@ -27,7 +29,7 @@ public final class IntRef {
         sb.append(')');
         sb.append('@');
         String hexString = Integer.toString(hashCode(), kotlin.text.CharsKt.checkRadix(16));
-        NullChecks.checkValueNotNull(hexString, "");
+        Intrinsics.checkNotNullExpressionValue(hexString, "");
         sb.append(hexString);
         return sb.toString();
     }

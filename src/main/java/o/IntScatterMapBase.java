@@ -1,6 +1,7 @@
 package o;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An open-addressing int-to-int map. metadata holds one control byte per slot, eight per long, and
@@ -172,7 +173,7 @@ public abstract class IntScatterMapBase {
             }
         }
         String result = sb.append('}').toString();
-        NullChecks.checkNotNullExpressionValue(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 

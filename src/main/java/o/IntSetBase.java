@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An open-addressing int set. There is one control byte per slot, eight per metadata long, and
  * keys are indexed by slot.
@@ -155,10 +157,10 @@ public abstract class IntSetBase {
         CharSequence postfix = "]";
         CharSequence separator = ", ";
         CharSequence truncated = "...";
-        NullChecks.checkNotNullParameter(separator, "");
-        NullChecks.checkNotNullParameter(prefix, "");
-        NullChecks.checkNotNullParameter(postfix, "");
-        NullChecks.checkNotNullParameter(truncated, "");
+        Intrinsics.checkNotNullParameter(separator, "");
+        Intrinsics.checkNotNullParameter(prefix, "");
+        Intrinsics.checkNotNullParameter(postfix, "");
+        Intrinsics.checkNotNullParameter(truncated, "");
         StringBuilder sb = new StringBuilder();
         sb.append(prefix);
         int[] keyArray = this.keys;
@@ -178,7 +180,7 @@ public abstract class IntSetBase {
                             if (count == -1) {
                                 sb.append(truncated);
                                 String result = sb.toString();
-                                NullChecks.checkNotNullExpressionValue(result, "");
+                                Intrinsics.checkNotNullExpressionValue(result, "");
                                 return result;
                             }
                             // The separator goes before every element except the first, so none is
@@ -204,7 +206,7 @@ public abstract class IntSetBase {
         }
         sb.append(postfix);
         String result = sb.toString();
-        NullChecks.checkNotNullExpressionValue(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 }

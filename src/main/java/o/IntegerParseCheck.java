@@ -1,5 +1,6 @@
 package o;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class IntegerParseCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
@@ -12,7 +13,7 @@ final class IntegerParseCheck extends Lambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         String text = String.valueOf(this.value);
-        NullChecks.checkParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         // True when toIntOrNull returns a value. A null input becomes the text "null", which does
         // not parse.
         return Boolean.valueOf(kotlin.text.StringsKt.toIntOrNull(text) != null);

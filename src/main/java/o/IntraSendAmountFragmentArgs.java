@@ -1,7 +1,7 @@
 package o;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
     final String serviceUid;
@@ -12,7 +12,7 @@ public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
     }
 
     private IntraSendAmountFragmentArgs(String str, String str2) {
-        NullChecks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str2, "");
         this.wallet = str;
         this.serviceUid = str2;
     }
@@ -22,7 +22,7 @@ public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
      * serviceUid must not.
      */
     public static final IntraSendAmountFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         bundle.setClassLoader(IntraSendAmountFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("wallet")) {
             throw new IllegalArgumentException("Required argument \"wallet\" is missing and does not have an android:defaultValue");
@@ -50,10 +50,10 @@ public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
             return false;
         }
         IntraSendAmountFragmentArgs intraSendAmountFragmentArgs = (IntraSendAmountFragmentArgs) obj;
-        if (!NullChecks.areEqual((Object) this.wallet, (Object) intraSendAmountFragmentArgs.wallet)) {
+        if (!Intrinsics.areEqual((Object) this.wallet, (Object) intraSendAmountFragmentArgs.wallet)) {
             return false;
         }
-        return NullChecks.areEqual((Object) this.serviceUid, (Object) intraSendAmountFragmentArgs.serviceUid);
+        return Intrinsics.areEqual((Object) this.serviceUid, (Object) intraSendAmountFragmentArgs.serviceUid);
     }
 
     public final int hashCode() {

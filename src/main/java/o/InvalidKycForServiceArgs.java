@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for this screen. Equality, hash and toString depend only on statusCode.
@@ -26,7 +27,7 @@ public final class InvalidKycForServiceArgs implements androidx.navigation.NavAr
     }
 
     public static final InvalidKycForServiceArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // The class loader is set before any read, so the bundle can unparcel its contents.
         bundle.setClassLoader(InvalidKycForServiceArgs.class.getClassLoader());
         // statusCode has no default. A missing key throws instead of yielding 0, so a real 0 stays

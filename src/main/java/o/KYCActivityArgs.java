@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KYCActivityArgs implements NavigationArgs {
     final int type;
@@ -18,7 +19,7 @@ public final class KYCActivityArgs implements NavigationArgs {
     }
 
     public static final KYCActivityArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read, because Bundle unparcels its contents on first
         // access.
         bundle.setClassLoader(KYCActivityArgs.class.getClassLoader());

@@ -1,7 +1,7 @@
 package o;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the image confirmation screen. isCopy2 defaults to false when the bundle lacks it.
@@ -23,7 +23,7 @@ public final class KYCCardPassportImageConfirmationFragmentArgs implements Barco
     }
 
     public static final KYCCardPassportImageConfirmationFragmentArgs fromBundle(final Bundle bundle) {
-        NullChecks.checkNotNullParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Sets this class's loader on the bundle before any value is read from it.
         bundle.setClassLoader(KYCCardPassportImageConfirmationFragmentArgs.class.getClassLoader());
         final boolean isCopy2;

@@ -1,12 +1,12 @@
 package o;
-import o.NullChecks;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardUtilsKt {
     public static final void hideKeyboard(View view) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // If the service is missing or of another type, the call does nothing.
         Object systemService = view.getContext().getSystemService("input_method");
         InputMethodManager inputMethodManager = null;
@@ -20,7 +20,7 @@ public final class KeyboardUtilsKt {
     }
 
     public static final void showKeyboard(View view) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         Object systemService = view.getContext().getSystemService("input_method");
         InputMethodManager inputMethodManager = null;
         if (systemService instanceof InputMethodManager) {

@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.time.DurationKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Basic-info step of the KYC wallet flow. It takes a nationality from a dropdown plus text input,
@@ -41,13 +42,13 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return super.inflateBinding(group, (Function1<LayoutInflater, KycWalletBasicInfoBinding>) KycWalletBasicInfoBinding::inflate, (Function1) options -> Unit.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         BaseFragment<KycWalletBasicInfoBinding> fragment = (BaseFragment) this;
         KycWalletBasicInfoBinding currentBinding = (KycWalletBasicInfoBinding) fragment.getBinding();
@@ -62,15 +63,15 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             editText.setFilters(filters);
             ((View) (TextView) binding.textInput.findTaggedView("textInputHintText")).setOnClickListener(v -> ((View) binding.textInput.findTaggedView("textInputEditTextContainer")).setVisibility(View.VISIBLE));
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            NullChecks.checkValue(viewLifecycleOwner, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-            NullChecks.checkValue(lifecycle, "");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "");
             // The validator is tied to the view lifecycle, not the fragment's, so it does not
             // outlive the current view.
             FormValidator validator = new FormValidator(lifecycle);
             Function1<CharSequence, CharSequence> errorText = new ResourceStringLambda(this);
             MessageInputLayout nationalityInput = binding.nationalityInput;
-            NullChecks.checkValue(nationalityInput, "");
+            Intrinsics.checkNotNullExpressionValue(nationalityInput, "");
             // Nationality is the only input the validator checks. The text input is not validated
             // here.
             validator.addField(nationalityInput, errorText);
@@ -78,7 +79,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             FormValidator controller = validator.build();
             boolean ready = ((KYCWalletViewModel) viewModelLazy.getValue()).ready;
             View nextButtonView = (View) binding.nextButton;
-            NullChecks.checkValue(binding.nextButton, "");
+            Intrinsics.checkNotNullExpressionValue(binding.nextButton, "");
             // Click on the next button: hide the keyboard, then validate the form
             final class ItemReceiver extends kotlin.jvm.internal.Lambda implements Function1 {
                 private KycWalletBasicInfoFragment owner;
@@ -86,7 +87,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameter((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     FragmentActions.hideKeyboard((Fragment) owner);
                     controller.validate();
                     return Unit.INSTANCE;
@@ -111,7 +112,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             kotlin.jvm.functions.Function2 onSuccess = (details, continuation) -> { bindNationality(this, binding, (LovDetailsHolder) details); return Unit.INSTANCE; };
 
             LifecycleOwner viewLifecycleOwner2 = ((Fragment) fragment).getViewLifecycleOwner();
-            NullChecks.checkValue(viewLifecycleOwner2, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "");
             BannerHolder callbackRegistry = new BannerHolder();
             Unit bound;
             // Prefer the binding's own state view. If there is none, fall back to the fragment's.
@@ -128,7 +129,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
                     BannerHolderKt.withStateView(callbackRegistry, fallbackStateView);
                 }
             }
-            NullChecks.checkParameter(onSuccess, "");
+            Intrinsics.checkNotNullParameter(onSuccess, "");
             callbackRegistry.successHandlers.add(onSuccess);
             // The observer is bound to the view lifecycle owner, so it stops when the view is
             // destroyed and is added again on recreation.
@@ -139,29 +140,29 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             KycWalletBasicInfoBinding binding = currentBinding3;
             MutableLiveData<Resource<Unit>> submitResult = (MutableLiveData) ((KYCWalletViewModel) viewModelLazy.getValue()).getBasicInformationData();
             TextView nextButton = binding.nextButton;
-            NullChecks.checkValue(nextButton, "");
+            Intrinsics.checkNotNullExpressionValue(nextButton, "");
             kotlin.jvm.functions.Function2 onSuccess = (result, continuation) -> { showVerifyScreen(this); return Unit.INSTANCE; };
 
             LifecycleOwner viewLifecycleOwner3 = ((Fragment) fragment).getViewLifecycleOwner();
-            NullChecks.checkValue(viewLifecycleOwner3, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "");
             BannerHolder callbackRegistry2 = new BannerHolder();
             // Remember the button text so it can be restored after loading
             Map savedTexts = callbackRegistry2.buttonTexts;
             CharSequence text = nextButton.getText();
-            NullChecks.checkValue(text, "");
+            Intrinsics.checkNotNullExpressionValue(text, "");
             // The text is saved before the loading callback is registered, so the restore step
             // always has the original label to put back.
             savedTexts.put(nextButton, text);
             BannerHolderKt.withProgress(callbackRegistry2, nextButton);
             MessagePresenter host = fragment;
-            NullChecks.checkParameter(callbackRegistry2, "");
-            NullChecks.checkParameter(host, "");
+            Intrinsics.checkNotNullParameter(callbackRegistry2, "");
+            Intrinsics.checkNotNullParameter(host, "");
             // Submit errors are routed through DefaultErrorHandler, with this fragment as the
             // host.
             kotlin.jvm.functions.Function4 onError = new ShowErrorMessageAction(host, null);
-            NullChecks.checkParameter(onError, "");
+            Intrinsics.checkNotNullParameter(onError, "");
             callbackRegistry2.errorHandlers.add(onError);
-            NullChecks.checkParameter(onSuccess, "");
+            Intrinsics.checkNotNullParameter(onSuccess, "");
             callbackRegistry2.successHandlers.add(onSuccess);
             submitResult.observe(viewLifecycleOwner3, resource -> callbackRegistry2.handle(viewLifecycleOwner3, resource));
         }
@@ -193,7 +194,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
         }
         if (onBasicInfoScreen) {
             androidx.navigation.NavDirections action = new androidx.navigation.ActionOnlyNavDirections(R.id.action_KYCWalletBasicInfoFragment_to_KYCWalletVerifyIdentifyFragment);
-            NullChecks.checkParameter(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             navHandle.navigate(action.getActionId(), action.getArguments(), null);
         }
     }
@@ -215,7 +216,7 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             textInput.setText((CharSequence) str);
         }
         MessageInputLayout nationalityInput = binding.nationalityInput;
-        NullChecks.checkValue(nationalityInput, "");
+        Intrinsics.checkNotNullExpressionValue(nationalityInput, "");
         FormInputsKt.setupDropdown(nationalityInput, details.items, ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).selections.get("basic_info__nationality"), item -> { viewModelOf(fragment).selections.set("basic_info__nationality", item); return Unit.INSTANCE; });
     }
 
@@ -229,13 +230,13 @@ public final class KycWalletBasicInfoFragment extends common.HiltBaseFragment<Ky
             KycWalletBasicInfoBinding binding = currentBinding;
             KYCWalletViewModel kycWalletViewModel = (KYCWalletViewModel) fragment.viewModelLazy.getValue();
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            NullChecks.checkValue(viewLifecycleOwner, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
             LOVDetailsDTO nationality = (LOVDetailsDTO) ((KYCWalletViewModel) fragment.viewModelLazy.getValue()).selections.get("basic_info__nationality");
             if (nationality != null) {
                 String inputText = binding.textInput.getInputText();
-                NullChecks.checkParameter(viewLifecycleOwner, "");
-                NullChecks.checkParameter(nationality, "");
-                NullChecks.checkParameter(inputText, "");
+                Intrinsics.checkNotNullParameter(viewLifecycleOwner, "");
+                Intrinsics.checkNotNullParameter(nationality, "");
+                Intrinsics.checkNotNullParameter(inputText, "");
                 // Stored before submit so bindNationality can refill the form if the view is
                 // recreated.
                 kycWalletViewModel.getFormData().setBasicInformation(new KycFormData.BasicInformation(nationality, inputText));

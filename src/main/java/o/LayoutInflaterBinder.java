@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import app.FunctionReferenceBase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater). The descriptor string given
@@ -18,7 +19,7 @@ final class LayoutInflaterBinder extends FunctionReferenceBase implements Functi
     @Override
     public final Object invoke(Object obj) {
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflates with no parent view, so the root is not attached to any container here.
         return PayAtShopSuccessBinding.inflate(layoutInflater);
     }

@@ -3,6 +3,7 @@ package o;
 import android.view.LayoutInflater;
 import app.FunctionReferenceBase;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LinkMyCardBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final LinkMyCardBindingInflater INSTANCE = new LinkMyCardBindingInflater();
@@ -17,7 +18,7 @@ final class LinkMyCardBindingInflater extends FunctionReferenceBase implements F
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Rejects a null inflater here, before the binding tries to inflate.
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentLinkMyCardBinding.inflate(layoutInflater);
     }
 }

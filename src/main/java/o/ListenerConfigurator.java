@@ -2,6 +2,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ListenerConfigurator extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ListenerConfigurator INSTANCE = new ListenerConfigurator();
@@ -13,7 +14,7 @@ final class ListenerConfigurator extends Lambda implements kotlin.jvm.functions.
     @Override
     public final Object invoke(Object obj) {
         androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-        NullChecks.checkParam(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         options.anim((kotlin.jvm.functions.Function1) ResetAdapterFields.INSTANCE);
         // Pops back to addMoneyStoriesFragment, inclusive, before the requested destination is
         // pushed, and turns off transition animations.

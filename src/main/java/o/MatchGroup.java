@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchGroup {
     public final String value;
@@ -11,8 +12,8 @@ public final class MatchGroup {
      * both fields without a null guard.
      */
     public MatchGroup(String str, IntRange range) {
-        NullChecks.checkNotNull(str, "");
-        NullChecks.checkNotNull(range, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(range, "");
         this.value = str;
         this.range = range;
     }
@@ -26,7 +27,7 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup matchGroup = (MatchGroup) obj;
-        return NullChecks.areEqual((Object) this.value, (Object) matchGroup.value) && NullChecks.areEqual(this.range, matchGroup.range);
+        return Intrinsics.areEqual((Object) this.value, (Object) matchGroup.value) && Intrinsics.areEqual(this.range, matchGroup.range);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The review's confirm button: on to the card's delivery (KycReviewFragment.navigateToCardDelivery). */
 final class MediaDescriptionClickListener extends Lambda implements Function1 {
@@ -11,7 +12,7 @@ final class MediaDescriptionClickListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((View) obj, "");
+        Intrinsics.checkNotNullParameter((View) obj, "");
         KycReviewFragment.navigateToCardDelivery(this.fragment);
         return Unit.INSTANCE;
     }

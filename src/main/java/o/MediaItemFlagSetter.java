@@ -2,6 +2,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MediaItemFlagSetter extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final MediaItemFlagSetter INSTANCE = new MediaItemFlagSetter();
@@ -14,7 +15,7 @@ final class MediaItemFlagSetter extends Lambda implements kotlin.jvm.functions.F
     public final Object invoke(Object obj) {
         // Inclusive means the popUpTo destination itself is also removed from the back stack.
         androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
-        NullChecks.checkParam(popUpTo, "");
+        Intrinsics.checkNotNullParameter(popUpTo, "");
         popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MediaItemValidator extends Lambda implements Function1 {
     private Function1<CharSequence, CharSequence> delegate;
@@ -20,24 +21,24 @@ final class MediaItemValidator extends Lambda implements Function1 {
         CharSequence work = this.delegate.invoke(charSequence);
         if (work == null) {
             String string = this.fragment.getString(2132017934);
-            NullChecks.checkExpressionValue(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             work = string;
             // Each rule first sets the message, then clears it if the check passes. The next rule
             // runs only when the result is still null.
             NoArgFunction<Boolean> isInteger = new IntegerParseCheck(charSequence);
-            NullChecks.checkParameter(work, "");
-            NullChecks.checkParameter(isInteger, "");
+            Intrinsics.checkNotNullParameter(work, "");
+            Intrinsics.checkNotNullParameter(isInteger, "");
             if (isInteger.invoke().booleanValue()) {
                 work = null;
             }
             if (work == null) {
                 String string2 = this.fragment.getString(2132017934);
-                NullChecks.checkExpressionValue(string2, "");
+                Intrinsics.checkNotNullExpressionValue(string2, "");
                 work = string2;
                 // For example, "12a4" fails the integer rule, "123" fails here, and "1234" passes.
                 NoArgFunction<Boolean> isFourChars = new FourCharLengthCheck(charSequence);
-                NullChecks.checkParameter(work, "");
-                NullChecks.checkParameter(isFourChars, "");
+                Intrinsics.checkNotNullParameter(work, "");
+                Intrinsics.checkNotNullParameter(isFourChars, "");
                 if (isFourChars.invoke().booleanValue()) {
                     work = null;
                 }

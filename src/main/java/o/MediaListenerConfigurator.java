@@ -2,6 +2,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MediaListenerConfigurator extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final MediaListenerConfigurator INSTANCE = new MediaListenerConfigurator();
@@ -13,7 +14,7 @@ final class MediaListenerConfigurator extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj) {
         androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-        NullChecks.checkParam(options, "");
+        Intrinsics.checkNotNullParameter(options, "");
         options.anim((kotlin.jvm.functions.Function1) MediaItemAdapterReset.INSTANCE);
         // The options match ListenerConfigurator's. They apply when no destinationId was given and
         // the provider chooser opens.

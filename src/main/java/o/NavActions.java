@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each nested class pairs a fixed action id with the arguments it carries, and compares by value.
@@ -22,8 +23,8 @@ public final class NavActions {
 
         public ActionLoginFragmentToLoginNewDeviceVerificationFragment(boolean hasPasscode, String phoneNumber, String verificationToken) {
             // Both strings must be non-null, so hashCode below can call their hashCode directly.
-            NullChecks.checkNotNull(phoneNumber, "");
-            NullChecks.checkNotNull(verificationToken, "");
+            Intrinsics.checkNotNull(phoneNumber, "");
+            Intrinsics.checkNotNull(verificationToken, "");
             this.hasPasscode = hasPasscode;
             this.phoneNumber = phoneNumber;
             this.verificationToken = verificationToken;
@@ -54,8 +55,8 @@ public final class NavActions {
             // equals compares exactly the three fields that hashCode mixes, which keeps the two
             // consistent.
             if (hasPasscode != that.hasPasscode) return false;
-            if (!NullChecks.areEqual(phoneNumber, that.phoneNumber)) return false;
-            return NullChecks.areEqual(verificationToken, that.verificationToken);
+            if (!Intrinsics.areEqual(phoneNumber, that.phoneNumber)) return false;
+            return Intrinsics.areEqual(verificationToken, that.verificationToken);
         }
 
         @Override
@@ -82,7 +83,7 @@ public final class NavActions {
 
         public ActionLoginFragmentToLoginPasscodeFragment(String phone, boolean hasPasscode) {
             // A null phone is rejected here, so hashCode below needs no null check.
-            NullChecks.checkNotNull(phone, "");
+            Intrinsics.checkNotNull(phone, "");
             this.phone = phone;
             this.hasPasscode = hasPasscode;
             this.actionId = com.ixvadex.omt.R.id.action_loginFragment_to_loginPasscodeFragment;
@@ -106,7 +107,7 @@ public final class NavActions {
             if (this == other) return true;
             if (!(other instanceof ActionLoginFragmentToLoginPasscodeFragment)) return false;
             var that = (ActionLoginFragmentToLoginPasscodeFragment) other;
-            if (!NullChecks.areEqual(phone, that.phone)) return false;
+            if (!Intrinsics.areEqual(phone, that.phone)) return false;
             return hasPasscode == that.hasPasscode;
         }
 

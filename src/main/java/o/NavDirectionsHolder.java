@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDirectionsHolder {
     public static final Marker INSTANCE = new Marker((byte) 0);
@@ -24,10 +25,10 @@ public final class NavDirectionsHolder {
         private final String year;
 
         public ActionDirections(String transactionId, String digits, String month, String year) {
-            NullChecks.checkParameter(transactionId, "");
-            NullChecks.checkParameter(digits, "");
-            NullChecks.checkParameter(month, "");
-            NullChecks.checkParameter(year, "");
+            Intrinsics.checkNotNullParameter(transactionId, "");
+            Intrinsics.checkNotNullParameter(digits, "");
+            Intrinsics.checkNotNullParameter(month, "");
+            Intrinsics.checkNotNullParameter(year, "");
             this.transactionId = transactionId;
             this.digits = digits;
             this.month = month;
@@ -66,16 +67,16 @@ public final class NavDirectionsHolder {
                 return false;
             }
             ActionDirections receiver = (ActionDirections) other;
-            if (!NullChecks.areEqual((Object) this.transactionId, (Object) receiver.transactionId)) {
+            if (!Intrinsics.areEqual((Object) this.transactionId, (Object) receiver.transactionId)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.digits, (Object) receiver.digits)) {
+            if (!Intrinsics.areEqual((Object) this.digits, (Object) receiver.digits)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.month, (Object) receiver.month)) {
+            if (!Intrinsics.areEqual((Object) this.month, (Object) receiver.month)) {
                 return false;
             }
-            if (!NullChecks.areEqual((Object) this.year, (Object) receiver.year)) {
+            if (!Intrinsics.areEqual((Object) this.year, (Object) receiver.year)) {
                 return false;
             }
             return true;

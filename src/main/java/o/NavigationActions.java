@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationActions {
     /**
@@ -14,7 +15,7 @@ public final class NavigationActions {
 
         public ActionPayAtShopScanQrCodeFragmentToPayAtShopSummaryFragment(String code) {
             super();
-            NullChecks.checkParameter(code, "");
+            Intrinsics.checkNotNullParameter(code, "");
             this.code = code;
             this.actionId = com.ixvadex.omt.R.id.action_payAtShopScanQrCodeFragment_to_payAtShopSummaryFragment;
         }
@@ -44,7 +45,7 @@ public final class NavigationActions {
                 return false;
             } else {
                 ActionPayAtShopScanQrCodeFragmentToPayAtShopSummaryFragment that = (ActionPayAtShopScanQrCodeFragmentToPayAtShopSummaryFragment)other;
-                return NullChecks.equal(this.code, that.code);
+                return Intrinsics.areEqual(this.code, that.code);
             }
         }
 

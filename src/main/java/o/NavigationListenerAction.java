@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NavigationListenerAction extends Lambda implements Function1 {
     public static final NavigationListenerAction INSTANCE = new NavigationListenerAction();
@@ -14,7 +15,7 @@ final class NavigationListenerAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
-        NullChecks.checkParameter(navOptionsBuilder, "");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.addMoneyFragment, (Function1) SizeFlagSetter.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 final class NewsRoomInflater extends FunctionReferenceImpl implements Function1 {
   /**
@@ -13,7 +14,7 @@ final class NewsRoomInflater extends FunctionReferenceImpl implements Function1 
   @Override
   public final Object invoke(Object obj) {
     LayoutInflater layoutInflater = (LayoutInflater) obj;
-    NullChecks.checkNotNull(layoutInflater, "");
+    Intrinsics.checkNotNull(layoutInflater, "");
     return EventsNewsTabsBinding.inflate(layoutInflater);
   }
 

@@ -2,6 +2,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen-config callback that accepts the config and changes nothing.
  */
@@ -14,7 +15,7 @@ final class NoOpFunction extends Lambda implements Function1 {
 
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object obj) {
-        NullChecks.read((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullExpressionValue((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return kotlin.Unit.INSTANCE;
     }
 }

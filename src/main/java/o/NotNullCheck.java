@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotNullCheck extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p1) {
-    NullChecks.requireNotNull((ClassSerialDescriptorBuilder) p1, "");
+    Intrinsics.checkNotNull((ClassSerialDescriptorBuilder) p1, "");
     return Unit.INSTANCE;
   }
 

@@ -1,5 +1,4 @@
 package o;
-import o.NullChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -7,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.entity.notifications.NotificationItem;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments holding one non-null NotificationItem under the key "item".
@@ -28,12 +28,12 @@ public final class NotificationDetailsFragmentArgs implements NavigationArgs {
     }
 
     public NotificationDetailsFragmentArgs(NotificationItem notificationItem) {
-        NullChecks.checkParameterNotNull(notificationItem, "");
+        Intrinsics.checkNotNullParameter(notificationItem, "");
         this.item = notificationItem;
     }
 
     public static final NotificationDetailsFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before reading, so the bundled item can be rebuilt as a
         // NotificationItem.
         bundle.setClassLoader(NotificationDetailsFragmentArgs.class.getClassLoader());
@@ -65,7 +65,7 @@ public final class NotificationDetailsFragmentArgs implements NavigationArgs {
         if (!(obj instanceof NotificationDetailsFragmentArgs)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.item, ((NotificationDetailsFragmentArgs) obj).item)) {
+        if (!Intrinsics.areEqual(this.item, ((NotificationDetailsFragmentArgs) obj).item)) {
             return false;
         }
         return true;

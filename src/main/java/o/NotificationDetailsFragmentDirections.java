@@ -1,5 +1,4 @@
 package o;
-import o.NullChecks;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,6 +7,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.entity.notifications.NotificationItem;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions leading out of the notification details screen.
@@ -24,7 +24,7 @@ public final class NotificationDetailsFragmentDirections {
         private final NotificationItem item;
 
         public NavigateToWalletAddConfirmation(NotificationItem notificationItem) {
-            NullChecks.checkParameterNotNull(notificationItem, "");
+            Intrinsics.checkNotNullParameter(notificationItem, "");
             this.item = notificationItem;
             this.actionId = R.id.action_notificationDetailsFragment_to_notificationWalletAddConfirmationFragment;
         }
@@ -42,11 +42,11 @@ public final class NotificationDetailsFragmentDirections {
             // name the destination reads.
             if (Parcelable.class.isAssignableFrom(NotificationItem.class)) {
                 item = this.item;
-                NullChecks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 bundle.putParcelable("item", (Parcelable) item);
             } else if (Serializable.class.isAssignableFrom(NotificationItem.class)) {
                 item = this.item;
-                NullChecks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 bundle.putSerializable("item", (Serializable) (Object) item);
             } else {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -68,7 +68,7 @@ public final class NotificationDetailsFragmentDirections {
             if (!(obj instanceof NavigateToWalletAddConfirmation)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.item, ((NavigateToWalletAddConfirmation) obj).item)) {
+            if (!Intrinsics.areEqual(this.item, ((NavigateToWalletAddConfirmation) obj).item)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single required "message" argument. It is never null once constructed.
@@ -14,12 +15,12 @@ public final class NotificationPayCancelledFragmentArgs implements NavArgs {
     }
     
     private NotificationPayCancelledFragmentArgs(final String message) {
-        NullChecks.checkParameter(message, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.message = message;
     }
     
     public static final NotificationPayCancelledFragmentArgs fromBundle(final Bundle bundle) {
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any value is read, so parcelled values unmarshal with
         // this app's classes.
         bundle.setClassLoader(NotificationPayCancelledFragmentArgs.class.getClassLoader());
@@ -37,7 +38,7 @@ public final class NotificationPayCancelledFragmentArgs implements NavArgs {
     
     @Override
     public final boolean equals(final Object other) {
-        return this == other || (other instanceof NotificationPayCancelledFragmentArgs && NullChecks.areEqual(this.message, ((NotificationPayCancelledFragmentArgs) other).message));
+        return this == other || (other instanceof NotificationPayCancelledFragmentArgs && Intrinsics.areEqual(this.message, ((NotificationPayCancelledFragmentArgs) other).message));
     }
     
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the wallet-add confirmation screen. They carry one non-null
@@ -26,7 +27,7 @@ public final class NotificationWalletAddConfirmationFragmentArgs implements Navi
      * calling here.
      */
     private NotificationWalletAddConfirmationFragmentArgs(com.ixvadex.omt.data.entity.notifications.NotificationItem notificationItem) {
-        NullChecks.checkParameter(notificationItem, "");
+        Intrinsics.checkNotNullParameter(notificationItem, "");
         this.item = notificationItem;
     }
 
@@ -43,7 +44,7 @@ public final class NotificationWalletAddConfirmationFragmentArgs implements Navi
             return false;
         }
         NotificationWalletAddConfirmationFragmentArgs args = (NotificationWalletAddConfirmationFragmentArgs) other;
-        if (!NullChecks.areEqual(this.item, args.item)) {
+        if (!Intrinsics.areEqual(this.item, args.item)) {
             return false;
         }
         return true;
@@ -71,7 +72,7 @@ public final class NotificationWalletAddConfirmationFragmentArgs implements Navi
      * IllegalArgumentException.
      */
     public static final NotificationWalletAddConfirmationFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader has to be set before get() so the bundle can rebuild the item's own
         // class when unparcelling.
         bundle.setClassLoader(NotificationWalletAddConfirmationFragmentArgs.class.getClassLoader());

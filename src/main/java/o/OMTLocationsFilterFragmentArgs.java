@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OMTLocationsFilterFragmentArgs implements androidx.navigation.NavArgs {
     static {
@@ -17,7 +18,7 @@ public final class OMTLocationsFilterFragmentArgs implements androidx.navigation
      * unusable type each throw instead of returning partial args.
      */
     public static final OMTLocationsFilterFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.read(bundle, "");
+        Intrinsics.checkNotNullExpressionValue(bundle, "");
         // The class loader must be set before any value is read, or the custom filter type cannot
         // be unmarshalled.
         bundle.setClassLoader(OMTLocationsFilterFragmentArgs.class.getClassLoader());
@@ -53,7 +54,7 @@ public final class OMTLocationsFilterFragmentArgs implements androidx.navigation
             return false;
         }
         OMTLocationsFilterFragmentArgs that = (OMTLocationsFilterFragmentArgs) other;
-        if (!NullChecks.areEqual(this.filterData, that.filterData)) {
+        if (!Intrinsics.areEqual(this.filterData, that.filterData)) {
             return false;
         }
         return true;
@@ -77,7 +78,7 @@ public final class OMTLocationsFilterFragmentArgs implements androidx.navigation
     }
 
     private OMTLocationsFilterFragmentArgs(com.ixvadex.omt.features.location.OMTLocationFilterData ompFiltersData) {
-        NullChecks.read(ompFiltersData, "");
+        Intrinsics.checkNotNullExpressionValue(ompFiltersData, "");
         this.filterData = ompFiltersData;
     }
 

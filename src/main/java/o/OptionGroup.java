@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionGroup {
 
@@ -15,8 +16,8 @@ public final class OptionGroup {
     private final BigDecimal amount;
 
     public OptionGroup(long id, String title, Object icon, String name, List<Option> options, BigDecimal amount) {
-        NullChecks.paramNotNull(name, "");
-        NullChecks.paramNotNull(options, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(options, "");
         this.id = id;
         this.title = title;
         this.icon = icon;
@@ -32,8 +33,8 @@ public final class OptionGroup {
         public final String description;
 
         public Option(Drawable icon, Object value, String label, String description) {
-            NullChecks.paramNotNull(label, "");
-            NullChecks.paramNotNull(description, "");
+            Intrinsics.checkNotNullParameter(label, "");
+            Intrinsics.checkNotNullParameter(description, "");
             this.icon = icon;
             this.value = value;
             this.label = label;

@@ -1,5 +1,6 @@
 package o;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OptionalIntegerCheck extends Lambda implements NoArgFunction {
     private CharSequence value;
@@ -16,7 +17,7 @@ final class OptionalIntegerCheck extends Lambda implements NoArgFunction {
         Integer number;
         // A null input returns false and never reaches toString or parsing.
         if (charSequence != null && (text = charSequence.toString()) != null) {
-            NullChecks.checkParameter(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             number = kotlin.text.StringsKt.toIntOrNull(text);
         } else {
             number = null;

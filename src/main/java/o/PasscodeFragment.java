@@ -32,6 +32,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.authentication.CreatePasscodeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passcode screen whose toolbar, title, helper text and back handling all depend on the source
@@ -72,7 +73,7 @@ public final class PasscodeFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return inflateBinding(group,
                 ConversationsBinding::inflate,
                 setup -> kotlin.Unit.INSTANCE);
@@ -80,7 +81,7 @@ public final class PasscodeFragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         CreatePasscodeViewModel model =
                 (CreatePasscodeViewModel) ((kotlin.Lazy) viewModel).getValue();
@@ -91,50 +92,50 @@ public final class PasscodeFragment
         if (s == null) {
             s = "";
         }
-        NullChecks.checkParameter(s, "");
+        Intrinsics.checkNotNullParameter(s, "");
         model.setMobileNumber(s);
         String s1 = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                 .getValue()).getVerificationToken();
         if (s1 == null) {
             s1 = "";
         }
-        NullChecks.checkParameter(s1, "");
+        Intrinsics.checkNotNullParameter(s1, "");
         model.setToken(s1);
         String requestValue = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                 .getValue()).getFirstName();
         if (requestValue == null) {
             requestValue = "";
         }
-        NullChecks.checkParameter(requestValue, "");
+        Intrinsics.checkNotNullParameter(requestValue, "");
         model.setFirstName(requestValue);
         String s2 = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                 .getValue()).getLastName();
         if (s2 == null) {
             s2 = "";
         }
-        NullChecks.checkParameter(s2, "");
+        Intrinsics.checkNotNullParameter(s2, "");
         model.setLastName(s2);
         String s3 = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                 .getValue()).getEmail();
         if (s3 == null) {
             s3 = "";
         }
-        NullChecks.checkParameter(s3, "");
+        Intrinsics.checkNotNullParameter(s3, "");
         model.setEmail(s3);
         // If the binding is null, nothing below runs, and the controller is never built.
         androidx.viewbinding.ViewBinding viewBinding = ((BaseFragment) this).binding;
         if (viewBinding != null) {
             ConversationsBinding binding = (ConversationsBinding) viewBinding;
             ToolbarView toolbar = binding.toolbar;
-            NullChecks.checkExpression(toolbar, "");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "");
             // 8 and 0 are View.GONE and View.VISIBLE, so the toolbar is hidden only for "Home".
-            toolbar.setVisibility(NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+            toolbar.setVisibility(Intrinsics.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                             .getValue()).getSource(), "Home")
                     ? 8 : 0);
             toolbar.setNavigationOnClickListener(clicked -> navigateBack(this));
             // For "Home", a back-press callback is registered already enabled. It is tied to the
             // view lifecycle owner, so it goes away with the view.
-            if (NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+            if (Intrinsics.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                     .getValue()).getSource(), "Home")) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
@@ -148,14 +149,14 @@ public final class PasscodeFragment
                 }
             }
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            NullChecks.checkExpression(viewLifecycleOwner, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-            NullChecks.checkExpression(lifecycle, "");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "");
             // The controller is built on the view lifecycle, not the fragment's, so it does not
             // outlive the view.
             FormValidatorBuilder activity = new FormValidatorBuilder(lifecycle);
             PasscodeInputView input = binding.passcodeInput;
-            NullChecks.checkExpression(input, "");
+            Intrinsics.checkNotNullExpressionValue(input, "");
             FormValidatorBuilderKt.addField(activity, input, text -> new SixDigitCheck(text).invoke());
             activity.setOnValid(() -> {
                 submitPasscode(this);
@@ -207,17 +208,17 @@ public final class PasscodeFragment
             view2.setText(string);
             binding.helperText.setText((CharSequence) getString(R.string.helper_enter_your_passcode));
             TextView helperText = binding.helperText;
-            NullChecks.checkExpression(helperText, "");
+            Intrinsics.checkNotNullExpressionValue(helperText, "");
             // Visible only for "Home", which is the opposite of the toolbar rule.
-            helperText.setVisibility(!NullChecks.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
+            helperText.setVisibility(!Intrinsics.areEqual(((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                     .getValue()).getSource(), "Home") ? 8 : 0);
             TextView view3 = binding.actionText;
             String currentSource = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) args)
                     .getValue()).getSource();
             // ForgotPassword and ChangePassword show helper_forgot_passcode. Every other source,
             // "Home" included, shows helper_change_passcode.
-            view3.setText((!NullChecks.areEqual(currentSource, "ForgotPassword")
-                            ? NullChecks.areEqual(currentSource, "ChangePassword") : true)
+            view3.setText((!Intrinsics.areEqual(currentSource, "ForgotPassword")
+                            ? Intrinsics.areEqual(currentSource, "ChangePassword") : true)
                     ? (CharSequence) getString(R.string.helper_forgot_passcode)
                     : (CharSequence) getString(R.string.helper_change_passcode));
             binding.passcodeInput.requestFocus();
@@ -230,7 +231,7 @@ public final class PasscodeFragment
             // Enables the context menu from onCreateContextMenu, which offers paste on the input.
             registerForContextMenu((View) binding.passcodeInput);
             MessageReceiptIcon iconButton = binding.iconButton;
-            NullChecks.checkExpression(iconButton, "");
+            Intrinsics.checkNotNullExpressionValue(iconButton, "");
 
             // Hides the keyboard and starts the controller when the icon button is clicked.
             final class IconButtonClickHandler extends Lambda
@@ -239,13 +240,13 @@ public final class PasscodeFragment
 
                 @Override
                 public final Object invoke(Object clicked) {
-                    NullChecks.checkParameter((View) clicked, "");
+                    Intrinsics.checkNotNullParameter((View) clicked, "");
                     FragmentActions.hideKeyboard((Fragment) fragment);
                     FormValidator controller = PasscodeFragment.getController(fragment);
                     if (controller == null) {
                         // throwUninitialized throws, so the null assignment after it is never
                         // reached.
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         controller = null;
                     }
                     controller.validate();
@@ -274,8 +275,8 @@ public final class PasscodeFragment
 
     @Override
     public final void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo info) {
-        NullChecks.checkParameter(menu, "");
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(menu, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Group 0, order 0. The id is what onContextItemSelected matches.
         menu.add(0, R.id.pasteAction, 0, (CharSequence) getString(R.string.paste));
         super.onCreateContextMenu(menu, view, info);
@@ -283,7 +284,7 @@ public final class PasscodeFragment
 
     @Override
     public final boolean onContextItemSelected(MenuItem item) {
-        NullChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         boolean z;
         // The paste item is reported as handled even when the context, binding or input is
         // missing, so it never reaches super.
@@ -309,7 +310,7 @@ public final class PasscodeFragment
      * Leaves this screen through navigateUp.
      */
     public static void navigateBack(PasscodeFragment fragment) {
-        NullChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         NavHostFragment.findNavController(fragment).navigateUp();
     }
 
@@ -323,18 +324,18 @@ public final class PasscodeFragment
             String s = String.valueOf(binding.passcodeInput.getText());
             CreatePasscodeViewModel model =
                     (CreatePasscodeViewModel) ((kotlin.Lazy) fragment.viewModel).getValue();
-            NullChecks.checkParameter(s, "");
+            Intrinsics.checkNotNullParameter(s, "");
             model.setPasscode(s);
             binding.passcodeInput.setText((CharSequence) "");
             NavController e = NavHostFragment.findNavController(fragment);
             CreatePasscodeFragmentDirections.Companion directionsCompanion = CreatePasscodeFragmentDirections.COMPANION;
             String source = ((CreatePasscodeFragmentArgs) ((kotlin.Lazy) fragment.args)
                     .getValue()).getSource();
-            NullChecks.checkParameter(source, "");
+            Intrinsics.checkNotNullParameter(source, "");
             // The incoming source is passed on, so the next destination sees which flow opened
             // this screen.
             NavDirections text = (NavDirections) new CreatePasscodeFragmentDirections.PasscodeAction(source);
-            NullChecks.checkParameter(text, "");
+            Intrinsics.checkNotNullParameter(text, "");
             e.navigate(text.getActionId(), text.getArguments(), null);
         }
     }

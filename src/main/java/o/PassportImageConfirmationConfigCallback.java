@@ -2,6 +2,7 @@ package o;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PassportImageConfirmationConfigCallback extends Lambda implements SingleArgFunction {
     public static final PassportImageConfirmationConfigCallback INSTANCE = new PassportImageConfirmationConfigCallback();
@@ -12,7 +13,7 @@ final class PassportImageConfirmationConfigCallback extends Lambda implements Si
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

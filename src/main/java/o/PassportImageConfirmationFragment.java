@@ -34,6 +34,7 @@ import com.ixvadex.omt.features.kycwallet.KYCWalletViewModel;
 
 import java.util.Collection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassportImageConfirmationFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
     private final kotlin.Lazy viewModel;
@@ -46,13 +47,13 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return inflateView(viewGroup, inflater -> (FragmentBaseConfirmationScreenBinding) PassportImageConfirmationBindingInflater.INSTANCE.invoke(inflater), builder -> (Unit) PassportImageConfirmationConfigCallback.INSTANCE.invoke(builder));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) ((BaseFragment) this).binding;
         if (binding != null) {
@@ -63,7 +64,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameter((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     PassportImageConfirmationFragment.onConfirmClicked(fragment);
                     return Unit.INSTANCE;
                 }
@@ -83,7 +84,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameter((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     PassportImageConfirmationFragment.onRetakeClicked(fragment);
                     return Unit.INSTANCE;
                 }
@@ -112,7 +113,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             builder.lifecycle(viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null);
             fetcher.enqueue(builder.build());
             TextView textView = binding2.subtitle;
-            NullChecks.checkValue(textView, "");
+            Intrinsics.checkNotNullExpressionValue(textView, "");
             ((View) textView).setVisibility(8);
             binding2.title.setText((CharSequence) str);
         }
@@ -134,7 +135,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
                 NavController controller = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
                 PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
                 NavDirections directions = (NavDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(true);
-                NullChecks.checkParameter((Object) directions, "");
+                Intrinsics.checkNotNullParameter((Object) directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), null);
                 return;
             }
@@ -147,14 +148,14 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
             NavController controller2 = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
             PassportImageConfirmationFragmentDirections.Companion companion2 = PassportImageConfirmationFragmentDirections.Companion;
             NavDirections directions2 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletSelfieMessageFragment);
-            NullChecks.checkParameter((Object) directions2, "");
+            Intrinsics.checkNotNullParameter((Object) directions2, "");
             controller2.navigate(directions2.getActionId(), directions2.getArguments(), null);
             return;
         }
         NavController controller3 = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion3 = PassportImageConfirmationFragmentDirections.Companion;
         NavDirections directions3 = (NavDirections) new ActionOnlyNavDirections(R.id.action_KYCWalletPassportImageConfirmationFragment_to_KYCWalletNeedAdditionalDocumentsFragment);
-        NullChecks.checkParameter((Object) directions3, "");
+        Intrinsics.checkNotNullParameter((Object) directions3, "");
         controller3.navigate(directions3.getActionId(), directions3.getArguments(), null);
     }
 
@@ -162,7 +163,7 @@ public final class PassportImageConfirmationFragment extends BindingFragment<Fra
         NavController controller = FragmentKt.findNavController((Fragment) passportImageConfirmationFragment);
         PassportImageConfirmationFragmentDirections.Companion companion = PassportImageConfirmationFragmentDirections.Companion;
         NavDirections directions = (NavDirections) new PassportImageConfirmationFragmentDirections.CaptureAction(((PassportImageConfirmationFragmentArgs) ((kotlin.Lazy) passportImageConfirmationFragment.args).getValue()).isCopy2);
-        NullChecks.checkParameter((Object) directions, "");
+        Intrinsics.checkNotNullParameter((Object) directions, "");
         controller.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassportImageConfirmationFragmentArgs implements NavigationArgs {
     final boolean isCopy2;
@@ -19,7 +20,7 @@ public final class PassportImageConfirmationFragmentArgs implements NavigationAr
     }
 
     public static final PassportImageConfirmationFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(PassportImageConfirmationFragmentArgs.class.getClassLoader());
         boolean isCopy2 = bundle.containsKey("isCopy2") ? bundle.getBoolean("isCopy2") : false;
         return new PassportImageConfirmationFragmentArgs(isCopy2);

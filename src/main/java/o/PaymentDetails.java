@@ -2,6 +2,7 @@ package o;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Of these fields, total, amount, currency, note, limit and balance can be reassigned after
@@ -35,9 +36,9 @@ public final class PaymentDetails {
          * Key and weight are fixed once set, but value can be reassigned.
          */
         public Detail(String key, String value, BigDecimal weight) {
-            NullChecks.checkParameter(key, "");
-            NullChecks.checkParameter(value, "");
-            NullChecks.checkParameter(weight, "");
+            Intrinsics.checkNotNullParameter(key, "");
+            Intrinsics.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(weight, "");
             this.key = key;
             this.value = value;
             this.weight = weight;
@@ -45,21 +46,21 @@ public final class PaymentDetails {
     }
 
     public PaymentDetails(BigDecimal amount, String currency, String name, BigDecimal fee, String code, BigDecimal tax, String description, BigDecimal afterUpdate, BigDecimal total, String note, BigDecimal limit, BigDecimal balance, Map<String, ? extends Object> attributes) {
-        // All thirteen arguments go through NullChecks.checkParameter before any field is
+        // All thirteen arguments go through Intrinsics.checkNotNullParameter before any field is
         // assigned.
-        NullChecks.checkParameter(amount, "");
-        NullChecks.checkParameter(currency, "");
-        NullChecks.checkParameter(name, "");
-        NullChecks.checkParameter(fee, "");
-        NullChecks.checkParameter(code, "");
-        NullChecks.checkParameter(tax, "");
-        NullChecks.checkParameter(description, "");
-        NullChecks.checkParameter(afterUpdate, "");
-        NullChecks.checkParameter(total, "");
-        NullChecks.checkParameter(note, "");
-        NullChecks.checkParameter(limit, "");
-        NullChecks.checkParameter(balance, "");
-        NullChecks.checkParameter(attributes, "");
+        Intrinsics.checkNotNullParameter(amount, "");
+        Intrinsics.checkNotNullParameter(currency, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(fee, "");
+        Intrinsics.checkNotNullParameter(code, "");
+        Intrinsics.checkNotNullParameter(tax, "");
+        Intrinsics.checkNotNullParameter(description, "");
+        Intrinsics.checkNotNullParameter(afterUpdate, "");
+        Intrinsics.checkNotNullParameter(total, "");
+        Intrinsics.checkNotNullParameter(note, "");
+        Intrinsics.checkNotNullParameter(limit, "");
+        Intrinsics.checkNotNullParameter(balance, "");
+        Intrinsics.checkNotNullParameter(attributes, "");
         this.amount = amount;
         this.currency = currency;
         this.name = name;

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
 
@@ -37,7 +38,7 @@ public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentB
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // The base class inflates through InflaterLambda. BaseFragmentLambda leaves the screen
         // options unchanged.
         return this.inflateBinding(container, (Function1) InflaterLambda.INSTANCE, (Function1) BaseFragmentLambda.INSTANCE);
@@ -45,7 +46,7 @@ public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentB
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // super must run first because it sets the binding read on the next line.
         super.onViewCreated(view, savedInstanceState);
         androidx.viewbinding.ViewBinding binding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
@@ -58,10 +59,10 @@ public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentB
             screenBinding.primaryButton.setText("Contact Us");
 
             com.google.android.material.button.MaterialButton primaryButton = screenBinding.primaryButton;
-            NullChecks.checkExpression(primaryButton, "");
+            Intrinsics.checkNotNullExpressionValue(primaryButton, "");
             ((View) primaryButton).setVisibility(0);
             com.google.android.material.button.MaterialButton primaryButton1 = screenBinding.primaryButton;
-            NullChecks.checkExpression(primaryButton1, "");
+            Intrinsics.checkNotNullExpressionValue(primaryButton1, "");
             View contactView = (View) primaryButton1;
             final class ContactSupportClickLambda extends Lambda implements Function1 {
                 private PaymentLinkFragment fragment;
@@ -74,7 +75,7 @@ public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentB
                 @Override
                 public final Object invoke(Object obj) {
                     final View it = (View) obj;
-                    NullChecks.checkParameter(it, "");
+                    Intrinsics.checkNotNullParameter(it, "");
                     // The controller is looked up from the grandparent fragment. If the parent,
                     // the grandparent or the controller is missing, the tap does nothing.
                     final Fragment parentFragment = fragment.getParentFragment();
@@ -84,7 +85,7 @@ public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentB
                             final NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(parentFragmentNS);
                             if (controller != null) {
                                 final Function1<androidx.navigation.NavOptionsBuilder, Unit> navOptions = (Function1<androidx.navigation.NavOptionsBuilder, Unit>) NavigationListenerAction.INSTANCE;
-                                NullChecks.checkParameter(navOptions, "");
+                                Intrinsics.checkNotNullParameter(navOptions, "");
                                 // The options are applied before build(), so the navigation pops
                                 // up to addMoneyFragment inclusive.
                                 controller.navigate(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
@@ -104,7 +105,7 @@ public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentB
 
             screenBinding.secondaryButton.setText("Back to Menu");
             com.google.android.material.button.MaterialButton secondaryButton = screenBinding.secondaryButton;
-            NullChecks.checkExpression(secondaryButton, "");
+            Intrinsics.checkNotNullExpressionValue(secondaryButton, "");
             View backView = (View) secondaryButton;
             Function1<View, Unit> listener2 =
                     (Function1<View, Unit>) BackToMenuClick.INSTANCE;

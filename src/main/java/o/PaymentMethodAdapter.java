@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-choice adapter. At most one method is selected, matched by equality rather than by
@@ -45,22 +46,22 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         final PaymentMethod method = this.paymentMethods.get(position);
         // areEqual is used, so an equal but distinct instance also shows as selected.
-        final boolean selected = NullChecks.areEqual(method, selectedPaymentMethod);
+        final boolean selected = Intrinsics.areEqual(method, selectedPaymentMethod);
         // A new handler is created on every bind, bound to this adapter.
         final Function1<PaymentMethod, Unit> handler = (Function1) new PaymentMethodSelectedReference(this);
-        NullChecks.checkParameter(method, "");
-        NullChecks.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(method, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         final ItemPaymentMethodSelectionBinding binding = viewHolder.binding;
         final ImageView icon = binding.iconView;
-        NullChecks.checkValue(icon, "");
+        Intrinsics.checkNotNullExpressionValue(icon, "");
         final Object image = method.icon;
         final ImageLoader loader = Coil.imageLoader(icon.getContext());
         final ImageRequest.Builder request = new ImageRequest.Builder(icon.getContext()).data(image).target(icon);
         final MaterialCardView card = binding.card;
-        NullChecks.checkValue(card, "");
+        Intrinsics.checkNotNullExpressionValue(card, "");
         // Tie the image request to the lifecycle of the row's owner, if any.
         final LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get((View) card);
         final Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
@@ -77,10 +78,10 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         // false: the row is not attached to the parent here, because the list adds it itself.
         ViewBinding binding = ViewBindingInflaters.inflate(parent, (Function3) PaymentMethodInflater.INSTANCE, false);
-        NullChecks.checkValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         ViewHolder viewHolder = new ViewHolder((ItemPaymentMethodSelectionBinding) binding);
         // The whole card handles clicks, not the radio button.
         viewHolder.binding.radioButton.setClickable(false);
@@ -90,14 +91,14 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
     }
 
     public PaymentMethodAdapter(List<PaymentMethod> paymentMethods, Function2<? super PaymentMethod, ? super PaymentMethodAdapter, Unit> onSelectionChanged) {
-        NullChecks.checkParameter(paymentMethods, "");
+        Intrinsics.checkNotNullParameter(paymentMethods, "");
         this.paymentMethods = paymentMethods;
         this.onSelectionChanged = (Function2) onSelectionChanged;
     }
 
     public final void onSelected(PaymentMethod method) {
         // Selecting the current method again does nothing: no refresh and no listener call.
-        if (!NullChecks.areEqual(method, this.selectedPaymentMethod)) {
+        if (!Intrinsics.areEqual(method, this.selectedPaymentMethod)) {
             PaymentMethod previous = this.selectedPaymentMethod;
             if (previous != null) {
                 // Refresh the row that loses the selection.
@@ -108,7 +109,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                 int index = 0;
                 while (true) {
                     if (it.hasNext()) {
-                        if (NullChecks.areEqual(it.next(), previous)) {
+                        if (Intrinsics.areEqual(it.next(), previous)) {
                             previousIndex = index;
                             break;
                         }
@@ -129,7 +130,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
                 int index = 0;
                 while (true) {
                     if (it2.hasNext()) {
-                        if (NullChecks.areEqual(it2.next(), method)) {
+                        if (Intrinsics.areEqual(it2.next(), method)) {
                             newIndex = index;
                             break;
                         }
@@ -157,7 +158,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemPaymentMethodSelectionBinding binding) {
             super((View) binding.card);
-            NullChecks.checkParameter(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
 
@@ -165,8 +166,8 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
          * Both handler and method must be non-null before the handler runs.
          */
         public static void invokeSelected(Function1 handler, PaymentMethod method) {
-            NullChecks.checkParameter(handler, "");
-            NullChecks.checkParameter(method, "");
+            Intrinsics.checkNotNullParameter(handler, "");
+            Intrinsics.checkNotNullParameter(method, "");
             handler.invoke(method);
         }
     }

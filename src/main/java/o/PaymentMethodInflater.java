@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless three-argument reference to the binding's inflate. The single INSTANCE is shared.
@@ -16,7 +17,7 @@ final class PaymentMethodInflater extends MethodReference implements kotlin.jvm.
         // attachValue must be a Boolean; null or any other type fails here.
         boolean booleanValue = ((Boolean) attachValue).booleanValue();
         // Only the inflater is checked, so the parent may be null.
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return ItemPaymentMethodSelectionBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collection backed directly by the given array: every mutator throws
@@ -32,14 +33,14 @@ final class ReadOnlyCollection<T> implements Collection<T>, KMappedMarker {
     @Override
     public final boolean contains(Object element) {
         T[] elements = this.elements;
-        NullChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         // Linear search; any non-negative index means the element is present.
         return ArraysKt.indexOf(elements, element) >= 0;
     }
 
     @Override
     public final boolean containsAll(Collection<? extends Object> elements) {
-        NullChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         Iterable iterable = elements;
         // An empty argument is trivially contained, even when this collection is empty.
         boolean empty = ((Collection) iterable).isEmpty();
@@ -69,7 +70,7 @@ final class ReadOnlyCollection<T> implements Collection<T>, KMappedMarker {
     @Override
     public final Iterator<T> iterator() {
         T[] elements = this.elements;
-        NullChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         return (Iterator) ArrayIteratorKt.iterator(elements);
     }
 
@@ -81,7 +82,7 @@ final class ReadOnlyCollection<T> implements Collection<T>, KMappedMarker {
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        NullChecks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         return (T[]) CollectionToArray.toArray((Collection) this, array);
     }
 
@@ -119,7 +120,7 @@ final class ReadOnlyCollection<T> implements Collection<T>, KMappedMarker {
      * A null array is rejected here.
      */
     public ReadOnlyCollection(T[] elements, boolean isFixedSize) {
-        NullChecks.checkNotNull(elements, "");
+        Intrinsics.checkNotNull(elements, "");
         this.elements = elements;
         this.isFixedSize = isFixedSize;
     }

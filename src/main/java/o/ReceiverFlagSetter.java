@@ -5,6 +5,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ReceiverFlagSetter extends Lambda implements Function1 {
   public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
@@ -12,7 +13,7 @@ final class ReceiverFlagSetter extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     BaseFragment.Options state = (BaseFragment.Options) value;
-    NullChecks.checkNotNullParameter(state, (String) "");
+    Intrinsics.checkNotNullParameter(state, (String) "");
     // Only withStateLayout is set, always to true; other content options are left as given.
     state.setWithStateLayout(true);
     return Unit.INSTANCE;

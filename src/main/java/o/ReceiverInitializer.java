@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the toolbar setup to inflate ToolbarDefaultBinding for this fragment. It returns Unit
@@ -18,9 +19,9 @@ final class ReceiverInitializer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder toolbarSetup = (com.ixvadex.omt.app.base.BaseFragment.ContentViewBuilder) obj;
-        NullChecks.checkParam(toolbarSetup, "");
+        Intrinsics.checkNotNullParameter(toolbarSetup, "");
         Function1 toolbarInflater = ToolbarInflater.INSTANCE;
-        NullChecks.checkParam(toolbarInflater, "");
+        Intrinsics.checkNotNullParameter(toolbarInflater, "");
         toolbarSetup.setHeaderInflater(toolbarInflater);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four arguments read from a Bundle. Every one is required: none has a default, and any
@@ -24,8 +25,8 @@ public final class RedeemPointsFragmentArgs implements NavigationArgs {
      * before they are stored.
      */
     private RedeemPointsFragmentArgs(String str, String str2, long j, int i) {
-        NullChecks.checkParameter(str, "");
-        NullChecks.checkParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         this.cardImage = str;
         this.cardIcon = str2;
         this.points = j;
@@ -33,7 +34,7 @@ public final class RedeemPointsFragmentArgs implements NavigationArgs {
     }
 
     public static final RedeemPointsFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameter(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Sets the bundle's class loader to this class's loader before any value is read from it.
         bundle.setClassLoader(RedeemPointsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("cardImage")) {
@@ -75,10 +76,10 @@ public final class RedeemPointsFragmentArgs implements NavigationArgs {
             return false;
         }
         RedeemPointsFragmentArgs other = (RedeemPointsFragmentArgs) obj;
-        if (!NullChecks.areEqual((Object) this.cardImage, (Object) other.cardImage)) {
+        if (!Intrinsics.areEqual((Object) this.cardImage, (Object) other.cardImage)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.cardIcon, (Object) other.cardIcon)) {
+        if (!Intrinsics.areEqual((Object) this.cardIcon, (Object) other.cardIcon)) {
             return false;
         }
         long j = this.points;

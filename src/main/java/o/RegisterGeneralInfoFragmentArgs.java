@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterGeneralInfoFragmentArgs implements BarcodeRegistrar {
     final String phoneNumber;
@@ -11,14 +12,14 @@ public final class RegisterGeneralInfoFragmentArgs implements BarcodeRegistrar {
     }
 
     private RegisterGeneralInfoFragmentArgs(String phoneNumber, String token) {
-        NullChecks.requireNotNull(phoneNumber, "");
-        NullChecks.requireNotNull(token, "");
+        Intrinsics.checkNotNull(phoneNumber, "");
+        Intrinsics.checkNotNull(token, "");
         this.phoneNumber = phoneNumber;
         this.token = token;
     }
 
     public static final RegisterGeneralInfoFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.requireNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // Set the class loader before any read so values unparcel with this class's loader.
         bundle.setClassLoader(RegisterGeneralInfoFragmentArgs.class.getClassLoader());
         // A missing key and a key mapped to null fail with different messages; both are rejected
@@ -50,7 +51,7 @@ public final class RegisterGeneralInfoFragmentArgs implements BarcodeRegistrar {
             return false;
         }
         RegisterGeneralInfoFragmentArgs registerGeneralInfoFragmentArgs = (RegisterGeneralInfoFragmentArgs)other;
-        return NullChecks.areEqual((Object)this.phoneNumber, (Object)registerGeneralInfoFragmentArgs.phoneNumber) && NullChecks.areEqual((Object)this.token, (Object)registerGeneralInfoFragmentArgs.token);
+        return Intrinsics.areEqual((Object)this.phoneNumber, (Object)registerGeneralInfoFragmentArgs.phoneNumber) && Intrinsics.areEqual((Object)this.token, (Object)registerGeneralInfoFragmentArgs.token);
     }
 
     @Override

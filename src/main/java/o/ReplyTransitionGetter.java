@@ -3,6 +3,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the toolbar view out of a ToolbarDefaultBinding for AddMoneyFragment's destination
@@ -18,9 +19,9 @@ final class ReplyTransitionGetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ToolbarDefaultBinding binding = (ToolbarDefaultBinding) obj;
-        NullChecks.checkParam(binding, "");
+        Intrinsics.checkNotNullParameter(binding, "");
         Toolbar toolbar = binding.getRoot();
-        NullChecks.checkValue(toolbar, "");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "");
         return toolbar;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.AnimBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ResetAdapterFields extends Lambda implements Function1 {
     public static final ResetAdapterFields INSTANCE = new ResetAdapterFields();
@@ -17,7 +18,7 @@ final class ResetAdapterFields extends Lambda implements Function1 {
         // All four animations are cleared, so the navigation switches screens without enter, exit
         // or pop transitions.
         AnimBuilder anims = (AnimBuilder) obj;
-        NullChecks.checkParam(anims, "");
+        Intrinsics.checkNotNullParameter(anims, "");
         anims.setEnter(0);
         anims.setExit(0);
         anims.setPopEnter(0);

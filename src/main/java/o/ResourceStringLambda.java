@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 final class ResourceStringLambda extends Lambda implements Function1 {
     private KycWalletBasicInfoFragment fragment;
 
@@ -9,9 +10,9 @@ final class ResourceStringLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         CharSequence charSequence = (CharSequence)value;
         String message = this.fragment.getString(2132017673);
-        NullChecks.checkValue(message, "");
+        Intrinsics.checkNotNullExpressionValue(message, "");
         CharSequence messageText = (CharSequence)message;
-        NullChecks.checkParameter(messageText, "");
+        Intrinsics.checkNotNullParameter(messageText, "");
         // Null or blank input yields the resource
         // message. Any other input yields null.
         return charSequence == null || kotlin.text.StringsKt.isBlank(charSequence) ? messageText : null;

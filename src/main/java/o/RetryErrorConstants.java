@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.api.dto.services.RechargePlanDTO;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryErrorConstants {
     public static final Companion Companion = new Companion((byte) 0);
@@ -20,8 +21,8 @@ public final class RetryErrorConstants {
         private final int actionId = com.ixvadex.omt.R.id.action_servicesAccountFragment_to_servicesPlansFragment;
 
         public ServicesPlansAction(String str, RechargePlanDTO[] rechargePlanDTOArr) {
-            NullChecks.read(str, "");
-            NullChecks.read(rechargePlanDTOArr, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
+            Intrinsics.checkNotNullExpressionValue(rechargePlanDTOArr, "");
             this.categoryName = str;
             this.plans = rechargePlanDTOArr;
         }
@@ -49,10 +50,10 @@ public final class RetryErrorConstants {
                 return false;
             }
             ServicesPlansAction servicesPlansAction = (ServicesPlansAction) obj;
-            if (!NullChecks.read((Object) this.categoryName, (Object) servicesPlansAction.categoryName)) {
+            if (!Intrinsics.areEqual((Object) this.categoryName, (Object) servicesPlansAction.categoryName)) {
                 return false;
             }
-            return NullChecks.read(this.plans, servicesPlansAction.plans);
+            return Intrinsics.areEqual(this.plans, servicesPlansAction.plans);
         }
 
         public final int hashCode() {

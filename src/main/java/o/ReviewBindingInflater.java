@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to KycReviewBinding.inflate. It serves as the factory that builds
@@ -14,7 +15,7 @@ final class ReviewBindingInflater extends FunctionReferenceImpl implements Funct
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return KycReviewBinding.inflate(layoutInflater);
     }
 

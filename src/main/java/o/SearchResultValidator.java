@@ -1,6 +1,7 @@
 package o;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SearchResultValidator extends Lambda implements Function1 {
     private Function1<CharSequence, CharSequence> delegate;
@@ -19,35 +20,35 @@ final class SearchResultValidator extends Lambda implements Function1 {
         CharSequence work = this.delegate.invoke(charSequence);
         if (work == null) {
             String string = this.fragment.getString(2132017660);
-            NullChecks.checkExpressionValue(string, "");
+            Intrinsics.checkNotNullExpressionValue(string, "");
             work = string;
             // This rule must come before the range check, because that check parses with
             // Integer.parseInt.
             NoArgFunction<Boolean> isInteger = new NullableIntegerCheck(charSequence);
-            NullChecks.checkParameter(work, "");
-            NullChecks.checkParameter(isInteger, "");
+            Intrinsics.checkNotNullParameter(work, "");
+            Intrinsics.checkNotNullParameter(isInteger, "");
             if (isInteger.invoke().booleanValue()) {
                 work = null;
             }
             if (work == null) {
                 String string2 = this.fragment.getString(2132017660);
-                NullChecks.checkExpressionValue(string2, "");
+                Intrinsics.checkNotNullExpressionValue(string2, "");
                 work = string2;
                 NoArgFunction<Boolean> isTwoChars = new TwoCharLengthCheck(charSequence);
-                NullChecks.checkParameter(work, "");
-                NullChecks.checkParameter(isTwoChars, "");
+                Intrinsics.checkNotNullParameter(work, "");
+                Intrinsics.checkNotNullParameter(isTwoChars, "");
                 if (isTwoChars.invoke().booleanValue()) {
                     work = null;
                 }
                 if (work == null) {
                     String string3 = this.fragment.getString(2132017660);
-                    NullChecks.checkExpressionValue(string3, "");
+                    Intrinsics.checkNotNullExpressionValue(string3, "");
                     work = string3;
                     // Reached only with two-character numeric text. For example, "7" already
                     // failed on length, "13" fails here, and "07" passes.
                     NoArgFunction<Boolean> withinRange = new MonthRangeCheck(charSequence);
-                    NullChecks.checkParameter(work, "");
-                    NullChecks.checkParameter(withinRange, "");
+                    Intrinsics.checkNotNullParameter(work, "");
+                    Intrinsics.checkNotNullParameter(withinRange, "");
                     if (withinRange.invoke().booleanValue()) {
                         work = null;
                     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionGroup {
     public final String label;
@@ -10,8 +11,8 @@ public final class SelectionGroup {
      * Label and items must be non-null. The list is stored as given.
      */
     public SelectionGroup(String label, List<Item> items) {
-        NullChecks.checkParameter(label, "");
-        NullChecks.checkParameter(items, "");
+        Intrinsics.checkNotNullParameter(label, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.label = label;
         this.items = items;
     }
@@ -25,8 +26,8 @@ public final class SelectionGroup {
 
         public Item(String id, String label, String value) {
             // id is not checked, unlike label and value, so it may be null.
-            NullChecks.checkParameter(label, "");
-            NullChecks.checkParameter(value, "");
+            Intrinsics.checkNotNullParameter(label, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.id = id;
             this.label = label;
             this.value = value;

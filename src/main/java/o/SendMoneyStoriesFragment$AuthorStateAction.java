@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Options function given to createBindingView. It sets authorState to true on the base fragment
  * options for this screen.
@@ -14,7 +16,7 @@ final class SendMoneyStoriesFragment$AuthorStateAction extends kotlin.jvm.intern
     @Override
     public final Object invoke(Object obj) {
         com.ixvadex.omt.app.base.BaseFragment.Options receiver = (com.ixvadex.omt.app.base.BaseFragment.Options) obj;
-        NullChecks.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         receiver.setWithStateLayout(true);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentSendMoneyStoriesBinding.inflate(LayoutInflater), which
@@ -18,7 +19,7 @@ final class SendMoneyStoriesFragment$BindingInflater extends kotlin.jvm.internal
         @Override
         public final Object invoke(Object obj) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
-            NullChecks.checkNotNullParameter(layoutInflater, "");
+            Intrinsics.checkNotNullParameter(layoutInflater, "");
             return ContinueSkipBinding.inflate(layoutInflater);
         }
 }

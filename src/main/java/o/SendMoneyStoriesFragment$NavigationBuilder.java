@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds navigation options that pop back to the stories fragment inclusively. As a result, Back
  * from the next screen does not return to the stories.
@@ -14,7 +16,7 @@ final class SendMoneyStoriesFragment$NavigationBuilder extends kotlin.jvm.intern
     @Override
     public final Object invoke(Object obj) {
         androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
-        NullChecks.checkNotNullParameter(navOptionsBuilder, "");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "");
         navOptionsBuilder.popUpTo(com.ixvadex.omt.R.id.sendMoneyStoriesFragment,
                 (kotlin.jvm.functions.Function1<androidx.navigation.PopUpToBuilder, kotlin.Unit>) popUpTo -> {
                     // o/EnableFlagAction.java's step (its name is the options flag's in the build)

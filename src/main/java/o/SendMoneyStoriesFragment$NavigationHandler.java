@@ -10,6 +10,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavOptionsBuilderKt;
 import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates away from the stories screen, either to an action the view model chose or to the
@@ -51,7 +52,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends kotlin.coroutines
                                 androidx.core.os.BundleKt.bundleOf(pairs);
                         kotlin.jvm.functions.Function1<NavOptionsBuilder, kotlin.Unit> builder =
                                 (kotlin.jvm.functions.Function1) SendMoneyStoriesFragment$NavigationBuilder.INSTANCE;
-                        NullChecks.checkNotNullParameter(builder, "");
+                        Intrinsics.checkNotNullParameter(builder, "");
                         // The options are built from the builder, as navOptions does.
                         // The stories screen is popped, so repeated launchStories calls now fail
                         // the destination check and do nothing.
@@ -60,7 +61,7 @@ final class SendMoneyStoriesFragment$NavigationHandler extends kotlin.coroutines
                         NavDirections directions =
                                 (NavDirections) new androidx.navigation.ActionOnlyNavDirections(
                                         com.ixvadex.omt.R.id.action_sendMoneyStoriesFragment_to_sendMoneyChooseProviderFragment);
-                        NullChecks.checkNotNullParameter(directions, "");
+                        Intrinsics.checkNotNullParameter(directions, "");
                         // The default route passes no options, so the stories screen stays on the
                         // back stack beneath the next screen.
                         navigator.navigate(directions.getActionId(), directions.getArguments(), null);

@@ -15,6 +15,7 @@ import com.ixvadex.omt.features.money.SendMoneyViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that plays the "Send" stories from the "stories" content and then moves on to the next
@@ -39,7 +40,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The second function sets authorState on the base fragment options before the binding
         // view is built.
         return createBindingView(viewGroup,
@@ -49,7 +50,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), 2131099682));
         ContinueSkipBinding binding =
@@ -58,13 +59,13 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
         // below.
         if (binding != null) {
             MaterialButton guideKit = binding.continueButton;
-            NullChecks.checkNotNullExpressionValue(guideKit, "");
+            Intrinsics.checkNotNullExpressionValue(guideKit, "");
             final class ShowStoriesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 private SendMoneyStoriesFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkNotNullParameter((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     SendMoneyStoriesFragment.launchStories(fragment);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -81,13 +82,13 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
             ClickThrottling.setThrottledClickListener(guideKit, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), clickHandler);
             binding.skipButton.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), 2131100502));
             MaterialButton guideKit2 = binding.skipButton;
-            NullChecks.checkNotNullExpressionValue(guideKit2, "");
+            Intrinsics.checkNotNullExpressionValue(guideKit2, "");
             final class OpenStoriesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 private SendMoneyStoriesFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkNotNullParameter((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     // Only skip marks the stories as seen before leaving. Continue leaves without
                     // marking them.
                     SendMoneyStoriesFragment.getPreferences().markStoriesSeen();
@@ -139,7 +140,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
                                     break;
                                 }
                                 obj = it.next();
-                                if (NullChecks.areEqual((Object) ((JsonObjectMap) obj).getString("type"),
+                                if (Intrinsics.areEqual((Object) ((JsonObjectMap) obj).getString("type"),
                                         (Object) "Send")) {
                                     break;
                                 }
@@ -157,23 +158,23 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
                                         // Arabic selects the "_ar" keys. A missing title or
                                         // description becomes "", while a missing image stays
                                         // null.
-                                        if (NullChecks.areEqual((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
+                                        if (Intrinsics.areEqual((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
                                             key = "title_ar";
                                         } else {
                                             key = "title";
                                         }
-                                        NullChecks.checkNotNullParameter(key, "");
+                                        Intrinsics.checkNotNullParameter(key, "");
                                         String title = jsonObjectMap2.getString(key);
                                         String description = "";
                                         if (title == null) {
                                             title = description;
                                         }
-                                        if (NullChecks.areEqual((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
+                                        if (Intrinsics.areEqual((Object) SendMoneyStoriesFragment.getPreferences().getLanguage(), (Object) "ar")) {
                                             key = "description_ar";
                                         } else {
                                             key = "description";
                                         }
-                                        NullChecks.checkNotNullParameter(key, "");
+                                        Intrinsics.checkNotNullParameter(key, "");
                                         String descriptionValue = jsonObjectMap2.getString(key);
                                         if (descriptionValue != null) {
                                             description = descriptionValue;

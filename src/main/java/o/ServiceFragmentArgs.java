@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single navigation argument serviceUid; two instances are equal exactly when their
@@ -14,7 +15,7 @@ public final class ServiceFragmentArgs implements NavigationArgs {
     final String serviceUid;
 
     private ServiceFragmentArgs(String str) {
-        NullChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.serviceUid = str;
     }
 
@@ -23,7 +24,7 @@ public final class ServiceFragmentArgs implements NavigationArgs {
      * its own message.
      */
     public static final ServiceFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // The class loader is set before any value is read so the bundle unpacks with this class's
         // loader.
         bundle.setClassLoader(ServiceFragmentArgs.class.getClassLoader());
@@ -45,7 +46,7 @@ public final class ServiceFragmentArgs implements NavigationArgs {
         if (!(obj instanceof ServiceFragmentArgs)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.serviceUid, (Object) ((ServiceFragmentArgs) obj).serviceUid)) {
+        if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) ((ServiceFragmentArgs) obj).serviceUid)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package o;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton option block that sets inclusive on the pop-up-to options it receives.
@@ -12,7 +12,7 @@ final class SetFlagLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         setDaySize popUpOptions = (setDaySize) obj;
-        NullChecks.checkNotNullParameter(popUpOptions, "");
+        Intrinsics.checkNotNullParameter(popUpOptions, "");
         popUpOptions.MediaBrowserCompat$CustomActionResultReceiver = true;
         return kotlin.Unit.INSTANCE;
     }

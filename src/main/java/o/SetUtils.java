@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SetUtils extends BaseUtils {
 
@@ -10,7 +11,7 @@ public class SetUtils extends BaseUtils {
 	 * uncopied.
 	 */
 	public static final <T> Set<T> copyOf(Set<? extends T> set) {
-		NullChecks.checkParameter(set, "");
+		Intrinsics.checkNotNullParameter(set, "");
 		int size = set.size();
 
 		Set<T> set2;
@@ -19,7 +20,7 @@ public class SetUtils extends BaseUtils {
 				set2 = (Set<T>) set;
 			} else {
 				set2 = (Set<T>) Collections.singleton(set.iterator().next());
-				NullChecks.checkValue(set2, "");
+				Intrinsics.checkNotNullExpressionValue(set2, "");
 			}
 		} else {
 			set2 = (Set<T>) kotlin.collections.SetsKt.emptySet();

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SizeFlagSetter extends Lambda
         implements Function1 {
@@ -16,7 +17,7 @@ final class SizeFlagSetter extends Lambda
     public final Object invoke(Object obj) {
         // inclusive = true makes the popUpTo destination itself leave the back stack too.
         androidx.navigation.PopUpToBuilder popUpOptions = (androidx.navigation.PopUpToBuilder) obj;
-        NullChecks.checkParameter(popUpOptions, "");
+        Intrinsics.checkNotNullParameter(popUpOptions, "");
         popUpOptions.setInclusive(true);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SparseMapUtils {
 
     public static final int[] EMPTY_INTS = new int[0];
@@ -19,14 +21,14 @@ public final class SparseMapUtils {
     }
 
     public static final boolean equal(final Object firstItem, final Object secondItem) {
-        return NullChecks.equal(firstItem, secondItem);
+        return Intrinsics.areEqual(firstItem, secondItem);
     }
 
     /**
      * Performs inlined binary search of specified [value] in a sorted [array] of specified [size].
      */
     public static final int binarySearchInts(final int[] array, final int size, final int value) {
-        NullChecks.requireParameterNonNull(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         int lo = 0;
         int hi = size - 1;
 
@@ -54,7 +56,7 @@ public final class SparseMapUtils {
      * Performs inlined binary search of specified [value] in a sorted [array] of specified [size].
      */
     public static final int binarySearchLongs(final long[] array, final int size, final long value) {
-        NullChecks.requireParameterNonNull(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         int lo = 0;
         int hi = size - 1;
 

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function reference to TakePictureBinding.inflate with one argument. The descriptor
@@ -14,7 +15,7 @@ final class TakePictureBindingInflater extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        NullChecks.checkParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return TakePictureBinding.inflate(inflater);
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.databinding.ToolbarDefaultBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps ToolbarDefaultBinding.inflate as a one-argument function. The name and signature strings
@@ -19,7 +20,7 @@ final class ToolbarInflater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParam(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return ToolbarDefaultBinding.inflate(layoutInflater);
     }
 }

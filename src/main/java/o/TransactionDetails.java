@@ -2,6 +2,7 @@ package o;
 
 import java.math.BigDecimal;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionDetails {
     public final Map<String, Object> data;
@@ -16,10 +17,10 @@ public final class TransactionDetails {
     public final String currency;
 
     public TransactionDetails(Map<String, ? extends Object> data, Map<String, ? extends Object> extraData, Object payload, String reference, String title, String subtitle, String description, BigDecimal amount, BigDecimal total, String currency) {
-        NullChecks.paramNotNull(data, "");
-        NullChecks.paramNotNull(extraData, "");
-        NullChecks.paramNotNull(amount, "");
-        NullChecks.paramNotNull(total, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(extraData, "");
+        Intrinsics.checkNotNullParameter(amount, "");
+        Intrinsics.checkNotNullParameter(total, "");
         this.data = (Map<String, Object>) data;
         this.extraData = (Map<String, Object>) extraData;
         this.payload = payload;

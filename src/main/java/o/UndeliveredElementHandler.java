@@ -2,6 +2,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UndeliveredElementHandler {
     /**
@@ -18,8 +19,8 @@ public final class UndeliveredElementHandler {
             if (th2 == null || th2.getCause() == th) {
                 return new kotlinx.coroutines.internal.UndeliveredElementException("Exception in undelivered element handler for ".concat(String.valueOf(e)), th);
             }
-            NullChecks.check((Object) th2, "");
-            NullChecks.check((Object) th, "");
+            Intrinsics.checkNotNull((Object) th2, "");
+            Intrinsics.checkNotNull((Object) th, "");
             // Throwable.addSuppressed refuses self-suppression, so the same object is returned as
             // is.
             if (th2 == th) {

@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateStateResult {
     private final Lazy wholeFormat;
@@ -20,13 +21,13 @@ public final class UpdateStateResult {
     private final Lazy decimalFormat;
 
     public UpdateStateResult(JsonObjectMap card) {
-        NullChecks.paramNotNull(card, "");
+        Intrinsics.checkNotNullParameter(card, "");
         this.card = card;
         Function0 decimalFactory = AmountFormatFactory.INSTANCE;
-        NullChecks.paramNotNull(decimalFactory, "");
+        Intrinsics.checkNotNullParameter(decimalFactory, "");
         this.decimalFormat = LazyKt.lazy(decimalFactory);
         Function0 wholeFactory = WholeAmountFormatFactory.INSTANCE;
-        NullChecks.paramNotNull(wholeFactory, "");
+        Intrinsics.checkNotNullParameter(wholeFactory, "");
         this.wholeFormat = LazyKt.lazy(wholeFactory);
     }
 
@@ -36,7 +37,7 @@ public final class UpdateStateResult {
         Object holder = null;
         JsonObjectMap detailCard;
         if (valueDetail != null) {
-            NullChecks.paramNotNull(valueDetail, "");
+            Intrinsics.checkNotNullParameter(valueDetail, "");
             detailCard = new JsonObjectMap(valueDetail);
         } else {
             detailCard = null;
@@ -47,7 +48,7 @@ public final class UpdateStateResult {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
             Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
-                NullChecks.paramNotNull(item, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 collection.add(new JsonObjectMap(item));
             }
             items = (List) collection;
@@ -64,7 +65,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
+            } while (!Intrinsics.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
@@ -87,7 +88,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
+            } while (!Intrinsics.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
@@ -104,12 +105,12 @@ public final class UpdateStateResult {
         if (holder == null || (primary = (BigDecimal) secondPair.getSecond()) == null) {
             primary = BigDecimal.ZERO;
         }
-        NullChecks.valueNotNull(primary, "");
+        Intrinsics.checkNotNullExpressionValue(primary, "");
         BigDecimal secondary;
         if (firstPair == null || (secondary = (BigDecimal) firstPair.getSecond()) == null) {
             secondary = BigDecimal.ZERO;
         }
-        NullChecks.valueNotNull(secondary, "");
+        Intrinsics.checkNotNullExpressionValue(secondary, "");
         return new Amounts(primary, secondary);
     }
 
@@ -119,7 +120,7 @@ public final class UpdateStateResult {
         String decimalText = null;
         JsonObjectMap detailCard;
         if (valueDetail != null) {
-            NullChecks.paramNotNull(valueDetail, "");
+            Intrinsics.checkNotNullParameter(valueDetail, "");
             detailCard = new JsonObjectMap(valueDetail);
         } else {
             detailCard = null;
@@ -130,7 +131,7 @@ public final class UpdateStateResult {
             Iterable<Map<String, Object>> iterable = (Iterable) rawItems;
             Collection collection = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Map<String, Object> item : iterable) {
-                NullChecks.paramNotNull(item, "");
+                Intrinsics.checkNotNullParameter(item, "");
                 collection.add(new JsonObjectMap(item));
             }
             items = (List) collection;
@@ -147,7 +148,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
+            } while (!Intrinsics.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
@@ -170,7 +171,7 @@ public final class UpdateStateResult {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!NullChecks.areEqual((Object) ((JsonObjectMap) candidate)
+            } while (!Intrinsics.areEqual((Object) ((JsonObjectMap) candidate)
                     .getString("valueDetail2"), (Object) ""));
             JsonObjectMap match = (JsonObjectMap) candidate;
             if (match != null) {
@@ -220,8 +221,8 @@ public final class UpdateStateResult {
         public final BigDecimal primary;
 
         public Amounts(BigDecimal primary, BigDecimal secondary) {
-            NullChecks.paramNotNull(primary, "");
-            NullChecks.paramNotNull(secondary, "");
+            Intrinsics.checkNotNullParameter(primary, "");
+            Intrinsics.checkNotNullParameter(secondary, "");
             this.primary = primary;
             this.secondary = secondary;
         }
@@ -232,8 +233,8 @@ public final class UpdateStateResult {
         public final String decimalText;
 
         public Texts(String wholeText, String decimalText) {
-            NullChecks.paramNotNull(wholeText, "");
-            NullChecks.paramNotNull(decimalText, "");
+            Intrinsics.checkNotNullParameter(wholeText, "");
+            Intrinsics.checkNotNullParameter(decimalText, "");
             this.wholeText = wholeText;
             this.decimalText = decimalText;
         }

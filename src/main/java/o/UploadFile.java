@@ -1,5 +1,6 @@
 package o;
-import o.NullChecks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two final strings, each passed through a not-null check before it is stored.
@@ -9,8 +10,8 @@ public final class UploadFile {
     public final String secondValue;
 
     public UploadFile(String firstValue, String secondValue) {
-        NullChecks.checkNotNull(firstValue, "");
-        NullChecks.checkNotNull(secondValue, "");
+        Intrinsics.checkNotNull(firstValue, "");
+        Intrinsics.checkNotNull(secondValue, "");
         this.firstValue = firstValue;
         this.secondValue = secondValue;
     }

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the done button. Apart from the null check it ignores the view and goes back
@@ -17,7 +18,7 @@ final class ViewClickNavigator extends Lambda<kotlin.Unit> implements Function1<
 
     @Override // shared.Function1
     public final kotlin.Unit invoke(View view) {
-        NullChecks.checkNotNullParameter((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         ErrorMapperHolder holder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().backToWallet();
         return kotlin.Unit.INSTANCE;

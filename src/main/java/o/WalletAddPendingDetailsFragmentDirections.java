@@ -9,6 +9,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions from the pending-details screen to the money confirmation screen.
@@ -30,7 +31,7 @@ public final class WalletAddPendingDetailsFragmentDirections {
 
         public ToConfirmationAction(WalletAddPendingTransaction item) {
             // item is required non-null, which lets hashCode call item.hashCode without a check.
-            NullChecks.checkParameter(item, "");
+            Intrinsics.checkNotNullParameter(item, "");
             this.item = item;
             this.actionId = R.id.action_walletAddPendingDetailsFragment_to_walletAddMoneyConfirmationFragment;
         }
@@ -49,11 +50,11 @@ public final class WalletAddPendingDetailsFragmentDirections {
             // the bundle is built, not at construction.
             if (Parcelable.class.isAssignableFrom(WalletAddPendingTransaction.class)) {
                 WalletAddPendingTransaction parcelableItem = this.item;
-                NullChecks.checkNotNull(parcelableItem);
+                Intrinsics.checkNotNull(parcelableItem);
                 bundle.putParcelable("item", (Parcelable) parcelableItem);
             } else if (Serializable.class.isAssignableFrom(WalletAddPendingTransaction.class)) {
                 WalletAddPendingTransaction serializableItem = this.item;
-                NullChecks.checkNotNull(serializableItem);
+                Intrinsics.checkNotNull(serializableItem);
                 bundle.putSerializable("item", (Serializable) (Object) serializableItem);
             } else {
                 throw new UnsupportedOperationException(WalletAddPendingTransaction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -70,7 +71,7 @@ public final class WalletAddPendingDetailsFragmentDirections {
                 return false;
             }
             ToConfirmationAction action = (ToConfirmationAction) other;
-            return NullChecks.areEqual(this.item, action.item);
+            return Intrinsics.areEqual(this.item, action.item);
         }
 
         @Override

@@ -2,6 +2,7 @@ package o;
 
 import androidx.navigation.NavDirections;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation actions out of the wallet send amount confirmation screen.
@@ -52,7 +53,7 @@ public final class WalletSendAmountConfirmationFragmentDirections {
                 return true;
             } else if(other instanceof WalletSendAmountConfirmationFragmentDirections.ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment) {
                 final ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment that = (ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment)other;
-                return NullChecks.areEqual((Object)message, (Object)that.message);
+                return Intrinsics.areEqual((Object)message, (Object)that.message);
             }
             return false;
         }
@@ -68,7 +69,7 @@ public final class WalletSendAmountConfirmationFragmentDirections {
         }
         
         public ActionWalletSendAmountConfirmationFragmentToWalletSendAmountCancelledFragment(final String message) {
-            NullChecks.checkParameter(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
             this.actionId = com.ixvadex.omt.R.id.action_walletSendAmountConfirmationFragment_to_walletSendAmountCancelledFragment;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletTransactionPendingDetailsFragmentArgs implements androidx.navigation.NavArgs {
     final String reference;
@@ -15,14 +16,14 @@ public final class WalletTransactionPendingDetailsFragmentArgs implements androi
      * on.
      */
     private WalletTransactionPendingDetailsFragmentArgs(String str, String str2) {
-        NullChecks.checkNotNull(str, "");
-        NullChecks.checkNotNull(str2, "");
+        Intrinsics.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str2, "");
         this.serviceCode = str;
         this.reference = str2;
     }
 
     public static final WalletTransactionPendingDetailsFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // The class loader is set on the bundle before any value is read.
         bundle.setClassLoader(WalletTransactionPendingDetailsFragmentArgs.class.getClassLoader());
         // A missing key and a key mapped to null fail with different messages. serviceCode is
@@ -61,7 +62,7 @@ public final class WalletTransactionPendingDetailsFragmentArgs implements androi
             return false;
         }
         WalletTransactionPendingDetailsFragmentArgs other = (WalletTransactionPendingDetailsFragmentArgs) obj;
-        return NullChecks.equal((Object) this.serviceCode, (Object) other.serviceCode) && NullChecks.equal((Object) this.reference, (Object) other.reference);
+        return Intrinsics.areEqual((Object) this.serviceCode, (Object) other.serviceCode) && Intrinsics.areEqual((Object) this.reference, (Object) other.reference);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the receipt screen; all three are required and non-null.
@@ -15,9 +16,9 @@ public final class WalletTransactionViewReceiptFragmentArgs implements androidx.
 	 * Order is serviceCode, reference, title, the same order fromBundle passes them in.
 	 */
 	private WalletTransactionViewReceiptFragmentArgs(String str, String str2, String str3) {
-		NullChecks.checkParameter(str, "");
-		NullChecks.checkParameter(str2, "");
-		NullChecks.checkParameter(str3, "");
+		Intrinsics.checkNotNullParameter(str, "");
+		Intrinsics.checkNotNullParameter(str2, "");
+		Intrinsics.checkNotNullParameter(str3, "");
 		this.serviceCode = str;
 		this.reference = str2;
 		this.title = str3;
@@ -25,7 +26,7 @@ public final class WalletTransactionViewReceiptFragmentArgs implements androidx.
 
 	public static final WalletTransactionViewReceiptFragmentArgs fromBundle(Bundle bundle) {
 		String str;
-		NullChecks.checkParameter(bundle, "");
+		Intrinsics.checkNotNullParameter(bundle, "");
 		// This class's loader is set on the bundle before any value is read.
 		bundle.setClassLoader(WalletTransactionViewReceiptFragmentArgs.class.getClassLoader());
 		String str2 = "serviceCode";
@@ -65,13 +66,13 @@ public final class WalletTransactionViewReceiptFragmentArgs implements androidx.
 				return false;
 			}
 			WalletTransactionViewReceiptFragmentArgs walletTransactionViewReceiptFragmentArgs = (WalletTransactionViewReceiptFragmentArgs) obj;
-			if (!NullChecks.areEqual((Object) this.serviceCode, (Object) walletTransactionViewReceiptFragmentArgs.serviceCode)) {
+			if (!Intrinsics.areEqual((Object) this.serviceCode, (Object) walletTransactionViewReceiptFragmentArgs.serviceCode)) {
 				return false;
 			}
-			if (!NullChecks.areEqual((Object) this.reference, (Object) walletTransactionViewReceiptFragmentArgs.reference)) {
+			if (!Intrinsics.areEqual((Object) this.reference, (Object) walletTransactionViewReceiptFragmentArgs.reference)) {
 				return false;
 			}
-			if (!NullChecks.areEqual((Object) this.title, (Object) walletTransactionViewReceiptFragmentArgs.title)) {
+			if (!Intrinsics.areEqual((Object) this.title, (Object) walletTransactionViewReceiptFragmentArgs.title)) {
 				return false;
 			}
 		}

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the permessage-deflate parameters. A null window-bits value means the
@@ -49,11 +50,11 @@ public final class WebSocketExtensions {
         if (this.perMessageDeflate != change.perMessageDeflate)
             return false;
 
-        if (!NullChecks.equal(this.clientMaxWindowBits, change.clientMaxWindowBits))
+        if (!Intrinsics.areEqual(this.clientMaxWindowBits, change.clientMaxWindowBits))
             return false;
         if (this.clientNoContextTakeover != change.clientNoContextTakeover)
             return false;
-        if (!NullChecks.equal(this.serverMaxWindowBits, change.serverMaxWindowBits))
+        if (!Intrinsics.areEqual(this.serverMaxWindowBits, change.serverMaxWindowBits))
             return false;
         if (this.serverNoContextTakeover != change.serverNoContextTakeover)
             return false;

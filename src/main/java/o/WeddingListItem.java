@@ -1,6 +1,7 @@
 package o;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single wedding-list entry. All ten fields are required to be non-null, and no ranges or
@@ -20,16 +21,16 @@ public final class WeddingListItem {
 
     public WeddingListItem(String currency, BigDecimal amount, String amountText, BigDecimal fee, String category, BigDecimal total, String totalText, String reference, String status, String note) {
         // The checks run in parameter order, so the first null argument is the one reported.
-        NullChecks.checkNotNullParameter((Object) currency, "");
-        NullChecks.checkNotNullParameter((Object) amount, "");
-        NullChecks.checkNotNullParameter((Object) amountText, "");
-        NullChecks.checkNotNullParameter((Object) fee, "");
-        NullChecks.checkNotNullParameter((Object) category, "");
-        NullChecks.checkNotNullParameter((Object) total, "");
-        NullChecks.checkNotNullParameter((Object) totalText, "");
-        NullChecks.checkNotNullParameter((Object) reference, "");
-        NullChecks.checkNotNullParameter((Object) status, "");
-        NullChecks.checkNotNullParameter((Object) note, "");
+        Intrinsics.checkNotNullParameter((Object) currency, "");
+        Intrinsics.checkNotNullParameter((Object) amount, "");
+        Intrinsics.checkNotNullParameter((Object) amountText, "");
+        Intrinsics.checkNotNullParameter((Object) fee, "");
+        Intrinsics.checkNotNullParameter((Object) category, "");
+        Intrinsics.checkNotNullParameter((Object) total, "");
+        Intrinsics.checkNotNullParameter((Object) totalText, "");
+        Intrinsics.checkNotNullParameter((Object) reference, "");
+        Intrinsics.checkNotNullParameter((Object) status, "");
+        Intrinsics.checkNotNullParameter((Object) note, "");
         this.currency = currency;
         this.amount = amount;
         this.amountText = amountText;

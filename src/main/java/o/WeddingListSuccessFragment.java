@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopSuccessBinding> {
     private final kotlin.Lazy viewModel;
@@ -49,14 +50,14 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter((Object) layoutInflater, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "");
         // The inflater parameter is only null-checked. Inflation goes through BindingInflater, and
         // BaseFragmentNoOp leaves the config as it is.
         return inflateBinding(viewGroup, (Function1<LayoutInflater, PayAtShopSuccessBinding>) PayAtShopSuccessBinding::inflate, (Function1) BaseFragmentNoOp.INSTANCE);
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter((Object) view, "");
+        Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         // With no binding, no text is set and no click handlers are wired.
         ViewBinding viewBinder = this.binding;
@@ -78,7 +79,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkNotNullParameter((Object) (View) obj, "");
+                    Intrinsics.checkNotNullParameter((Object) (View) obj, "");
                     try {
                         String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
                         FragmentActions.openUrl((BaseFragment) this.host, receiptLink == null ? "" : receiptLink);
@@ -87,7 +88,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                         // The error dialog is shown only while the fragment is attached to an
                         // activity.
                         if (activity != null) {
-                            NullChecks.checkExpressionNotNull(activity, "");
+                            Intrinsics.checkNotNullExpressionValue(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -114,7 +115,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkNotNullParameter((Object) (View) obj, "");
+                    Intrinsics.checkNotNullParameter((Object) (View) obj, "");
                     String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
                     if (receiptLink != null) {
                         WeddingListSuccessFragment weddingListSuccessFragment = this.host;
@@ -123,7 +124,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                         } catch (Exception e) {
                             FragmentActivity activity = weddingListSuccessFragment.getActivity();
                             if (activity != null) {
-                                NullChecks.checkExpressionNotNull(activity, "");
+                                Intrinsics.checkNotNullExpressionValue(activity, "");
                                 MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
                                 dialog.setPositiveButton(2132017977, null);
@@ -150,7 +151,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkNotNullParameter((Object) (View) obj, "");
+                    Intrinsics.checkNotNullParameter((Object) (View) obj, "");
                     try {
                         Fragment fragment = this.host;
                         String receiptLink = WeddingListSuccessFragment.getArgs(this.host).receiptLink;
@@ -158,7 +159,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                     } catch (Exception e) {
                         FragmentActivity activity = this.host.getActivity();
                         if (activity != null) {
-                            NullChecks.checkExpressionNotNull(activity, "");
+                            Intrinsics.checkNotNullExpressionValue(activity, "");
                             MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the wedding-list success screen. amount is always non-null; receiptLink
@@ -18,7 +19,7 @@ public final class WeddingListSuccessFragmentArgs implements NavigationArgs {
      * Only amount is null-checked, so a null receiptLink is accepted here.
      */
     private WeddingListSuccessFragmentArgs(String amount, String receiptLink) {
-        NullChecks.checkNotNullParameter((Object) amount, "");
+        Intrinsics.checkNotNullParameter((Object) amount, "");
         this.amount = amount;
         this.receiptLink = receiptLink;
     }
@@ -29,7 +30,7 @@ public final class WeddingListSuccessFragmentArgs implements NavigationArgs {
      */
     public static final WeddingListSuccessFragmentArgs fromBundle(Bundle bundle) {
         String amount;
-        NullChecks.checkNotNullParameter((Object) bundle, "");
+        Intrinsics.checkNotNullParameter((Object) bundle, "");
         // Sets the class loader before any value is read, so values come back through this class's
         // loader.
         bundle.setClassLoader(WeddingListSuccessFragmentArgs.class.getClassLoader());
@@ -59,10 +60,10 @@ public final class WeddingListSuccessFragmentArgs implements NavigationArgs {
             return false;
         }
         WeddingListSuccessFragmentArgs other = (WeddingListSuccessFragmentArgs) obj;
-        if (!NullChecks.areEqual((Object) this.amount, (Object) other.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) other.amount)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
+        if (!Intrinsics.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
             return false;
         }
         return true;

@@ -1,5 +1,4 @@
 package o;
-import o.NullChecks;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Welcome screen with a background video, localized welcome text, and register and login buttons.
@@ -49,13 +49,13 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return inflateBinding(viewGroup, (Function1) WelcomeInflateLambda.INSTANCE, (Function1) WelcomeFragmentCallbackLambda.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // Renders the "welcome" content. The renderer copes with a missing binding or a null list.
         loadMobileSections("welcome", (Function2) new LoadDetailsCoroutine(this, (kotlin.coroutines.Continuation) null));
@@ -64,14 +64,14 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         if (screenBinding != null) {
             WelcomeBinding welcomeBinding = (WelcomeBinding) screenBinding;
             MaterialButton registerButton = welcomeBinding.registerButton;
-            NullChecks.checkNotNullExpressionValue(registerButton, "");
+            Intrinsics.checkNotNullExpressionValue(registerButton, "");
             Function1<View, kotlin.Unit> registerClick = (Function1) new NavigateToRegisterListener(this);
             kotlin.time.Duration.Companion timeSpanCompanion = kotlin.time.Duration.Companion;
             // 200 ms throttle window. The listener also navigates only while welcomeFragment is
             // current.
             ClickThrottling.setThrottledClickListener((View) registerButton, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), registerClick);
             MaterialButton loginButton = welcomeBinding.loginButton;
-            NullChecks.checkNotNullExpressionValue(loginButton, "");
+            Intrinsics.checkNotNullExpressionValue(loginButton, "");
             Function1<View, kotlin.Unit> loginClick = (Function1) new NavigateToLoginListener(this);
             kotlin.time.Duration.Companion timeSpanCompanion2 = kotlin.time.Duration.Companion;
             ClickThrottling.setThrottledClickListener((View) loginButton, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), loginClick);
@@ -87,10 +87,10 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
         if (((Integer) this.destinationProvider.getValue()) != null) {
             NavController read = NavHostFragment.findNavController((Fragment) this);
             Number number = (Integer) this.destinationProvider.getValue();
-            NullChecks.checkNotNull(number);
+            Intrinsics.checkNotNull(number);
             int destinationId = number.intValue();
             Function1<setTorchListener, kotlin.Unit> popUpConfig = (Function1) WelcomeNavigationLambda.INSTANCE;
-            NullChecks.checkNotNullParameter(popUpConfig, "");
+            Intrinsics.checkNotNullParameter(popUpConfig, "");
             setTorchListener optionsBuilder = new setTorchListener();
             // The builder is filled in place by the lambda before build().
             popUpConfig.invoke(optionsBuilder);
@@ -116,7 +116,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             NavController read2 = NavHostFragment.findNavController((Fragment) this);
                 WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
                 setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
-            NullChecks.checkNotNullParameter(directions, "");
+            Intrinsics.checkNotNullParameter(directions, "");
             // No navigation options here, unlike the destination redirect, so welcomeFragment
             // stays on the back stack.
             read2.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
@@ -188,11 +188,11 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
                 // Language "ar" selects the _ar fields and any other language uses the base
                 // fields. A missing field yields null text.
                 welcomeBinding.headerText.setText((CharSequence) (item != null
-                        ? item.getString(NullChecks.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "title_ar" : "title")
+                        ? item.getString(Intrinsics.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "title_ar" : "title")
                         : null));
                 TextView descriptionView = welcomeBinding.bodyText;
                 if (item != null) {
-                    String html = item.getString(NullChecks.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "description_ar" : "description");
+                    String html = item.getString(Intrinsics.areEqual((Object) new backgroundColor_ZkgLGzA(this.fragment.requireContext()).write.MediaBrowserCompat$SearchResultReceiver(), (Object) "ar") ? "description_ar" : "description");
                     if (html != null) {
                         // HTML is rendered with flags 0 and trimmed before display. A null field
                         // or render result clears the description.
@@ -244,7 +244,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
         @Override
         public final Object invoke(Object obj) {
-            NullChecks.checkNotNullParameter((View) obj, "");
+            Intrinsics.checkNotNullParameter((View) obj, "");
             NavController controller = NavHostFragment.findNavController((Fragment) this.fragment);
             NavBackStackEntry entry = controller.getCurrentBackStackEntry();
             NavDestination destination;
@@ -256,7 +256,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                         WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
                         setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_registerFragment);
-                NullChecks.checkNotNullParameter(directions, "");
+                Intrinsics.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }
             return kotlin.Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
 
         @Override
         public final Object invoke(Object obj) {
-            NullChecks.checkNotNullParameter((View) obj, "");
+            Intrinsics.checkNotNullParameter((View) obj, "");
             NavController controller = NavHostFragment.findNavController((Fragment) this.fragment);
             NavBackStackEntry entry = controller.getCurrentBackStackEntry();
             NavDestination destination;
@@ -289,7 +289,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                         WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
                         setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
-                NullChecks.checkNotNullParameter(directions, "");
+                Intrinsics.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }
             return kotlin.Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package o;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View setup callback that does nothing beyond rejecting a null setup argument.
@@ -13,7 +13,7 @@ final class WelcomeFragmentCallbackLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter((BaseFragment.ContentViewBuilder) obj, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.ContentViewBuilder) obj, "");
         return kotlin.Unit.INSTANCE;
     }
 

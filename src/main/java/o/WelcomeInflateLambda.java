@@ -1,9 +1,9 @@
 package o;
 import app.WelcomeBinding;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to WelcomeBinding.inflate with arity 1. Its name and signature strings must
@@ -15,7 +15,7 @@ final class WelcomeInflateLambda extends kotlin.jvm.internal.FunctionReferenceIm
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkNotNullParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return WelcomeBinding.inflate(layoutInflater);
     }
 

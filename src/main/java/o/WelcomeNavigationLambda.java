@@ -1,9 +1,9 @@
 package o;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation options block that pops back to welcomeFragment, with inclusive set by SetFlagLambda.
@@ -14,7 +14,7 @@ final class WelcomeNavigationLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         setTorchListener optionsBuilder = (setTorchListener) obj;
-        NullChecks.checkNotNullParameter(optionsBuilder, "");
+        Intrinsics.checkNotNullParameter(optionsBuilder, "");
         optionsBuilder.RemoteActionCompatParcelizer((int) R.id.welcomeFragment, (Function1) SetFlagLambda.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package shared;
 import o.ErrorMapperHolder;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close-button handler. It only null-checks the view and goes back to the wallet
@@ -21,7 +21,7 @@ final class ActionButtonClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View view2 = (View) obj;
-        NullChecks.checkParameterNotNull(view2, "");
+        Intrinsics.checkNotNullParameter(view2, "");
         ErrorMapperHolder errorMapperHolder = ErrorMapperHolder.INSTANCE;
         ErrorMapperHolder.get().backToWallet();
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package shared;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import o.PayAtShopSuccessBinding;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's static inflate. The descriptor string must match that
@@ -20,7 +20,7 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-        NullChecks.checkParameterNotNull(layoutInflater2, "");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "");
         // Only the inflater is passed, so no parent container is involved here.
         return PayAtShopSuccessBinding.inflate(layoutInflater2);
     }

@@ -1,9 +1,9 @@
 package shared;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-options callback that changes nothing. It only rejects a null argument.
@@ -17,7 +17,7 @@ final class EmptyViewOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package shared;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the marathon main screen. label is required and non-null.
@@ -23,12 +23,12 @@ public final class MarathonMainFragmentArgs implements androidx.navigation.NavAr
     }
 
     private MarathonMainFragmentArgs(String str) {
-        NullChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.label = str;
     }
 
     public static final MarathonMainFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so values unparcel with this class's loader.
         bundle.setClassLoader(MarathonMainFragmentArgs.class.getClassLoader());
         // A missing key and a null value are rejected with separate messages. label has no
@@ -52,7 +52,7 @@ public final class MarathonMainFragmentArgs implements androidx.navigation.NavAr
             return false;
         }
         MarathonMainFragmentArgs other = (MarathonMainFragmentArgs) obj;
-        if (!NullChecks.areEqual((Object) this.label, (Object) other.label)) {
+        if (!Intrinsics.areEqual((Object) this.label, (Object) other.label)) {
             return false;
         }
         return true;

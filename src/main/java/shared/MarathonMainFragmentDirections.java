@@ -1,7 +1,7 @@
 package shared;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation actions out of the marathon main screen. Each pairs a fixed action id with the bundle
@@ -40,7 +40,7 @@ public final class MarathonMainFragmentDirections {
         public ToFundRunFragment(String str) {
             // A null label fails here, at construction, rather than later in the target's
             // fromBundle.
-            NullChecks.checkParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.label = str;
         }
 
@@ -70,7 +70,7 @@ public final class MarathonMainFragmentDirections {
                 return false;
             }
             ToFundRunFragment toFundRunFragment = (ToFundRunFragment) obj;
-            if (!NullChecks.areEqual((Object) this.label, (Object) toFundRunFragment.label)) {
+            if (!Intrinsics.areEqual((Object) this.label, (Object) toFundRunFragment.label)) {
                 return false;
             }
             return true;
@@ -99,7 +99,7 @@ public final class MarathonMainFragmentDirections {
         private final int actionId = com.ixvadex.omt.R.id.action_marathonMainFragment_to_marathonTimedRaceFragment;
 
         public ToTimedRaceFragment(String str) {
-            NullChecks.checkParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.label = str;
         }
 
@@ -124,7 +124,7 @@ public final class MarathonMainFragmentDirections {
                 return false;
             }
             ToTimedRaceFragment toTimedRaceFragment = (ToTimedRaceFragment) obj;
-            if (!NullChecks.areEqual((Object) this.label, (Object) toTimedRaceFragment.label)) {
+            if (!Intrinsics.areEqual((Object) this.label, (Object) toTimedRaceFragment.label)) {
                 return false;
             }
             return true;

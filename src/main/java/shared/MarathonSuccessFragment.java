@@ -1,7 +1,6 @@
 package shared;
 import androidx.fragment.app.FragmentActivity;
 import o.NavGraphStoreProducer;
-import o.NullChecks;
 import o.PayAtShopSuccessBinding;
 import o.FragmentActions;
 import o.ShareActions;
@@ -33,6 +32,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the amount and the receipt actions. It reuses the pay-at-shop success binding.
@@ -58,13 +58,13 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return createBindingView(viewGroup, BindingInflater.INSTANCE, EmptyViewOptions.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ViewBinding screenBinding = ((com.ixvadex.omt.app.base.BaseFragment) this).binding;
         // Everything below runs only when a binding exists. Without a binding, no text is set and
@@ -87,14 +87,14 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             messageText.setText((CharSequence) new SpannedString((CharSequence) spannableStringBuilder));
 
             TextView openReceiptButton = binding.viewReceiptButton;
-            NullChecks.checkValueNotNull(openReceiptButton, "");
+            Intrinsics.checkNotNullExpressionValue(openReceiptButton, "");
             View openReceiptView = (View) openReceiptButton;
             final class OpenReceiptClick extends Lambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameterNotNull((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     // Only ActivityNotFoundException is caught here and turned into a dialog. Any
                     // other exception propagates.
                     try {
@@ -108,7 +108,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                         // The dialog is skipped when the fragment has no activity.
                         if (activity != null) {
-                            NullChecks.checkValueNotNull(activity, "");
+                            Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -129,14 +129,14 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             common.ClickHelper.setOnDebouncedClickListener(openReceiptView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), openReceiptAction);
 
             TextView downloadButton = binding.downloadButton;
-            NullChecks.checkValueNotNull(downloadButton, "");
+            Intrinsics.checkNotNullExpressionValue(downloadButton, "");
             View downloadView = (View) downloadButton;
             final class DownloadReceiptClick extends Lambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameterNotNull((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     String s = MarathonSuccessFragment.argsOf(fragment).receiptLink;
                     // Download does nothing for a null link. Open and share pass an empty string
                     // instead.
@@ -147,7 +147,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
                         } catch (Exception e) {
                             FragmentActivity activity = ((Fragment) host).getActivity();
                             if (activity != null) {
-                                NullChecks.checkValueNotNull(activity, "");
+                                Intrinsics.checkNotNullExpressionValue(activity, "");
                                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
                                 dialog.setPositiveButton(2132017977, null);
@@ -168,14 +168,14 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             common.ClickHelper.setOnDebouncedClickListener(downloadView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), downloadAction);
 
             TextView shareButton = binding.shareButton;
-            NullChecks.checkValueNotNull(shareButton, "");
+            Intrinsics.checkNotNullExpressionValue(shareButton, "");
             View shareView = (View) shareButton;
             final class ShareReceiptClick extends Lambda implements Function1 {
                 private MarathonSuccessFragment fragment;
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameterNotNull((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     try {
                         MarathonSuccessFragment host;
                         MarathonSuccessFragment owner = host = fragment;
@@ -187,7 +187,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
                     } catch (Exception e) {
                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                         if (activity != null) {
-                            NullChecks.checkValueNotNull(activity, "");
+                            Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
@@ -207,7 +207,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             common.ClickHelper.setOnDebouncedClickListener(shareView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), shareAction);
 
             TextView closeButton = binding.doneButton;
-            NullChecks.checkValueNotNull(closeButton, "");
+            Intrinsics.checkNotNullExpressionValue(closeButton, "");
             View closeView = (View) closeButton;
             // Close reuses the shared instance, which resets the error mapper.
             Function1<View, Unit> closeAction = (Function1) ActionButtonClick.INSTANCE;

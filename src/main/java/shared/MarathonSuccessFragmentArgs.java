@@ -1,7 +1,7 @@
 package shared;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the success screen. amount is required and non-null. receiptLink must be present
@@ -25,13 +25,13 @@ public final class MarathonSuccessFragmentArgs implements androidx.navigation.Na
     }
 
     private MarathonSuccessFragmentArgs(String str, String str2) {
-        NullChecks.checkParameterNotNull(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.amount = str;
         this.receiptLink = str2;
     }
 
     public static final MarathonSuccessFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set before any read so values unparcel with this class's loader.
         bundle.setClassLoader(MarathonSuccessFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("amount")) {
@@ -58,10 +58,10 @@ public final class MarathonSuccessFragmentArgs implements androidx.navigation.Na
             return false;
         }
         MarathonSuccessFragmentArgs other = (MarathonSuccessFragmentArgs) obj;
-        if (!NullChecks.areEqual((Object) this.amount, (Object) other.amount)) {
+        if (!Intrinsics.areEqual((Object) this.amount, (Object) other.amount)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
+        if (!Intrinsics.areEqual((Object) this.receiptLink, (Object) other.receiptLink)) {
             return false;
         }
         return true;

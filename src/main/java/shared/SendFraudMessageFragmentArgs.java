@@ -1,7 +1,7 @@
 package shared;
-import o.NullChecks;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendFraudMessageFragmentArgs implements androidx.navigation.NavArgs {
     final String wallet;
@@ -13,13 +13,13 @@ public final class SendFraudMessageFragmentArgs implements androidx.navigation.N
 
     private SendFraudMessageFragmentArgs(String wallet, String serviceUid) {
         // wallet may be null, but serviceUid may not.
-        NullChecks.checkNotNull(serviceUid, "");
+        Intrinsics.checkNotNull(serviceUid, "");
         this.wallet = wallet;
         this.serviceUid = serviceUid;
     }
 
     public static final SendFraudMessageFragmentArgs fromBundle(Bundle bundle) {
-        NullChecks.checkNotNull(bundle, "");
+        Intrinsics.checkNotNull(bundle, "");
         // The class loader is set before any read so that parcelled bundle values resolve with
         // this class's loader.
         bundle.setClassLoader(SendFraudMessageFragmentArgs.class.getClassLoader());
@@ -62,10 +62,10 @@ public final class SendFraudMessageFragmentArgs implements androidx.navigation.N
         }
         SendFraudMessageFragmentArgs other = (SendFraudMessageFragmentArgs) obj;
         // The comparison is null-safe because wallet may be null.
-        if (!NullChecks.areEqual((Object) this.wallet, (Object) other.wallet)) {
+        if (!Intrinsics.areEqual((Object) this.wallet, (Object) other.wallet)) {
             return false;
         }
-        if (!NullChecks.areEqual((Object) this.serviceUid, (Object) other.serviceUid)) {
+        if (!Intrinsics.areEqual((Object) this.serviceUid, (Object) other.serviceUid)) {
             return false;
         }
         return true;

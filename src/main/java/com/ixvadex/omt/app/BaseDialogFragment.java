@@ -19,9 +19,9 @@ import com.google.android.material.dialog.InsetDialogOnTouchListener;
 import com.google.android.material.dialog.MaterialDialogs;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.theme.overlay.MaterialThemeOverlay;
-import o.NullChecks;
 import o.SessionStore;
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for dialog fragments. It restyles the dialog window and reports screen open and close to
@@ -42,14 +42,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // Any exception from window styling or analytics is swallowed. A failure leaves the
         // default window look or skips the screen log instead of breaking the view.
         try {
             Dialog dialog = getDialog();
             if (dialog != null) {
                 Context requireContext = requireContext();
-                NullChecks.checkExpression(requireContext, "");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // Replace the window background with a white shape drawable inset by the default dialog insets
@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
                         materialShapeDrawable.setFillColor(valueOf);
                     }
                     Rect defaultInsets = MaterialDialogs.getDialogBackgroundInsets(elevationOverlayProvider, 2130968626, 2132082727);
-                    NullChecks.checkExpression(defaultInsets, "");
+                    Intrinsics.checkNotNullExpressionValue(defaultInsets, "");
                     window.setBackgroundDrawable(new InsetDrawable((Drawable) materialShapeDrawable, defaultInsets.left, defaultInsets.top, defaultInsets.right, defaultInsets.bottom));
                     // The touch listener gets the same insets as the background, so both work from
                     // the same bounds.
@@ -85,13 +85,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
             if (analyticsHandler == null) {
                 // Without an injected handler, control reaches the catch below, so no screen view
                 // is sent.
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 analyticsHandler = null;
             }
             String simpleName2 = getClass().getSimpleName();
-            NullChecks.checkExpression(simpleName2, "");
+            Intrinsics.checkNotNullExpressionValue(simpleName2, "");
             String simpleName3 = getClass().getSimpleName();
-            NullChecks.checkExpression(simpleName3, "");
+            Intrinsics.checkNotNullExpressionValue(simpleName3, "");
             // The class's simple name is used as both screen name and screen class.
             analyticsHandler.logScreenView(simpleName2, simpleName3);
         } catch (Exception unused) {
@@ -105,11 +105,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
             AnalyticsHandler analyticsHandler = this.analytics;
             if (analyticsHandler == null) {
                 // As in onViewCreated, a missing handler only skips the close event.
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 analyticsHandler = null;
             }
             String simpleName = getClass().getSimpleName();
-            NullChecks.checkExpression(simpleName, "");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "");
             analyticsHandler.logScreenClosed(simpleName);
         } catch (Exception unused) {
         }

@@ -6,7 +6,7 @@ import coil.disk.DiskCache;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the image loader's disk cache, in the app cache dir plus a relative "image_cache" file.
@@ -24,9 +24,9 @@ final class ImageCacheProvider extends Lambda implements Function0 {
     public final Object invoke() {
         DiskCache.Builder builder = new DiskCache.Builder();
         File cacheDir = app.getCacheDir();
-        NullChecks.checkExpression(cacheDir, "");
-        NullChecks.checkParameter(cacheDir, "");
-        NullChecks.checkParameter("image_cache", "");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "");
+        Intrinsics.checkNotNullParameter(cacheDir, "");
+        Intrinsics.checkNotNullParameter("image_cache", "");
         return builder.directory(FilesKt.resolve(cacheDir, new File("image_cache"))).build();
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvadex.omt.exception;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Checked exception with a numeric code, a display message and an optional developer message. The
@@ -17,7 +18,7 @@ public final class AppException extends Exception {
      */
     public AppException(int i, CharSequence charSequence, String str, Throwable th) {
         super(charSequence.toString(), th);
-        NullChecks.checkParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         this.code = -1002;
         this.message = charSequence;
         this.code = i;
@@ -65,7 +66,7 @@ public final class AppException extends Exception {
 
     public AppException(CharSequence charSequence, String str) {
         super(charSequence.toString());
-        NullChecks.checkParameter(charSequence, "");
+        Intrinsics.checkNotNullParameter(charSequence, "");
         this.code = -1002;
         this.message = charSequence;
         this.developerMessage = str;

@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Handler that records nothing: every method only checks its string arguments. The Bundle in
@@ -17,23 +17,23 @@ public final class EmptyAnalyticsHandler implements AnalyticsHandler {
 
     @Override
     public final void logEvent(String str, Bundle bundle) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     @Override
     public final void clearUserProperty(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     @Override
     public final void logScreenView(String str, String str2) {
-        NullChecks.checkParameter(str, "");
-        NullChecks.checkParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
     }
 
     @Override
     public final void logScreenClosed(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     public static final AnalyticsHandler newInstanceIfAvailable(Context context) {
@@ -52,7 +52,7 @@ public final class EmptyAnalyticsHandler implements AnalyticsHandler {
          * Unlike the GMS and HMS factories, this always returns a handler, never null.
          */
         public static AnalyticsHandler create(Context context) {
-            NullChecks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             return new EmptyAnalyticsHandler();
         }
     }

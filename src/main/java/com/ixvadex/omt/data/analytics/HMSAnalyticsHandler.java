@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Handler whose methods only check their string arguments; nothing is recorded.
@@ -15,23 +15,23 @@ public final class HMSAnalyticsHandler implements AnalyticsHandler {
 
     @Override
     public final void logScreenView(String str, String str2) {
-        NullChecks.checkParameter(str, "");
-        NullChecks.checkParameter(str2, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
     }
 
     @Override
     public final void logScreenClosed(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     @Override
     public final void logEvent(String str, Bundle bundle) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     @Override
     public final void clearUserProperty(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
     }
 
     /**
@@ -52,7 +52,7 @@ public final class HMSAnalyticsHandler implements AnalyticsHandler {
 
         // No handler is ever created here; callers always get null.
         public static AnalyticsHandler createIfAvailable(Context context) {
-            NullChecks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             return null;
         }
     }

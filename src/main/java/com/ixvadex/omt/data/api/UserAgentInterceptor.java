@@ -2,10 +2,10 @@ package com.ixvadex.omt.data.api;
 
 import java.io.IOException;
 
-import o.NullChecks;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the platform's user agent to every request sent through the client it is installed on.
@@ -13,7 +13,7 @@ import okhttp3.Response;
 public final class UserAgentInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        NullChecks.checkNotNullParameter(chain, "");
+        Intrinsics.checkNotNullParameter(chain, "");
         Request original = chain.request();
         Request.Builder newBuilder = original.newBuilder();
         String userAgent = System.getProperty("http.agent");
@@ -21,11 +21,11 @@ public final class UserAgentInterceptor implements Interceptor {
         if (userAgent == null) {
             userAgent = "";
         }
-        NullChecks.checkNotNullParameter("User-Agent", "");
-        NullChecks.checkNotNullParameter(userAgent, "");
-        NullChecks.checkNotNullParameter(newBuilder, "");
-        NullChecks.checkNotNullParameter("User-Agent", "");
-        NullChecks.checkNotNullParameter(userAgent, "");
+        Intrinsics.checkNotNullParameter("User-Agent", "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
+        Intrinsics.checkNotNullParameter(newBuilder, "");
+        Intrinsics.checkNotNullParameter("User-Agent", "");
+        Intrinsics.checkNotNullParameter(userAgent, "");
         // Any existing User-Agent header on the request is replaced, not added to.
         newBuilder.header("User-Agent", userAgent);
         return chain.proceed(newBuilder.build());

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Holds a named statement and its items. Unlike Item, it is not Parcelable, so only Item objects
@@ -17,8 +17,8 @@ public final class CardStatement {
     public final List<Item> items;
 
     public CardStatement(String name, List<Item> items) {
-        NullChecks.checkNotNull(name, "");
-        NullChecks.checkNotNull(items, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(items, "");
         this.name = name;
         this.items = items;
     }
@@ -40,10 +40,10 @@ public final class CardStatement {
          * writeString and readString carry a null through the parcel.
          */
         public Item(String id, String title, boolean active, String subtitle, String text, String note, boolean visible) {
-            NullChecks.checkNotNull(id, "");
-            NullChecks.checkNotNull(title, "");
-            NullChecks.checkNotNull(subtitle, "");
-            NullChecks.checkNotNull(note, "");
+            Intrinsics.checkNotNull(id, "");
+            Intrinsics.checkNotNull(title, "");
+            Intrinsics.checkNotNull(subtitle, "");
+            Intrinsics.checkNotNull(note, "");
             this.id = id;
             this.title = title;
             this.active = active;
@@ -62,7 +62,7 @@ public final class CardStatement {
          * swapping two writes silently swaps those fields on read.
          */
         public final void writeToParcel(Parcel parcel, int flags) {
-            NullChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             parcel.writeString(id);
             parcel.writeString(title);
             // Booleans are sent as ints: 1 or 0 on write, and any nonzero value reads back as
@@ -80,7 +80,7 @@ public final class CardStatement {
             }
 
             public final Item createFromParcel(Parcel parcel) {
-                NullChecks.checkNotNull(parcel, "");
+                Intrinsics.checkNotNull(parcel, "");
                 String id = parcel.readString();
                 String title = parcel.readString();
                 boolean active = parcel.readInt() != 0;

@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 public final class DeleteAccountReason implements Parcelable {
     public static final Parcelable.Creator<DeleteAccountReason> CREATOR = new Creator();
@@ -13,8 +13,8 @@ public final class DeleteAccountReason implements Parcelable {
     public final String reason;
 
     public DeleteAccountReason(String id, String reason) {
-        NullChecks.checkNotNull(id, "");
-        NullChecks.checkNotNull(reason, "");
+        Intrinsics.checkNotNull(id, "");
+        Intrinsics.checkNotNull(reason, "");
         this.id = id;
         this.reason = reason;
     }
@@ -33,7 +33,7 @@ public final class DeleteAccountReason implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNull(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         parcel.writeString(id);
         parcel.writeString(reason);
     }
@@ -44,7 +44,7 @@ public final class DeleteAccountReason implements Parcelable {
         }
 
         public final DeleteAccountReason createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             // Java evaluates arguments left to right, so the first readString fills id and the
             // second fills reason, matching writeToParcel.
             return new DeleteAccountReason(parcel.readString(), parcel.readString());

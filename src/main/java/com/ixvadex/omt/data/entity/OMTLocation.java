@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Value object for a place. equals, hashCode and toString all cover the same eleven fields.
@@ -44,10 +44,10 @@ public final class OMTLocation implements Parcelable {
             Double distance,
             boolean hasCardDelivery
     ) {
-        NullChecks.checkNotNull(id, "");
-        NullChecks.checkNotNull(name, "");
-        NullChecks.checkNotNull(address, "");
-        NullChecks.checkNotNull(details, "");
+        Intrinsics.checkNotNull(id, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(address, "");
+        Intrinsics.checkNotNull(details, "");
         this.id = id;
         this.name = name;
         this.caza = caza;
@@ -72,25 +72,25 @@ public final class OMTLocation implements Parcelable {
             return false;
         } else {
             OMTLocation location = (OMTLocation) other;
-            if (!NullChecks.areEqual(id, location.id)) {
+            if (!Intrinsics.areEqual(id, location.id)) {
                 return false;
-            } else if (!NullChecks.areEqual(name, location.name)) {
+            } else if (!Intrinsics.areEqual(name, location.name)) {
                 return false;
-            } else if (!NullChecks.areEqual(caza, location.caza)) {
+            } else if (!Intrinsics.areEqual(caza, location.caza)) {
                 return false;
-            } else if (!NullChecks.areEqual(address, location.address)) {
+            } else if (!Intrinsics.areEqual(address, location.address)) {
                 return false;
             } else if (Double.compare(latitude, location.latitude) != 0) {
                 return false;
             } else if (Double.compare(longitude, location.longitude) != 0) {
                 return false;
-            } else if (!NullChecks.areEqual(details, location.details)) {
+            } else if (!Intrinsics.areEqual(details, location.details)) {
                 return false;
-            } else if (!NullChecks.areEqual(phone, location.phone)) {
+            } else if (!Intrinsics.areEqual(phone, location.phone)) {
                 return false;
-            } else if (!NullChecks.areEqual(user, location.user)) {
+            } else if (!Intrinsics.areEqual(user, location.user)) {
                 return false;
-            } else if (!NullChecks.areEqual(distance, location.distance)) {
+            } else if (!Intrinsics.areEqual((Object) distance, (Object) location.distance)) {
                 return false;
             } else {
                 return hasCardDelivery == location.hasCardDelivery;
@@ -149,7 +149,7 @@ public final class OMTLocation implements Parcelable {
      * Write order must mirror createFromParcel field by field, including the distance flag.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNull(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         parcel.writeString(id);
         parcel.writeString(name);
         parcel.writeString(caza);
@@ -178,7 +178,7 @@ public final class OMTLocation implements Parcelable {
 
         public final OMTLocation createFromParcel(Parcel parcel) {
             Double d;
-            NullChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             String id = parcel.readString();
             String name = parcel.readString();
             String caza = parcel.readString();

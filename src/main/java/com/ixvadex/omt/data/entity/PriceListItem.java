@@ -2,8 +2,8 @@ package com.ixvadex.omt.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Every String field passes Checks.checkNotNull in the constructor. id is a primitive long, so it
@@ -35,12 +35,12 @@ public final class PriceListItem implements Parcelable {
             String currency,
             String note
     ) {
-        NullChecks.checkNotNull(name, "");
-        NullChecks.checkNotNull(description, "");
-        NullChecks.checkNotNull(price, "");
-        NullChecks.checkNotNull(unit, "");
-        NullChecks.checkNotNull(currency, "");
-        NullChecks.checkNotNull(note, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(description, "");
+        Intrinsics.checkNotNull(price, "");
+        Intrinsics.checkNotNull(unit, "");
+        Intrinsics.checkNotNull(currency, "");
+        Intrinsics.checkNotNull(note, "");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -59,7 +59,7 @@ public final class PriceListItem implements Parcelable {
      * this same order.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNull(parcel, "");
+        Intrinsics.checkNotNull(parcel, "");
         parcel.writeLong(id);
         parcel.writeString(name);
         parcel.writeString(description);
@@ -75,7 +75,7 @@ public final class PriceListItem implements Parcelable {
         }
 
         public final PriceListItem createFromParcel(Parcel parcel) {
-            NullChecks.checkNotNull(parcel, "");
+            Intrinsics.checkNotNull(parcel, "");
             // Arguments are evaluated left to right, so the reads land in constructor order: id,
             // name, description, price, unit, currency, note.
             return new PriceListItem(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -2,8 +2,8 @@ package com.ixvadex.omt.features.authentication;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Two flags, each written to a parcel as one int in declaration order.
@@ -20,7 +20,7 @@ public final class CustomerStatus implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeInt(this.firstFlag ? 1 : 0);
         parcel.writeInt(this.secondFlag ? 1 : 0);
     }
@@ -48,7 +48,7 @@ public final class CustomerStatus implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             boolean z = false;
             boolean z2 = parcel.readInt() != 0;
             if (parcel.readInt() != 0) {

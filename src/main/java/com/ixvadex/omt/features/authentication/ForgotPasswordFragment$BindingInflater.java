@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import o.FragmentForgotPasswordBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance that inflates FragmentForgotPasswordBinding from a LayoutInflater. The signature
@@ -21,7 +21,7 @@ final class ForgotPasswordFragment$BindingInflater extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater2, "");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "");
         return FragmentForgotPasswordBinding.inflate(layoutInflater2);
     }
 }

@@ -1,10 +1,10 @@
 package com.ixvadex.omt.features.authentication;
 
 import kotlin.jvm.internal.Lambda;
-import o.NullChecks;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each non-null result pair to navigateToVerify for the fragment it holds, then returns
@@ -21,7 +21,7 @@ final class ForgotPasswordFragment$NavigateAction extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         Pair pair2 = (Pair) obj;
-        NullChecks.checkParameter(pair2, "");
+        Intrinsics.checkNotNullParameter(pair2, "");
         ForgotPasswordFragment.navigateToVerify(this.fragment, pair2);
         return Unit.INSTANCE;
     }

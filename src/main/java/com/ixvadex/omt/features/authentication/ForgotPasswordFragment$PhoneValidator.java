@@ -1,11 +1,11 @@
 package com.ixvadex.omt.features.authentication;
 
 import kotlin.jvm.internal.Lambda;
-import o.NullChecks;
 import o.PhoneFormatHelper;
 import o.TextChecks;
 import o.InputSubmitterBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the phone field text against the "961" prefix using the flow it was created with.
@@ -24,9 +24,9 @@ final class ForgotPasswordFragment$PhoneValidator extends Lambda implements Func
     public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
         String string = this.fragment.getString(2132017673);
-        NullChecks.checkExpression(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         CharSequence charSequence2 = string;
-        NullChecks.checkParameter(charSequence2, "");
+        Intrinsics.checkNotNullParameter(charSequence2, "");
         // Blank input keeps the first message; other input is checked as a phone number
         if (charSequence != null && !TextChecks.isBlank(charSequence)) {
             charSequence2 = null;
@@ -34,7 +34,7 @@ final class ForgotPasswordFragment$PhoneValidator extends Lambda implements Func
         if (charSequence2 == null) {
             InputSubmitterBuilder verificationFlow = this.flow;
             String string2 = this.fragment.getString(2132017659);
-            NullChecks.checkExpression(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             return PhoneFormatHelper.validatePhone(verificationFlow, "961", charSequence, string2);
         }
         return charSequence2;

@@ -3,9 +3,9 @@ package com.ixvadex.omt.features.authentication;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. It sets authorState to true on the listener it receives and returns
@@ -21,7 +21,7 @@ final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         BaseFragment.Options viewCreatedListener2 = (BaseFragment.Options) obj;
-        NullChecks.checkParameter(viewCreatedListener2, "");
+        Intrinsics.checkNotNullParameter(viewCreatedListener2, "");
         viewCreatedListener2.setWithStateLayout(true);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,6 @@ import o.MessageInputLayout;
 import com.google.android.material.button.MaterialButton;
 import o.NavigationEventsHandler;
 import kotlin.jvm.functions.Function0;
-import o.NullChecks;
 import androidx.lifecycle.LiveData;
 import o.PhoneNumberFormatter;
 import o.PreviewQuickReplyViewModelLazy;
@@ -55,6 +54,7 @@ import o.InputSubmitterBuilder;
 import o.ClickThrottling;
 import app.Hilt_ForgotPasswordFragment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form that requests a password reset by phone number, then moves to verification with the
@@ -83,14 +83,14 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // ReceiverSetup sets authorState on the listener used while the binding is created.
         return createBindingView(viewGroup, (Function1) ForgotPasswordFragment$BindingInflater.INSTANCE, (Function1) ForgotPasswordFragment$ReceiverSetup.INSTANCE);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         ActionBar loadingIndicator = getActionBar();
         if (loadingIndicator != null) {
@@ -103,7 +103,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             FragmentForgotPasswordBinding binding = (FragmentForgotPasswordBinding) bindingHolder;
             LiveData state = (LiveData) ((ForgotPasswordViewModel) this.viewModel.getValue()).getVerificationState();
             MaterialButton receiptIcon = binding.receiptIcon;
-            NullChecks.checkExpression(receiptIcon, "");
+            Intrinsics.checkNotNullExpressionValue(receiptIcon, "");
             // State results from the view model reach navigateToVerify through NavigateAction.
             AccountResultObserverKt.observeWithButton(state, this, receiptIcon, (Function1) new ForgotPasswordFragment$NavigateAction(this));
         }
@@ -116,9 +116,9 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             ((EditText) binding2.inputLayout.findChildView("textInputPhoneCountryEditText")).setText("+961");
             ((EditText) binding2.inputLayout.findChildView("textInputPhoneCountryEditText")).setCompoundDrawablesRelativeWithIntrinsicBounds(2131231077, 0, 0, 0);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            NullChecks.checkExpression(viewLifecycleOwner, "");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-            NullChecks.checkExpression(lifecycle, "");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "");
             // The flow is tied to the view lifecycle, not the fragment lifecycle, so it ends with
             // the view.
             InputSubmitterBuilder verificationFlow = new InputSubmitterBuilder(lifecycle);
@@ -126,12 +126,12 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             PhoneNumberFormatter phoneNumberFormatter = this.phoneNumberHelper;
             // A null helper means injection has not happened yet. Nothing here assigns it.
             if (phoneNumberFormatter == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 phoneNumberFormatter = null;
             }
             verificationFlow2.setPhoneNumberHelper(phoneNumberFormatter);
             MessageInputLayout messageInputLayout2 = binding2.inputLayout;
-            NullChecks.checkExpression(messageInputLayout2, "");
+            Intrinsics.checkNotNullExpressionValue(messageInputLayout2, "");
             // Each text change runs PhoneValidator, which returns either an error message or the
             // validation result.
             LoginScreenHelpersKt.attach(verificationFlow, messageInputLayout2, (Function1) new ForgotPasswordFragment$PhoneValidator(this, verificationFlow2));
@@ -139,7 +139,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             verificationFlow.setOnValid((Function0) new ForgotPasswordFragment$SubmitAction(this));
             FormValidator seeLatest = verificationFlow2.build();
             MaterialButton messageReceiptIcon = binding2.receiptIcon;
-            NullChecks.checkExpression(messageReceiptIcon, "");
+            Intrinsics.checkNotNullExpressionValue(messageReceiptIcon, "");
             View receiptView = (View) messageReceiptIcon;
             // Click on the receipt view: hides the keyboard, then submits the built form
             final class SubmitClickListener extends Lambda implements Function1 {
@@ -154,7 +154,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
 
                 @Override
                 public final Object invoke(Object obj) {
-                    NullChecks.checkParameter((View) obj, "");
+                    Intrinsics.checkNotNullParameter((View) obj, "");
                     FragmentActions.hideKeyboard((Fragment) fragment);
                     controller.validate();
                     return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             if (text != null && (obj = text.toString()) != null) {
                 PhoneNumberFormatter phoneNumberFormatter = forgotPasswordFragment.phoneNumberHelper;
                 if (phoneNumberFormatter == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     phoneNumberFormatter = null;
                 }
                 str = phoneNumberFormatter.format("961", obj, 2);
@@ -192,7 +192,7 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             if (str == null) {
                 str = "";
             }
-            NullChecks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             // The number is passed twice: once inside PhoneNumberRequest and once as a separate
             // block argument.
             viewModel2.requestVerification((NavigationEventsHandler) viewModel2.getNavigationEvents(), new RequestPasswordCodeUseCase.ResetRequest(str), str);
@@ -216,12 +216,12 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             boolean z2 = ((ForgotPasswordFragmentArgs) ((Lazy) forgotPasswordFragment.authStateLazy).getValue()).hasPasscode;
             String str = (String) pair.getFirst();
             String str2 = (String) pair.getSecond();
-            NullChecks.checkParameter(str, "");
-            NullChecks.checkParameter(str2, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             // Both pair members must be strings. With isPhoneMode they become the verify action's
             // arguments.
             NavDirections action = (NavDirections) new ForgotPasswordFragmentDirections.ActionToVerify(z2, str, str2);
-            NullChecks.checkParameter(action, "");
+            Intrinsics.checkNotNullParameter(action, "");
             findScreenNavigator.navigate(action.getActionId(), action.getArguments(), null);
         }
     }

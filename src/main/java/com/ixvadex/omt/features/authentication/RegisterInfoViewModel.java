@@ -5,7 +5,6 @@ import o.Resource;
 import o.ConversationListCellDelegate;
 import o.DispatcherRef;
 import javax.inject.Inject;
-import o.NullChecks;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.MutablePropertyReference1;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -13,6 +12,7 @@ import kotlin.reflect.KProperty;
 import o.AccountRepository;
 import o.ConversationListCellConstants;
 import o.CryptoOps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterInfoViewModel extends BaseViewModel {
     private final AccountRepository repository;
@@ -38,8 +38,8 @@ public final class RegisterInfoViewModel extends BaseViewModel {
         super();
         // Null arguments are rejected before any field is assigned, so a partially built instance
         // never exists.
-        NullChecks.checkNotNullParameter(repository, "");
-        NullChecks.checkNotNullParameter(cellState, "");
+        Intrinsics.checkNotNullParameter(repository, "");
+        Intrinsics.checkNotNullParameter(cellState, "");
         this.repository = repository;
 
         ConversationListCellConstants defaults = null;

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Parcelable result of a pay call. The amounts are BigDecimal, and every field except status is
@@ -34,15 +34,15 @@ public final class BetArabiaPayResponse implements Parcelable {
                                        String transactionId, String status,
                                String message, String redirectUrl,
                                String reference) {
-        NullChecks.checkNotNullParameter(amount, "");
-        NullChecks.checkNotNullParameter(currency, "");
-        NullChecks.checkNotNullParameter(fee, "");
-        NullChecks.checkNotNullParameter(feeCurrency, "");
-        NullChecks.checkNotNullParameter(total, "");
-        NullChecks.checkNotNullParameter(transactionId, "");
-        NullChecks.checkNotNullParameter(message, "");
-        NullChecks.checkNotNullParameter(redirectUrl, "");
-        NullChecks.checkNotNullParameter(reference, "");
+        Intrinsics.checkNotNullParameter(amount, "");
+        Intrinsics.checkNotNullParameter(currency, "");
+        Intrinsics.checkNotNullParameter(fee, "");
+        Intrinsics.checkNotNullParameter(feeCurrency, "");
+        Intrinsics.checkNotNullParameter(total, "");
+        Intrinsics.checkNotNullParameter(transactionId, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(redirectUrl, "");
+        Intrinsics.checkNotNullParameter(reference, "");
         this.amount = amount;
         this.currency = currency;
         this.fee = fee;
@@ -62,7 +62,7 @@ public final class BetArabiaPayResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // BigDecimal has no dedicated Parcel method, so it travels as a Serializable and is cast
         // back on read.
         parcel.writeSerializable((Serializable) amount);
@@ -81,7 +81,7 @@ public final class BetArabiaPayResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            NullChecks.checkNotNullParameter(in, "");
+            Intrinsics.checkNotNullParameter(in, "");
             // Reads in write order. The three Serializable reads map to amount, fee and total, and
             // the strings map to the fields in declaration order. A null string other than status
             // fails the constructor's checks.

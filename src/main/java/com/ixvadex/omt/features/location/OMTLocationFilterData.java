@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Parcelable wrapper whose only field, lovDetails, may be null.
@@ -17,7 +17,7 @@ public final class OMTLocationFilterData implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            NullChecks.checkNotNullParameter(in, "");
+            Intrinsics.checkNotNullParameter(in, "");
             // Reads the presence flag from writeToParcel. A 0 gives null details; any other value
             // parses the details from the remaining data.
             return new OMTLocationFilterData((LOVDetailsDTO) (in.readInt() == 0
@@ -55,7 +55,7 @@ public final class OMTLocationFilterData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         LOVDetailsDTO details = lovDetails;
         // A leading 0 marks absent details, 1 marks present ones
         if (details == null) {

@@ -13,8 +13,8 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import o.NullChecks;
 import o.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes enum constants as lowercase strings and maps unmatched strings to a fallback constant.
@@ -41,8 +41,8 @@ public final class EnumSerializer<T extends Enum<T>> implements KSerializer<T> {
      * constant.
      */
     public EnumSerializer(T[] enumType, T unknownValue) {
-        NullChecks.checkNotNull(enumType, "");
-        NullChecks.checkNotNull(unknownValue, "");
+        Intrinsics.checkNotNull(enumType, "");
+        Intrinsics.checkNotNull(unknownValue, "");
         this.enumType = enumType;
         this.unknownValue = unknownValue;
     }
@@ -51,24 +51,24 @@ public final class EnumSerializer<T extends Enum<T>> implements KSerializer<T> {
     public final SerialDescriptor getDescriptor() {
         // The descriptor name is the array class name, not the enum's own name.
         String name = this.enumType.getClass().getName();
-        NullChecks.checkNotNullValue(name, "");
+        Intrinsics.checkNotNullExpressionValue(name, "");
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(name, PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, T value) {
-        NullChecks.checkNotNull(encoder, "");
-        NullChecks.checkNotNull(value, "");
+        Intrinsics.checkNotNull(encoder, "");
+        Intrinsics.checkNotNull(value, "");
         // ROOT locale keeps casing independent of the device; for example IN_PROGRESS is written
         // as "in_progress".
         String lowerCase = value.name().toLowerCase(Locale.ROOT);
-        NullChecks.checkNotNullValue(lowerCase, "");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "");
         encoder.encodeString(lowerCase);
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final T deserialize(Decoder decoder) {
-        NullChecks.checkNotNull(decoder, "");
+        Intrinsics.checkNotNull(decoder, "");
         JsonDecoder treeDecoder = null;
         if (decoder instanceof JsonDecoder) {
             treeDecoder = (JsonDecoder) decoder;

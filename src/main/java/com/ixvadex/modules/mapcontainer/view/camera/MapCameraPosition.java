@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ixvadex.modules.mapcontainer.view.MapLatLng;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Camera state that can travel through a Parcel. A default instance targets (0, 0), and zoom,
@@ -25,7 +25,7 @@ public final class MapCameraPosition implements Parcelable {
     
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        NullChecks.checkParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // Fields are written as target, zoom, bearing, tilt. The Parcel constructor reads them in
         // the same order, so the two must change together.
         parcel.writeParcelable((Parcelable) target, flags);
@@ -37,9 +37,9 @@ public final class MapCameraPosition implements Parcelable {
     public MapCameraPosition(Parcel parcel) {
         // The default target is set first. The value read from the parcel then replaces it.
         this();
-        NullChecks.checkParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         Parcelable readParcelable = parcel.readParcelable(MapLatLng.class.getClassLoader());
-        NullChecks.requireValue(readParcelable);
+        Intrinsics.checkNotNull(readParcelable);
         target = (MapLatLng) readParcelable;
         zoom = parcel.readFloat();
         bearing = parcel.readFloat();
@@ -65,7 +65,7 @@ public final class MapCameraPosition implements Parcelable {
         
         @Override
         public final MapCameraPosition createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             return new MapCameraPosition(parcel);
         }
         

@@ -17,9 +17,9 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import o.NullChecks;
 import o.DecodeState;
 import o.ReflectionCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WUSendMoneyAmountSummary implements Parcelable {
 
@@ -42,13 +42,13 @@ public final class WUSendMoneyAmountSummary implements Parcelable {
     }
 
     public WUSendMoneyAmountSummary(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth, String ninth, String tenth, String eleventh) {
-        NullChecks.check((Object) first, "");
-        NullChecks.check((Object) second, "");
-        NullChecks.check((Object) fourth, "");
-        NullChecks.check((Object) fifth, "");
-        NullChecks.check((Object) sixth, "");
-        NullChecks.check((Object) seventh, "");
-        NullChecks.check((Object) eighth, "");
+        Intrinsics.checkNotNull((Object) first, "");
+        Intrinsics.checkNotNull((Object) second, "");
+        Intrinsics.checkNotNull((Object) fourth, "");
+        Intrinsics.checkNotNull((Object) fifth, "");
+        Intrinsics.checkNotNull((Object) sixth, "");
+        Intrinsics.checkNotNull((Object) seventh, "");
+        Intrinsics.checkNotNull((Object) eighth, "");
         this.first = first;
         this.second = second;
         this.third = third;
@@ -69,7 +69,7 @@ public final class WUSendMoneyAmountSummary implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        NullChecks.check((Object) dest, "");
+        Intrinsics.checkNotNull((Object) dest, "");
         dest.writeString(this.first);
         dest.writeString(this.second);
         dest.writeString(this.third);
@@ -94,7 +94,7 @@ public final class WUSendMoneyAmountSummary implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            NullChecks.check((Object) parcel, "");
+            Intrinsics.checkNotNull((Object) parcel, "");
             return new WUSendMoneyAmountSummary(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Field order in writeToParcel must match the read order in Creator.createFromParcel exactly.
@@ -32,7 +32,7 @@ public final class LoyaltyPointsCategory implements Parcelable {
                                  final String description, final boolean active,
                                  final List<LoyaltyPointsCategoryItem> items) {
         // Only items is required; the string fields may be null because writeString accepts null.
-        NullChecks.checkParameter(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.authorState = authorState;
         this.name = name;
         this.type = type;
@@ -48,7 +48,7 @@ public final class LoyaltyPointsCategory implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        NullChecks.checkParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeLong(this.authorState);
         parcel.writeString(this.name);
         parcel.writeString(this.type);
@@ -67,7 +67,7 @@ public final class LoyaltyPointsCategory implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            NullChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             final long authorState = parcel.readLong();
             final String name = parcel.readString();
             final String type = parcel.readString();

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.NullChecks;
 
 /**
  * Field order in writeToParcel must match the read order in Creator.createFromParcel.
@@ -41,7 +41,7 @@ public final class LoyaltyPointsCategoryItem implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        NullChecks.checkParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeString(this.name);
         parcel.writeString(this.label);
         // Serialization keeps the BigDecimal scale, so 1.50 reads back as 1.50, not 1.5.
@@ -52,7 +52,7 @@ public final class LoyaltyPointsCategoryItem implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(final Parcel parcel) {
-            NullChecks.checkParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Java evaluates arguments left to right, so the reads follow the write order: name,
             // label, points, amount.
             return new LoyaltyPointsCategoryItem(parcel.readString(), parcel.readString(), (BigDecimal) parcel.readSerializable(),
