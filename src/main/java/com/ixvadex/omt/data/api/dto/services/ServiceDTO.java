@@ -22,8 +22,8 @@ import o.DecodeState;
 import o.ItemLabel;
 import o.JsonExposed;
 import o.JsonKey;
-import o.ObjectComparator;
 import o.ReflectionCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceDTO extends ItemLabel implements Parcelable {
     public static final Parcelable.Creator<ServiceDTO> CREATOR = (Parcelable.Creator) new Creator();
@@ -394,7 +394,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
             return false;
         }
         ServiceDTO serviceDTO = (ServiceDTO) obj;
-        return this.id == serviceDTO.id && ObjectComparator.compare(this.uId, serviceDTO.uId) && ObjectComparator.compare(this.name, serviceDTO.name) && ObjectComparator.compare(this.serviceCode, serviceDTO.serviceCode) && ObjectComparator.compare(this.serviceCategoryId, serviceDTO.serviceCategoryId) && ObjectComparator.compare(this.description, serviceDTO.description) && ObjectComparator.compare(this.image, serviceDTO.image) && ObjectComparator.compare(this.multipleReceiptFlag, serviceDTO.multipleReceiptFlag) && ObjectComparator.compare(this.typeCode, serviceDTO.typeCode) && ObjectComparator.compare(this.statusCode, serviceDTO.statusCode) && ObjectComparator.compare(this.partialPaymentCode, serviceDTO.partialPaymentCode) && ObjectComparator.compare(this.preCall, serviceDTO.preCall) && ObjectComparator.compare(this.paymentOrder, serviceDTO.paymentOrder) && this.hasProducts == serviceDTO.hasProducts && ObjectComparator.compare(this.isFavorite, serviceDTO.isFavorite) && this.shouldDisplayProducts == serviceDTO.shouldDisplayProducts && ObjectComparator.compare(this.feesMultipleCode, serviceDTO.feesMultipleCode) && ObjectComparator.compare(this.cashFlowCode, serviceDTO.cashFlowCode) && ObjectComparator.compare(this.level1SortOrder, serviceDTO.level1SortOrder) && ObjectComparator.compare(this.level2SortOrder, serviceDTO.level2SortOrder) && ObjectComparator.compare(this.sortorder, serviceDTO.sortorder) && ObjectComparator.compare(this.serviceReportingCategory, serviceDTO.serviceReportingCategory) && ObjectComparator.compare(this.mobileServiceName, serviceDTO.mobileServiceName) && ObjectComparator.compare(this.currencyLBP, serviceDTO.currencyLBP) && ObjectComparator.compare(this.currencyUSD, serviceDTO.currencyUSD) && ObjectComparator.compare(this.nameAr, serviceDTO.nameAr) && ObjectComparator.compare(this.categoryImage, serviceDTO.categoryImage) && ObjectComparator.compare(this.badgeType, serviceDTO.badgeType) && ObjectComparator.compare(this.badgeText, serviceDTO.badgeText) && ObjectComparator.compare(this.mobileEngine, serviceDTO.mobileEngine);
+        return this.id == serviceDTO.id && Intrinsics.areEqual(this.uId, serviceDTO.uId) && Intrinsics.areEqual(this.name, serviceDTO.name) && Intrinsics.areEqual(this.serviceCode, serviceDTO.serviceCode) && Intrinsics.areEqual(this.serviceCategoryId, serviceDTO.serviceCategoryId) && Intrinsics.areEqual(this.description, serviceDTO.description) && Intrinsics.areEqual(this.image, serviceDTO.image) && Intrinsics.areEqual(this.multipleReceiptFlag, serviceDTO.multipleReceiptFlag) && Intrinsics.areEqual(this.typeCode, serviceDTO.typeCode) && Intrinsics.areEqual(this.statusCode, serviceDTO.statusCode) && Intrinsics.areEqual(this.partialPaymentCode, serviceDTO.partialPaymentCode) && Intrinsics.areEqual(this.preCall, serviceDTO.preCall) && Intrinsics.areEqual(this.paymentOrder, serviceDTO.paymentOrder) && this.hasProducts == serviceDTO.hasProducts && Intrinsics.areEqual(this.isFavorite, serviceDTO.isFavorite) && this.shouldDisplayProducts == serviceDTO.shouldDisplayProducts && Intrinsics.areEqual(this.feesMultipleCode, serviceDTO.feesMultipleCode) && Intrinsics.areEqual(this.cashFlowCode, serviceDTO.cashFlowCode) && Intrinsics.areEqual(this.level1SortOrder, serviceDTO.level1SortOrder) && Intrinsics.areEqual(this.level2SortOrder, serviceDTO.level2SortOrder) && Intrinsics.areEqual(this.sortorder, serviceDTO.sortorder) && Intrinsics.areEqual(this.serviceReportingCategory, serviceDTO.serviceReportingCategory) && Intrinsics.areEqual(this.mobileServiceName, serviceDTO.mobileServiceName) && Intrinsics.areEqual(this.currencyLBP, serviceDTO.currencyLBP) && Intrinsics.areEqual(this.currencyUSD, serviceDTO.currencyUSD) && Intrinsics.areEqual(this.nameAr, serviceDTO.nameAr) && Intrinsics.areEqual(this.categoryImage, serviceDTO.categoryImage) && Intrinsics.areEqual(this.badgeType, serviceDTO.badgeType) && Intrinsics.areEqual(this.badgeText, serviceDTO.badgeText) && Intrinsics.areEqual(this.mobileEngine, serviceDTO.mobileEngine);
     }
 
     @Override
@@ -464,7 +464,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        ObjectComparator.checkNotNull(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         parcel.writeLong(this.id);
         parcel.writeString(this.uId);
         parcel.writeString(this.name);
@@ -590,7 +590,7 @@ public final class ServiceDTO extends ItemLabel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            ObjectComparator.checkNotNull(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             long id = parcel.readLong();
             String uId = parcel.readString();
             String name = parcel.readString();
