@@ -2,11 +2,12 @@ package o;
 
 import android.view.LayoutInflater;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless, so one shared instance serves every fragment inflation.
  */
-final class BindingInflater extends lock implements Function1 {
+final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater instance = new BindingInflater();
 
     @Override

@@ -4,11 +4,12 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared one-argument function that inflates FragmentBaseConfirmationScreenBinding.
  */
-final class FragmentBindingInflater extends lock implements Function1 {
+final class FragmentBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     FragmentBindingInflater() {

@@ -5,9 +5,10 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class InflateConfirmationBinding
-        extends lock implements Function1 {
+        extends FunctionReferenceImpl implements Function1 {
 
 
     @Override

@@ -2,8 +2,9 @@ package o
 
 import android.view.LayoutInflater
 import com.ixvadex.omt.databinding.FragmentKycWalletHomeAddressBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal object Inflater : lock(
+internal object Inflater : FunctionReferenceImpl(
     1,
     FragmentKycWalletHomeAddressBinding::class.java,
     "inflate",

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds no state, so one INSTANCE is shared by every caller. Its three arguments are the layout
  * inflater, the parent and the attach-to-parent flag.
  */
-final class ItemFilterInflater extends lock implements Function3 {
+final class ItemFilterInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemFilterInflater INSTANCE = new ItemFilterInflater();
 
     ItemFilterInflater() {

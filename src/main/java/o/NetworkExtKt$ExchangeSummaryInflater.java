@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentExchangeSummaryBinding.inflate. The super arguments give its
  * arity, owner, name and JVM signature.
  */
-final class NetworkExtKt$ExchangeSummaryInflater extends lock implements Function1 {
+final class NetworkExtKt$ExchangeSummaryInflater extends FunctionReferenceImpl implements Function1 {
     public static final NetworkExtKt$ExchangeSummaryInflater INSTANCE = new NetworkExtKt$ExchangeSummaryInflater();
 
     @Override

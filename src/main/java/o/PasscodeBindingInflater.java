@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function wrapper around PasscodeBinding.inflate. It holds no state, so one shared INSTANCE
  * serves every caller.
  */
-final class PasscodeBindingInflater extends lock implements Function1 {
+final class PasscodeBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PasscodeBindingInflater INSTANCE = new PasscodeBindingInflater();
 
     PasscodeBindingInflater() {

@@ -1,9 +1,10 @@
 package o
 
 import android.view.LayoutInflater
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Function reference to FragmentPayAtShopSuccessBinding.inflate(LayoutInflater).
-internal class PayAtShopSuccessBindingInflater : lock(
+internal class PayAtShopSuccessBindingInflater : FunctionReferenceImpl(
     1,
     PayAtShopSuccessBinding::class.java,
     "inflate",

@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps TransactionsHistoryMoreOptionsBinding.inflate(LayoutInflater). The one shared INSTANCE
  * holds no state.
  */
-final class PreviewAiDisclaimer$BindingInflater extends lock implements Function1 {
+final class PreviewAiDisclaimer$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PreviewAiDisclaimer$BindingInflater INSTANCE = new PreviewAiDisclaimer$BindingInflater();
 
     PreviewAiDisclaimer$BindingInflater() {

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument inflater for the option row binding. It takes an inflater, a parent, and the flag
  * for attaching to the parent.
  */
-final class PreviewAiDisclaimer$InflateItemOption extends lock implements Function3 {
+final class PreviewAiDisclaimer$InflateItemOption extends FunctionReferenceImpl implements Function3 {
     public static final PreviewAiDisclaimer$InflateItemOption INSTANCE = new PreviewAiDisclaimer$InflateItemOption();
 
     PreviewAiDisclaimer$InflateItemOption() {

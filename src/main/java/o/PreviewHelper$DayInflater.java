@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PreviewHelper$DayInflater extends lock implements Function3 {
+final class PreviewHelper$DayInflater extends FunctionReferenceImpl implements Function3 {
     public static final PreviewHelper$DayInflater INSTANCE = new PreviewHelper$DayInflater();
 
     @Override // Function3

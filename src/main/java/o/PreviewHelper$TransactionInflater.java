@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PreviewHelper$TransactionInflater extends lock implements Function3 {
+final class PreviewHelper$TransactionInflater extends FunctionReferenceImpl implements Function3 {
     public static final PreviewHelper$TransactionInflater INSTANCE = new PreviewHelper$TransactionInflater();
 
     @Override // Function3

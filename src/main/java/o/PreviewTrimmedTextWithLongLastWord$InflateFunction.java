@@ -3,12 +3,13 @@ package o;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper for the binding's inflate(LayoutInflater). The name and descriptor
  * given to super identify the referenced method for this reference object.
  */
-final class PreviewTrimmedTextWithLongLastWord$InflateFunction extends lock implements Function1 {
+final class PreviewTrimmedTextWithLongLastWord$InflateFunction extends FunctionReferenceImpl implements Function1 {
     public static final PreviewTrimmedTextWithLongLastWord$InflateFunction INSTANCE = new PreviewTrimmedTextWithLongLastWord$InflateFunction();
 
     PreviewTrimmedTextWithLongLastWord$InflateFunction() {

@@ -2,8 +2,9 @@ package o
 
 import android.view.LayoutInflater
 import com.ixvadex.omt.databinding.FragmentLoadAccountSummaryBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal object SearchResultInflater : lock(1,
+internal object SearchResultInflater : FunctionReferenceImpl(1,
     FragmentLoadAccountSummaryBinding::class.java,
     "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentLoadAccountSummaryBinding;", 0
 ), Function1<Any?, Any?> {

@@ -1,12 +1,13 @@
 package o
 
 import android.view.LayoutInflater
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * The name and JVM signature given to lock match the one-argument inflate that invoke calls.
+ * The name and JVM signature given to FunctionReferenceImpl match the one-argument inflate that invoke calls.
  */
 internal object ServicesFragmentInflateFunction :
-    lock(
+    FunctionReferenceImpl(
         1,
         FragmentServicesBinding::class.java,
         "inflate",

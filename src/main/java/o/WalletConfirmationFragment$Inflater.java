@@ -5,8 +5,9 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class WalletConfirmationFragment$Inflater extends lock implements Function1 {
+final class WalletConfirmationFragment$Inflater extends FunctionReferenceImpl implements Function1 {
     public static final WalletConfirmationFragment$Inflater INSTANCE = new WalletConfirmationFragment$Inflater();
 
     @Override

@@ -5,8 +5,9 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class WeddingListCancelledFragment$InflateFunction extends lock implements Function1 {
+final class WeddingListCancelledFragment$InflateFunction extends FunctionReferenceImpl implements Function1 {
     public static final WeddingListCancelledFragment$InflateFunction INSTANCE = new WeddingListCancelledFragment$InflateFunction();
 
     public final Object invoke(Object obj) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import kotlin.jvm.internal.FunctionAdapter
-import o.lock
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class DestinationChangedListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener, FunctionAdapter {
 
@@ -21,7 +21,7 @@ internal class DestinationChangedListener(private val activity: MainActivity) : 
     override fun getFunctionDelegate(): Function<*> {
         // The delegate is built from this activity and the three-argument onDestinationChanged
         // method.
-        return lock(3, this.activity, MainActivity::class.java, "onDestinationChanged", "onDestinationChanged(Landroidx/navigation/NavController;Landroidx/navigation/NavDestination;Landroid/os/Bundle;)V")
+        return FunctionReferenceImpl(3, this.activity, MainActivity::class.java, "onDestinationChanged", "onDestinationChanged(Landroidx/navigation/NavController;Landroidx/navigation/NavDestination;Landroid/os/Bundle;)V", 0)
     }
 
     override fun hashCode(): Int {

@@ -2,14 +2,14 @@ package com.ixvadex.omt.features.kyc
 
 import android.view.LayoutInflater
 import o.ConversationsListLocalStorageIOImpl
-import o.lock
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * The name and descriptor given to lock describe the inflate call below; keep them in step if that
+ * The name and descriptor given to FunctionReferenceImpl describe the inflate call below; keep them in step if that
  * call changes.
  */
 internal object KYCRelationToSourceBusinessAddressFragmentInflater :
-    lock(
+    FunctionReferenceImpl(
         1, ConversationsListLocalStorageIOImpl::class.java, "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/ixvadex/omt/databinding/FragmentKycRelationToSourceBusinessAddressBinding;",
         0

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function1;
 import o.ToolbarPreviewBinding;
-import o.lock;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the screen binding from a LayoutInflater. The arity 1 and the descriptor both name the
  * single-argument FragmentPayAtShopScanQrBinding.inflate, which is o.ToolbarPreviewBinding.inflate.
  */
-final class PayAtShopScanQrCodeFragment$InflateBinding extends lock implements Function1 {
+final class PayAtShopScanQrCodeFragment$InflateBinding extends FunctionReferenceImpl implements Function1 {
     public static final PayAtShopScanQrCodeFragment$InflateBinding INSTANCE;
 
     PayAtShopScanQrCodeFragment$InflateBinding() {

@@ -1,13 +1,13 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
-import o.lock
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to DynamicEngineViewModel.getDEProducts, used as the retry action
 internal class ProductsFunction(
     viewModel: Any?
-) : lock(
+) : FunctionReferenceImpl(
     0, viewModel, DynamicEngineViewModel::class.java,
-    "getDEProducts", "getDEProducts()V"
+    "getDEProducts", "getDEProducts()V", 0
 ),
     Function0<Any?> {
 
@@ -16,7 +16,7 @@ internal class ProductsFunction(
      * value every time.
      */
     override fun invoke(): Unit {
-        (`MediaBrowserCompat$MediaItem$1` as DynamicEngineViewModel).getDEProducts()
+        (receiver as DynamicEngineViewModel).getDEProducts()
         return Unit
     }
 
