@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A stateless reference to AmountItemBinding.inflate, so INSTANCE is shared. Arguments are the
  * inflater, the parent and the attach flag. Only the inflater is null-checked here.
  */
-final class AmountInflater extends FunctionReferenceBase implements Function3 {
+final class AmountInflater extends FunctionReferenceImpl implements Function3 {
     public static final AmountInflater INSTANCE = new AmountInflater();
 
     AmountInflater() {

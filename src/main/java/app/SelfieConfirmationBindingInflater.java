@@ -5,12 +5,13 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentBaseConfirmationScreenBinding.inflate, so this screen uses the
  * same confirmation layout as the selfie message screen.
  */
-final class SelfieConfirmationBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+final class SelfieConfirmationBindingInflater extends FunctionReferenceImpl implements SingleArgFunction {
     public static final SelfieConfirmationBindingInflater INSTANCE = new SelfieConfirmationBindingInflater();
 
     @Override

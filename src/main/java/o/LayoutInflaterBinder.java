@@ -1,15 +1,15 @@
 package o;
 
 import android.view.LayoutInflater;
-import app.FunctionReferenceBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater). The descriptor string given
  * to super must match that exact signature.
  */
-final class LayoutInflaterBinder extends FunctionReferenceBase implements Function1 {
+final class LayoutInflaterBinder extends FunctionReferenceImpl implements Function1 {
     public static final LayoutInflaterBinder INSTANCE = new LayoutInflaterBinder();
 
     LayoutInflaterBinder() {

@@ -1,11 +1,11 @@
 package o;
 
 import android.view.LayoutInflater;
-import app.FunctionReferenceBase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class LinkMyCardBindingInflater extends FunctionReferenceBase implements Function1 {
+final class LinkMyCardBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LinkMyCardBindingInflater INSTANCE = new LinkMyCardBindingInflater();
 
     LinkMyCardBindingInflater() {
