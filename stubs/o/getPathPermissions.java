@@ -1,5 +1,6 @@
 // Stands in for kotlin-stdlib's SynchronizedLazyImpl (what `lazy { }` builds) under the name the code
-// constructs it by: it hands on to kotlin.LazyKt.lazy.
+// constructs it by: it hands on to kotlin.LazyKt.lazy. Only the request cipher (CellTextComponents_JIo3BtE, which
+// builds the hidden key) still constructs it; the other callers call LazyKt.lazy.
 package o;
 
 import kotlin.Lazy;

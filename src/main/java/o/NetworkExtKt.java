@@ -30,6 +30,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Summary screen for an exchange. Each row reads the shared ExchangeViewModel when the view is
@@ -203,9 +204,9 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
         this.viewModelLazy = new QuickReplyGroupKt$PreviewQuickReplyGroup$1$1<>(viewModelClass, navGraphViewModels, actionViewModels, nullInput);
         NetworkExtKt$CurrencyFormat networkExtKt$CurrencyFormat = NetworkExtKt$CurrencyFormat.INSTANCE;
         Intrinsics.checkNotNullParameter(networkExtKt$CurrencyFormat, "");
-        this.currencyFormat = new getPathPermissions<>(networkExtKt$CurrencyFormat);
+        this.currencyFormat = LazyKt.lazy(networkExtKt$CurrencyFormat);
         NetworkExtKt$WholeNumberFormat networkExtKt$WholeNumberFormat = NetworkExtKt$WholeNumberFormat.INSTANCE;
         Intrinsics.checkNotNullParameter(networkExtKt$WholeNumberFormat, "");
-        this.wholeFormat = new getPathPermissions<>(networkExtKt$WholeNumberFormat);
+        this.wholeFormat = LazyKt.lazy(networkExtKt$WholeNumberFormat);
     }
 }

@@ -50,6 +50,7 @@ import kotlin.time.DurationUnit;
 import androidx.core.text.HtmlCompat;
 import android.widget.Button;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.LazyKt;
 public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<FragmentRedeemCodeBinding> {
     private static int seedValue;
     public static final byte[] tableA = {};
@@ -90,7 +91,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 idInitializer = (Function0) new IdArgument(this);
-        this.idArg = (Lazy) new getPathPermissions<>(idInitializer);
+        this.idArg = (Lazy) LazyKt.lazy(idInitializer);
 
         final class MessageArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -106,7 +107,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 messageInitializer = (Function0) new MessageArgument(this);
-        this.messageArg = (Lazy) new getPathPermissions<>(messageInitializer);
+        this.messageArg = (Lazy) LazyKt.lazy(messageInitializer);
 
         final class DescriptionArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -122,7 +123,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 descriptionInitializer = (Function0) new DescriptionArgument(this);
-        this.descriptionArg = (Lazy) new getPathPermissions<>(descriptionInitializer);
+        this.descriptionArg = (Lazy) LazyKt.lazy(descriptionInitializer);
 
         final class RedeemTypeArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -158,7 +159,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 redeemTypeInitializer = (Function0) new RedeemTypeArgument(this);
-        this.redeemTypeArg = (Lazy) new getPathPermissions<>(redeemTypeInitializer);
+        this.redeemTypeArg = (Lazy) LazyKt.lazy(redeemTypeInitializer);
 
         final class LinkArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -174,7 +175,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 linkInitializer = (Function0) new LinkArgument(this);
-        this.linkArg = (Lazy) new getPathPermissions<>(linkInitializer);
+        this.linkArg = (Lazy) LazyKt.lazy(linkInitializer);
 
         final class PointsArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -190,7 +191,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 pointsInitializer = (Function0) new PointsArgument(this);
-        this.pointsArg = (Lazy) new getPathPermissions<>(pointsInitializer);
+        this.pointsArg = (Lazy) LazyKt.lazy(pointsInitializer);
 
         final class PriceArgument extends Lambda implements Function0 {
             private RedeemFragment owner;
@@ -206,7 +207,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             }
         }
         Function0 priceInitializer = (Function0) new PriceArgument(this);
-        this.priceArg = (Lazy) new getPathPermissions<>(priceInitializer);
+        this.priceArg = (Lazy) LazyKt.lazy(priceInitializer);
     }
 
     static {

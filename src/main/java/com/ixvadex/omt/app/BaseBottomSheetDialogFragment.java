@@ -33,12 +33,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Lazy;
 import androidx.appcompat.app.ActionBar;
 import kotlin.Unit;
-import o.getPathPermissions;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Lambda;
 import javax.inject.Inject;
 import o.uriHandler$lambda$0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 {
     public static final byte[] tertiaryTable = {};
@@ -94,7 +94,7 @@ public abstract class BaseBottomSheetDialogFragment extends uriHandler$lambda$0 
         }
         Function0 initializer = new ReadAction(this);
         Intrinsics.checkNotNullParameter(initializer, "");
-        this.lazyValue = (Lazy) new getPathPermissions<>(initializer);
+        this.lazyValue = (Lazy) LazyKt.lazy(initializer);
     }
 
     @Override

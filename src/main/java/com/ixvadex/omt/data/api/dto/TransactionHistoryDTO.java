@@ -9,12 +9,12 @@ import com.google.gson.annotations.Expose;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import com.google.gson.annotations.SerializedName;
-import o.getPathPermissions;
 import o.isFinishing;
 import o.setContentTransitionManager;
 import o.startLockTask;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Transaction row whose fields all stay strings as received; amount and date are parsed only on
@@ -38,11 +38,11 @@ public final class TransactionHistoryDTO implements Parcelable {
   {
     Function0 dateFormat = (Function0) DayMonthYearFormatFactory.INSTANCE;
     Intrinsics.checkNotNullParameter(dateFormat, "");
-    dateFormatter = new getPathPermissions<>(dateFormat);
+    dateFormatter = LazyKt.lazy(dateFormat);
 
     Function0 isoDateFormat = (Function0) IsoDateFormatFactory.INSTANCE;
     Intrinsics.checkNotNullParameter(isoDateFormat, "");
-    isoFormatter = new getPathPermissions<>(isoDateFormat);
+    isoFormatter = LazyKt.lazy(isoDateFormat);
   }
 
   @Expose
