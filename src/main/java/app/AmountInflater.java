@@ -1,15 +1,16 @@
 package app;
-import o.NullChecks;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A stateless reference to AmountItemBinding.inflate, so INSTANCE is shared. Arguments are the
  * inflater, the parent and the attach flag. Only the inflater is null-checked here.
  */
-final class AmountInflater extends FunctionReferenceBase implements Function3 {
+final class AmountInflater extends FunctionReferenceImpl implements Function3 {
     public static final AmountInflater INSTANCE = new AmountInflater();
 
     AmountInflater() {
@@ -21,7 +22,7 @@ final class AmountInflater extends FunctionReferenceBase implements Function3 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attach = (Boolean) obj3;
-        NullChecks.checkParam(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return AmountItemBinding.inflate(layoutInflater, viewGroup, attach);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AtmScanQrCodeFragmentArgs implements BarcodeRegistrar {
     final boolean isDeposit;
@@ -10,7 +11,7 @@ public final class AtmScanQrCodeFragmentArgs implements BarcodeRegistrar {
      * yield null.
      */
     public static final AtmScanQrCodeFragmentArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(AtmScanQrCodeFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("isDeposit")) {
             return new AtmScanQrCodeFragmentArgs(bundle.getBoolean("isDeposit"));

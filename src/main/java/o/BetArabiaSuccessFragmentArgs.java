@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetArabiaSuccessFragmentArgs implements BarcodeRegistrar {
     static {
@@ -16,7 +17,7 @@ public final class BetArabiaSuccessFragmentArgs implements BarcodeRegistrar {
      * Private: instances come only from fromBundle, which has already rejected a null payResponse.
      */
     private BetArabiaSuccessFragmentArgs(BetArabiaPayResponse betArabiaPayResponse) {
-        createFromPath.read(betArabiaPayResponse, "");
+        Intrinsics.checkNotNullParameter(betArabiaPayResponse, "");
         this.payResponse = betArabiaPayResponse;
     }
 
@@ -31,7 +32,7 @@ public final class BetArabiaSuccessFragmentArgs implements BarcodeRegistrar {
     }
 
     public static final BetArabiaSuccessFragmentArgs fromBundle(Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // Set before the get so the Bundle unmarshals BetArabiaPayResponse with this class's
         // loader.
         bundle.setClassLoader(BetArabiaSuccessFragmentArgs.class.getClassLoader());
@@ -64,7 +65,7 @@ public final class BetArabiaSuccessFragmentArgs implements BarcodeRegistrar {
         if (!(obj instanceof BetArabiaSuccessFragmentArgs)) {
             return false;
         }
-        return createFromPath.read(this.payResponse, ((BetArabiaSuccessFragmentArgs) obj).payResponse);
+        return Intrinsics.areEqual(this.payResponse, ((BetArabiaSuccessFragmentArgs) obj).payResponse);
     }
 
     @Override

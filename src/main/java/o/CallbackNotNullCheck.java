@@ -3,8 +3,10 @@ import kotlin.jvm.internal.Lambda;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CallbackNotNullCheck extends Lambda implements OneArgFunction {
+final class CallbackNotNullCheck extends Lambda implements Function1 {
     /**
      * A single shared instance is enough because the check holds no state.
      */
@@ -17,7 +19,7 @@ final class CallbackNotNullCheck extends Lambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         // The only effect is rejecting a null callback.
-        NullChecks.checkParameter((BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

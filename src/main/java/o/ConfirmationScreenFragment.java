@@ -17,6 +17,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
@@ -34,7 +39,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         Function1 bindingInflater = WeddingListCancelledFragment$InflateFunction.INSTANCE;
         BindingFunction bindingFunction = BindingFunction.INSTANCE;
         // The shared inflater builds the binding, and BindingFunction leaves the config unchanged.
@@ -43,7 +48,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // All setup below needs the binding; without one the view stays unconfigured.
@@ -54,7 +59,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             binding.title.setText(getString(2132018036));
             // This text is always overwritten by one of the two branches below.
             binding.message.setText(getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
+            if (!StringsKt.isBlank((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
                 // When the check passes, the argument message is formatted into a template string;
                 // otherwise the default message is set again.
                 binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message));
@@ -65,10 +70,10 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             binding.message.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
-            createFromPath.write(contactButton, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton, "");
             ((View) contactButton).setVisibility(0);
             MaterialButton contactButton2 = binding.contactButton;
-            createFromPath.write(contactButton2, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton2, "");
             View contactView = (View) contactButton2;
             // Opens the contact support screen when "Contact Us" is clicked.
             final class NavigateToContactSupport extends Lambda implements Function1 {
@@ -77,10 +82,10 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                 @Override // o.SQLiteConstraintException
                 public Object invoke(Object obj) {
                     View clickedView = (View) obj;
-                    createFromPath.read(clickedView, "");
+                    Intrinsics.checkNotNullParameter(clickedView, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
                     Function1<setTorchListener, Unit> navigateToSupportAction = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
-                    createFromPath.read(navigateToSupportAction, "");
+                    Intrinsics.checkNotNullParameter(navigateToSupportAction, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     navigateToSupportAction.invoke(optionsBuilder);
                     // The null slot passes no argument bundle to the support destination; the
@@ -95,16 +100,16 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                 }
             }
             NavigateToContactSupport navigateToContactSupport = new NavigateToContactSupport(this);
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            Duration.Companion durationCompanion = Duration.Companion;
             // Both buttons get the same 200 millisecond value along with their click action.
-            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), navigateToContactSupport);
+            ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
-            createFromPath.write(backButton, "");
+            Intrinsics.checkNotNullExpressionValue(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion2 = glClearDepthf.read;
-            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), viewConfigurer);
+            Duration.Companion durationCompanion2 = Duration.Companion;
+            ClickThrottling.setThrottledClickListener(backView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), viewConfigurer);
         }
     }
 }

@@ -1,15 +1,18 @@
 package o
 
 import okhttp3.Call as HttpCall
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 public class ConversationsListCreateConversationContinuation(
     private var call: HttpCall,
     private var apiCaller: ApiCaller,
-    p2: Resumable<*>,
+    p2: Continuation<*>,
 ) : SuspendFunctionBase(
     2,
     p2,
-), BinaryFunction<Any?, Any?, Any?> {
+), Function2<Any?, Any?, Any?> {
 
     /**
      * The state is 0 before the call is enqueued and 1 after it resumes with the outcome. Any
@@ -20,7 +23,7 @@ public class ConversationsListCreateConversationContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         try {
 
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             when (state) {
                 0 -> {
                     if (result is setWritePermission.IconCompatParcelizer)
@@ -76,19 +79,19 @@ public class ConversationsListCreateConversationContinuation(
     private var savedAuthor: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (this.create(scope as TaskScope?, completion as Resumable<*>) as ConversationsListCreateConversationContinuation).invokeSuspend(
+        (this.create(scope as CoroutineScope?, completion as Continuation<*>) as ConversationsListCreateConversationContinuation).invokeSuspend(
             Unit
         )
 
     /**
      * Each start gets a fresh instance with state 0. The scope value is ignored.
      */
-    override fun create(value: Any?, p2: Resumable<*>): Resumable<Unit> {
+    override fun create(value: Any?, p2: Continuation<*>): Continuation<Unit> {
         val flowCollector = ConversationsListCreateConversationContinuation(
             call,
             apiCaller,
             p2
-        ) as Resumable<Unit>
+        ) as Continuation<Unit>
 
         return flowCollector
     }

@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Sets the request method to "get-profile".
  */
 object CreateConversationNewIntentListener :
-  ArityLambda(1),
-  OneArgFunction<RequestParams, Any?> {
+  Lambda<Any?>(1),
+  Function1<RequestParams, Any?> {
 
   override fun invoke(e: RequestParams): Any? {
     // Overwrites any existing method entry; assumes params are a mutable string map.

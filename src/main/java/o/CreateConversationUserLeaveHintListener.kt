@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Sets the request method to "get-webviews".
  */
 object CreateConversationUserLeaveHintListener :
-  ArityLambda(1),
-  OneArgFunction<RequestParams, Any?> {
+  Lambda<Any?>(1),
+  Function1<RequestParams, Any?> {
 
   override fun invoke(e: RequestParams): Any? {
     // Replaces any previous method value; the cast requires a mutable string map.

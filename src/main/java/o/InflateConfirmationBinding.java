@@ -4,15 +4,17 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class InflateConfirmationBinding
-        extends lock implements Function1 {
+        extends FunctionReferenceImpl implements Function1 {
 
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

@@ -2,12 +2,15 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds no state, so one INSTANCE is shared by every caller. Its three arguments are the layout
  * inflater, the parent and the attach-to-parent flag.
  */
-final class ItemFilterInflater extends lock implements isRect {
+final class ItemFilterInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemFilterInflater INSTANCE = new ItemFilterInflater();
 
     ItemFilterInflater() {
@@ -19,7 +22,7 @@ final class ItemFilterInflater extends lock implements isRect {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
-        createFromPath.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return ItemFilterCazaBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only Map view over the wrapped map, with typed getters that coerce between JSON-like
@@ -20,7 +23,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * Wraps the map without copying it. Changes made to the source map later are visible here.
      */
     public JsonObjectMap(Map<String, ? extends Object> map) {
-        createFromPath.read(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = (Map<String, Object>) map;
     }
 
@@ -33,7 +36,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
             return false;
         }
         String key = (String) object;
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.map.containsKey(key);
     }
 
@@ -46,17 +49,17 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
             return null;
         }
         String key = (String) object;
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.map.get(key);
     }
 
     /**
      * Tries the types in order: String, then Number, then Boolean, then a List. The first match
-     * wins. For a list, the element from openFileInput.MediaDescriptionCompat is used, and any
+     * wins. For a list, the element from CollectionsKt.firstOrNull is used, and any
      * other element type falls back to toString().
      */
     public final String getString(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         String result = value instanceof String ? (String) value : null;
         if (result == null) {
@@ -75,7 +78,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                 if (result == null) {
                     // Fall back to the first element when the value is a list
                     Object listValue = get(key);
-                    Object first = listValue instanceof List ? openFileInput.MediaDescriptionCompat((List) listValue) : null;
+                    Object first = listValue instanceof List ? CollectionsKt.firstOrNull((List) listValue) : null;
                     if (first == null || first instanceof String) {
                         result = (String) first;
                     } else if (first instanceof Number) {
@@ -93,19 +96,19 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
 
     // Resolves a dot-separated path through nested maps
     public final Object getByPath(String path) {
-        createFromPath.read(path, "");
-        List<String> parts = GLES20.write((CharSequence) path, new String[]{"."}, false, 0);
+        Intrinsics.checkNotNullParameter(path, "");
+        List<String> parts = StringsKt.split((CharSequence) path, new String[]{"."}, false, 0);
         // An empty path or no segments gives null.
         if (parts.isEmpty()) {
             return null;
         }
         String first = parts.get(0);
-        createFromPath.read(first, "");
+        Intrinsics.checkNotNullParameter(first, "");
         Map<String, Object> nested = getMap(first);
         JsonObjectMap nestedObject = nested != null ? new JsonObjectMap(nested) : null;
         Object value = null;
         if (nestedObject != null) {
-            value = nestedObject.getByPath(GLES20.read(path,
+            value = nestedObject.getByPath(StringsKt.removePrefix(path,
                     (CharSequence) new StringBuilder().append(first).append(".").toString()));
         }
         if (value == null) {
@@ -119,8 +122,8 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * first segment holds a map, the rest of the path is resolved inside it.
      */
     public final String getPathString(String path) {
-        createFromPath.read(path, "");
-        List<String> parts = GLES20.write((CharSequence) path, new String[]{"."}, false, 0);
+        Intrinsics.checkNotNullParameter(path, "");
+        List<String> parts = StringsKt.split((CharSequence) path, new String[]{"."}, false, 0);
         if (parts.isEmpty()) {
             return null;
         }
@@ -138,16 +141,16 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                     result = booleanValue.toString();
                 }
                 if (result == null) {
-                    createFromPath.read(first, "");
+                    Intrinsics.checkNotNullParameter(first, "");
                     Map<String, Object> nested = getMap(first);
                     JsonObjectMap nestedObject = nested != null ? new JsonObjectMap(nested) : null;
                     if (nestedObject != null) {
-                        result = nestedObject.getPathString(GLES20.read(path,
+                        result = nestedObject.getPathString(StringsKt.removePrefix(path,
                                 (CharSequence) new StringBuilder().append(first).append(".").toString()));
                     }
                     if (result == null) {
                         Object listValue = get(first);
-                        Object item = listValue instanceof List ? openFileInput.MediaDescriptionCompat((List) listValue) : null;
+                        Object item = listValue instanceof List ? CollectionsKt.firstOrNull((List) listValue) : null;
                         if (item == null || item instanceof String) {
                             result = (String) item;
                         } else if (item instanceof Number) {
@@ -173,7 +176,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
     }
 
     public final Boolean getBoolean(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         Boolean result = value instanceof Boolean ? (Boolean) value : null;
         if (result == null) {
@@ -193,7 +196,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
                 if (result == null) {
                     Object listValue = get(key);
                     if (listValue instanceof List) {
-                        Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+                        Object first = CollectionsKt.firstOrNull((List) listValue);
                         if (first instanceof Boolean) {
                             return (Boolean) first;
                         }
@@ -217,7 +220,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * A Number is truncated by intValue(), so 2.9 gives 2. Values past the int range wrap.
      */
     public final Integer getInteger(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Number) {
             return ((Number) value).intValue();
@@ -226,8 +229,8 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         Integer result = null;
         if (stringValue instanceof String) {
             String text = (String) stringValue;
-            createFromPath.read(text, "");
-            result = GLES20.MediaBrowserCompat$ItemReceiver(text);
+            Intrinsics.checkNotNullParameter(text, "");
+            result = StringsKt.toIntOrNull(text);
         }
         if (result == null) {
             Object booleanValue = get(key);
@@ -238,14 +241,14 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
             if (result == null) {
                 Object listValue = get(key);
                 if (listValue instanceof List) {
-                    Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+                    Object first = CollectionsKt.firstOrNull((List) listValue);
                     if (first instanceof Number) {
                         return ((Number) first).intValue();
                     }
                     if (first instanceof String) {
                         String text = (String) first;
-                        createFromPath.read(text, "");
-                        return GLES20.MediaBrowserCompat$ItemReceiver(text);
+                        Intrinsics.checkNotNullParameter(text, "");
+                        return StringsKt.toIntOrNull(text);
                     }
                     if (first instanceof Boolean) {
                         return ((Boolean) first).booleanValue() ? 1 : 0;
@@ -261,7 +264,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * Booleans give null here, unlike in getInteger. Only Number, String and a List are accepted.
      */
     public final Long getLong(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Number) {
             // longValue() truncates fractions, so 7.8 gives 7.
@@ -271,20 +274,20 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         Long result = null;
         if (stringValue instanceof String) {
             String text = (String) stringValue;
-            createFromPath.read(text, "");
-            result = GLES20.MediaBrowserCompat$MediaItem$1(text);
+            Intrinsics.checkNotNullParameter(text, "");
+            result = StringsKt.toLongOrNull(text);
         }
         if (result == null) {
             Object listValue = get(key);
             if (listValue instanceof List) {
-                Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+                Object first = CollectionsKt.firstOrNull((List) listValue);
                 if (first instanceof Number) {
                     return ((Number) first).longValue();
                 }
                 if (first instanceof String) {
                     String text = (String) first;
-                    createFromPath.read(text, "");
-                    return GLES20.MediaBrowserCompat$MediaItem$1(text);
+                    Intrinsics.checkNotNullParameter(text, "");
+                    return StringsKt.toLongOrNull(text);
                 }
             }
             return null;
@@ -297,7 +300,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * 2^53 loses its low digits.
      */
     public final BigDecimal getBigDecimal(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Number) {
             return BigDecimal.valueOf(((Number) value).doubleValue());
@@ -312,7 +315,7 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
         if (!(listValue instanceof List)) {
             return null;
         }
-        Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+        Object first = CollectionsKt.firstOrNull((List) listValue);
         if (first instanceof Number) {
             return BigDecimal.valueOf(((Number) first).doubleValue());
         }
@@ -323,18 +326,18 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
     }
 
     /**
-     * Accepts a Map directly. For a List, the element from openFileInput.MediaDescriptionCompat is
+     * Accepts a Map directly. For a List, the element from CollectionsKt.firstOrNull is
      * used when it is a Map.
      */
     public final Map<String, Object> getMap(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof Map) {
             return (Map<String, Object>) value;
         }
         Object listValue = get(key);
         if (listValue instanceof List) {
-            Object first = openFileInput.MediaDescriptionCompat((List) listValue);
+            Object first = CollectionsKt.firstOrNull((List) listValue);
             return first instanceof Map ? (Map<String, Object>) first : null;
         }
         return null;
@@ -342,17 +345,17 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
 
     /**
      * Accepts a List directly. For a Map, the value is converted by
-     * openFileInput.IconCompatParcelizer.
+     * CollectionsKt.listOf.
      */
     public final List<Map<String, Object>> getList(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object value = get(key);
         if (value instanceof List) {
             return (List<Map<String, Object>>) value;
         }
         Object mapValue = get(key);
         if (mapValue instanceof Map) {
-            List list = openFileInput.IconCompatParcelizer((Map) mapValue);
+            List list = CollectionsKt.listOf((Map) mapValue);
             return list;
         }
         return null;
@@ -363,12 +366,12 @@ public final class JsonObjectMap implements Map, kotlin.jvm.internal.markers.KMa
      * JsonObjectMap.
      */
     public final List<JsonObjectMap> getJsonObjectList(String key) {
-        createFromPath.read(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         List<Map<String, Object>> maps = getList(key);
         if (maps == null) {
             return null;
         }
-        List<JsonObjectMap> objects = new ArrayList<>(openFileInput.IconCompatParcelizer((Iterable) maps, 10));
+        List<JsonObjectMap> objects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) maps, 10));
         for (Map<String, Object> item : maps) {
             objects.add(new JsonObjectMap(item));
         }

@@ -1,11 +1,12 @@
 package o
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchMessageCollector(
     internal val owner: LifecycleOwner,
     private val registry: BannerHolder<Any?>
-) : Lambda<Any?>(1), Callable1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Each event gets its own collector coroutine in the owner's scope, with the event captured at
@@ -14,7 +15,7 @@ class LaunchMessageCollector(
     override fun invoke(p1: Any?): Any? {
         val event = p1 as Resource<*>
         CoroutineLauncher.launch(
-            ScopeProvider.scopeOf(owner) as LaunchScope,
+            ScopeProvider.scopeOf(owner) as CoroutineScope,
             null, null,
             MessageListCollectorCoroutine(event, registry, null), 3
         )

@@ -1,13 +1,15 @@
 package o;
 
 import android.view.LayoutInflater;
-import app.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's static inflate(LayoutInflater). The descriptor string given
  * to super must match that exact signature.
  */
-final class LayoutInflaterBinder extends FunctionReferenceBase implements OneArgFunction {
+final class LayoutInflaterBinder extends FunctionReferenceImpl implements Function1 {
     public static final LayoutInflaterBinder INSTANCE = new LayoutInflaterBinder();
 
     LayoutInflaterBinder() {
@@ -17,7 +19,7 @@ final class LayoutInflaterBinder extends FunctionReferenceBase implements OneArg
     @Override
     public final Object invoke(Object obj) {
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         // Inflates with no parent view, so the root is not attached to any container here.
         return PayAtShopSuccessBinding.inflate(layoutInflater);
     }

@@ -1,9 +1,11 @@
 package o;
 
 import android.view.LayoutInflater;
-import app.FunctionReferenceBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class LinkMyCardBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+final class LinkMyCardBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LinkMyCardBindingInflater INSTANCE = new LinkMyCardBindingInflater();
 
     LinkMyCardBindingInflater() {
@@ -16,7 +18,7 @@ final class LinkMyCardBindingInflater extends FunctionReferenceBase implements O
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Rejects a null inflater here, before the binding tries to inflate.
-        NullChecks.checkParameter(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentLinkMyCardBinding.inflate(layoutInflater);
     }
 }

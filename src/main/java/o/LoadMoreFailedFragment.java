@@ -17,6 +17,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
@@ -31,7 +36,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        createFromPath.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Inflates with BindingInflater. BindingDestroyedCallback does nothing with the binding
         // scope.
         return this.inflateBinding(container, (Function1) WeddingListCancelledFragment$InflateFunction.INSTANCE, (Function1) BindingDestroyedCallback.INSTANCE);
@@ -39,7 +44,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
         // Nothing is set up when binding is null.
@@ -49,9 +54,9 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             binding.container.setBackgroundColor(ContextCompat.getColor(this.requireContext(), 2131099687));
             binding.title.setText((CharSequence) this.getString(2132018036));
             // The default message is set first. Below, it is replaced by a formatted string
-            // holding the message argument when the GLES20 check on that argument returns false.
+            // holding the message argument when the StringsKt.isBlank check on that argument returns false.
             binding.message.setText((CharSequence) this.getString(2132018037));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message)) {
+            if (!StringsKt.isBlank((CharSequence) ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message)) {
                 binding.message.setText((CharSequence) this.getString(2132017152,
                         ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message));
             } else {
@@ -62,10 +67,10 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             binding.message.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100519));
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
-            createFromPath.write(contactButton, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton, "");
             ((View) contactButton).setVisibility(0);
             MaterialButton contactButtonView = binding.contactButton;
-            createFromPath.write(contactButtonView, "");
+            Intrinsics.checkNotNullExpressionValue(contactButtonView, "");
             View contactView = (View) contactButtonView;
 
             // Opens contact support with no arguments. Its nav options come from
@@ -75,10 +80,10 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
 
                 @Override
                 public final Object invoke(Object clicked) {
-                    createFromPath.read((View) clicked, "");
+                    Intrinsics.checkNotNullParameter((View) clicked, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) this.fragment);
                     Function1<setTorchListener, Unit> optionsBlock = (Function1) WeddingListCancelledFragment$NavigateHomeAction.INSTANCE;
-                    createFromPath.read(optionsBlock, "");
+                    Intrinsics.checkNotNullParameter(optionsBlock, "");
                     setTorchListener optionsBuilder = new setTorchListener();
                     optionsBlock.invoke(optionsBuilder);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
@@ -93,18 +98,18 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             }
 
             Function1<View, Unit> contactClick = (Function1) new ContactSupportAction(this);
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
+            Duration.Companion durationCompanion = Duration.Companion;
             // Both buttons throttle clicks over the same 200 millisecond window.
-            ClickThrottling.setThrottledClickListener(contactView, glClearStencil.write(200, glCompileShader.MILLISECONDS), contactClick);
+            ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), contactClick);
             binding.backButton.setText("Back to Wallet");
             MaterialButton backButton = binding.backButton;
-            createFromPath.write(backButton, "");
+            Intrinsics.checkNotNullExpressionValue(backButton, "");
             View backView = (View) backButton;
             // The back action is a shared stateless instance, so it does not hold a reference to
             // this fragment.
             Function1<View, Unit> backClick = (Function1) BackToWalletClick.INSTANCE;
-            glClearDepthf.RemoteActionCompatParcelizer backDurationCompanion = glClearDepthf.read;
-            ClickThrottling.setThrottledClickListener(backView, glClearStencil.write(200, glCompileShader.MILLISECONDS), backClick);
+            Duration.Companion backDurationCompanion = Duration.Companion;
+            ClickThrottling.setThrottledClickListener(backView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), backClick);
         }
 
     }

@@ -1,11 +1,13 @@
 package o;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Stateless, so one shared instance serves every fragment inflation.
  */
-final class MarathonMainBindingInflater extends lock implements OneArgFunction {
+final class MarathonMainBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MarathonMainBindingInflater instance = new MarathonMainBindingInflater();
 
     @Override

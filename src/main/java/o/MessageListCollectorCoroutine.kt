@@ -1,5 +1,8 @@
 package o
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Delivers one Resource state to the registry's handlers in order and may suspend inside any
  * listener. savedIterator and savedEvent keep the position across suspensions.
@@ -7,21 +10,21 @@ package o
 class MessageListCollectorCoroutine(
     private val event: Resource<*>,
     private val registry: BannerHolder<Any?>,
-    completion: SuspendContinuation<Any?>?
-) : GuestUserRemoteSubscribeActionAfter2Coroutine(2, completion), Callable2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : GuestUserRemoteSubscribeActionAfter2Coroutine(2, completion), Function2<Any?, Any?, Any?> {
 
     private var savedEvent: Any? = null
     private var savedIterator: Any? = null
     private var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as LaunchScope, p2 as SuspendContinuation<*>) as MessageListCollectorCoroutine)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as MessageListCollectorCoroutine)
             .invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: SuspendContinuation<*>): SuspendContinuation<Unit> {
-        return MessageListCollectorCoroutine(event, registry, completion as SuspendContinuation<Any?>) as SuspendContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return MessageListCollectorCoroutine(event, registry, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -76,7 +79,7 @@ class MessageListCollectorCoroutine(
         // into the payload loop.
         if (phase == 1) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+                val listener = iterator.next() as Function2<Any?, Any?, Any?>
                 val value = (current as Resource.Loading).data
                 // State is saved before each call because a suspending listener returns early and
                 // this method is re-entered later.
@@ -92,7 +95,7 @@ class MessageListCollectorCoroutine(
 
         if (phase == 2) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+                val listener = iterator.next() as Function2<Any?, Any?, Any?>
                 savedEvent = current
                 savedIterator = iterator
                 label = 2
@@ -109,7 +112,7 @@ class MessageListCollectorCoroutine(
 
         if (phase == 3) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable4<Any?, Any?, Any?, Any?, Any?>
+                val listener = iterator.next() as Function4<Any?, Any?, Any?, Any?, Any?>
                 val change = current as Resource.Error
                 val text: CharSequence? = change.message
                 // code may be null and is passed on unchanged.
@@ -127,7 +130,7 @@ class MessageListCollectorCoroutine(
 
         if (phase == 4) {
             while (iterator.hasNext()) {
-                val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+                val listener = iterator.next() as Function2<Any?, Any?, Any?>
                 savedEvent = current
                 savedIterator = iterator
                 label = 4
@@ -143,7 +146,7 @@ class MessageListCollectorCoroutine(
 
         // Success handlers
         while (iterator.hasNext()) {
-            val listener = iterator.next() as Callable2<Any?, Any?, Any?>
+            val listener = iterator.next() as Function2<Any?, Any?, Any?>
             val payload = (current as Resource.Success).data
             savedEvent = current
             savedIterator = iterator

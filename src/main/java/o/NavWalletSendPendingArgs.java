@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavWalletSendPendingArgs implements BarcodeRegistrar {
     public final String wallet;
@@ -17,7 +18,7 @@ public final class NavWalletSendPendingArgs implements BarcodeRegistrar {
 
     public static final NavWalletSendPendingArgs fromBundle(
             Bundle bundle) {
-        createFromPath.read(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         bundle.setClassLoader(
                 NavWalletSendPendingArgs.class.getClassLoader());
         String str = null;
@@ -52,11 +53,11 @@ public final class NavWalletSendPendingArgs implements BarcodeRegistrar {
         }
         NavWalletSendPendingArgs conversationsListActivity$Companion =
                 (NavWalletSendPendingArgs) obj;
-        if (!createFromPath.read((Object) wallet,
+        if (!Intrinsics.areEqual((Object) wallet,
                 (Object) conversationsListActivity$Companion.wallet)) {
             return false;
         }
-        if (!createFromPath.read((Object) serviceUid,
+        if (!Intrinsics.areEqual((Object) serviceUid,
                 (Object) conversationsListActivity$Companion.serviceUid)) {
             return false;
         }

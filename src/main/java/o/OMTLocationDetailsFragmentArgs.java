@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OMTLocationDetailsFragmentArgs implements BarcodeRegistrar {
 	final OMTLocation omtLocation;
@@ -15,14 +16,14 @@ public final class OMTLocationDetailsFragmentArgs implements BarcodeRegistrar {
 	}
 
 	private OMTLocationDetailsFragmentArgs(OMTLocation omtLocation) {
-		createFromPath.read(omtLocation, "");
+		Intrinsics.checkNotNullParameter(omtLocation, "");
 		this.omtLocation = omtLocation;
 	}
 
 	@SuppressWarnings({"unchecked", "deprecation"})
 
 	public static final OMTLocationDetailsFragmentArgs	fromBundle(Bundle bundle) {
-		createFromPath.read(bundle, "");
+		Intrinsics.checkNotNullParameter(bundle, "");
 		bundle.setClassLoader(OMTLocationDetailsFragmentArgs.class.getClassLoader());
 		OMTLocation	omtLocation;
 		if (!bundle.containsKey("omtLocation")) {
@@ -56,7 +57,7 @@ public final class OMTLocationDetailsFragmentArgs implements BarcodeRegistrar {
 			return false;
 		}
 		OMTLocationDetailsFragmentArgs castOther = (OMTLocationDetailsFragmentArgs)obj;
-		if (!(createFromPath.read(omtLocation, castOther.omtLocation))) {
+		if (!(Intrinsics.areEqual(omtLocation, castOther.omtLocation))) {
 			return false;
 		}
 

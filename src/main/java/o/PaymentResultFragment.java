@@ -15,20 +15,25 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        createFromPath.read(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         return createBindingView(container, (Function1) InflateConfirmationBinding.instance, (Function1) NoOpBindingAction.instance);
 
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        createFromPath.read(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
 
         NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
@@ -37,7 +42,7 @@ public final class PaymentResultFragment
             binding.icon.setImageResource(2131231254);
             binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
             binding.title.setText((CharSequence) getString(2132018036));
-            if (!GLES20.IconCompatParcelizer((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
+            if (!StringsKt.isBlank((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
                 binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((Lazy) argsLazy).getValue()).args));
             } else {
                 binding.subtitle.setText((CharSequence) getString(2132018037));
@@ -48,10 +53,10 @@ public final class PaymentResultFragment
 
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
-            createFromPath.write(contactButton, "");
+            Intrinsics.checkNotNullExpressionValue(contactButton, "");
             ((View) contactButton).setVisibility(0);
             MaterialButton contactTarget = binding.contactButton;
-            createFromPath.write(contactTarget, "");
+            Intrinsics.checkNotNullExpressionValue(contactTarget, "");
             View view2 = (View) contactTarget;
 
             // Opens the contact support screen, popping the back stack up to home.
@@ -60,10 +65,10 @@ public final class PaymentResultFragment
 
                 @Override
                 public final Object invoke(Object p1) {
-                    createFromPath.read((View) p1, "");
+                    Intrinsics.checkNotNullParameter((View) p1, "");
                     ChecksumException navController = setWeekFooterBinder.read((Fragment) fragment);
                     Function1<setTorchListener, Unit> navOptions = (Function1) HomeNavigationAction.INSTANCE;
-                    createFromPath.read(navOptions, "");
+                    Intrinsics.checkNotNullParameter(navOptions, "");
                     setTorchListener listener = new setTorchListener();
                     navOptions.invoke(listener);
                     navController.read(com.ixvadex.omt.R.id.action_global_contactSupportFragment, null,
@@ -79,16 +84,16 @@ public final class PaymentResultFragment
 
             Function1<View, Unit> onClick = (Function1) new ContactUsAction(this);
 
-            glClearDepthf.RemoteActionCompatParcelizer durationCompanion = glClearDepthf.read;
-            ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
+            Duration.Companion durationCompanion = Duration.Companion;
+            ViewClicks.setThrottledClickListener(view2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
             binding.backButton.setText("Back to Wallet");
 
             MaterialButton backButton = binding.backButton;
-            createFromPath.write(backButton, "");
+            Intrinsics.checkNotNullExpressionValue(backButton, "");
             view2 = (View) backButton;
             onClick = (Function1) BackToWalletAction.instance;
-            durationCompanion = glClearDepthf.read;
-            ViewClicks.setThrottledClickListener(view2, glClearStencil.write(200, glCompileShader.MILLISECONDS), onClick);
+            durationCompanion = Duration.Companion;
+            ViewClicks.setThrottledClickListener(view2, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), onClick);
         }
     }
 

@@ -2,12 +2,14 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps TransactionsHistoryMoreOptionsBinding.inflate(LayoutInflater). The one shared INSTANCE
  * holds no state.
  */
-final class PreviewAiDisclaimer$BindingInflater extends lock implements Function1 {
+final class PreviewAiDisclaimer$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PreviewAiDisclaimer$BindingInflater INSTANCE = new PreviewAiDisclaimer$BindingInflater();
 
     PreviewAiDisclaimer$BindingInflater() {
@@ -18,7 +20,7 @@ final class PreviewAiDisclaimer$BindingInflater extends lock implements Function
     @Override // o.SQLiteConstraintException
     public final Object invoke(Object layoutInflater) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
-        createFromPath.read((Object) layoutInflater2, "");
+        Intrinsics.checkNotNullParameter((Object) layoutInflater2, "");
         return TransactionsHistoryMoreOptionsBinding.inflate(layoutInflater2);
     }
 }

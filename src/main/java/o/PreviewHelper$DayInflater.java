@@ -2,16 +2,19 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class PreviewHelper$DayInflater extends lock implements isRect {
+final class PreviewHelper$DayInflater extends FunctionReferenceImpl implements Function3 {
     public static final PreviewHelper$DayInflater INSTANCE = new PreviewHelper$DayInflater();
 
-    @Override // o.isRect
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return ItemNotificationDayBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 

@@ -28,6 +28,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
@@ -54,14 +58,14 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public PreviewHelper(Map<String, ? extends List<OrderedMessageKeys>> map, String str, Function1<? super Integer, Unit> filterButtonListener, Function2<? super OrderedMessageKeys, ? super Integer, Unit> messageClickListener) {
-        createFromPath.read(map, "");
-        createFromPath.read(str, "");
-        createFromPath.read(filterButtonListener, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(filterButtonListener, "");
         this.title = str;
         this.countListener = (Function1<Integer, Unit>) filterButtonListener;
         this.clickListener = (Function2<OrderedMessageKeys, Integer, Unit>) messageClickListener;
-        this.groupedItems = deleteDatabase.IconCompatParcelizer(map);
-        this.visibleGroups = deleteDatabase.write(map);
+        this.groupedItems = MapsKt.toMutableMap(map);
+        this.visibleGroups = MapsKt.toMap(map);
         groupItems();
     }
 
@@ -94,14 +98,14 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NotificationRoute$SpeedTicketFees$Creator binding;
         RecyclerView.ViewHolder dayViewHolder;
-        createFromPath.read(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == 0) {
             binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
-            createFromPath.write(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             dayViewHolder = new DayViewHolder((ItemNotificationDayBinding) binding);
         } else if (i == 1) {
             binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
-            createFromPath.write(binding, "");
+            Intrinsics.checkNotNullExpressionValue(binding, "");
             dayViewHolder = new TransactionViewHolder((TransactionBinding) binding);
         } else {
             throw throwUnchecked(new com.ixvadex.omt.exception.AppException((CharSequence) ("Transactions: invalid viewType " + i)));
@@ -111,11 +115,11 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
     public final void onBindViewHolder(RecyclerView.ViewHolder token, int i) {
-        createFromPath.read(token, "");
+        Intrinsics.checkNotNullParameter(token, "");
         if (token instanceof DayViewHolder) {
             String groupName = getGroupName(i);
             DayViewHolder dayViewHolder = (DayViewHolder) token;
-            createFromPath.read(groupName, "");
+            Intrinsics.checkNotNullParameter(groupName, "");
             dayViewHolder.binding.title.setText((CharSequence) groupName);
         } else if (token instanceof TransactionViewHolder) {
             int i2 = 0;
@@ -127,15 +131,15 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                 int i3 = i - i2;
                 if (i3 < value.size() + 1) {
                     OrderedMessageKeys orderedMessageKeys = value.get(i3 - 1);
-                    kotlin.Pair getreadpermission = new kotlin.Pair(orderedMessageKeys, Boolean.valueOf(i3 - 1 == openFileInput.write(value)));
+                    kotlin.Pair getreadpermission = new kotlin.Pair(orderedMessageKeys, Boolean.valueOf(i3 - 1 == CollectionsKt.getLastIndex(value)));
                     OrderedMessageKeys orderedMessageKeys2 = (OrderedMessageKeys) getreadpermission.getFirst();
                     boolean booleanValue = ((Boolean) getreadpermission.getSecond()).booleanValue();
                     TransactionViewHolder transactionViewHolder = (TransactionViewHolder) token;
-                    createFromPath.read(orderedMessageKeys2, "");
+                    Intrinsics.checkNotNullParameter(orderedMessageKeys2, "");
                     TransactionBinding transactionBinding = transactionViewHolder.binding;
                     PreviewHelper previewHelper = transactionViewHolder.outer;
                     ImageView imageView = transactionBinding.icon;
-                    createFromPath.write(imageView, "");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "");
                     Object image = orderedMessageKeys2.image;
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(imageView.getContext()).data(image).target(imageView);
@@ -155,19 +159,19 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     transactionBinding.amountText.requestLayout();
                     TextView textView2 = transactionBinding.descriptionText;
                     String str = orderedMessageKeys2.details;
-                    if (GLES20.write((CharSequence) str, new String[]{", "}, false, 0).size() > 2) {
+                    if (StringsKt.split((CharSequence) str, new String[]{", "}, false, 0).size() > 2) {
                         String details = orderedMessageKeys2.details;
-                        str = GLES20.RemoteActionCompatParcelizer(details, ", ", details);
+                        str = StringsKt.substringBeforeLast(details, ", ", details);
                     }
                     textView2.setText((CharSequence) str);
                     TextView textView3 = transactionBinding.descriptionText;
-                    createFromPath.write(textView3, "");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "");
                     textView3.setVisibility(8);
                     View view = transactionBinding.bottomSpacer;
-                    createFromPath.write(view, "");
+                    Intrinsics.checkNotNullExpressionValue(view, "");
                     view.setVisibility(booleanValue ? 0 : 8);
                     LinearLayout linearLayout = transactionBinding.rootLayout;
-                    createFromPath.write(linearLayout, "");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "");
                     linearLayout.setOnClickListener(new PreviewHelper$TransactionViewHolder$ClickListener(previewHelper, orderedMessageKeys2, transactionViewHolder));
                     return;
                 }
@@ -303,8 +307,8 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override // o.SQLiteConstraintException
             public final Object invoke(Object obj) {
                 OrderedMessageKeys orderedMessageKeys = (OrderedMessageKeys) obj;
-                createFromPath.read(orderedMessageKeys, "");
-                return Boolean.valueOf(GLES20.RemoteActionCompatParcelizer((CharSequence) orderedMessageKeys.title, (CharSequence) this.helper.title, true));
+                Intrinsics.checkNotNullParameter(orderedMessageKeys, "");
+                return Boolean.valueOf(StringsKt.contentEquals((CharSequence) orderedMessageKeys.title, (CharSequence) this.helper.title, true));
             }
 
             FilterPredicate(PreviewHelper helper) {
@@ -314,7 +318,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         Function1 titleFilter = new FilterPredicate(this);
         if (((CharSequence) this.title).length() == 0) {
-            this.visibleGroups = deleteDatabase.IconCompatParcelizer(this.groupedItems);
+            this.visibleGroups = MapsKt.toMutableMap(this.groupedItems);
         } else {
             Map<String, List<OrderedMessageKeys>> map = this.groupedItems;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -336,7 +340,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            Map linkedHashMap2 = new LinkedHashMap(deleteDatabase.MediaBrowserCompat$CustomActionResultReceiver(linkedHashMap.size()));
+            Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
             for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                 Object key = entry2.getKey();
                 Iterable iterable2 = (Iterable) entry2.getValue();
@@ -516,7 +520,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public TransactionViewHolder(TransactionBinding transactionBinding) {
             super((View) transactionBinding.rootLayout);
-            createFromPath.read(transactionBinding, "");
+            Intrinsics.checkNotNullParameter(transactionBinding, "");
             this.outer = PreviewHelper.this;
             this.binding = transactionBinding;
         }
@@ -527,7 +531,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public DayViewHolder(ItemNotificationDayBinding dayBinding) {
             super((View) dayBinding.getRoot());
-            createFromPath.read(dayBinding, "");
+            Intrinsics.checkNotNullParameter(dayBinding, "");
             this.binding = dayBinding;
         }
     }

@@ -4,14 +4,16 @@ import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-final class WalletConfirmationFragment$Inflater extends lock implements Function1 {
+final class WalletConfirmationFragment$Inflater extends FunctionReferenceImpl implements Function1 {
     public static final WalletConfirmationFragment$Inflater INSTANCE = new WalletConfirmationFragment$Inflater();
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        createFromPath.read(layoutInflater, "");
+        Intrinsics.checkNotNullParameter(layoutInflater, "");
         return FragmentBaseConfirmationScreenBinding.inflate(layoutInflater);
     }
 

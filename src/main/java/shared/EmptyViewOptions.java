@@ -1,13 +1,14 @@
 package shared;
-import o.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View-options callback that changes nothing. It only rejects a null argument.
  */
-final class EmptyViewOptions extends AbstractLambda implements Function1 {
+final class EmptyViewOptions extends Lambda implements Function1 {
     public static final EmptyViewOptions INSTANCE = new EmptyViewOptions();
 
     EmptyViewOptions() {
@@ -16,7 +17,7 @@ final class EmptyViewOptions extends AbstractLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameterNotNull((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
+        Intrinsics.checkNotNullParameter((com.ixvadex.omt.app.base.BaseFragment.Options) obj, "");
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 
 import o.FragmentForgotPasswordBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import o.NullChecks;
-import o.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance that inflates FragmentForgotPasswordBinding from a LayoutInflater. The signature
  * string must match FragmentForgotPasswordBinding.inflate.
  */
-final class ForgotPasswordFragment$BindingInflater extends FunctionReferenceImpl implements OneArgFunction {
+final class ForgotPasswordFragment$BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ForgotPasswordFragment$BindingInflater INSTANCE = new ForgotPasswordFragment$BindingInflater();
 
     ForgotPasswordFragment$BindingInflater() {
@@ -21,7 +21,7 @@ final class ForgotPasswordFragment$BindingInflater extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater2 = (LayoutInflater) obj;
-        NullChecks.checkParameter(layoutInflater2, "");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "");
         return FragmentForgotPasswordBinding.inflate(layoutInflater2);
     }
 }

@@ -1,16 +1,16 @@
 package com.ixvadex.omt.features.authentication;
 
 import kotlin.jvm.internal.Lambda;
-import o.NullChecks;
-import o.OneArgFunction;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each non-null result pair to navigateToVerify for the fragment it holds, then returns
  * Unit.
  */
-final class ForgotPasswordFragment$NavigateAction extends Lambda implements OneArgFunction {
+final class ForgotPasswordFragment$NavigateAction extends Lambda implements Function1 {
     private ForgotPasswordFragment fragment;
 
     ForgotPasswordFragment$NavigateAction(ForgotPasswordFragment forgotPasswordFragment) {
@@ -21,7 +21,7 @@ final class ForgotPasswordFragment$NavigateAction extends Lambda implements OneA
     @Override
     public final Object invoke(Object obj) {
         Pair pair2 = (Pair) obj;
-        NullChecks.checkParameter(pair2, "");
+        Intrinsics.checkNotNullParameter(pair2, "");
         ForgotPasswordFragment.navigateToVerify(this.fragment, pair2);
         return Unit.INSTANCE;
     }

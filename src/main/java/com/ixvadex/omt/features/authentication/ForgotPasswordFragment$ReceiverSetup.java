@@ -3,15 +3,15 @@ package com.ixvadex.omt.features.authentication;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 import kotlin.jvm.internal.Lambda;
-import o.NullChecks;
-import o.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. It sets authorState to true on the listener it receives and returns
  * Unit.
  */
-final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements OneArgFunction {
+final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements Function1 {
     public static final ForgotPasswordFragment$ReceiverSetup INSTANCE = new ForgotPasswordFragment$ReceiverSetup();
 
     ForgotPasswordFragment$ReceiverSetup() {
@@ -21,7 +21,7 @@ final class ForgotPasswordFragment$ReceiverSetup extends Lambda implements OneAr
     @Override
     public final Object invoke(Object obj) {
         BaseFragment.Options viewCreatedListener2 = (BaseFragment.Options) obj;
-        NullChecks.checkParameter(viewCreatedListener2, "");
+        Intrinsics.checkNotNullParameter(viewCreatedListener2, "");
         viewCreatedListener2.setWithStateLayout(true);
         return Unit.INSTANCE;
     }

@@ -44,18 +44,18 @@ import o.UserProfile;
 import o.UserSession;
 import o.NavigationActions;
 import o.ConversationsListScreen;
-import o.GLES20;
 import o.MalformedJsonException;
 import o.QuickReplyGroupKt$PreviewQuickReplyGroup$1$1;
 import o.ReaderException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import o.WriterException;
-import o.createFromPath;
 import kotlin.Lazy;
 import o.setStatusText;
 import o.setWeekFooterBinder;
 import javax.inject.Inject;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scans a QR code with the camera once permission is granted. It then either hands the raw text to
@@ -173,7 +173,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                         // (8 separators), the view-model checks and decoding are
                                         // skipped. Control goes straight to the navigation at the
                                         // bottom with rawValue.
-                                        if (!(hasClMarker && GLES20.write((CharSequence) trimmed, new String[]{"|"}, false, 0).size() >= 9)) {
+                                        if (!(hasClMarker && StringsKt.split((CharSequence) trimmed, new String[]{"|"}, false, 0).size() >= 9)) {
                                             PayAtShopViewModel viewModel = (PayAtShopViewModel) fragment.authorState.getValue();
                                             // A non-null result also falls through to that direct
                                             // navigation. Only a null result moves on to the
@@ -190,7 +190,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                         fragment.isScanning = true;
                                                         try {
                                                             // The decrypted payload is a '|' separated list of fields
-                                                            List<String> parts = GLES20.write((CharSequence) fragment.encryptor.decrypt(rawValue, "", ""),
+                                                            List<String> parts = StringsKt.split((CharSequence) fragment.encryptor.decrypt(rawValue, "", ""),
                                                                     new String[]{"|"}, false, 0);
                                                             // At least two fields are needed: a prefix and a
                                                             // type. Field 2 is optional and defaults to "". For
@@ -210,7 +210,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                                     // If the type equals the channel's value, a dialog
                                                                     // is shown and nothing else happens. When the
                                                                     // channel is null, type is compared with null.
-                                                                    if (createFromPath.read((Object) type,
+                                                                    if (Intrinsics.areEqual((Object) type,
                                                                             channel != null ? (Object) channel.getPhoneNumber() : (Object) null)) {
                                                                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                                                                         if (activity != null) {
@@ -259,10 +259,10 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                                     // Fields 4 and 5 are optional. A details value of
                                                                     // exactly "N/A" is treated as absent.
                                                                     String label = parts.size() > 4 ? parts.get(4) : null;
-                                                                    String details = parts.size() > 5 && !createFromPath.read((Object) parts.get(5),
+                                                                    String details = parts.size() > 5 && !Intrinsics.areEqual((Object) parts.get(5),
                                                                             (Object) "N/A") ? parts.get(5) : null;
                                                                     UserProfile channel = UserSession.Companion.getInstance().currentUser();
-                                                                    if (createFromPath.read((Object) type,
+                                                                    if (Intrinsics.areEqual((Object) type,
                                                                             channel != null ? (Object) channel.getPhoneNumber() : (Object) null)) {
                                                                         FragmentActivity activity = ((Fragment) fragment).getActivity();
                                                                         if (activity != null) {
@@ -280,7 +280,7 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                                         // instead.
                                                                         if (amount != null) {
                                                                             CharSequence labelText = (CharSequence) label;
-                                                                            if (labelText != null && !GLES20.IconCompatParcelizer(labelText)) {
+                                                                            if (labelText != null && !StringsKt.isBlank(labelText)) {
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setQrType(type);
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setQrUrl(qrUrl.element);
                                                                                 ((PayAtShopViewModel) fragment.authorState.getValue()).setAmount(amount);
