@@ -1,10 +1,10 @@
 package api
 
 import o.ApiCaller
-import o.stopSelfResult
+import javax.inject.Provider
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-internal class CallerFactory(private val provider: stopSelfResult<ApiCaller>) :
+internal class CallerFactory(private val provider: Provider<ApiCaller>) :
     () -> ApiCaller {
     /**
      * Each call takes a caller from provider and overwrites its baseUrl.

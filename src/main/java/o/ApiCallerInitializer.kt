@@ -1,6 +1,8 @@
 package o
 
-internal class ApiCallerInitializer(private val provider: stopSelfResult<ApiCaller>) : () -> ApiCaller {
+import javax.inject.Provider
+
+internal class ApiCallerInitializer(private val provider: Provider<ApiCaller>) : () -> ApiCaller {
 
     override fun invoke(): ApiCaller {
         // Each invocation takes an instance from the provider and sets its base URL.

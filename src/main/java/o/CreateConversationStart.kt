@@ -1,8 +1,9 @@
 package o
 
+import javax.inject.Provider
 import kotlin.jvm.internal.Lambda
 internal class CreateConversationStart(
-    private val apiCallerProvider: stopSelfResult<ApiCaller>
+    private val apiCallerProvider: Provider<ApiCaller>
 ) : Lambda<ApiCaller>(0), Function0<ApiCaller> {
 
     override fun invoke(): ApiCaller {

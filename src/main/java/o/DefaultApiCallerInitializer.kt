@@ -1,6 +1,8 @@
 package o
 
-internal class DefaultApiCallerInitializer(private val provider: stopSelfResult<ApiCaller>) : () -> ApiCaller {
+import javax.inject.Provider
+
+internal class DefaultApiCallerInitializer(private val provider: Provider<ApiCaller>) : () -> ApiCaller {
 
     override fun invoke(): ApiCaller {
         // Each invocation takes an instance from the provider and overwrites its base URL.
