@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -115,7 +116,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     override val defaultViewModelProviderFactory: ViewModelFactoryHolder.Factory get()
     {
         val delegate = super.defaultViewModelProviderFactory
-        val entryPoint = EntryPointLookup.entryPointOf(this, ViewModelFactories.EntryPoint::class.java).builder()
+        val entryPoint = EntryPoints.get(this, ViewModelFactories.EntryPoint::class.java).builder()
         return HiltViewModelFactory(entryPoint.first, delegate, entryPoint.second)
     }
 
