@@ -75,7 +75,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
     private fun ensureContext() {
         if (componentContext == null) {
             componentContext =
-                ContextWrappers.WrappedFragmentContext(
+                FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
                 )
             hasComponentContext = ContextHelper.isWrapping(super.getContext())

@@ -74,7 +74,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         // whole life.
         if (componentContext == null) {
             componentContext =
-                ContextWrappers.WrappedFragmentContext(
+                FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
                 )
             hasComponentContext = ContextHelper.isWrapping(super.getContext())

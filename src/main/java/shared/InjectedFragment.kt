@@ -1,6 +1,5 @@
 package shared
 import o.BaseFragmentInjector
-import o.ContextWrappers
 import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -96,7 +95,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.Compon
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ContextWrappers.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )

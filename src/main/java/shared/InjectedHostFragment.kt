@@ -1,6 +1,5 @@
 package shared
 import o.BaseFragmentInjector
-import o.ContextWrappers
 import o.ActivityContextChecker
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -96,7 +95,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base
         // This creates a fresh wrapper on every call, unlike the cached contextWrapper. Views
         // inflated through the clone see this fragment's wrapper.
         return inflater.cloneInContext(
-            ContextWrappers.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )
