@@ -3,7 +3,7 @@ import o.FragmentComponentHolder;
 import o.ComponentHolder;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -45,7 +45,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     private void initializeBaseContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

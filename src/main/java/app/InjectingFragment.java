@@ -2,7 +2,7 @@ package app;
 import o.BaseFragmentInjector;
 import com.ixvadex.omt.app.base.BaseFragment;
 import o.ComponentHolder;
-import o.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -71,7 +71,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the first base context was an activity context. getContext relies on
             // this when no host context is attached.
-            this.ensureActivityContext = ActivityContextChecker.check(super.getContext());
+            this.ensureActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

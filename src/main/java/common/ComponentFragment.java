@@ -2,7 +2,7 @@ package common;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
-import o.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -89,7 +89,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
     private void initInjectedContext() {
         if (injectedContext == null) {
             injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesFallbackContext = ActivityContextChecker.shouldKeepContext(super.getContext());
+            usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,7 +3,7 @@ import o.ComponentHolder
 import o.BaseFragmentInjector
 import o.ComponentContexts
 import o.FragmentBinding
-import o.ActivityContextChecker
+import dagger.hilt.android.flags.FragmentGetContextFix
 import o.ComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -65,7 +65,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
             componentContext = ComponentContexts.FragmentWrapper(
                 super.getContext(), this
             )
-            componentEnabled = ActivityContextChecker.isGetContextFixDisabled(
+            componentEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext()
             )
         }

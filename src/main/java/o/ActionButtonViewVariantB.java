@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -67,7 +68,7 @@ public abstract class ActionButtonViewVariantB<VB extends ViewBinding> extends c
     if (contextWrapper == null) {
       contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
       // Set only together with the wrapper, so it reflects the first host context.
-      hasParentContext = ActivityContextChecker.check(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -41,7 +42,7 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
     // that wrapper against the new Activity.
     if (this.wrappedContext == null) {
       this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextChecked = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
+      this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

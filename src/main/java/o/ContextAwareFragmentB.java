@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,7 +41,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
     // Only the first call builds the wrapper, so it stays tied to the context of the first attach.
     if (this.wrappedContext == null) {
       this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextChecked = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
+      this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -64,7 +65,7 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, together with the wrapper; later getContext calls depend on it.
-            this.hasSuperContext = ActivityContextChecker.check(super.getContext());
+            this.hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -90,7 +91,7 @@ public abstract class Hilt_InjectableFragment<VB extends ViewBinding> extends co
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super_ctx, this);
             // Stores whether the base is an Activity. getContext uses this to keep returning the
             // wrapper when the host context is null.
-            this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

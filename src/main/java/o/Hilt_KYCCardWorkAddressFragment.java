@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -93,7 +94,7 @@ public abstract class Hilt_KYCCardWorkAddressFragment<VB extends ViewBinding> ex
          this.fragmentContext = FragmentComponentManager.createContextWrapper(superContext, this);
          // Tracks whether the base is an Activity, so getContext can keep answering with the
          // wrapper after the host context clears.
-         this.contextCreated = ActivityContextChecker.isActivityContext(super.getContext());
+         this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -67,7 +68,7 @@ abstract class PushNotificationsBase<VB : androidx.viewbinding.ViewBinding> : Ba
         // Built once; later attaches keep the first wrapper, which the activity check relies on.
         if (fragmentContext == null) {
             fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            checkedActivityContext = ActivityContextChecker.isActivityContext(super.getContext())
+            checkedActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

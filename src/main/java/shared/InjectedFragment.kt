@@ -1,6 +1,6 @@
 package shared
 import o.BaseFragmentInjector
-import o.ActivityContextChecker
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -78,7 +78,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.Compon
     private fun initializeContext() {
         contextWrapper ?: run {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            authorState = ActivityContextChecker.isActivityContext(super.getContext())
+            authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

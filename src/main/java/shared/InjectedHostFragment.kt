@@ -1,6 +1,6 @@
 package shared
 import o.BaseFragmentInjector
-import o.ActivityContextChecker
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -78,7 +78,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base
     private fun initializeContext() {
         contextWrapper ?: run {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
+            wrapperIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,6 +1,6 @@
 package shared
 import o.BaseFragmentInjector
-import o.ActivityContextChecker
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -77,7 +77,7 @@ abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
     private fun initializeContext() {
         contextWrapper ?: run {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
+            wrapperIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
