@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -77,13 +77,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     if (hiltContext == null) {
       Context contextFromSuper = super.getContext();
       hiltContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
-      contextInjected = ContextHelper.shouldKeepContext(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null while detached, unless ContextHelper.shouldKeepContext accepted the context
+    // Returns null while detached, unless FragmentGetContextFix.isFragmentGetContextFixDisabled accepted the context
     // when it was first wrapped.
     if (super.getContext() == null && !contextInjected) {
       return null;

@@ -6,7 +6,7 @@ import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
     private void ensureInjected() {
         if (baseContext == null) {
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextChecked = ContextHelper.checkParentContext(super.getContext());
+            parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
       }
 

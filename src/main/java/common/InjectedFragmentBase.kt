@@ -1,7 +1,7 @@
 package common
 import o.FragmentBinding
 import o.BaseFragmentInjector
-import o.ContextHelper
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -57,7 +57,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // When this flag is true, getContext keeps returning the stored wrapper even after
             // super.getContext() becomes null.
-            contextInitialized = ContextHelper.isGetContextFixDisabled(super.getContext())
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

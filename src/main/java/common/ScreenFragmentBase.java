@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,7 +79,7 @@ public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFra
         if (this.injectedContext == null) {
             Context context = super.getContext();
             this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextValid = ContextHelper.isContextValid(super.getContext());
+            this.contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

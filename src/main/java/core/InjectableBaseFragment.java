@@ -1,4 +1,5 @@
 package core;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import o.LayoutBinding;
@@ -81,7 +82,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         // Built only once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFromParent = o.ContextHelper.isDisabled(super.getContext());
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

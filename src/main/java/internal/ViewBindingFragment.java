@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,10 +84,10 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
 
     private void ensureContext() {
         // The wrapper is built on first attach and kept. contextOk records whether the base
-        // context passed ContextHelper's check at that moment.
+        // context passed FragmentGetContextFix's check at that moment.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextOk = ContextHelper.isContextOk(super.getContext());
+            this.contextOk = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -76,7 +77,7 @@ public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFrag
         if (this.baseContext == null) {
             final Context superContext = super.getContext();
             this.baseContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.hasHiltContext = ContextHelper.isEnabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

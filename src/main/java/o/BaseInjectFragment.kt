@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
@@ -98,7 +99,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
         {
             // Built only once, on the first attach; later attaches reuse it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextHelper.isHiltContext(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -63,7 +64,7 @@ public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTic
         if (baseContext == null) {
             Context ctx = super.getContext();
             baseContext = new getLoadMoreFailedTextSize.write(ctx, this);
-            fromActivityContext = ContextHelper.isActivityContext(super.getContext());
+            fromActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -71,7 +72,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     if (componentContext == null) {
       componentContext =
           new ComponentContexts.FragmentWrapper(super.getContext(), this);
-      contextChecked = ContextHelper.isDisabled(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

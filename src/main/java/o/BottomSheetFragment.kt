@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -101,7 +102,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         // a different activity.
         if (wrappedContext == null) {
             wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext())
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -74,7 +75,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
             Context context = super.getContext();
             injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated only when the wrapper is first made; later calls reuse the stored value.
-            contextReady = ContextHelper.allowsDetachedContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

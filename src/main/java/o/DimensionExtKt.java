@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -101,7 +102,7 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
     if (injectedContext == null) {
       Context base = super.getContext();
       injectedContext = FragmentComponentManager.createContextWrapper(base, this);
-      contextChecked = ContextHelper.isActivityContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

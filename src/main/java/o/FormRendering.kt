@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
@@ -64,7 +65,7 @@ abstract class FormRendering<VB : ViewBinding> : BaseFragment<VB>(),
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       // When the host context is an Activity, getContext keeps returning the wrapper even after
       // detach.
-      disableGetContextFix = ContextHelper.isActivityContext(super.getContext())
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 

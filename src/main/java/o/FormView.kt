@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.money.intraSend.IntraSendTransferInfoFragment
 import o.ComponentHolder as ComponentSource
-import o.ContextHelper as ContextFixSettings
+import dagger.hilt.android.flags.FragmentGetContextFix
 
 // Base of the transfer info fragment: wraps its context and injects the fragment once on attach.
 abstract class FormView<VB : FragmentBinding> :
@@ -75,7 +75,7 @@ abstract class FormView<VB : FragmentBinding> :
     private fun ensureContext() {
         if (wrapperContext == null) {
             wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextInitialized = ContextFixSettings.isContextFixDisabled(super.getContext())
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -30,7 +31,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Read once, when the wrapper is made. If true, getContext keeps returning the wrapper
             // after the fragment's own context is gone.
-            authorState = ContextHelper.isDisabled(super.getContext())
+            authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -32,7 +33,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Captured together with the wrapper. It decides whether getContext returns the
             // wrapper once detached.
-            authorState = ContextHelper.isDisabled(super.getContext())
+            authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

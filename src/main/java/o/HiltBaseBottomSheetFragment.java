@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -75,7 +76,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
             contextWrapper =
                     new ComponentContexts.FragmentWrapper(context, this);
             // Set once together with the wrapper, so it reflects the first context seen.
-            hasBaseContext = ContextHelper.fromContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

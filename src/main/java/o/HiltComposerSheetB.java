@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -50,7 +51,7 @@ public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicke
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
-            hasBaseContext = ContextHelper.fromContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

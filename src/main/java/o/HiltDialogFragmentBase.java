@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,7 +71,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
             componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read only when the wrapper is first built; it governs whether getContext may return
             // the wrapper with no context attached.
-            contextReady = ContextHelper.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -65,7 +66,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Fixed when the wrapper is first built, never updated afterwards.
-            disableGetContextFix = ContextHelper.isDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

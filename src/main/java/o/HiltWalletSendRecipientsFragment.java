@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.EntryPoints;
@@ -80,7 +81,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
       Context localContext = super.getContext();
       this.wrappedContext = FragmentComponentManager.createContextWrapper(localContext, this);
       // Evaluated only on the first call; later calls keep the first wrapper and flag.
-      this.authorState = ContextHelper.isHiltContext(super.getContext());
+      this.authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -75,7 +76,7 @@ public abstract class Hilt_ViewerFragment<VB extends ViewBinding>
     {
       Context localContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
-      usesHiltWrapper = ContextHelper.isEnabled(super.getContext());
+      usesHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +71,7 @@ abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
         // The wrapper is built on first use and then kept, so later calls return the same context.
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            this.hasActivityContext = ContextHelper.isActivityContext(super.getContext())
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

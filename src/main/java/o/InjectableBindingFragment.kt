@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
@@ -62,7 +63,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         // seen at that moment.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
+            hasInjectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +62,7 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
     private fun ensureContext() {
         if (componentContext == null) {
             componentContext = ComponentContexts.FragmentWrapper(super.getContext(), this)
-            attached = ContextHelper.fromContext(super.getContext())
+            attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

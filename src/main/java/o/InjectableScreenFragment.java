@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -70,7 +71,7 @@ if (baseContext == null) {
 // Built once and reused; hasBaseContext records whether it keeps a context, so getContext can
 // still return it while super.getContext is null.
 baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-hasBaseContext = ContextHelper.keepsContext(super.getContext());
+hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
 

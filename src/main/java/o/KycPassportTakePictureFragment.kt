@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import common.EventObserver as FunctionObserver
 import common.actionId
 import common.arguments
@@ -251,7 +252,7 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
                         ThrottledClicks.setOnClick(captureButton, 500.milliseconds,
                                 StreamingViewCallback(currentPassportBinding, this))
                     }
-                }, ContextHelper.mainExecutor(passportBinding.container.context))
+                }, ContextCompat.getMainExecutor(passportBinding.container.context))
             }
         }
     }

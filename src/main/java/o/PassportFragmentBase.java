@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -68,7 +69,7 @@ public abstract class PassportFragmentBase<VB extends ViewBinding>
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableRetain is read only once, from the host context present when the wrapper is
             // first built.
-            disableRetain = ContextHelper.isContextFixDisabled(super.getContext());
+            disableRetain = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

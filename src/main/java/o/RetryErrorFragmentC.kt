@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -57,7 +58,7 @@ public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<V
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
             fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@RetryErrorFragmentC)
-            hasContext = ContextHelper.isActivityContext(super.getContext())
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.content.ContextCompat
 import common.actionId
 import common.arguments
 import common.currentEntry
@@ -70,7 +71,7 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
                                 TimeSpans.of(500, TimeSpanUnit.MILLISECONDS)
                             ) { captureSelfie(this) }
                         }
-                    }, ContextHelper.mainExecutor(storage.rootLayout.context))
+                    }, ContextCompat.getMainExecutor(storage.rootLayout.context))
                 }
             }
         }
@@ -289,7 +290,7 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
                     val bitmap = binding.previewView.captureBitmap() ?: return@startTask
                     val maskRect = Rect()
                     binding.frameView.getHitRect(maskRect)
-                    val drawable = ContextHelper.drawable(binding.rootLayout.context, 2131231387)
+                    val drawable = ContextCompat.getDrawable(binding.rootLayout.context, 2131231387)
                     val mask = DrawableBitmaps.toBitmap(drawable!!)
                     val masked = BitmapMasks.applyMask(bitmap, mask)
                     val viewModel = viewModel(fragment)

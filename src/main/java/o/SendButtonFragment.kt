@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -220,7 +221,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
     private fun initContextIfNeeded() {
         if (injectedContext == null) {
             injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasContextFromHost = ContextHelper.isHostContext(super.getContext())
+            hasContextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

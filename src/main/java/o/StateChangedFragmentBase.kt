@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -78,7 +79,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
                 FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextHelper.isWrapping(super.getContext())
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -80,7 +81,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
                 FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextHelper.isWrapping(super.getContext())
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

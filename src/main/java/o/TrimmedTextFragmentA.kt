@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -58,7 +59,7 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.o
             fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@TrimmedTextFragmentA)
             // Taken once, when the wrapper is first built. The wrapper is never replaced
             // afterwards.
-            hasContext = ContextHelper.isActivityContext(super.getContext())
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

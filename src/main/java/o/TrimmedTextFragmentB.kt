@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -60,7 +61,7 @@ public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<
     private fun ensureFragmentContext() {
         if ((fragmentContext == null)) {
             fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@TrimmedTextFragmentB)
-            hasContext = ContextHelper.isActivityContext(super.getContext())
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
