@@ -1,7 +1,7 @@
 package common
 import o.ComponentHolder
 import o.BaseFragmentInjector
-import o.ComponentContexts
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.FragmentBinding
 import dagger.hilt.android.flags.FragmentGetContextFix
 import o.ComponentManager
@@ -62,7 +62,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
 
     private fun ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentContexts.FragmentWrapper(
+            componentContext = FragmentComponentManager.createContextWrapper(
                 super.getContext(), this
             )
             componentEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
@@ -85,7 +85,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here get the component-wrapped context instead of the plain one.
         return inflater.cloneInContext(
-            ComponentContexts.FragmentWrapper(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         )
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -66,7 +67,7 @@ public abstract class ActionButtonViewVariantF<VB extends ViewBinding> extends c
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only together with the wrapper, so it reflects the first host context.
       hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -87,7 +88,7 @@ public abstract class ActionButtonViewVariantF<VB extends ViewBinding> extends c
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflate views with a context that is bound to this fragment's component.
     return inflater.cloneInContext(
-        new ComponentContexts.FragmentWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

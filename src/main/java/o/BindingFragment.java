@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -71,7 +72,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ComponentContexts.FragmentWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,7 +94,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     // Inflated views get a context that wraps this fragment rather than the plain inflater
     // context.
     return layoutInflater.cloneInContext(
-        new ComponentContexts.FragmentWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

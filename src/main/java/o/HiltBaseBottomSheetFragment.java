@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -74,7 +75,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ComponentContexts.FragmentWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
             // Set once together with the wrapper, so it reflects the first context seen.
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -96,7 +97,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning over a wrapped context gives inflated views this dialog fragment's wrapped
         // context.
-        return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +51,7 @@ public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicke
 
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +68,7 @@ public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicke
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** The sheet's name for createContentView: the binding's inflate and the content view's settings. */

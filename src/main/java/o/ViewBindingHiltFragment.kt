@@ -69,7 +69,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         // The wrapper is built once and reused on every later attach.
         if (fragmentContext == null) {
             fragmentContext =
-                ComponentContexts.FragmentWrapper(
+                FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
                 )
@@ -93,7 +93,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         val inflater =
             super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ComponentContexts.FragmentWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )
