@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.features.authentication.ForgotPasswordFragment;
 
-import o.ConstantsKt;
 import o.ConversationsListKt;
 import o.ConversationsListKt$ConversationListCellPreview$1$1$1;
 import o.NotificationRoute$SpeedTicketFees$Creator;

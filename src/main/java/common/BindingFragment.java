@@ -16,7 +16,6 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.ConstantsKt;
 /**
  * Base fragment that injects its dependencies when it is attached.
  *

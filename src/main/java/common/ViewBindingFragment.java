@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.ConstantsKt;
 /**
  * Binding fragment that wraps its context around the fragment and injects itself once, on first
  * attach, through the component from getComponent.

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.ConstantsKt;
 public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder
 {
     private boolean contextFromParent;

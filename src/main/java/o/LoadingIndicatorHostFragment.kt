@@ -10,7 +10,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import o.ConstantsKt
 import o.getConversationListCellTimestampTextSize
 import o.getLoadMoreFailedTextSize
 
