@@ -1,5 +1,4 @@
 package app;
-import o.FragmentComponentHolder;
 import o.ComponentHolder;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
@@ -18,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper baseContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -27,11 +26,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
      * Double-checked lazy creation; the volatile field makes other threads see a fully built
      * manager, and only one is made per fragment.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -108,7 +107,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
 
     @Override // app.ComponentProvider
     public final Object getValue2() {
-        return componentManager().getValue2();
+        return componentManager().generatedComponent();
     }
 
     @Override

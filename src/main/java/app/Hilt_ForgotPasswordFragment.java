@@ -14,13 +14,12 @@ import com.ixvadex.omt.features.authentication.ForgotPasswordFragment;
 import o.ConversationsListKt;
 import o.ConversationsListKt$ConversationListCellPreview$1$1$1;
 import o.NotificationRoute$SpeedTicketFees$Creator;
-import o.getConversationListCellTimestampTextSize;
 import o.getLoadMoreFailedTextSize;
 import o.getMessageComposerTextFontSize;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ForgotPasswordFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements getMessageComposerTextFontSize {
-  private volatile getConversationListCellTimestampTextSize componentHolder;
+  private volatile FragmentComponentManager componentHolder;
 
   private final Object componentLock = new Object();
 
@@ -86,14 +85,14 @@ public abstract class Hilt_ForgotPasswordFragment<VB extends NotificationRoute$S
 
   @Override
   public final Object af_() {
-    return getComponent().af_();
+    return getComponent().generatedComponent();
   }
 
-  private getConversationListCellTimestampTextSize getComponent() {
+  private FragmentComponentManager getComponent() {
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new getConversationListCellTimestampTextSize(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }

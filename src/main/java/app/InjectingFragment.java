@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 public abstract class InjectingFragment extends BaseFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean ensureActivityContext;
-    private volatile o.FragmentComponentHolder privateComponentManager;
+    private volatile FragmentComponentManager privateComponentManager;
     private final Object privateComponentManagerLock = new Object();
     private boolean injected = false;
 
@@ -96,18 +96,18 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
 
     @Override
     public final Object component() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
     /**
      * The volatile field, checked again under the lock, ensures only one provider is ever created,
      * even across threads.
      */
-    private o.FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.privateComponentManager == null) {
             synchronized (this.privateComponentManagerLock) {
                 if (this.privateComponentManager == null) {
-                    this.privateComponentManager = new o.FragmentComponentHolder(this);
+                    this.privateComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package common
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import o.AccountRepository
 import o.BannerHolder
 import o.BasePasscodeFragment
 import o.ComponentHolder
-import o.ComponentManager
 import o.FragmentOtpVerifyBinding
 import o.LayoutPasscodeBinding
 import o.LoadingIndicator
@@ -43,7 +43,7 @@ abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<Verificatio
     lateinit var accounts: AccountRepository
     private var prompt: BasePasscodeFragment.AuthPrompt? = null
     private var resendTimer: Job? = null
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private var injected = false
 
     override fun onAttach(context: Context) {
@@ -54,7 +54,7 @@ abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<Verificatio
         }
     }
 
-    final override fun getValue2(): Any = (componentManager ?: ComponentManager(this).also { componentManager = it }).component()
+    final override fun getValue2(): Any = (componentManager ?: FragmentComponentManager(this).also { componentManager = it }).generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

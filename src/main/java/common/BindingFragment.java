@@ -4,7 +4,6 @@ import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,7 +26,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * holder to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -107,11 +106,11 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
     }
 
     // Lazily creates the component holder with double-checked locking
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,6 +126,6 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
 
     @Override
     public final Object getComponent() {
-        return getComponentManager().getComponent();
+        return getComponentManager().generatedComponent();
     }
 }

@@ -24,7 +24,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     implements ComponentHolder {
   private ContextWrapper hiltContext;
   private boolean contextInjected;
-  private volatile o.FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -101,18 +101,18 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
 
   @Override
   public final Object component() {
-    return componentManager().component();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field lets the unlocked read see a fully built provider,
    * and the lock ensures only one provider is created.
    */
-  private o.FragmentComponentHolder componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new o.FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,5 +1,4 @@
 package common;
-import o.FragmentComponentHolder;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import o.FragmentBinding;
@@ -20,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * own component.
  */
 public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private   ContextWrapper baseContext;
     private   boolean parentContextChecked;
@@ -89,17 +88,17 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
 
     @Override
     public final Object getComponent() {
-        return componentManager().getComponent();
+        return componentManager().generatedComponent();
       }
 
     /**
      * Double-checked locking; the volatile field keeps a half-built manager from being seen.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
          }
       }
       }

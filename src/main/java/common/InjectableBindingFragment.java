@@ -3,7 +3,6 @@ import o.ComponentHolder;
 import o.BaseFragmentInjector;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +21,7 @@ import android.view.LayoutInflater;
 public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean activityContextChecked;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean authorState = false;
     private ContextWrapper viewContext;
 
@@ -76,11 +75,11 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
      * Double-checked locking; the volatile field makes the fully built manager visible to other
      * threads.
      */
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -21,7 +21,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     private var injected = false
 
     @Volatile
-    private var componentManager: o.FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
 
     override fun onAttach(context: Context) {
@@ -89,11 +89,11 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     }
 
     // Created lazily once, guarded by double-checked locking.
-    private fun componentManager(): o.FragmentComponentHolder {
+    private fun componentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = o.FragmentComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -3,7 +3,6 @@ import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +24,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
      * volatile so the double-checked creation in componentManager() publishes a fully built holder
      * to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextCheckPassed;
     private ContextWrapper contextWrapper;
     private final Object authorState = new Object();
@@ -110,17 +109,17 @@ public abstract class InjectingFragment<VB extends ViewBinding>
 
     @Override // common.ComponentHolder
     public final Object component() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on authorState creates the holder at most once, even across threads.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.authorState) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

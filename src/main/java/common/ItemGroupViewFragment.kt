@@ -4,7 +4,6 @@ import o.BaseFragmentInjector
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.FragmentBinding
 import dagger.hilt.android.flags.FragmentGetContextFix
-import o.ComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -19,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
     ComponentHolder {
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     private var componentContext: ContextWrapper? = null
     private var componentEnabled = false
@@ -93,15 +92,15 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
-    final override fun component(): Any = componentManagerHolder().component()
+    final override fun component(): Any = componentManagerHolder().generatedComponent()
 
-    private fun componentManagerHolder(): ComponentManager {
-        // Double-checked locking: the lock ensures only one ComponentManager is created, and
+    private fun componentManagerHolder(): FragmentComponentManager {
+        // Double-checked locking: the lock ensures only one FragmentComponentManager is created, and
         // @Volatile makes it visible to other threads.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

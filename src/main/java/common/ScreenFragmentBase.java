@@ -1,5 +1,4 @@
 package common;
-import o.FragmentComponentHolder;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
@@ -28,7 +27,7 @@ public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFra
 
     private ContextWrapper injectedContext;
     private boolean injected = false;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -103,18 +102,18 @@ public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFra
 
     @Override
     public final Object getValue2() {
-        return getComponentManager().getValue2();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * This is double-checked locking; the volatile field makes the manager visible across threads,
-     * so at most one FragmentComponentHolder is created per fragment.
+     * so at most one FragmentComponentManager is created per fragment.
      */
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

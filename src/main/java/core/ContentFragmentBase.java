@@ -3,7 +3,6 @@ import o.ComponentHolder;
 import o.BaseFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +23,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * view-model factory to BaseFragment.
  */
 public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
     private final Object authorState = new Object();
@@ -99,17 +98,17 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
 
     @Override
     public final Object getValue2() {
-        return componentManager().getValue2();
+        return componentManager().generatedComponent();
     }
 
     // Created lazily on first use, guarded by double-checked locking
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // The field must stay volatile for double-checked locking, so unlocked readers see a fully
         // initialised holder.
         if (componentManager == null) {
             synchronized (authorState) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

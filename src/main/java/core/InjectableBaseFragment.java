@@ -4,7 +4,6 @@ import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +18,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
 {
     private boolean contextFromParent;
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object authorState;
     private boolean injected;
     
@@ -106,16 +105,16 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
     
     @Override
     public final Object component() {
-        return this.componentManager().get();
+        return this.componentManager().generatedComponent();
     }
     
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking on authorState. The volatile field makes the created manager
         // visible to other threads, and it is created at most once.
         if (this.componentManager == null) {
             synchronized (this.authorState) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

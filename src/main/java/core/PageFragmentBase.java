@@ -3,7 +3,6 @@ import o.ComponentHolder;
 import o.BaseFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +23,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * over BaseFragment.
  */
 public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
     private final Object authorState = new Object();
@@ -98,17 +97,17 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
 
     @Override
     public final Object getValue2() {
-        return componentManager().getValue2();
+        return componentManager().generatedComponent();
     }
 
     // Created lazily on first use, guarded by double-checked locking
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // volatile is what makes this double-checked lock correct: readers outside the lock see a
         // completely built holder.
         if (componentManager == null) {
             synchronized (authorState) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile o.FragmentComponentHolder component;
+    private volatile FragmentComponentManager component;
     private boolean contextOk;
     private ContextWrapper componentContext;
     private final Object lock = new Object();
@@ -25,18 +25,18 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
 
     @Override
     public final Object getComponent() {
-        return componentHolder().getComponent();
+        return componentHolder().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field publishes the built provider to other threads,
      * and the lock keeps it to a single instance.
      */
-    private o.FragmentComponentHolder componentHolder() {
+    private FragmentComponentManager componentHolder() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new o.FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }

@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 public abstract class ActionButtonViewVariantD<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB>
     implements ComponentHolder {
   // Lazily created holder of the component.
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Track whether inject() has been called; only done once in onAttach.
   private boolean injected = false;
@@ -103,11 +103,11 @@ public abstract class ActionButtonViewVariantD<VB extends ViewBinding> extends c
    * Double-checked locking: the volatile read skips the lock once set; the inner test stops two
    * threads each creating a manager.
    */
-  private ComponentManager componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -35,7 +36,7 @@ public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$Spee
     private static byte[] keyTable;
     public static final int tableOffset;
     private static long cipherKey;
-    private volatile getConversationListCellParticipantsLineHeight holder;
+    private volatile ActivityComponentManager holder;
     private final Object lock = new Object();
     boolean initialized = false;
 
@@ -65,15 +66,15 @@ public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$Spee
 
     @Override
     public final Object af_() {
-        return getHolder().af_();
+        return getHolder().generatedComponent();
     }
 
     // Lazily creates the component manager once, guarded by double-checked locking.
-    private getConversationListCellParticipantsLineHeight getHolder() {
+    private ActivityComponentManager getHolder() {
         if (holder == null) {
             synchronized (lock) {
                 if (holder == null) {
-                    holder = new getConversationListCellParticipantsLineHeight(this);
+                    holder = new ActivityComponentManager(this);
                 }
             }
         }

@@ -20,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -102,11 +102,11 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
      * Double-checked locking. The field must stay volatile so other threads never see a partly
      * built manager.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

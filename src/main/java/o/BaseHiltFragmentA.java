@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * is in no file).
  */
 public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object authorState;
     private boolean injected;
     private boolean hasHiltContext;
@@ -104,13 +104,13 @@ public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFrag
         return this.generatedComponentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder generatedComponentManager() {
+    private FragmentComponentManager generatedComponentManager() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // holder, and only one holder is ever created.
         if (this.componentManager == null) {
             synchronized (this.authorState) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -18,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * The injection step sets BaseFragment's fields (the screen it named is in no file).
  */
 public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock;
     private ContextWrapper baseContext;
     private boolean injected;
@@ -102,13 +102,13 @@ public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFrag
         return this.generatedComponentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder generatedComponentManager() {
+    private FragmentComponentManager generatedComponentManager() {
         // Double-checked locking on lock. The volatile field publishes the holder safely, so at
         // most one is created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

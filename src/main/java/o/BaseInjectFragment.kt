@@ -30,9 +30,9 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     /**
      * Creates the component manager on first use, guarded by componentLock.
      */
-    private fun componentManager(): ComponentManager
+    private fun componentManager(): FragmentComponentManager
     {
-        // Double-checked locking on the volatile field builds exactly one ComponentManager across
+        // Double-checked locking on the volatile field builds exactly one FragmentComponentManager across
         // threads.
         if (componentManagerInstance == null)
         {
@@ -40,7 +40,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
             {
                 if (componentManagerInstance == null)
                 {
-                    componentManagerInstance = ComponentManager(this)
+                    componentManagerInstance = FragmentComponentManager(this)
                 }
             }
         }
@@ -48,7 +48,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     }
 
     @Volatile
-    private var componentManagerInstance: ComponentManager? = null
+    private var componentManagerInstance: FragmentComponentManager? = null
 
     private val componentLock = Any()
 

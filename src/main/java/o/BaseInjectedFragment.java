@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +14,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
-    private volatile getConversationListCellTimestampTextSize componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -92,16 +93,16 @@ public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTic
 
     @Override
     public final Object af_() {
-        return componentManager().af_();
+        return componentManager().generatedComponent();
     }
 
-    private getConversationListCellTimestampTextSize componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked creation: the volatile field lets other threads see a fully built
             // instance, and the lock makes sure only one is created.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new getConversationListCellTimestampTextSize(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

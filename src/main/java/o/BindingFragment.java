@@ -21,7 +21,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
 
   private boolean contextChecked;
   private ContextWrapper componentContext;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -102,13 +102,13 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     return componentManager().generatedComponent();
   }
 
-  private ComponentManager componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes an instance built by one thread visible to
     // the others.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -22,7 +22,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
     private var contextFixDisabled = false
 
     @Volatile
-    private var manager: ComponentManager? = null
+    private var manager: FragmentComponentManager? = null
 
     override fun getContext(): Context? {
         // While detached this returns null unless the context fix is disabled; in that case the
@@ -80,12 +80,12 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         return rawLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(rawLayoutInflater, this))
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // Double-checked locking; @Volatile makes the unlocked read see a fully built manager.
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = ComponentManager(this)
+                    manager = FragmentComponentManager(this)
                 }
             }
         }

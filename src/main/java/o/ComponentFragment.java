@@ -25,7 +25,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
     /**
      * volatile makes the holder written under the lock visible to the unlocked first check.
      */
-    private volatile FragmentComponentHolder component;
+    private volatile FragmentComponentManager component;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -99,15 +99,15 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
 
     @Override
     public final Object provideComponent() {
-        return componentInternal().provideComponent();
+        return componentInternal().generatedComponent();
     }
 
     // Lazily creates the fragment component holder (double-checked locking).
-    private FragmentComponentHolder componentInternal() {
+    private FragmentComponentManager componentInternal() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new FragmentComponentHolder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }

@@ -20,7 +20,7 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
     private boolean contextFlag;
     private ContextWrapper baseContext;
     private boolean injected;
-    private volatile getConversationListCellTimestampTextSize componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     @Override
@@ -92,16 +92,16 @@ public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicket
 
     @Override
     public final Object af_() {
-        return componentManager().af_();
+        return componentManager().generatedComponent();
     }
 
-    private getConversationListCellTimestampTextSize componentManager() {
+    private FragmentComponentManager componentManager() {
         // Checked once without the lock and once inside it; volatile ensures other threads never
         // see a half-built manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new getConversationListCellTimestampTextSize(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

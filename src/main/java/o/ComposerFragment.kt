@@ -20,7 +20,7 @@ abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseF
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock: Any = Any()
     private var injected: Boolean = false
 
@@ -89,13 +89,13 @@ abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseF
         return this.componentManager().generatedComponent()
     }
 
-    private fun componentManager(): FragmentComponentHolder {
+    private fun componentManager(): FragmentComponentManager {
         // This is double-checked locking. The field is @Volatile, so the unlocked read sees a
         // fully built provider, and only one provider is ever created.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
   private boolean contextChecked;
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object authorState = new Object();
   private boolean injected = false;
   private ContextWrapper wrappedContext;
@@ -26,11 +26,11 @@ public abstract class ContextAwareFragment<VB extends NotificationRoute$SpeedTic
    * Double-checked locking: the volatile field makes a finished store visible to other threads,
    * and the lock ensures only one is ever created.
    */
-  private FragmentComponentHolder getComponentManager() {
+  private FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.authorState) {
         if (this.componentManager == null) {
-          this.componentManager = new FragmentComponentHolder(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }

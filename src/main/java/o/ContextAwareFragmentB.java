@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
   private boolean contextChecked;
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
   private ContextWrapper wrappedContext;
@@ -26,11 +26,11 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
    * Double-checked locking: the volatile read skips the lock once the store exists, and the lock
    * keeps two threads from each creating one.
    */
-  private FragmentComponentHolder getComponentManager() {
+  private FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.lock) {
         if (this.componentManager == null) {
-          this.componentManager = new FragmentComponentHolder(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }

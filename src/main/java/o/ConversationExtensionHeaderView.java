@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * lazily and shared across threads.
  */
 public abstract class ConversationExtensionHeaderView<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextIsActivity;
     private final Object componentLock = new Object();
@@ -90,16 +90,16 @@ public abstract class ConversationExtensionHeaderView<VB extends NotificationRou
 
     @Override
     public final Object component() {
-        return componentManager().get();
+        return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking; the volatile field lets other threads see the store fully
             // built.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -47,7 +47,7 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
 
   private static char[] charTable;
 
-  private volatile ComponentManager cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   private boolean contextChecked;
 
@@ -124,14 +124,14 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
 
   @Override
   public final Object getValue() {
-    return componentManager().getValue();
+    return componentManager().generatedComponent();
   }
 
-  private ComponentManager componentManager() {
+  private FragmentComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
-          cachedComponentManager = new ComponentManager(this);
+          cachedComponentManager = new FragmentComponentManager(this);
         }
       }
     }

@@ -23,7 +23,7 @@ abstract class FormView<VB : FragmentBinding> :
      * visible there.
      */
     @Volatile
-    private var componentHolder: ComponentManager? = null
+    private var componentHolder: FragmentComponentManager? = null
     private val lock: Any = Any()
     /**
      * Both onAttach overloads can run for one attach, so this flag keeps injection to a single
@@ -94,13 +94,13 @@ abstract class FormView<VB : FragmentBinding> :
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun component(): Any = componentManager().component()
+    final override fun component(): Any = componentManager().generatedComponent()
 
-    private fun componentManager(): ComponentManager =
+    private fun componentManager(): FragmentComponentManager =
         componentHolder ?: synchronized(lock) {
             // Second null check under the lock, so concurrent first calls create only one
-            // ComponentManager.
-            componentHolder ?: ComponentManager(this@FormView).also {
+            // FragmentComponentManager.
+            componentHolder ?: FragmentComponentManager(this@FormView).also {
                 componentHolder = it
             }
         }

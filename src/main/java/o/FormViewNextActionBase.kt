@@ -82,7 +82,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
      * Volatile so another thread sees the supplier only once it is fully built.
      */
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
 
     final override fun generatedComponent(): Any {
@@ -90,12 +90,12 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     }
 
     /**
-     * Lazily creates the [FragmentComponentHolder] that supplies this fragment's generated component.
+     * Lazily creates the [FragmentComponentManager] that supplies this fragment's generated component.
      */
-    private fun retrieveComponentManager(): FragmentComponentHolder {
+    private fun retrieveComponentManager(): FragmentComponentManager {
         // Double-checked lock: at most one supplier is created, and later calls skip the lock.
         if (componentManager == null) {
-            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentHolder(this) }
+            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentManager(this) }
         }
         return componentManager!!
     }

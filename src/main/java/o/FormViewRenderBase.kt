@@ -80,7 +80,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
 
     final override fun generatedComponent(): Any {
@@ -88,12 +88,12 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     /**
-     * Lazily creates the [FragmentComponentHolder] that supplies this fragment's generated component.
+     * Lazily creates the [FragmentComponentManager] that supplies this fragment's generated component.
      */
-    private fun retrieveComponentManager(): FragmentComponentHolder {
+    private fun retrieveComponentManager(): FragmentComponentManager {
         if (componentManager == null) {
             // Checked again under the lock, so two threads never create two suppliers.
-            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentHolder(this) }
+            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentManager(this) }
         }
         return componentManager!!
     }

@@ -19,7 +19,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
     private ContextWrapper hiltContext;
     private boolean injected;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
     private boolean hasSuperContext = false;
 
@@ -90,15 +90,15 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
 
     @Override
     public final Object getValue2() {
-        return componentManager().getValue2();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field guarantees one manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

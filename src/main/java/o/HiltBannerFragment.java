@@ -19,7 +19,7 @@ public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.i
     private ContextWrapper hiltContext;
     private boolean injected;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
     private boolean hasSuperContext = false;
 
@@ -90,16 +90,16 @@ public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.i
 
     @Override
     public final Object getValue2() {
-        return componentManager().getValue2();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so the component manager is created at most
         // once across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean hasBaseContext;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -82,11 +82,11 @@ public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicke
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -22,7 +22,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
 
     private ContextWrapper componentContext;
     private boolean contextReady;
-    private volatile FragmentComponentHolder componentManagerField;
+    private volatile FragmentComponentManager componentManagerField;
     private final Object lock = new Object();
 
     /**
@@ -96,12 +96,12 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one provider.
         if (componentManagerField == null) {
             synchronized (lock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new FragmentComponentHolder(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }

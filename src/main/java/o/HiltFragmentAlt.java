@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragmentAlt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean disableGetContextFix;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper injectedContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -92,12 +92,12 @@ public abstract class HiltFragmentAlt<VB extends ViewBinding> extends com.ixvade
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // The second null check inside the lock stops two threads from each building a holder.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltFragmentBase<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean authorState = false;
@@ -92,13 +92,13 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends com.ixvad
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a manager created on one thread visible
         // to the others.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

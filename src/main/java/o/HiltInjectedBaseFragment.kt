@@ -19,7 +19,7 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
     private var contextFixDisabled = false
     private var contextWrapper: ContextWrapper? = null
     @Volatile
-    private var cachedComponentManager: getConversationListCellTimestampTextSize? = null
+    private var cachedComponentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
     /**
      * Flipped before inject is called, so that attaching through both overloads still injects only
@@ -94,15 +94,15 @@ abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$
     }
 
     final override fun af_(): Any {
-        return componentManager().af_()
+        return componentManager().generatedComponent()
     }
 
     // Creates the component manager once, guarded by double-checked locking
-    private fun componentManager(): getConversationListCellTimestampTextSize {
+    private fun componentManager(): FragmentComponentManager {
         if (cachedComponentManager == null) {
             synchronized(componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = getConversationListCellTimestampTextSize(this)
+                    cachedComponentManager = FragmentComponentManager(this)
                 }
             }
         }

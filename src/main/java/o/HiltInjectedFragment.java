@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
  * wrapped with this fragment.
  */
 public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
-    private volatile getConversationListCellTimestampTextSize componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean isHiltContext;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -93,16 +93,16 @@ public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTic
 
     @Override // o.getMessageComposerTextFontSize
     public final Object af_() {
-        return getComponentManager().af_();
+        return getComponentManager().generatedComponent();
     }
 
-    private getConversationListCellTimestampTextSize getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field and the lock make sure at most one manager is
         // ever created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getConversationListCellTimestampTextSize(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

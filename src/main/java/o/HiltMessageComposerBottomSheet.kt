@@ -22,7 +22,7 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
     private var componentContext: ContextWrapper? = null
     private var disableGetContextFix = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     /**
      * Set before the first inject, so repeated onAttach calls, including the nested one from
@@ -90,13 +90,13 @@ abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDia
         return componentManagerInstance().generatedComponent()
     }
 
-    private fun componentManagerInstance(): ComponentManager {
+    private fun componentManagerInstance(): FragmentComponentManager {
         // Lock only while no manager exists. The second check stops two threads from each creating
         // one.
         if (this.componentManager == null) {
             synchronized(componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = ComponentManager(this)
+                    this.componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -26,7 +26,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
      * another thread.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     /**
      * super.onAttach(Context) can itself call onAttach(Activity). Both run injection, so this flag
@@ -91,16 +91,16 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
     }
 
     final override fun getValue2(): Any {
-        return componentManagerInstance().getValue2()
+        return componentManagerInstance().generatedComponent()
     }
 
-    private fun componentManagerInstance(): ComponentManager {
+    private fun componentManagerInstance(): FragmentComponentManager {
         // Double-checked locking: the lock is taken only while no manager exists, so one instance
         // is created per fragment.
         if (this.componentManager == null) {
             synchronized(componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = ComponentManager(this)
+                    this.componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -19,7 +19,7 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
     private ContextWrapper hiltContext;
     private boolean injected;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
     private boolean hasSuperContext = false;
 
@@ -89,16 +89,16 @@ public abstract class HiltStatusFragment<VB extends LayoutBinding> extends com.i
 
     @Override
     public final Object getValue2() {
-        return componentManager().getValue2();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking; because the field is volatile, other threads see the single
         // created manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -26,7 +26,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
 {
   private ContextWrapper wrappedContext;
   private boolean authorState;
-  private volatile ComponentManager component;
+  private volatile FragmentComponentManager component;
   private final Object componentLock = new Object();
   private boolean injected = false;
   
@@ -110,7 +110,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
     return componentManager().generatedComponent();
   }
   
-  private ComponentManager componentManager()
+  private FragmentComponentManager componentManager()
   {
     // Double-checked locking; the volatile field lets the unlocked first read see a fully
     // constructed manager.
@@ -118,7 +118,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
       synchronized (this.componentLock)
       {
         if (this.component == null) {
-          this.component = new ComponentManager(this);
+          this.component = new FragmentComponentManager(this);
         }
       }
     }

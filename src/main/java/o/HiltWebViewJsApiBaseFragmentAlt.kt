@@ -16,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 @Suppress("DEPRECATION")
 abstract class HiltWebViewJsApiBaseFragmentAlt<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile
-    private var componentManager: getConversationListCellTimestampTextSize? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private val componentLock: Any = Any()
 
@@ -86,16 +86,16 @@ abstract class HiltWebViewJsApiBaseFragmentAlt<VB : `NotificationRoute$SpeedTick
     }
 
     final override fun af_(): Any {
-        return componentManager().af_()
+        return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): getConversationListCellTimestampTextSize {
+    private fun componentManager(): FragmentComponentManager {
         // Double-checked locking: the volatile read skips the lock once the manager exists, and
         // the lock keeps two threads from building two.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = getConversationListCellTimestampTextSize(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

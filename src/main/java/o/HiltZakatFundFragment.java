@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
  * that subclass can extend it without a ClassCastException.
  */
 public abstract class HiltZakatFundFragment extends com.ixvadex.omt.app.base.BaseFragment<FragmentZakatFundBinding> implements getMessageComposerTextFontSize {
-    private volatile getConversationListCellTimestampTextSize componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper fragmentContext;
     private boolean injected;
     private final Object componentLock = new Object();
@@ -88,16 +88,16 @@ public abstract class HiltZakatFundFragment extends com.ixvadex.omt.app.base.Bas
 
     @Override
     public final Object af_() {
-        return ensureComponentManager().af_();
+        return ensureComponentManager().generatedComponent();
     }
 
-    private getConversationListCellTimestampTextSize ensureComponentManager() {
+    private FragmentComponentManager ensureComponentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new getConversationListCellTimestampTextSize(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -91,22 +91,22 @@ public abstract class Hilt_InjectedFragment<VB extends NotificationRoute$SpeedTi
 
    @Override
    public final Object af_() {
-      return getComponentHolder().af_();
+      return getComponentHolder().generatedComponent();
    }
 
    /**
     * Volatile makes a holder published under the lock visible to threads reading it without
     * locking.
     */
-   private volatile getConversationListCellTimestampTextSize componentHolder;
+   private volatile FragmentComponentManager componentHolder;
    private final Object componentLock = new Object();
 
    // Lazily created once, guarded by double-checked locking
-   private getConversationListCellTimestampTextSize getComponentHolder() {
+   private FragmentComponentManager getComponentHolder() {
       if (componentHolder == null) {
          synchronized (componentLock) {
             if (componentHolder == null) {
-               componentHolder = new getConversationListCellTimestampTextSize(this);
+               componentHolder = new FragmentComponentManager(this);
             }
          }
       }

@@ -20,7 +20,7 @@ abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
      * lock.
      */
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private var fragmentContext: ContextWrapper? = null
     private val componentLock = Any()
     private var hasActivityContext: Boolean = false
@@ -95,11 +95,11 @@ abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
     }
 
     // Double-checked lazy creation of the component manager
-    private fun lazyComponentManager(): FragmentComponentHolder {
+    private fun lazyComponentManager(): FragmentComponentManager {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = FragmentComponentHolder(this)
+                    this.componentManager = FragmentComponentManager(this)
                 }
             }
         }

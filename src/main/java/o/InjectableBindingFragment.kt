@@ -14,7 +14,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
     private var hasInjectedFlag = false
     @Volatile
-    private var componentManagerCache: ComponentManager? = null
+    private var componentManagerCache: FragmentComponentManager? = null
     private var contextWrapper: ContextWrapper? = null
     private val componentLock = Any()
     private var injectedOnAttach = false
@@ -84,16 +84,16 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
     }
 
     final override fun generatedComponent(): Any {
-        return componentManager().component()
+        return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // Double-checked locking: the volatile field lets other threads see only a fully built
         // manager.
         if (componentManagerCache == null) {
             synchronized(componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = ComponentManager(this)
+                    componentManagerCache = FragmentComponentManager(this)
                 }
             }
         }

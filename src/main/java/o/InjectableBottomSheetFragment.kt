@@ -28,7 +28,7 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
     private var componentContext: ContextWrapper? = null
     private var attached = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
     override fun onAttach(context: Context) {
@@ -81,11 +81,11 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -16,7 +16,7 @@ abstract class InjectableFragment : BasePasscodeFragment(), getMessageComposerTe
      * instance.
      */
     @Volatile
-    private var componentManager: getConversationListCellTimestampTextSize? = null
+    private var componentManager: FragmentComponentManager? = null
     private var contextHolder: ContextWrapper? = null
     private var injectedFlag = false
     private val componentLock = Any()
@@ -78,18 +78,18 @@ abstract class InjectableFragment : BasePasscodeFragment(), getMessageComposerTe
     }
 
     final override fun af_(): Any {
-        return componentManagerInstance().af_()
+        return componentManagerInstance().generatedComponent()
     }
 
     override fun generatedComponent(): Any = af_()
 
-    private fun componentManagerInstance(): getConversationListCellTimestampTextSize {
+    private fun componentManagerInstance(): FragmentComponentManager {
         // Double-checked locking creates the component manager at most once, even if af_() is
         // called from several threads.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = getConversationListCellTimestampTextSize(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

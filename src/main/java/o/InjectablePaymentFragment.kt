@@ -14,7 +14,7 @@ import com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment
 abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
     @Volatile
-    private var componentManager: getConversationListCellTimestampTextSize? = null
+    private var componentManager: FragmentComponentManager? = null
     /**
      * Wrapped once per instance from the first non-null-checked attach context and reused
      * afterwards.
@@ -79,16 +79,16 @@ abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees
     }
 
     final override fun af_(): Any {
-        return componentManagerInstance().af_()
+        return componentManagerInstance().generatedComponent()
     }
 
-    private fun componentManagerInstance(): getConversationListCellTimestampTextSize {
+    private fun componentManagerInstance(): FragmentComponentManager {
         // Double-checked locking: at most one component manager per fragment, even with concurrent
         // af_() calls.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = getConversationListCellTimestampTextSize(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -14,7 +14,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentH
     private var hasInjectedFlag = false
     private var contextWrapper: ContextWrapper? = null
     @Volatile
-    private var componentManagerCache: ComponentManager? = null
+    private var componentManagerCache: FragmentComponentManager? = null
     private val componentLock = Any()
     private var injectedOnAttach = false
 
@@ -81,16 +81,16 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentH
     }
 
     final override fun generatedComponent(): Any {
-        return componentManager().component()
+        return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // The lock is taken only while the cache is empty; volatile publishes the finished
         // manager.
         if (componentManagerCache == null) {
             synchronized(componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = ComponentManager(this)
+                    componentManagerCache = FragmentComponentManager(this)
                 }
             }
         }

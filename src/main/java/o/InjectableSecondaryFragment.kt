@@ -13,7 +13,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
     @Volatile
-    private var componentManager: getConversationListCellTimestampTextSize? = null
+    private var componentManager: FragmentComponentManager? = null
     /**
      * Stays null until ensureContext first runs, normally from onAttach.
      */
@@ -82,17 +82,17 @@ abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFe
     }
 
     final override fun af_(): Any {
-        return componentManagerInstance().af_()
+        return componentManagerInstance().generatedComponent()
     }
 
     /**
      * Locking only while componentManager is null keeps later af_() calls free of synchronization.
      */
-    private fun componentManagerInstance(): getConversationListCellTimestampTextSize {
+    private fun componentManagerInstance(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = getConversationListCellTimestampTextSize(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

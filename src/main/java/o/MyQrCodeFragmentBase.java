@@ -29,7 +29,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
      * Volatile so the double-checked lock in getComponentManager publishes a fully constructed
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
     public MyQrCodeFragmentBase() {
         authorState = false;
@@ -40,11 +40,11 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         return getComponentManager().generatedComponent();
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -19,7 +19,7 @@ public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ix
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper fragmentContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -95,12 +95,12 @@ public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ix
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Locks only while the manager is unset; later calls read the field directly.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -23,7 +23,7 @@ public abstract class PassportFragmentBase<VB extends ViewBinding>
     private ContextWrapper baseContext;
     private boolean injected = false;
     private final Object lock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableRetain;
 
     @Override
@@ -100,13 +100,13 @@ public abstract class PassportFragmentBase<VB extends ViewBinding>
         return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked creation: the volatile field lets other threads see a fully built
         // manager, and the lock is taken only while the field is still null.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

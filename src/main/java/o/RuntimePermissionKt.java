@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
 
     private boolean contextCreated;
-    private volatile getConversationListCellTimestampTextSize componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -93,16 +93,16 @@ public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTick
 
     @Override
     public final Object af_() {
-        return componentManager().af_();
+        return componentManager().generatedComponent();
     }
 
-    private getConversationListCellTimestampTextSize componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock so racing callers share one instance; volatile
                 // publishes it fully built.
                 if (componentManager == null) {
-                    componentManager = new getConversationListCellTimestampTextSize(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

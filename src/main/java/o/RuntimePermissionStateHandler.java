@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class RuntimePermissionStateHandler<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
 
     private boolean contextCreated;
-    private volatile getConversationListCellTimestampTextSize componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
     /**
@@ -95,16 +95,16 @@ public abstract class RuntimePermissionStateHandler<VB extends NotificationRoute
 
     @Override
     public final Object af_() {
-        return componentManager().af_();
+        return componentManager().generatedComponent();
     }
 
-    private getConversationListCellTimestampTextSize componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Second null check inside the lock, so concurrent first calls still create only
                 // one instance.
                 if (componentManager == null) {
-                    componentManager = new getConversationListCellTimestampTextSize(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

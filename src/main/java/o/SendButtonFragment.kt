@@ -26,7 +26,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
     private val lock: Any = Any()
     private var injected: Boolean = false
     private var hasContextFromHost: Boolean = false
-    @Volatile private var cachedHolder: ComponentManager? = null
+    @Volatile private var cachedHolder: FragmentComponentManager? = null
     private var injectedContext: ContextWrapper? = null
 
     companion object {
@@ -239,10 +239,10 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
     }
 
     final override fun value(): Any {
-        return componentManager().value()
+        return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // Integrity check: the stored check values are re-read when the stored time is unset or outdated.
         run integrityCheck@{
             var values: Array<*>?
@@ -379,7 +379,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
         if (cachedHolder == null) {
             synchronized(lock) {
                 if (cachedHolder == null) {
-                    cachedHolder = ComponentManager(this)
+                    cachedHolder = FragmentComponentManager(this)
                 }
             }
         }

@@ -19,7 +19,7 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
 
     private var hasComponentContext = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     override fun getContext(): Context? {
         // This returns null only when there is no host context and hasComponentContext is still
         // false. Otherwise the wrapper is built on first use.
@@ -92,12 +92,12 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
         return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
 
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -19,7 +19,7 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
     ComponentHolder {
     private var hasComponentContext = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     override fun getContext(): Context? {
         if (super.getContext() == null && !hasComponentContext) {
             return null
@@ -91,14 +91,14 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
 
         // The volatile read skips locking once the manager exists. The lock only guards first
         // creation.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

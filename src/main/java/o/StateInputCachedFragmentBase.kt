@@ -20,7 +20,7 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
 
     private var hasComponentContext = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private var componentContext: ContextWrapper? = null
     override fun getContext(): Context? {
         // A null return happens only when there is no host context and hasComponentContext is
@@ -94,14 +94,14 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
         return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
 
         if (componentManager == null) {
             synchronized(componentLock) {
                 // The manager is rechecked under the lock so concurrent first calls share one
                 // manager.
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

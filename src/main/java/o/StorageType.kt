@@ -18,7 +18,7 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
     private var authorState = false
 
     @Volatile
-    private var componentHolder: getConversationListCellTimestampTextSize? = null
+    private var componentHolder: FragmentComponentManager? = null
     private var wrappedContext: ContextWrapper? = null
     private val componentLock = Any()
     private var injected = false
@@ -83,13 +83,13 @@ abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : B
     }
 
     final override fun af_(): Any {
-        return componentHolderInstance().af_()
+        return componentHolderInstance().generatedComponent()
     }
 
     // Lazily created once, guarded by double-checked locking
-    private fun componentHolderInstance(): getConversationListCellTimestampTextSize {
+    private fun componentHolderInstance(): FragmentComponentManager {
         val holder = componentHolder ?: synchronized(componentLock) {
-            componentHolder ?: getConversationListCellTimestampTextSize(this).also { componentHolder = it }
+            componentHolder ?: FragmentComponentManager(this).also { componentHolder = it }
         }
         return holder
     }

@@ -20,7 +20,7 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
   private var hiltInjected: Boolean = false
 
   @Volatile
-  private var componentManager: getConversationListCellTimestampTextSize? = null
+  private var componentManager: FragmentComponentManager? = null
 
   private val componentLock: Any = Any()
 
@@ -82,20 +82,20 @@ abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Cr
   }
 
   final override fun af_(): Any {
-    return componentLock2().af_()
+    return componentLock2().generatedComponent()
   }
 
-  private fun componentLock2(): getConversationListCellTimestampTextSize {
+  private fun componentLock2(): FragmentComponentManager {
     // Double-checked locking; componentManager is volatile, so the unlocked read sees a fully
     // built instance.
     if (componentManager === null) {
       synchronized(componentLock) {
         if (componentManager === null) {
-          componentManager = getConversationListCellTimestampTextSize(this)
+          componentManager = FragmentComponentManager(this)
         }
       }
     }
-    return componentManager as getConversationListCellTimestampTextSize
+    return componentManager as FragmentComponentManager
   }
 
   override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {

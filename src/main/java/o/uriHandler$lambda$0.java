@@ -23,7 +23,7 @@ public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment impl
 
 
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private boolean hasBaseContext;
 
@@ -103,16 +103,16 @@ public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment impl
 
     @Override
     public final Object getValue2() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked: the lock is taken only while unset, and the second check prevents a
         // duplicate manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -3,7 +3,6 @@ import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,7 +15,7 @@ import android.view.LayoutInflater;
 
 public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private boolean getContextFixDisabled;
@@ -25,11 +24,11 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ix
      * Double-checked locking. The volatile field lets the first unlocked read skip the lock once
      * the manager exists. The second check stops two threads from creating two managers.
      */
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,7 +110,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ix
 
     @Override
     public final Object getComponent() {
-        return componentManager().getComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
