@@ -11,7 +11,7 @@ import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import o.ApiCaller
-import o.Logger
+import timber.log.Timber
 import o.BooleanResult
 import o.DataBuffer
 import o.tags
@@ -35,16 +35,16 @@ class JsonMapCallback(
         // missing tag throws here without resuming the continuation.
         val retry = RetryPolicy::class.java.cast(call.request().tags[RetryPolicy::class])!!
         try {
-            Logger.debug("try body")
+            Timber.d("try body")
             if (HttpResponse::class.java == resultClass) {
                 val transformed = apiCaller.handleResponse(response, screen, retry)
                 continuation.resume(transformed as Map<String, Any?>)
                 return
             }
             if (response.isSuccessful) {
-                Logger.debug("response isSuccessful")
+                Timber.d("response isSuccessful")
                 if (resultClass != Unit::class.java) {
-                    Logger.debug("response != Unit")
+                    Timber.d("response != Unit")
                     val transformed = apiCaller.handleResponse(response, screen, retry)
                     val result: Map<String, Any?> = if (resultClass == Unit::class.java) {
                         Unit as Map<String, Any?>
@@ -58,11 +58,11 @@ class JsonMapCallback(
                     continuation.resume(result)
                     return
                 }
-                Logger.debug("response Unit")
+                Timber.d("response Unit")
                 continuation.resume(Unit as Map<String, Any?>)
                 return
             }
-            Logger.debug("response body")
+            Timber.d("response body")
             // A non-success response is expected to carry a body.
             val body = response.body!!
             // Buffer the error body so the rebuilt response can still be read by the exception's handler
@@ -76,7 +76,7 @@ class JsonMapCallback(
             continuation.resumeWithException(ApiCallerException(rebuilt))
             return
         } catch (e: Throwable) {
-            Logger.debug("catch body")
+            Timber.d("catch body")
             ApiCaller.logError(e)
             if (resultClass == BooleanResult::class.java) {
                 continuation.resume(BooleanResult(false) as Map<String, Any?>)

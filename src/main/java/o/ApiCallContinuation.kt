@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation as CallContinuation
 import okhttp3.ResponseBody as ResponseContent
 import o.BufferedSourceBody as SourceResponseContent
 import o.Encryption as ResponseOptions
-import o.Logger as AppLog
+import timber.log.Timber
 import o.RequestParams as RetryOptions
 
 // Resumes the waiting continuation with the call's result as a map, or with a failure.
@@ -40,7 +40,7 @@ class ApiCallContinuation(
         // out of onResponse without resuming the continuation.
         val retry = retryType.java.cast(retryRequest.tags[retryType])!!
         try {
-            AppLog.debug("try body")
+            Timber.d("try body")
             // The result-type checks below are fixed for Map results.
             if (HttpResponse::class.java == Map::class.java) {
                 val processed = apiCallHandler.processResponse(response, options, retry)
@@ -48,9 +48,9 @@ class ApiCallContinuation(
                 return
             }
             if (response.isSuccessful) {
-                AppLog.debug("response isSuccessful")
+                Timber.d("response isSuccessful")
                 if (Map::class.java != Unit::class.java) {
-                    AppLog.debug("response != Unit")
+                    Timber.d("response != Unit")
                     val processed = apiCallHandler.processResponse(response, options, retry)
                     val result: Map<String, Any?> = if (Map::class.java == Unit::class.java) {
                         Unit as Map<String, Any?>
@@ -67,11 +67,11 @@ class ApiCallContinuation(
                     continuation.resumeWith(Result.success(result))
                     return
                 }
-                AppLog.debug("response Unit")
+                Timber.d("response Unit")
                 continuation.resumeWith(Result.success(Unit as Map<String, Any?>))
                 return
             }
-            AppLog.debug("response body")
+            Timber.d("response body")
             // Copy the error body so the failed response can still be read later.
             val body = response.body
             val buffer = DataBuffer()
@@ -85,7 +85,7 @@ class ApiCallContinuation(
             continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))
             return
         } catch (error: Throwable) {
-            AppLog.debug("catch body")
+            Timber.d("catch body")
             ApiCallHandler.reportError(error)
             if (Map::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(Result.success(BooleanResult(false) as Map<String, Any?>))

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import okhttp3.ResponseBody as HttpBody
 import javax.inject.Inject
 import javax.inject.Named
@@ -94,7 +95,7 @@ class ApiCaller @Inject constructor(
                 val data = JsonParser.parseReader(StringReader(encrypted)).asJsonObject.get("data").asString
 
                 val decrypted = cipher.decrypt(data, CryptoKeys.dynamicKey(), decryptField(fields, encryption.ivField))
-                DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
+                Timber.tag("OkHttp").d("Decrypted response: $decrypted")
 
                 val builder = response.newBuilder()
                 builder.body(HttpBody.create(contentType, decrypted))
@@ -103,20 +104,20 @@ class ApiCaller @Inject constructor(
             is Encryption.Fixed -> {
                 val contentType = response.body.contentType()
                 if (contentType?.subtype == "json") {
-                    DebugLog.debug("json type")
+                    Timber.d("json type")
                     val encrypted = response.body.string()
                     val data = JsonParser.parseReader(StringReader(encrypted)).asJsonObject.get("data").asString
 
                     val decrypted = cipher.decrypt(data,
                             encryption.key ?: CryptoKeys.defaultKey(),
                             if (encryption.useStoredIv) authorState.storedIv() else CryptoKeys.defaultIv())
-                    DebugLog.tag("OkHttp").log("Decrypted response: $decrypted")
+                    Timber.tag("OkHttp").d("Decrypted response: $decrypted")
 
                     val builder = response.newBuilder()
                     builder.body(HttpBody.create(contentType, decrypted))
                     builder.build()
                 } else {
-                    DebugLog.debug("not json")
+                    Timber.d("not json")
                     response
                 }
             }

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -33,7 +34,7 @@ class AwaitJsonMapCallback(
         val metadata =
             call.request().tag(CallMetadata::class)!!
         try {
-            DebugLog.log("try body")
+            Timber.d("try body")
             // Branches on the expected result type, here Map<String, Any?>
             when {
                 Map::class == Response::class -> {
@@ -47,10 +48,10 @@ class AwaitJsonMapCallback(
                 }
 
                 response.isSuccessful -> {
-                    DebugLog.log("response isSuccessful")
+                    Timber.d("response isSuccessful")
                     when {
                         Map::class != Unit::class -> {
-                            DebugLog.log("response != Unit")
+                            Timber.d("response != Unit")
                             val handledResponse = apiCaller.handleResponse(
                                 response, options, metadata
                             )
@@ -73,14 +74,14 @@ class AwaitJsonMapCallback(
                         }
 
                         else -> {
-                            DebugLog.log("response Unit")
+                            Timber.d("response Unit")
                             continuation.resume(Unit as Map<String, Any?>)
                         }
                     }
                 }
 
                 else -> {
-                    DebugLog.log("response body")
+                    Timber.d("response body")
                     val body: ResponseBody = response.body
                     // Copies the error body into a buffer so the exception carries a readable response
                     val buffer = Buffer()
@@ -98,7 +99,7 @@ class AwaitJsonMapCallback(
             }
         } catch (e: Throwable) {
 
-            DebugLog.log("catch body")
+            Timber.d("catch body")
             // Every failure is reported first; only a StatusResponse result type turns it into
             // StatusResponse(false) instead of an exception.
             ApiCaller.logError(e)

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import okhttp3.ResponseBody as HttpBody
 import o.Encryption as RequestContext
 import o.RequestParams as RequestOptions
@@ -40,7 +41,7 @@ public class ConversationsListCreateCallback(
         val requestOptions = optionsTag as RequestOptions
 
         try {
-            DebugLog.tree.debug("try body")
+            Timber.d("try body")
 
             // Result is built according to the expected result type
             when {
@@ -63,11 +64,11 @@ public class ConversationsListCreateCallback(
                 }
 
                 response.isSuccessful -> {
-                    DebugLog.tree.debug("response isSuccessful")
+                    Timber.d("response isSuccessful")
 
                     when {
                         Map::class.java != Unit::class.java -> {
-                            DebugLog.tree.debug("response != Unit")
+                            Timber.d("response != Unit")
 
                             val body = apiCaller.processResponse(
                                 response,
@@ -92,7 +93,7 @@ public class ConversationsListCreateCallback(
                             continuation.resumeWith(setWritePermission.read(genericReturnType!!))
                         }
                         else -> {
-                            DebugLog.tree.debug("response Unit")
+                            Timber.d("response Unit")
                             continuation.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                         }
                     }
@@ -100,7 +101,7 @@ public class ConversationsListCreateCallback(
                 }
                 else -> {
 
-                    DebugLog.tree.debug("response body")
+                    Timber.d("response body")
 
                     // Copy the error body so the exception can still read it
                     val errorBody = response.body!!
@@ -140,7 +141,7 @@ public class ConversationsListCreateCallback(
                 }
             }
         } catch (e: Throwable) {
-            DebugLog.tree.debug("catch body")
+            Timber.d("catch body")
 
             // Errors from processing, parsing or the error-body copy all end here. An expected
             // SuccessResponse type gets SuccessResponse(false) instead of a failure.

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import okhttp3.ResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
@@ -30,13 +31,13 @@ public suspend fun handleOnBackPressed(
             // is entered.
             val retry = call.request().tag(Retry::class)!!
             try {
-                Logger.debug("try body")
+                Timber.d("try body")
                 if (Response::class.java == Map::class.java) {
                     continuation.resume(apiCaller.handleResponse(response, screen, retry) as Map<String, Any?>)
                 } else if (response.isSuccessful) {
-                    Logger.debug("response isSuccessful")
+                    Timber.d("response isSuccessful")
                     if (Map::class.java != Unit::class.java) {
-                        Logger.debug("response != Unit")
+                        Timber.d("response != Unit")
                         val body = apiCaller.handleResponse(response, screen, retry)
                         continuation.resume(
                             when {
@@ -50,11 +51,11 @@ public suspend fun handleOnBackPressed(
                             }
                         )
                     } else {
-                        Logger.debug("response Unit")
+                        Timber.d("response Unit")
                         continuation.resume(Unit as Map<String, Any?>)
                     }
                 } else {
-                    Logger.debug("response body")
+                    Timber.d("response body")
                     // Copy the error body into a buffer so the exception carries a readable body
                     val responseBody = response.body
                     val bodyCopy = Buffer()
@@ -76,7 +77,7 @@ public suspend fun handleOnBackPressed(
                     continuation.resumeWithException(ApiCallerException(response))
                 }
             } catch (e: Throwable) {
-                Logger.debug("catch body")
+                Timber.d("catch body")
                 e.logError()
                 if (Map::class.java == BooleanResult::class.java) {
                     continuation.resume(BooleanResult(false) as Map<String, Any?>)

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -32,7 +33,7 @@ class LoadJsonMapCallback(
         val metadata =
             call.request().tag(CallMetadata::class)!!
         try {
-            DebugLog.log("try body")
+            Timber.d("try body")
             // Branches on the expected result type, here Map<String, Any?>
             when {
                 Map::class == Response::class -> {
@@ -46,10 +47,10 @@ class LoadJsonMapCallback(
                 }
 
                 response.isSuccessful -> {
-                    DebugLog.log("response isSuccessful")
+                    Timber.d("response isSuccessful")
                     when {
                         Map::class != Unit::class -> {
-                            DebugLog.log("response != Unit")
+                            Timber.d("response != Unit")
                             val handledResponse = apiCaller.handleResponse(
                                 response, options, metadata
                             )
@@ -72,14 +73,14 @@ class LoadJsonMapCallback(
                         }
 
                         else -> {
-                            DebugLog.log("response Unit")
+                            Timber.d("response Unit")
                             continuation.resume(Unit as Map<String, Any?>)
                         }
                     }
                 }
 
                 else -> {
-                    DebugLog.log("response body")
+                    Timber.d("response body")
                     val body: ResponseBody = response.body
                     // Copies the error body into a buffer so the exception carries a readable response
                     val buffer = Buffer()
@@ -97,7 +98,7 @@ class LoadJsonMapCallback(
             }
         } catch (e: Throwable) {
 
-            DebugLog.log("catch body")
+            Timber.d("catch body")
             // Failures are always reported; only a StatusResponse result type resumes normally
             // with StatusResponse(false).
             ApiCaller.logError(e)

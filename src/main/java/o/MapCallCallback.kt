@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
@@ -22,16 +23,16 @@ class MapCallCallback(
 		// catch below sees it.
 		val extras: RequestExtras = call.request().tag(RequestExtras::class)!!
 		try {
-			Logger.debug("try body")
+			Timber.d("try body")
 			// The result type is a Map here, so the Response, Unit and BooleanResult branches are never taken.
 			if (Response::class.java == Map::class.java) {
 				val result = apiCaller.processResponse(response, options, extras)
 				continuation.resumeWith(Result.success(result as Map<String, String?>))
 			} else {
 				if (response.isSuccessful) {
-					Logger.debug("response isSuccessful")
+					Timber.d("response isSuccessful")
 					if (Map::class.java != Unit::class.java) {
-						Logger.debug("response != Unit")
+						Timber.d("response != Unit")
 						val result = apiCaller.processResponse(response, options, extras)
 						val value: Map<String, String?> = if (Map::class.java == Unit::class.java) {
 							Unit as Map<String, String?>
@@ -46,11 +47,11 @@ class MapCallCallback(
 						}
 						continuation.resumeWith(Result.success(value))
 					} else {
-						Logger.debug("response Unit")
+						Timber.d("response Unit")
 						continuation.resumeWith(Result.success(Unit as Map<String, String?>))
 					}
 				} else {
-					Logger.debug("response body")
+					Timber.d("response body")
 					// Copy the error body into memory and attach it to the response passed with the exception.
 					val body = response.body
 					val buffer = Buffer()
@@ -67,7 +68,7 @@ class MapCallCallback(
 				}
 			}
 		} catch (t: Throwable) {
-			Logger.debug("catch body")
+			Timber.d("catch body")
 			ApiCaller.logError(t)
 			// Map is never BooleanResult, so every caught error resumes as a failure after
 			// handleError.

@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -25,7 +26,7 @@ class NotificationRouter(
 ) : `MessageLogListenersKt$NOOP_ON_RETRY_CONNECTION_CLICKED_LISTENER$1`.RatingCompat {
 
     override fun onNotificationOpened(event: NotificationEvent) {
-        Logger.log("Notification opened")
+        Timber.d("Notification opened")
         val payload = event.payload
         val json = payload.data
         // A missing image size comes back as the -1.0 default and becomes null, while zero is

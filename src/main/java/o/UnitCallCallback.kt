@@ -1,5 +1,6 @@
 package o
 
+import timber.log.Timber
 import java.io.IOException
 import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
@@ -21,7 +22,7 @@ class UnitCallCallback(
 		val extras: RequestExtras = call.request().tag(RequestExtras::class)!!
 
 		try {
-			Logger.debug("try body")
+			Timber.d("try body")
 
 			// The result type is Unit here, so only the Unit branches below can be taken.
 			if (Response::class.java == Unit::class.java) {
@@ -31,11 +32,11 @@ class UnitCallCallback(
 
 				else {
 				if (response.isSuccessful) {
-					Logger.debug("response isSuccessful")
+					Timber.d("response isSuccessful")
 					// Both sides name the same class, so this test is always false and a
 					// successful response resumes with Unit without calling processResponse.
 					if (Unit::class.java != Unit::class.java) {
-						Logger.debug("response != Unit")
+						Timber.d("response != Unit")
 						val result = apiCaller.processResponse(response, options, extras)
 						val value: Unit = if (Unit::class.java == Unit::class.java) {
 							Unit
@@ -48,12 +49,12 @@ class UnitCallCallback(
 						}
 						continuation.resumeWith(Result.success(value))
 					} else {
-						Logger.debug("response Unit")
+						Timber.d("response Unit")
 						response.close()
 						continuation.resumeWith(Result.success(Unit))
 					}
 				} else {
-					Logger.debug("response body")
+					Timber.d("response body")
 
 					// Copy the error body into memory and attach it to the response passed with the exception.
 					val body = response.body
@@ -71,7 +72,7 @@ class UnitCallCallback(
 				}
 			}
 		} catch (t: Throwable) {
-			Logger.debug("catch body")
+			Timber.d("catch body")
 
 
 			ApiCaller.logError(t)

@@ -31,7 +31,7 @@ import o.CipherState
 import o.AppConfig
 import o.DispatcherRef
 import o.DispatcherRef as PassiveEvent
-import o.Logger
+import timber.log.Timber
 import o.KYCCardType
 import o.SendOtpUseCase
 import o.SettingsLoader
@@ -308,7 +308,7 @@ class KYCCardViewModel @Inject constructor(
                 }
             }
 
-            Logger.e(throwable, "")
+            Timber.e(throwable, "")
 
             val uiState = model.uiState as UiStateEvent<*>
             val error: AppException = ErrorMapperHolder.errorMapper.map(throwable)

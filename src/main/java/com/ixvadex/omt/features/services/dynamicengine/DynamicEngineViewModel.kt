@@ -16,7 +16,7 @@ import o.PaymentMethod
 import o.ConversationRepository
 import o.DispatcherRef
 import o.ErrorHandler
-import o.Logger
+import timber.log.Timber
 import o.ErrorMapperHolder
 import o.LiveValue
 import o.MessageInputLayout
@@ -217,7 +217,7 @@ class DynamicEngineViewModel @Inject constructor(
                 val items = navigationEvents.execute(extra)
                 (model.lovItemsState as DispatcherRef<*>).update(ViewState.Success(refresh(items, messageInput, dto)))
             } catch (error: Throwable) {
-                Logger.e(error, "")
+                Timber.e(error, "")
                 // Cancellation is rethrown after logging so the coroutine stops instead of ending
                 // in an Error state with a retry.
                 if (error is CancellationException) {
@@ -258,7 +258,7 @@ class DynamicEngineViewModel @Inject constructor(
                 val items = navigationEvents.execute(extra)
                 (model.productsResource as DispatcherRef<*>).update(ViewState.Success(items))
             } catch (error: Throwable) {
-                Logger.e(error, "")
+                Timber.e(error, "")
                 // Same rule: cancellation must never become an Error state on itemsState.
                 if (error is CancellationException) {
                     throw error
