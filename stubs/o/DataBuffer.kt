@@ -1,14 +1,10 @@
-// Stands in for okio's Buffer, BufferedSink and BufferedSource under the names the app's shrunk copy gave
-// them, and for the response body OkHttp builds over a buffered source.
+// Stands in for the response body OkHttp builds over a buffered source, under the names the app's
+// shrunk copy gave it.
 package o
 
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.asResponseBody
-
-typealias DataBuffer = okio.Buffer
-typealias DataSink = okio.BufferedSink
-typealias BufferedDataSource = okio.BufferedSource
 
 fun BufferedSourceBody(contentType: MediaType?, contentLength: Long, source: okio.BufferedSource): ResponseBody =
     source.asResponseBody(contentType, contentLength)

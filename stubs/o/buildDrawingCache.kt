@@ -4,8 +4,7 @@ import okhttp3.MediaType
 import okhttp3.ResponseBody
 import okio.BufferedSource
 
-/** The body of an HTTP response: OkHttp's [ResponseBody]. */
-typealias buildDrawingCache = ResponseBody
+// The API callbacks' names for members of OkHttp's [ResponseBody].
 
 /** The stream of the body's bytes. */
 fun ResponseBody.write(): BufferedSource = source()

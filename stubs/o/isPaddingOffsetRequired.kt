@@ -3,8 +3,7 @@ package o
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-/** An HTTP response handed to [onRtlPropertiesChanged]: OkHttp's [Response]. */
-typealias isPaddingOffsetRequired = Response
+// The API callbacks' names for members of OkHttp's [Response] (handed to [onRtlPropertiesChanged]).
 
 /** True for a 2xx status. */
 val Response.MediaDescriptionCompat: Boolean

@@ -7,8 +7,7 @@ import okhttp3.Response
 import java.io.IOException
 import kotlin.reflect.KClass
 
-/** An HTTP call of the API client: OkHttp's [Call], under the name the API callbacks use. */
-typealias onScreenStateChanged = Call
+// The API callbacks' names for members of OkHttp's [Call] and [Request].
 
 /** Cancels the call. */
 fun Call.read() = cancel()

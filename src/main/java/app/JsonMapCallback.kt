@@ -13,7 +13,7 @@ import okhttp3.Response as HttpResponse
 import o.ApiCaller
 import timber.log.Timber
 import o.BooleanResult
-import o.DataBuffer
+import okio.Buffer
 import o.tags
 import o.Encryption as RequestTag
 import o.RequestParams as RetryPolicy
@@ -66,7 +66,7 @@ class JsonMapCallback(
             // A non-success response is expected to carry a body.
             val body = response.body!!
             // Buffer the error body so the rebuilt response can still be read by the exception's handler
-            val buffer = DataBuffer()
+            val buffer = Buffer()
             // The whole error body is read into memory before the response is rebuilt.
             body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()

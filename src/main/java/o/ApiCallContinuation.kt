@@ -1,5 +1,6 @@
 package o
 
+import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import okhttp3.Call as HttpCall
@@ -74,7 +75,7 @@ class ApiCallContinuation(
             Timber.d("response body")
             // Copy the error body so the failed response can still be read later.
             val body = response.body
-            val buffer = DataBuffer()
+            val buffer = Buffer()
             // The whole error body is read into memory; the rebuilt response carries this copy in
             // place of the consumed source.
             body.use { it.source().readAll(buffer) }

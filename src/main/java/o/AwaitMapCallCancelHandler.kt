@@ -1,7 +1,8 @@
 package o
 
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
-class AwaitMapCallCancelHandler(private val call: onScreenStateChanged) : Lambda<Any?>(1),
+class AwaitMapCallCancelHandler(private val call: Call) : Lambda<Any?>(1),
         Function1<Any?, Any?> {
     /**
      * The cause, which may be null, is ignored. Only call.read() runs.

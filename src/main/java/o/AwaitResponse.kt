@@ -1,8 +1,9 @@
 package o
 
+import okhttp3.Call
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal suspend inline fun awaitResponse(call: onScreenStateChanged, apiCaller: ApiCaller): Any? {
+internal suspend inline fun awaitResponse(call: Call, apiCaller: ApiCaller): Any? {
     return suspendCancellableCoroutine<Map<String, Any?>> { continuation ->
         continuation.invokeOnCancellation(CallCancellationHandler(call))
         call.read(MapResponseCallback(apiCaller, continuation));

@@ -1,9 +1,10 @@
 package o
 
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
 
 internal class CancelHandler(
-    private val changed: onScreenStateChanged
+    private val changed: Call
 ) : Lambda<Unit>(1),
     (Throwable?) -> Unit {
     /**

@@ -1,12 +1,12 @@
 package o
 
-import o.onScreenStateChanged
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
 
 /**
  * Handler given a throwable; it always calls changed.read() and returns unit.
  */
-class ClearOnErrorHandler(private val changed: onScreenStateChanged): Lambda<Unit>(1), Function1<Throwable, Unit> {
+class ClearOnErrorHandler(private val changed: Call): Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(e: Throwable): Unit {
         // Every throwable, whatever its type, leads to the same single read() call.
         changed.read()

@@ -1,5 +1,9 @@
 package o
 
+import okio.Buffer
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 
@@ -11,7 +15,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
 
     : onRtlPropertiesChanged {
     @Override
-    override fun RemoteActionCompatParcelizer(changed: onScreenStateChanged, required: isPaddingOffsetRequired) {
+    override fun RemoteActionCompatParcelizer(changed: Call, required: Response) {
             // This is the fixed result type. The class checks below compare against it to choose
             // how the body becomes a value.
             val resultType: Class<*> = Map::class.java
@@ -26,7 +30,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
             try {
                 isPrivateBrowsingEnabled.write.read("try body")
 
-                if (isPaddingOffsetRequired::class.java === resultType) {
+                if (Response::class.java === resultType) {
                     val result = author.processResponse(required, options, retry)
 
                     separate.resumeWith(setWritePermission.read(result as Map<String, Any?>))
@@ -47,8 +51,8 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                         val response: Any = when {
                             createFromPath.read(resultType, Unit::class.java) ->
                                 Unit as Map<String, Any?>
-                            createFromPath.read(resultType, isPaddingOffsetRequired::class.java) -> result as Map<String, Any?>
-                            buildDrawingCache::class.java.isAssignableFrom(resultType) ->
+                            createFromPath.read(resultType, Response::class.java) -> result as Map<String, Any?>
+                            ResponseBody::class.java.isAssignableFrom(resultType) ->
                                 result!!.RemoteActionCompatParcelizer_3 as Map<String, Any?>
                             else -> author.gson.read(result!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), object :
 
@@ -68,7 +72,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
 
                 // Copy the error body into a buffer so the failed response handed on can still be read
                 val body = required.RemoteActionCompatParcelizer_3!!
-                val buffer = onScrollCaptureSearch()
+                val buffer = Buffer()
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
 
                 // The rebuilt response carries a new body made from the buffered copy, so
@@ -96,7 +100,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
     }
 
     @Override
-    override fun IconCompatParcelizer(changed: onScreenStateChanged, e: IOException) {
+    override fun IconCompatParcelizer(changed: Call, e: IOException) {
         try {
 
             separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))

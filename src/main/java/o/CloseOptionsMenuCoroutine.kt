@@ -1,11 +1,12 @@
 package o
 
+import okhttp3.Call
 import kotlin.coroutines.Continuation
 /**
  * State machine for one suspending call. Label 0 starts the call and may suspend, and label 1
  * takes the resumed result.
  */
-class CloseOptionsMenuCoroutine(private val call: onScreenStateChanged, private val author: ApiCaller, completion: Continuation<*>?) :
+class CloseOptionsMenuCoroutine(private val call: Call, private val author: ApiCaller, completion: Continuation<*>?) :
         createDeviceContext(2, completion),
 
         Function2<glUniform4fv, Continuation<*>, Any?> {

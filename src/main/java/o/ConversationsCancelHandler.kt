@@ -1,8 +1,10 @@
 package o
 
+import okhttp3.Call
+
 /** Cancels the call when the waiting coroutine is cancelled. */
 class ConversationsCancelHandler(
-    private val changed: onScreenStateChanged
+    private val changed: Call
 ) : Function1<Throwable?, Unit> {
     /**
      * The cause is ignored, so every cancellation reaches changed.read().

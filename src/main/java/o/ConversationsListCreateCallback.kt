@@ -1,5 +1,8 @@
 package o
 
+import okio.BufferedSource
+import okio.BufferedSink
+import okio.Buffer
 import timber.log.Timber
 import okhttp3.ResponseBody as HttpBody
 import o.Encryption as RequestContext
@@ -105,17 +108,17 @@ public class ConversationsListCreateCallback(
 
                     // Copy the error body so the exception can still read it
                     val errorBody = response.body!!
-                    val buffer = DataBuffer()
+                    val buffer = Buffer()
                     // readAll drains the original source, so the bytes are kept in the buffer and
                     // served again by the copied body.
                     errorBody.source()
                         .readAll(
-                            (buffer as? DataSink)!!
+                            (buffer as? BufferedSink)!!
                         )
 
                     val builder = response.newBuilder()
                     val bodyCompanion = HttpBody.Companion
-                    val source = buffer as BufferedDataSource
+                    val source = buffer as BufferedSource
                     val contentType = errorBody.contentType()
                     // Content type and length are carried over so the rebuilt response describes
                     // the same bytes.

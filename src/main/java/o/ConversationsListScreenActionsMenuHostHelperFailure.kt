@@ -1,7 +1,8 @@
 package o
 
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
-class ConversationsListScreenActionsMenuHostHelperFailure(private val changed: onScreenStateChanged) : Lambda<Any?>(1),
+class ConversationsListScreenActionsMenuHostHelperFailure(private val changed: Call) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     /**
      * The Throwable's contents are ignored; any failure only triggers changed.read().

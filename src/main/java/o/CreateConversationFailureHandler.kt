@@ -1,7 +1,9 @@
 package o
 
+import okhttp3.Call
+
 // Cancels the call once the waiting coroutine is cancelled.
-class CreateConversationFailureHandler(private val changed: onScreenStateChanged) : (Throwable?) -> Unit {
+class CreateConversationFailureHandler(private val changed: Call) : (Throwable?) -> Unit {
     /**
      * Cancels the call whatever the cause, including a null throwable.
      */

@@ -1,10 +1,12 @@
 package o
 
+import okhttp3.Call
+
 class CreateConversationFindViewById2 : (Throwable?) -> Unit {
 
-    private val changedState: onScreenStateChanged
+    private val changedState: Call
 
-    constructor(changedState: onScreenStateChanged) {
+    constructor(changedState: Call) {
         this.changedState = changedState
     }
 

@@ -1,8 +1,9 @@
 package o
 
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
 class CreateConversationRatingCompatCatch(
-    private val changed: onScreenStateChanged
+    private val changed: Call
 ) : Lambda<Unit>(1),
     Function1<Throwable?, Unit> {
 

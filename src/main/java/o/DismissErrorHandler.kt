@@ -1,8 +1,9 @@
 package o
 
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
 class DismissErrorHandler(
-    private val call: onScreenStateChanged
+    private val call: Call
 ) : Lambda<Unit>(1), Function1<Throwable?, Unit> {
 
     /**

@@ -1,7 +1,8 @@
 package o
 
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
-class ErrorCallbackLambda(private val call: onScreenStateChanged) : Lambda<Any?>(1),
+class ErrorCallbackLambda(private val call: Call) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     /**
      * The throwable is ignored. Any failure only triggers call.read().

@@ -1,8 +1,9 @@
 package o
 
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
 class ErrorLambda(
-    private val changed: onScreenStateChanged
+    private val changed: Call
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

@@ -1,5 +1,9 @@
 package o
 
+import okio.Buffer
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 
@@ -9,7 +13,7 @@ import java.io.IOException
  */
 class FindViewByIdCallback(private val author: ApiCaller, private val separate: glStencilMaskSeparate<Any?>) : onRtlPropertiesChanged {
     @Override
-    override fun RemoteActionCompatParcelizer(changed: onScreenStateChanged, required: isPaddingOffsetRequired) {
+    override fun RemoteActionCompatParcelizer(changed: Call, required: Response) {
             // This is the fixed result type, and the class checks below compare against it.
             val resultType: Class<*> = ConversationItem::class.java
 
@@ -23,7 +27,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
             try {
                 isPrivateBrowsingEnabled.write.read("try body")
 
-                if (isPaddingOffsetRequired::class.java === resultType) {
+                if (Response::class.java === resultType) {
                     val resetReceivedMessageAuthorUtils = author.processResponse(required, options, retry)
 
                     separate.resumeWith(setWritePermission.read(resetReceivedMessageAuthorUtils as ConversationItem))
@@ -43,8 +47,8 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                         val response: Any = when {
                             createFromPath.read(resultType, Unit::class.java) ->
                                 Unit as ConversationItem
-                            createFromPath.read(resultType, isPaddingOffsetRequired::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
-                            buildDrawingCache::class.java.isAssignableFrom(resultType) ->
+                            createFromPath.read(resultType, Response::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
+                            ResponseBody::class.java.isAssignableFrom(resultType) ->
                                 resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3 as ConversationItem
                             else -> author.gson.read(resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), ConversationItemSubscriber())
                         }
@@ -62,7 +66,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
 
                 // Copy the error body into a buffer so the failed response handed on can still be read
                 val body = required.RemoteActionCompatParcelizer_3!!
-                val buffer = onScrollCaptureSearch()
+                val buffer = Buffer()
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
 
                 // The response is rebuilt around a body over the buffered copy, so the error
@@ -90,7 +94,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
     }
 
     @Override
-    override fun IconCompatParcelizer(changed: onScreenStateChanged, e: IOException) {
+    override fun IconCompatParcelizer(changed: Call, e: IOException) {
         try {
 
             separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))

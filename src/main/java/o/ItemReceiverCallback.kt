@@ -1,5 +1,10 @@
 package o
 
+import okio.Buffer
+import okio.BufferedSource
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import o.ApiCaller as Address
@@ -12,7 +17,7 @@ import o.RequestParams as ExtraRequestTag
  */
 class ItemReceiverCallback(private val address: Address, private val continuation: glStencilMaskSeparate<Any?>) : onRtlPropertiesChanged {
 
-    override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
+    override fun RemoteActionCompatParcelizer(call: Call, response: Response) {
 
         // Tags attached to the request; the first one falls back to its default instance
         val request = call.write()
@@ -31,7 +36,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
         try {
             isPrivateBrowsingEnabled.write.read("try body")
             // The expected result type is a map of String to Any?
-            if (isPaddingOffsetRequired::class.java == Map::class.java) {
+            if (Response::class.java == Map::class.java) {
                 val processed = address.handleResponse(response, tag, extraTag)
                 continuation.resumeWith(setWritePermission.read(processed as Map<String, Any?>))
                 return
@@ -43,9 +48,9 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
                     val processed = address.handleResponse(response, tag, extraTag)
                     val data: Map<String, Any?> = if (Map::class.java == Unit::class.java) {
                         Unit as Map<String, Any?>
-                    } else if (Map::class.java == isPaddingOffsetRequired::class.java) {
+                    } else if (Map::class.java == Response::class.java) {
                         processed as Map<String, Any?>
-                    } else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java)) {
+                    } else if (ResponseBody::class.java.isAssignableFrom(Map::class.java)) {
                         processed.RemoteActionCompatParcelizer_3 as Map<String, Any?>
                     } else {
                         address.parser.read(
@@ -63,14 +68,14 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
             isPrivateBrowsingEnabled.write.read("response body")
             val body = response.RemoteActionCompatParcelizer_3
             // Copy the error body into a buffer so the rebuilt response still carries it
-            val buffer = onScrollCaptureSearch()
+            val buffer = Buffer()
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
             val builder = response.newBuilder()
-            val source = buffer as addOnUnhandledKeyEventListener
+            val source = buffer as BufferedSource
             val contentType = body.read()
             val contentLength = body.RemoteActionCompatParcelizer()
             builder.RemoteActionCompatParcelizer_3 =
-                    `setLeftTopRightBottom$RemoteActionCompatParcelizer`(contentType, contentLength, source) as buildDrawingCache
+                    `setLeftTopRightBottom$RemoteActionCompatParcelizer`(contentType, contentLength, source) as ResponseBody
             val errorResponse = builder.IconCompatParcelizer()
             // The failure carries the rebuilt response, so the awaiting coroutine throws
             // ApiCallerException with the error body still readable.
@@ -96,7 +101,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
      * A transport failure becomes a failure result. If resuming itself throws, that is reported
      * and printed, not rethrown.
      */
-    override fun IconCompatParcelizer(call: onScreenStateChanged, e: IOException) {
+    override fun IconCompatParcelizer(call: Call, e: IOException) {
         try {
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (t: Throwable) {

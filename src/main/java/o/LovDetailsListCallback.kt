@@ -1,5 +1,9 @@
 package o
 
+import okio.Buffer
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import java.io.IOException
@@ -16,8 +20,8 @@ class LovDetailsListCallback(
      * coroutine always gets an outcome.
      */
     override fun RemoteActionCompatParcelizer(
-        call: onScreenStateChanged,
-        response: isPaddingOffsetRequired
+        call: Call,
+        response: Response
     ) {
         // The config is read from the call's request by its class, and an absent entry falls back
         // to Encryption.DEFAULT.
@@ -36,7 +40,7 @@ class LovDetailsListCallback(
             // These trace messages record which branch handled the response.
             isPrivateBrowsingEnabled.write.read("try body", *arrayOfNulls(0))
             // The class checks below are fixed for a list result; only the matching branches run.
-            if (isPaddingOffsetRequired::class.java == List::class.java) {
+            if (Response::class.java == List::class.java) {
                 val processedResponse = apiCaller.processResponse(
                     response,
                     requestConfig,
@@ -67,9 +71,9 @@ class LovDetailsListCallback(
                     val result: List<LOVDetailsDTO> =
                         if (List::class.java == Unit::class.java)
                             Unit as List<LOVDetailsDTO>
-                        else if (List::class.java == isPaddingOffsetRequired::class.java)
+                        else if (List::class.java == Response::class.java)
                             processedResponse as List<LOVDetailsDTO>
-                        else if (buildDrawingCache::class.java.isAssignableFrom(List::class.java))
+                        else if (ResponseBody::class.java.isAssignableFrom(List::class.java))
                             processedResponse!!.RemoteActionCompatParcelizer_3 as List<LOVDetailsDTO>
                         else
                             apiCaller.parser.read(
@@ -84,7 +88,7 @@ class LovDetailsListCallback(
                 // A null body throws here, and the catch below delivers that exception as the
                 // failure.
                 val body = response.RemoteActionCompatParcelizer_3!!
-                val buffer = onScrollCaptureSearch()
+                val buffer = Buffer()
                 // The body's content is copied into buffer before rebuilding, so the new body
                 // serves those bytes.
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
@@ -128,7 +132,7 @@ class LovDetailsListCallback(
      * printed, never rethrown.
      */
     override fun IconCompatParcelizer(
-        call: onScreenStateChanged,
+        call: Call,
         e: IOException
     ) {
         try {

@@ -1,11 +1,12 @@
 package o
 
+import okhttp3.Call
 import kotlin.coroutines.Continuation
 /**
  * Enqueues [call] and suspends until its body is available as a map.
  */
 class MapCallAwaitLambda(
-    private val call: onScreenStateChanged,
+    private val call: Call,
     private val apiCaller: ApiCaller,
     continuation: Continuation<*>?
 ) : createDeviceContext(2, continuation),

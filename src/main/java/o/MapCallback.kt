@@ -1,5 +1,9 @@
 package o
 
+import okio.Buffer
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 
@@ -15,8 +19,8 @@ class MapCallback(
      * awaiting coroutine always gets an outcome.
      */
     override fun RemoteActionCompatParcelizer(
-        call: onScreenStateChanged,
-        response: isPaddingOffsetRequired
+        call: Call,
+        response: Response
     ) {
         // The config is read from the call's request by its class, and a missing entry falls back
         // to Encryption.DEFAULT.
@@ -35,7 +39,7 @@ class MapCallback(
             // These trace messages record which branch handled the response.
             isPrivateBrowsingEnabled.write.read("try body", *arrayOfNulls(0))
             // The class checks below are fixed for a map result; only the matching branches run.
-            if (isPaddingOffsetRequired::class.java == Map::class.java) {
+            if (Response::class.java == Map::class.java) {
                 val processedResponse = apiCaller.processResponse(
                     response,
                     requestConfig,
@@ -66,9 +70,9 @@ class MapCallback(
                     val result: Map<String, Any?> =
                         if (Map::class.java == Unit::class.java)
                             Unit as Map<String, Any?>
-                        else if (Map::class.java == isPaddingOffsetRequired::class.java)
+                        else if (Map::class.java == Response::class.java)
                             processedResponse as Map<String, Any?>
-                        else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java))
+                        else if (ResponseBody::class.java.isAssignableFrom(Map::class.java))
                             processedResponse!!.RemoteActionCompatParcelizer_3 as Map<String, Any?>
                         else
                             apiCaller.parser.read(
@@ -83,7 +87,7 @@ class MapCallback(
                 // A null body throws here, and the catch below delivers that exception as the
                 // failure.
                 val body = response.RemoteActionCompatParcelizer_3!!
-                val buffer = onScrollCaptureSearch()
+                val buffer = Buffer()
                 // The body's content is copied into buffer before the response is rebuilt, so the
                 // new body serves those bytes.
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
@@ -128,7 +132,7 @@ class MapCallback(
      * and printed, not rethrown.
      */
     override fun IconCompatParcelizer(
-        call: onScreenStateChanged,
+        call: Call,
         e: IOException
     ) {
         try {

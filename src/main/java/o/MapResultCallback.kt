@@ -1,5 +1,9 @@
 package o
 
+import okio.Buffer
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -13,7 +17,7 @@ class MapResultCallback(
      * A transport failure resumes with the IOException. A throw from resuming is reported and
      * printed, not rethrown.
      */
-    override fun IconCompatParcelizer(call: onScreenStateChanged, exception: IOException) {
+    override fun IconCompatParcelizer(call: Call, exception: IOException) {
         try {
             continuation.resumeWithException(exception)
         } catch (e: Throwable) {
@@ -22,7 +26,7 @@ class MapResultCallback(
         }
     }
 
-    override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
+    override fun RemoteActionCompatParcelizer(call: Call, response: Response) {
         // Options attached to the request as tags; the retry tag is mandatory.
         val config = Encryption::class.java.cast(call.write().write[Encryption::class])
             ?: Encryption.DEFAULT
@@ -31,7 +35,7 @@ class MapResultCallback(
         val retry = RetryConfig::class.java.cast(call.write().write[RetryConfig::class])!!
         try {
             isPrivateBrowsingEnabled.write.read("try body")
-            if (isPaddingOffsetRequired::class.java as Class<*> == Map::class.java) {
+            if (Response::class.java as Class<*> == Map::class.java) {
                 val handled = author.processResponse(response, config, retry)
                 continuation.resume(handled as Map<String, Any?>)
                 return
@@ -44,9 +48,9 @@ class MapResultCallback(
                     val handled = author.processResponse(response, config, retry)
                     val result = if (Map::class.java as Class<*> == Unit::class.java) {
                         Unit as Map<String, Any?>
-                    } else if (Map::class.java as Class<*> == isPaddingOffsetRequired::class.java) {
+                    } else if (Map::class.java as Class<*> == Response::class.java) {
                         handled as Map<String, Any?>
-                    } else if (buildDrawingCache::class.java.isAssignableFrom(Map::class.java)) {
+                    } else if (ResponseBody::class.java.isAssignableFrom(Map::class.java)) {
                         handled.RemoteActionCompatParcelizer_3 as Map<String, Any?>
                     } else {
                         // Otherwise the body is parsed as JSON into Map<String, Any?> using
@@ -66,7 +70,7 @@ class MapResultCallback(
             isPrivateBrowsingEnabled.write.read("response body")
             // Copy the error body into a buffer so the exception carries a readable response.
             val body = response.RemoteActionCompatParcelizer_3
-            val buffer = onScrollCaptureSearch()
+            val buffer = Buffer()
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
             val builder = response.newBuilder()
             builder.RemoteActionCompatParcelizer_3 =

@@ -3,13 +3,13 @@ package o
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import o.`setLeftTopRightBottom$RemoteActionCompatParcelizer`
-import o.buildDrawingCache
+import okhttp3.ResponseBody
 import o.glStencilMaskSeparate
-import o.isPaddingOffsetRequired
+import okhttp3.Response
 import o.isPrivateBrowsingEnabled
 import o.onRtlPropertiesChanged
-import o.onScreenStateChanged
-import o.onScrollCaptureSearch
+import okhttp3.Call
+import okio.Buffer
 import o.setOnUriClicked
 import o.setWritePermission
 
@@ -22,7 +22,7 @@ class MessageAuthorResultCallback(
     private val continuation: glStencilMaskSeparate<Any?>
 ) : onRtlPropertiesChanged {
 
-    override fun RemoteActionCompatParcelizer(call: onScreenStateChanged, response: isPaddingOffsetRequired) {
+    override fun RemoteActionCompatParcelizer(call: Call, response: Response) {
         val optionsType = RequestOptions::class
         val options = optionsType.java.cast(call.write().write[optionsType]) ?: RequestOptions.Default
         val retryType = RetryConfig::class
@@ -33,7 +33,7 @@ class MessageAuthorResultCallback(
             isPrivateBrowsingEnabled.write.read("try body")
             // Each of these checks compares two fixed classes, so the branch taken depends on the
             // response only through the success flag.
-            if ((isPaddingOffsetRequired::class.java as Class<*>) == Map::class.java) {
+            if ((Response::class.java as Class<*>) == Map::class.java) {
                 val result = authorState.handleResponse(response, options, retry)
                 continuation.resumeWith(setWritePermission.read(result as Map<String, Any?>))
             } else if (response.MediaDescriptionCompat) {
@@ -43,11 +43,11 @@ class MessageAuthorResultCallback(
                     val result = authorState.handleResponse(response, options, retry)
                     val r = when {
                         (Map::class.java as Class<*>) == Unit::class.java -> Unit as Map<String, Any?>
-                        (Map::class.java as Class<*>) == isPaddingOffsetRequired::class.java -> result as Map<String, Any?>
+                        (Map::class.java as Class<*>) == Response::class.java -> result as Map<String, Any?>
                         // When Map is assignable to this type, the raw body is passed through.
                         // Otherwise the body text is parsed into a Map by gson through the type
                         // token.
-                        buildDrawingCache::class.java.isAssignableFrom(Map::class.java) ->
+                        ResponseBody::class.java.isAssignableFrom(Map::class.java) ->
                             result.RemoteActionCompatParcelizer_3 as Map<String, Any?>
                         else -> authorState.gson.read(
                             result.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
@@ -63,7 +63,7 @@ class MessageAuthorResultCallback(
                 isPrivateBrowsingEnabled.write.read("response body")
                 // Copies the error body into memory so the exception can read it again.
                 val errorBody = response.RemoteActionCompatParcelizer_3
-                val buffer = onScrollCaptureSearch()
+                val buffer = Buffer()
                 errorBody.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
                 val builder = response.newBuilder()
                 val contentType = errorBody.read()
@@ -95,7 +95,7 @@ class MessageAuthorResultCallback(
      * Transport failures resume with the IOException as a failure. Anything thrown while resuming
      * is reported and printed instead of escaping the callback.
      */
-    override fun IconCompatParcelizer(call: onScreenStateChanged, e: IOException) {
+    override fun IconCompatParcelizer(call: Call, e: IOException) {
         try {
             continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))
         } catch (t: Throwable) {

@@ -7,7 +7,7 @@ import o.glStencilMaskSeparate
 import o.glTexParameteri
 import o.glUniform4fv
 import kotlin.coroutines.Continuation
-import o.onScreenStateChanged
+import okhttp3.Call
 import o.setWritePermission
 
 /**
@@ -15,7 +15,7 @@ import o.setWritePermission
  * resumed value.
  */
 class ResetAuthorCoroutine(
-    private val call: onScreenStateChanged,
+    private val call: Call,
     private val authorState: ApiCaller,
     permission: Continuation<Any?>?
 ) : createDeviceContext(2, permission), Function2<glUniform4fv, Continuation<Any?>, Any?> {

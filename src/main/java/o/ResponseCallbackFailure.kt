@@ -1,12 +1,12 @@
 package o
 
-import o.onScreenStateChanged
+import okhttp3.Call
 import kotlin.jvm.internal.Lambda
 
 /**
  * Called when the waiting continuation is cancelled; passes the cancellation on to [call].
  */
-class ResponseCallbackFailure(private val call: onScreenStateChanged) :
+class ResponseCallbackFailure(private val call: Call) :
     Lambda<Unit>(1),
     Function1<Throwable?, Unit> {
 

@@ -1,5 +1,9 @@
 package o
 
+import okio.Buffer
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
@@ -13,8 +17,8 @@ class ResultCallback(
     private val cancellableContinuations: CancellableContinuation<Unit>
 ) : onRtlPropertiesChanged {
     override fun RemoteActionCompatParcelizer(
-        changed: onScreenStateChanged,
-        required: isPaddingOffsetRequired
+        changed: Call,
+        required: Response
     ) {
         val messagingScreenClass = Encryption::class
         // With no MessagingScreen entry, the DEFAULT instance is used.
@@ -30,7 +34,7 @@ class ResultCallback(
         try {
             isPrivateBrowsingEnabled.write.read("try body")
             // The result type of this callback is fixed to Unit
-            if (isPaddingOffsetRequired::class.java == Unit::class.java) {
+            if (Response::class.java == Unit::class.java) {
                 val processed = resetReceivedMessageAuthor.processResponse(required, request, retryInterceptor)
                 cancellableContinuations.resumeWith(Result.success(processed as Unit))
                 return
@@ -43,9 +47,9 @@ class ResultCallback(
                     val processed = resetReceivedMessageAuthor.processResponse(required, request, retryInterceptor)
                     val result: Unit = if (Unit::class.java == Unit::class.java) {
                         Unit
-                    } else if (Unit::class.java == isPaddingOffsetRequired::class.java) {
+                    } else if (Unit::class.java == Response::class.java) {
                         processed as Unit
-                    } else if (buildDrawingCache::class.java.isAssignableFrom(Unit::class.java)) {
+                    } else if (ResponseBody::class.java.isAssignableFrom(Unit::class.java)) {
                         processed.RemoteActionCompatParcelizer_3 as Unit
                     } else {
                         resetReceivedMessageAuthor.gson.read(
@@ -66,7 +70,7 @@ class ResultCallback(
             val body = required.RemoteActionCompatParcelizer_3
             // The error body is drained into a buffer, and a copy of the response gets a new body
             // built from it, so the exception carries the body.
-            val buffer = onScrollCaptureSearch()
+            val buffer = Buffer()
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
             val builder = required.newBuilder()
             builder.RemoteActionCompatParcelizer_3 = setLeftTopRightBottom.RemoteActionCompatParcelizer(
@@ -89,7 +93,7 @@ class ResultCallback(
         }
     }
 
-    override fun IconCompatParcelizer(changed: onScreenStateChanged, e: IOException) {
+    override fun IconCompatParcelizer(changed: Call, e: IOException) {
         // Resuming an already-resumed continuation throws IllegalStateException. The catch logs it
         // instead of letting it escape the callback.
         try {

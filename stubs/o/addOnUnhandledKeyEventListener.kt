@@ -1,6 +1,0 @@
-package o
-
-import okio.BufferedSource
-
-/** The source a copied response body reads from: Okio's [BufferedSource]. */
-typealias addOnUnhandledKeyEventListener = BufferedSource
