@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 internal class ApiCallerInitializer(private val provider: Provider<ApiCaller>) : () -> ApiCaller {
 
@@ -8,7 +9,7 @@ internal class ApiCallerInitializer(private val provider: Provider<ApiCaller>) :
         // Each invocation takes an instance from the provider and sets its base URL.
         val apiCaller = provider.get()
         apiCaller.baseUrl =
-            isDuplicateParentStateEnabled.CustomActionResultReceiver.RemoteActionCompatParcelizer("https://transactionalv2.payments.example/api/v3/")
+            "https://transactionalv2.payments.example/api/v3/".toHttpUrl()
         return apiCaller
     }
 }

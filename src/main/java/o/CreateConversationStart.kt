@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlin.jvm.internal.Lambda
 internal class CreateConversationStart(
     private val apiCallerProvider: Provider<ApiCaller>
@@ -9,7 +10,7 @@ internal class CreateConversationStart(
     override fun invoke(): ApiCaller {
         // baseUrl is set on every instance the provider returns.
         val apiCaller = apiCallerProvider.get()
-        apiCaller.baseUrl = isDuplicateParentStateEnabled.CustomActionResultReceiver.RemoteActionCompatParcelizer("https://api.service.example/api/v6/")
+        apiCaller.baseUrl = "https://api.service.example/api/v6/".toHttpUrl()
         return apiCaller
     }
 }
