@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,10 +16,10 @@ public final class ConversationDto$$serializer extends SendOnceCampaignsStorage 
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written between beginHeader and finishHeader under ids 2 and 3. CREATOR has
         // to read the same ids.
-        int start = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, this.version);
-        ParcelWriter.writeStringArray(parcel, 3, this.names, false);
-        ParcelWriter.finishHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.version);
+        SafeParcelWriter.writeStringArray(parcel, 3, this.names, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ConversationDto$$serializer(int version, String[] names) {

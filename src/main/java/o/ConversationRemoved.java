@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,9 +21,9 @@ public final class ConversationRemoved extends com.google.android.gms.common.int
     public final void writeToParcel(final Parcel parcel, final int n) {
         // Field ids 2 and 3 must match what CREATOR reads back. finishHeader closes the header
         // opened here, so it must run after every field is written.
-        final int header = ParcelWriter.writeHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.first, false);
-        ParcelWriter.writeString(parcel, 3, this.second, false);
-        ParcelWriter.finishHeader(parcel, header);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.first, false);
+        SafeParcelWriter.writeString(parcel, 3, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

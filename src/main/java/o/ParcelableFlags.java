@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -45,10 +46,10 @@ public final class ParcelableFlags extends AbstractSafeParcelable {
         // finishHeader needs the position returned by beginHeader, so these two calls must bracket
         // every field write. Fields are keyed by ids 2 and 3, and the reader must use the same
         // ids.
-        int i = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, this.value);
-        ParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        ParcelWriter.finishHeader(parcel, i);
+        int i = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, i);
     }
 
     public ParcelableFlags(int i, boolean z) {

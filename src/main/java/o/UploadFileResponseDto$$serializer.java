@@ -1,5 +1,6 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,10 +13,10 @@ public final class UploadFileResponseDto$$serializer extends SendOnceCampaignsSt
     public final void writeToParcel(Parcel parcel, int i) {
         // Values are written under ids 2 and 3 between the header calls. The paired creator must
         // read the same ids.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeDouble(parcel, 2, this.firstValue);
-        ParcelWriter.writeDouble(parcel, 3, this.secondValue);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeDouble(parcel, 2, this.firstValue);
+        SafeParcelWriter.writeDouble(parcel, 3, this.secondValue);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     static {
