@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import o.ApiCaller
 import o.BitmapEncoder
-import o.CalendarDate
+import org.threeten.bp.LocalDate
 import javax.inject.Inject
 
 /**
@@ -17,8 +17,8 @@ class IdDocumentsRepository @Inject constructor(private val apiCaller: ApiCaller
         val lovDetails: LOVDetailsDTO,
         val documentDetails: DocumentDetailsDTO,
         val documentNumber: String,
-        val expiryDate: CalendarDate?,
-        val issueDate: CalendarDate?,
+        val expiryDate: LocalDate?,
+        val issueDate: LocalDate?,
         val frontBitmap: Bitmap?,
         val backBitmap: Bitmap?,
         val extras: Map<String, Any>,

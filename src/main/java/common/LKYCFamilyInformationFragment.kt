@@ -25,7 +25,7 @@ import java.util.Calendar
 import kotlin.time.Duration.Companion.milliseconds
 import o.AlphanumericFilter as NameInputFilter
 import o.BackKeyEditText
-import o.CalendarDate
+import org.threeten.bp.LocalDate
 import o.FamilyOptions as LookupData
 import o.FormValidator
 import o.JsonObjectMap
@@ -197,7 +197,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
             )
             val dobInput = binding.spouseDobInput
             val childFragmentManager = state.childFragmentManager
-            val today = CalendarDate.now()
+            val today = LocalDate.now()
             // Today is converted to millis the same way as the stored spouse date of birth, so
             // both use one time zone.
             val todayMillis = today.toEpochMillis()
@@ -232,7 +232,7 @@ class LKYCFamilyInformationFragment : BaseFragment<FamilyInformationBinding>() {
                     val additionalInfo = if (binding.additionalInput.visibility == View.VISIBLE) binding.additionalInput.getInputText() else null
                     val form = model.form
                     val spouseDobDate = if (spouseDob != null) {
-                        CalendarDate.of(spouseDob.get(Calendar.YEAR), spouseDob.get(Calendar.MONTH) + 1, spouseDob.get(Calendar.DAY_OF_MONTH))
+                        LocalDate.of(spouseDob.get(Calendar.YEAR), spouseDob.get(Calendar.MONTH) + 1, spouseDob.get(Calendar.DAY_OF_MONTH))
                     } else {
                         null
                     }

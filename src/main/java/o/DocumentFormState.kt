@@ -1,5 +1,6 @@
 package o
 
+import org.threeten.bp.LocalDate
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
 /**
@@ -12,8 +13,8 @@ class DocumentFormState(@JvmField val documentTypes: List<DocumentDetailsState>,
         @JvmField val countryId: String?,
         @JvmField val documentTypeId: String?,
         @JvmField val numberText: String?,
-        @JvmField val expiryDate: CalendarDate?,
-        @JvmField val issueDate: CalendarDate?,
+        @JvmField val expiryDate: LocalDate?,
+        @JvmField val issueDate: LocalDate?,
         @JvmField val issueDateText: String?,
         @JvmField val expiryDateText: String?,
     )

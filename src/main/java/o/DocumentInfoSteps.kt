@@ -1,5 +1,6 @@
 package o
 
+import org.threeten.bp.LocalDate
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -130,7 +131,7 @@ class DocumentTypeSelected(private val fragment: DocumentInfoFragment, private v
         views.documentTypeInput.tag = type
         views.issuanceDateInput.visibility = if (type.issuanceRequired) View.VISIBLE else View.GONE
         views.expiryDateInput.visibility = if (type.expiryRequired) View.VISIBLE else View.GONE
-        val today = CalendarDate.now().toEpochMillis()
+        val today = LocalDate.now().toEpochMillis()
         views.issuanceDateInput.setupDatePicker(fragment.childFragmentManager, maxDate = today,
             selected = state["document_info__issuance_date"] as Calendar?, onSelected = IssuanceDateListener(fragment))
         views.expiryDateInput.setupDatePicker(fragment.childFragmentManager, minDate = today,

@@ -123,7 +123,7 @@ fun SavedStateHandle.put(key: String, value: Any?) = set(key, value)
 
 
 /** The start of this day as a Calendar, as the date pickers hold it. */
-fun CalendarDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }
+fun org.threeten.bp.LocalDate.toCalendar(): Calendar = Calendar.getInstance().apply { timeInMillis = toEpochMillis() }
 
 /** The required-field message for a blank [text], else null (no error). */
 fun Fragment.requiredFieldError(text: CharSequence): CharSequence? = if (text.isBlank()) getString(R.string.validation_required_field) else null

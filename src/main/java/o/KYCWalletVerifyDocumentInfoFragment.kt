@@ -1,5 +1,8 @@
 package o
 
+import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.ZoneId
+import org.threeten.bp.LocalDate
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -194,17 +197,17 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
                 // The date becomes local midnight in the device zone, and Calendar.getInstance
                 // uses that zone too, so the calendar shows the same day at 00:00.
                 val calendar = Calendar.getInstance()
-                val zoned = savedDateOfBirth.atStartOfDay(TimeZones.systemDefault())
+                val zoned = savedDateOfBirth.atStartOfDay(ZoneId.systemDefault())
                 calendar.timeInMillis = zoned.toInstant().toEpochMilli()
                 dateOfBirth = calendar
             } else {
                 // Any failure here, including a null or unparseable KYC date, is logged and
                 // treated as no date, so the next source is tried.
                 dateOfBirth = try {
-                    val parsed = CalendarDate.parse(fragment.viewModel.kycInfo?.dateOfBirth, fragment.dateFormatter)
+                    val parsed = LocalDate.parse(fragment.viewModel.kycInfo?.dateOfBirth, fragment.dateFormatter)
                     val calendar = Calendar.getInstance()
-                    val zoned = parsed.atStartOfDay(TimeZones.systemDefault())
-                    calendar.time = LegacyDates.toDate(zoned.toInstant())
+                    val zoned = parsed.atStartOfDay(ZoneId.systemDefault())
+                    calendar.time = DateTimeUtils.toDate(zoned.toInstant())
                     calendar
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -261,15 +264,15 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
             val savedIssuanceDate = savedInfo?.issuanceDate
             val issuanceDate: Calendar? = if (savedIssuanceDate != null) {
                 val calendar = Calendar.getInstance()
-                val zoned = savedIssuanceDate.atStartOfDay(TimeZones.systemDefault())
-                calendar.time = LegacyDates.toDate(zoned.toInstant())
+                val zoned = savedIssuanceDate.atStartOfDay(ZoneId.systemDefault())
+                calendar.time = DateTimeUtils.toDate(zoned.toInstant())
                 calendar
             } else {
                 try {
-                    val parsed = CalendarDate.parse(fragment.viewModel.kycInfo?.issuanceDate, fragment.dateFormatter)
+                    val parsed = LocalDate.parse(fragment.viewModel.kycInfo?.issuanceDate, fragment.dateFormatter)
                     val calendar = Calendar.getInstance()
-                    val zoned = parsed.atStartOfDay(TimeZones.systemDefault())
-                    calendar.time = LegacyDates.toDate(zoned.toInstant())
+                    val zoned = parsed.atStartOfDay(ZoneId.systemDefault())
+                    calendar.time = DateTimeUtils.toDate(zoned.toInstant())
                     calendar
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -283,15 +286,15 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
             val savedExpiryDate = savedInfo?.expiryDate
             val expiryDate: Calendar? = if (savedExpiryDate != null) {
                 val calendar = Calendar.getInstance()
-                val zoned = savedExpiryDate.atStartOfDay(TimeZones.systemDefault())
-                calendar.time = LegacyDates.toDate(zoned.toInstant())
+                val zoned = savedExpiryDate.atStartOfDay(ZoneId.systemDefault())
+                calendar.time = DateTimeUtils.toDate(zoned.toInstant())
                 calendar
             } else {
                 try {
-                    val parsed = CalendarDate.parse(fragment.viewModel.kycInfo?.expiryDate, fragment.dateFormatter)
+                    val parsed = LocalDate.parse(fragment.viewModel.kycInfo?.expiryDate, fragment.dateFormatter)
                     val calendar = Calendar.getInstance()
-                    val zoned = parsed.atStartOfDay(TimeZones.systemDefault())
-                    calendar.time = LegacyDates.toDate(zoned.toInstant())
+                    val zoned = parsed.atStartOfDay(ZoneId.systemDefault())
+                    calendar.time = DateTimeUtils.toDate(zoned.toInstant())
                     calendar
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -305,7 +308,7 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
             val childFragmentManager = fragment.childFragmentManager
             // The birth-date picker's latest selectable day is today shifted by maxDateOffset,
             // taken at local midnight.
-            val maxDay = CalendarDate.now().atStartOfDay(TimeZones.systemDefault())
+            val maxDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
             val maxDateMillis = maxDay.toInstant().toEpochMilli()
             val selectedDateOfBirth = fragment.viewModel.formState.get("document_info__dob") as Calendar?
             DatePickerFields.bind(views.dateOfBirthInput, childFragmentManager, null, "dd MMMM yyyy", null, maxDateMillis, selectedDateOfBirth, DateOfBirthSelected(fragment), 26)

@@ -1,4 +1,6 @@
 package o
+import org.threeten.bp.LocalDate
+import org.threeten.bp.Period
 import common.HiltBaseFragment as BaseFragment
 
 import android.os.Bundle
@@ -200,7 +202,7 @@ class KycBasicInfoFragment : BaseFragment<FragmentKycBasicInfoBinding>() {
 
         // The latest date the picker allows is one day before today, so today or a future date
         // can't be chosen.
-        val maxDate = CalendarDate.now().minus(DateUnits.day()).toEpochMillis()
+        val maxDate = LocalDate.now().minus(Period.ofDays(1)).toEpochMillis()
         binding.dateOfBirthInput.setupDatePicker(
             childFragmentManager,
             format = "dd MMMM yyyy",

@@ -1,4 +1,5 @@
 package o
+import org.threeten.bp.LocalDate
 import com.ixvadex.omt.app.base.BaseFragment
 
 import android.os.Bundle
@@ -145,7 +146,7 @@ class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
             val dateField = binding.sixthField
             val fragmentManager = childFragmentManager
             // today at start of day is the latest selectable date
-            val today = CalendarDate.now()
+            val today = LocalDate.now()
             // The latest selectable moment is midnight at the start of today in the system zone.
             val maxDate = today.toEpochMillis()
             val calendar = viewModelHolder.value.formState.get<Calendar>("relation_to_source__dob")
@@ -191,7 +192,7 @@ class RelationToSourceFragment : BaseFragment<RelationToSourceBinding>() {
                         memberMiddleName = fieldD,
                         memberLastName = fieldE,
                         memberMotherFirstName = fieldF,
-                        memberDob = CalendarDate.of(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH) + 1, dob.get(Calendar.DAY_OF_MONTH)),
+                        memberDob = LocalDate.of(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH) + 1, dob.get(Calendar.DAY_OF_MONTH)),
                         memberNumber = fieldG
                     )
 

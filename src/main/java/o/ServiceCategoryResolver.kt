@@ -1,4 +1,7 @@
 package o
+import org.threeten.bp.LocalTime
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.LocalDate
 import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
@@ -11,8 +14,8 @@ class ServiceCategoryResolver @Inject constructor(
 
     class Request(
         val service: ServiceDTO?,
-        val startDate: CalendarDate?,
-        val endDate: CalendarDate?,
+        val startDate: LocalDate?,
+        val endDate: LocalDate?,
     )
 
     /**
@@ -34,9 +37,9 @@ class ServiceCategoryResolver @Inject constructor(
         /**
          * The start date begins at midnight.
          */
-        val startDate = request.startDate?.let { formatter.format(DateTime.of(it, TimeOfDay.MIDNIGHT)) }
+        val startDate = request.startDate?.let { formatter.format(LocalDateTime.of(it, LocalTime.MIDNIGHT)) }
         // The end date covers the whole day
-        val endDate = request.endDate?.let { formatter.format(DateTime.of(it, TimeOfDay.of(23, 59, 59))) }
+        val endDate = request.endDate?.let { formatter.format(LocalDateTime.of(it, LocalTime.of(23, 59, 59))) }
 
         val list = conversation.getTransactionHistory(serviceCode, startDate, endDate)
             .sortedWith(TransactionDateComparator<TransactionHistoryDTO>())

@@ -1,5 +1,6 @@
 package o
 
+import org.threeten.bp.LocalDate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -235,12 +236,12 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                                     // later receives. selectedService has no element until a
                                     // service is picked.
                                     val selectedService = Ref.ObjectRef<ServiceDTO>()
-                                    val fromDate = Ref.ObjectRef<CalendarDate>()
+                                    val fromDate = Ref.ObjectRef<LocalDate>()
                                     // The default range is the last seven days: if today is the
                                     // 10th, from is the 3rd and to is the 10th.
-                                    fromDate.element = CalendarDate.now().plusDays(-7L)
-                                    val toDate = Ref.ObjectRef<CalendarDate>()
-                                    toDate.element = CalendarDate.now()
+                                    fromDate.element = LocalDate.now().plusDays(-7L)
+                                    val toDate = Ref.ObjectRef<LocalDate>()
+                                    toDate.element = LocalDate.now()
 
                                     setupSelector(sheetBinding.serviceInput, list, null) { service: ServiceDTO -> selectedService.element = service }
 
@@ -254,8 +255,8 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
                                     // range goes to the fromDate and toDate holders.
                                     dateInput.setupDateRangePicker("dd/MM/yyyy", hint?.toString(), message.toString(), java.time.LocalDate.of(1990, 1, 1),
                                         java.time.LocalDate.now()) { start, end ->
-                                        fromDate.element = CalendarDate.of(start.year, start.monthValue, start.dayOfMonth)
-                                        toDate.element = CalendarDate.of(end.year, end.monthValue, end.dayOfMonth)
+                                        fromDate.element = LocalDate.of(start.year, start.monthValue, start.dayOfMonth)
+                                        toDate.element = LocalDate.of(end.year, end.monthValue, end.dayOfMonth)
                                     }
 
                                     val back = sheetBinding.backButton

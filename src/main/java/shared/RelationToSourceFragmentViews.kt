@@ -9,8 +9,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import common.FieldRules
 import common.addFieldRules
-import o.CalendarDate
-import o.DateUnits
+import org.threeten.bp.LocalDate
 import o.FormValidator
 import o.MessageInputLayout
 import o.setOnThrottledClickListener
@@ -58,14 +57,14 @@ object RelationToSourceFragmentDirections {
 
 /** The date of birth picker's latest day: today less [DateAdjusters.standard] (one day, as the basic information's). */
 object DateValue {
-    fun today(): CalendarDate = CalendarDate.now()
+    fun today(): LocalDate = LocalDate.now()
 }
 
 object DateAdjusters {
-    fun standard(): Period = DateUnits.day()
+    fun standard(): Period = Period.ofDays(1)
 }
 
-fun CalendarDate.adjustedBy(period: Period): CalendarDate = minus(period)
+fun LocalDate.adjustedBy(period: Period): LocalDate = minus(period)
 
 fun SavedStateHandle.getField(key: String): Any? = get<Any>(key)
 

@@ -12,7 +12,7 @@ import common.DocumentsDataSource
 import o.ErrorMapperHolder
 import common.IdDocumentsRepository
 import o.LiveValue
-import o.CalendarDate
+import org.threeten.bp.LocalDate
 import o.DocumentFormState
 import o.SelectTimestampFormatter
 import kotlinx.coroutines.launch
@@ -35,8 +35,8 @@ class IdDocumentsViewModel @Inject constructor(
     var lovDetails: LOVDetailsDTO? = null
     var documentDetails: DocumentDetailsDTO?= null
     var documentNumber: String?= null
-    var expiryDate: CalendarDate?= null
-    var issueDate: CalendarDate?= null
+    var expiryDate: LocalDate?= null
+    var issueDate: LocalDate?= null
     /** The dates as typed where the document asks for text dates; kept, not sent. */
     var issueDateText: String?= null
     var expiryDateText: String?= null

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
-import o.CalendarDate as FilterValue
+import org.threeten.bp.LocalDate as FilterValue
 import o.LiveValue
 import o.ServiceCategoryResolver
 import o.ServiceListLoader
