@@ -1,6 +1,9 @@
 package o
 
 import android.view.View
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
+import org.threeten.bp.temporal.TemporalAmount
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
 
@@ -25,22 +28,22 @@ internal class DocumentTypeListener(
         val minimumIssuanceDate: Long?
         if (ratingEvent != null) {
             val start = setActionBar.RemoteActionCompatParcelizer()
-                .RemoteActionCompatParcelizer(ratingEvent as setInheritShowWhenLocked)
-            val dateTime = start.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
-            minimumIssuanceDate = requireViewById.IconCompatParcelizer(
-                dateTime.`MediaBrowserCompat$ItemReceiver`(),
-                dateTime.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
-            ).read()
+                .RemoteActionCompatParcelizer(ratingEvent as TemporalAmount)
+            val dateTime = start.write(ZoneId.systemDefault())
+            minimumIssuanceDate = Instant.ofEpochSecond(
+                dateTime.toEpochSecond(),
+                dateTime.toLocalDateTime().toLocalTime().nano.toLong()
+            ).toEpochMilli()
         } else {
             minimumIssuanceDate = null
         }
         // The upper bound is computed again on every type change, not kept.
         val now = setActionBar.RemoteActionCompatParcelizer()
-        val nowDateTime = now.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
-        val maximumIssuanceDate = requireViewById.IconCompatParcelizer(
-            nowDateTime.`MediaBrowserCompat$ItemReceiver`(),
-            nowDateTime.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
-        ).read()
+        val nowDateTime = now.write(ZoneId.systemDefault())
+        val maximumIssuanceDate = Instant.ofEpochSecond(
+            nowDateTime.toEpochSecond(),
+            nowDateTime.toLocalDateTime().toLocalTime().nano.toLong()
+        ).toEpochMilli()
         // A date kept from an earlier choice is preselected. A non-Calendar value under this key
         // throws ClassCastException.
         val issuanceDate = fragment.viewModel.formState.get("document_info__issuance_date") as Calendar?
@@ -51,12 +54,12 @@ internal class DocumentTypeListener(
         val linearLayout2 = binding.detailsLayout
         val childFragmentManager2 = fragment.childFragmentManager
         val expiryStart = setActionBar.RemoteActionCompatParcelizer()
-        val expiryDateTime = expiryStart.write(onNavigateUpFromChild.`MediaBrowserCompat$CustomActionResultReceiver`())
+        val expiryDateTime = expiryStart.write(ZoneId.systemDefault())
         // Expiry has only a lower bound, and the null maximum leaves it open-ended.
-        val minimumExpiryDate = requireViewById.IconCompatParcelizer(
-            expiryDateTime.`MediaBrowserCompat$ItemReceiver`(),
-            expiryDateTime.RemoteActionCompatParcelizer.read.`MediaBrowserCompat$MediaItem$1`
-        ).read()
+        val minimumExpiryDate = Instant.ofEpochSecond(
+            expiryDateTime.toEpochSecond(),
+            expiryDateTime.toLocalDateTime().toLocalTime().nano.toLong()
+        ).toEpochMilli()
         val expiryDate = fragment.viewModel.formState.get("document_info__expiry_date") as Calendar?
         DateFieldBinder.bind(linearLayout2, childFragmentManager2, null, "dd MMMM yyyy", minimumExpiryDate,
             null, expiryDate, ExpiryDateListener(fragment), 42)
