@@ -1,8 +1,6 @@
-// Stands in for Dagger's MembersInjector<T> under the name BaseFragment's members injector
-// (CreateConversationButtonInjector) implements; its callers use its static methods only.
+// Stands in for Dagger's MembersInjector<T>, which the screens' members injectors (LoginFragmentInjector,
+// CreateConversationButtonInjector, ...) implement; their callers use their static methods only, so
+// it has no injectMembers(T) for them to implement, as Dagger's has.
 package o
 
 interface MemberInjector<T>
-
-/** The payment link screen's injector's name for [MemberInjector]. */
-typealias FieldInjector<T> = MemberInjector<T>

@@ -2,7 +2,7 @@ package o
 
 import com.ixvadex.omt.features.money.link.AddMoneyPaymentLinkFragment
 
-class AddMoneyPaymentLinkFragmentInjector : FieldInjector<AddMoneyPaymentLinkFragment> {
+class AddMoneyPaymentLinkFragmentInjector : MemberInjector<AddMoneyPaymentLinkFragment> {
     companion object {
         /**
          * Static so Java callers can set the fragment's phoneHelper field directly.

@@ -2,7 +2,7 @@ package o;
 
 import com.ixvadex.omt.features.authentication.LoginFragment;
 
-public final class LoginFragmentInjector implements ConversationListCellKt$UnreadMessagesIndicator$2<LoginFragment> {
+public final class LoginFragmentInjector implements MemberInjector<LoginFragment> {
     /**
      * Writes the field directly, so phoneNumberHelper must stay public for this package.
      */

@@ -7,7 +7,7 @@ import com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment;
  * Sets injected fields directly on an existing fragment. Each static method assigns exactly one
  * field.
  */
-public final class PaymentWebViewFragment_MembersInjector implements ConversationListCellKt$UnreadMessagesIndicator$2<PaymentWebViewFragment> {
+public final class PaymentWebViewFragment_MembersInjector implements MemberInjector<PaymentWebViewFragment> {
     @javax.inject.Named("2")
     public static void injectEncryptor(PaymentWebViewFragment paymentWebViewFragment, CryptoOps encryptor) {
         paymentWebViewFragment.encryptor = encryptor;

@@ -1,7 +1,7 @@
 package o;
 
 public final class ProfileManagementFragmentMembersInjector implements
-        ConversationListCellKt$UnreadMessagesIndicator$2<com.ixvadex.omt.features.manage.ProfileManagementFragment> {
+        MemberInjector<com.ixvadex.omt.features.manage.ProfileManagementFragment> {
 
     /**
      * Sets phoneHelper directly on the fragment, with no null check.

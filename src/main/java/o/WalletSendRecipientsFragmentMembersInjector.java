@@ -2,7 +2,7 @@ package o;
 
 import com.ixvadex.omt.features.money.walletsend.WalletSendRecipientsFragment;
 
-public final class WalletSendRecipientsFragmentMembersInjector implements ConversationListCellKt$UnreadMessagesIndicator$2<WalletSendRecipientsFragment> {
+public final class WalletSendRecipientsFragmentMembersInjector implements MemberInjector<WalletSendRecipientsFragment> {
    /**
     * Sets the formatter field directly; the fragment keeps whatever instance is passed here.
     */
