@@ -1,5 +1,5 @@
 package app;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         // Both onAttach overloads run on attach; this flag keeps injection to a single time.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         initializeBaseContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override // app.ComponentProvider
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

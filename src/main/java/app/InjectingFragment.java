@@ -1,7 +1,7 @@
 package app;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import com.ixvadex.omt.app.base.BaseFragment;
-import o.ComponentHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 /**
  * Wraps its context around this fragment and injects itself on the first attach only.
  */
-public abstract class InjectingFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean ensureActivityContext;
     private volatile FragmentComponentManager privateComponentManager;
@@ -31,7 +31,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         // Both onAttach overloads share this flag, so a second attach never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
             ensureContext();
             if (!this.injected) {
                 this.injected = true;
-                ((BaseFragmentInjector) component()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
             }
             return;
         }
@@ -95,7 +95,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -1,5 +1,6 @@
 package common
 
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.Context
 import android.os.Bundle
@@ -16,7 +17,6 @@ import kotlinx.coroutines.Job
 import o.AccountRepository
 import o.BannerHolder
 import o.BasePasscodeFragment
-import o.ComponentHolder
 import o.FragmentOtpVerifyBinding
 import o.LayoutPasscodeBinding
 import o.LoadingIndicator
@@ -39,7 +39,7 @@ typealias ErrorMessageHandler = o.ShowErrorMessageAction
  * [confirmWithoutPasscode], [onOtpEntered] and [onResendOtp]. Injected by the activity's fragment component, as the
  * built Hilt sheets are.
  */
-abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<VerificationSheetBinding>(), ComponentHolder {
+abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<VerificationSheetBinding>(), GeneratedComponentManager<Any> {
     lateinit var accounts: AccountRepository
     private var prompt: BasePasscodeFragment.AuthPrompt? = null
     private var resendTimer: Job? = null
@@ -50,11 +50,11 @@ abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<Verificatio
         super.onAttach(context)
         if (!injected) {
             injected = true
-            (getValue2() as BaseVerificationSheetInjector).inject(this)
+            (generatedComponent() as BaseVerificationSheetInjector).inject(this)
         }
     }
 
-    final override fun getValue2(): Any = (componentManager ?: FragmentComponentManager(this).also { componentManager = it }).generatedComponent()
+    final override fun generatedComponent(): Any = (componentManager ?: FragmentComponentManager(this).also { componentManager = it }).generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

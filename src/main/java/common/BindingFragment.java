@@ -1,7 +1,7 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * @param <VB> the binding type associated with this Fragment
  */
 public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * holder to other threads.
@@ -45,7 +45,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -1,7 +1,7 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * attach, through the component from getComponent.
  */
 public abstract class ComponentFragment<VB extends ViewBinding>
-        extends BaseFragment<VB> implements ComponentHolder {
+        extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -49,7 +49,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -1,5 +1,5 @@
 package common;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Base fragment that wraps its context for the component and injects itself once when attached.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper hiltContext;
   private boolean contextInjected;
   private volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     // The flag makes injection run only once, even when both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      ((HiltBaseFragment_GeneratedInjector) component()).inject(this);
+      ((HiltBaseFragment_GeneratedInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     ensureContext();
     if (!injected) {
       injected = true;
-      ((HiltBaseFragment_GeneratedInjector) component()).inject(this);
+      ((HiltBaseFragment_GeneratedInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
   }
 
   @Override
-  public final Object component() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -1,6 +1,6 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment that builds its context wrapper once, on first attach, and injects itself once from its
  * own component.
  */
-public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private   ContextWrapper baseContext;
@@ -87,7 +87,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
       }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
       }
 
@@ -109,7 +109,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
          if (!injected) {
             // The flag is set before injecting, so a nested call cannot inject twice.
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
          }
       }
 

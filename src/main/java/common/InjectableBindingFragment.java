@@ -1,5 +1,5 @@
 package common;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Fragment base that injects itself once from a lazily built component and hands out a wrapped
  * context, so inflated views can reach that component.
  */
-public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean activityContextChecked;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager componentManager;

@@ -1,4 +1,5 @@
 package common
+import dagger.hilt.internal.GeneratedComponentManager
 import o.FragmentBinding
 import o.BaseFragmentInjector
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -15,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
-    o.ComponentHolder {
+    GeneratedComponentManager<Any> {
     private var baseContext: ContextWrapper? = null
     private var contextInitialized = false
     private var injected = false

@@ -1,7 +1,7 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
  * wrapped so lookups go through this fragment.
  */
 public abstract class InjectingFragment<VB extends ViewBinding>
-        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked creation in componentManager() publishes a fully built holder
      * to other threads.
@@ -61,7 +61,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
             // single call.
             if (!this.injected) {
                 this.injected = true;
-                ((BaseFragmentInjector) component()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
                 return;
             }
             return;
@@ -77,7 +77,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
     }
 
     @Override // common.ComponentHolder
-    public final Object component() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

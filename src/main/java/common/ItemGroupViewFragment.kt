@@ -1,5 +1,5 @@
 package common
-import o.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.FragmentBinding
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
@@ -31,7 +31,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         // call.
         if (!injected) {
             injected = true
-            (component() as BaseFragmentInjector).inject(this)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -54,7 +54,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         ensureComponentContext()
         if (!injected) {
             injected = true
-            (component() as BaseFragmentInjector).inject(this)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
 
     }
@@ -92,7 +92,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
-    final override fun component(): Any = componentManagerHolder().generatedComponent()
+    final override fun generatedComponent(): Any = componentManagerHolder().generatedComponent()
 
     private fun componentManagerHolder(): FragmentComponentManager {
         // Double-checked locking: the lock ensures only one FragmentComponentManager is created, and

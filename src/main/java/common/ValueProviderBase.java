@@ -1,7 +1,7 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -21,7 +21,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * through the component returned by getValue2, and supplies a view-model factory built from
  * injected keys.
  */
-public abstract class ValueProviderBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ValueProviderBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean contextValid;
     private final Object componentLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class ValueProviderBase<VB extends ViewBinding> extends BaseFrag
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class ValueProviderBase<VB extends ViewBinding> extends BaseFrag
         injectContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class ValueProviderBase<VB extends ViewBinding> extends BaseFrag
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

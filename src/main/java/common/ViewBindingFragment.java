@@ -1,5 +1,5 @@
 package common;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * attach, through the component from getComponent.
  */
 public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -48,7 +48,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BoundFragmentInjector) getComponent()).inject((BoundFragment) this);
+            ((BoundFragmentInjector) generatedComponent()).inject((BoundFragment) this);
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BoundFragmentInjector) getComponent()).inject((BoundFragment) this);
+            ((BoundFragmentInjector) generatedComponent()).inject((BoundFragment) this);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -1,5 +1,5 @@
 package core;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Base for content screens that adds a wrapped context, single injection and an injecting
  * view-model factory to BaseFragment.
  */
-public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
@@ -37,7 +37,7 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
         // instance.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
             initializeContext();
             if (!injected) {
                 injected = true;
-                ((BaseFragmentInjector) getValue2()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
                 return;
             }
             return;
@@ -97,7 +97,7 @@ public abstract class ContentFragmentBase<VB extends ViewBinding> extends BaseFr
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

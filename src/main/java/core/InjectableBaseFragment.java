@@ -1,7 +1,7 @@
 package core;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder
+public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object>
 {
     private boolean contextFromParent;
     private ContextWrapper componentContext;
@@ -35,7 +35,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         // once whichever runs first.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) this.component()).inject(this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
     
@@ -72,7 +72,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) this.component()).inject(this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
     
@@ -104,7 +104,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
     }
     
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
     

@@ -1,5 +1,5 @@
 package core;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Page base that layers a wrapped context, one-time injection and an injecting view-model factory
  * over BaseFragment.
  */
-public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
@@ -37,7 +37,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
         // one call per instance.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
             initializeContext();
             if (!injected) {
                 injected = true;
-                ((BaseFragmentInjector) getValue2()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
                 return;
             }
             return;
@@ -96,7 +96,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -1,5 +1,5 @@
 package internal;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager component;
     private boolean contextOk;
     private ContextWrapper componentContext;
@@ -24,7 +24,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
     private boolean authorState = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return componentHolder().generatedComponent();
     }
 
@@ -51,7 +51,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         // attach.
         if (!this.authorState) {
             this.authorState = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         ensureContext();
         if (!this.authorState) {
             this.authorState = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +17,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily and injects itself on the first attach.
  */
 public abstract class ActionButtonViewVariantG<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   // Lazily created holder of the component.
   private volatile FragmentComponentManager componentManager;
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * The injection step sets BaseFragment's fields (the screen it named, SendMoneyChooseProviderFragment,
  * is in no file).
  */
-public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object authorState;
     private boolean injected;

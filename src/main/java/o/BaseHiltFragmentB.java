@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
 /**
  * The injection step sets BaseFragment's fields (the screen it named is in no file).
  */
-public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object lock;
     private ContextWrapper baseContext;

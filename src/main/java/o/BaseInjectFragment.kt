@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -16,7 +17,7 @@ import com.ixvadex.omt.features.services.marathon.MarathonFundRunFragment
 /**
  * Base for fragments injected on attach; injection needs the component context to exist first.
  */
-abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder
+abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), GeneratedComponentManager<Any>
 {
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
 

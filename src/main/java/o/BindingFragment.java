@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * onAttach overload runs first.
  */
 public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   private boolean contextChecked;
   private ContextWrapper componentContext;

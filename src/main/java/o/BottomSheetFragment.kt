@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -15,7 +16,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Gives subclasses a component-aware context, one-time injection and a component-backed view-model
  * factory; the component manager is created lazily, once.
  */
-abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var injected = false
     private val managerLock = Any()
     private var wrappedContext: ContextWrapper? = null

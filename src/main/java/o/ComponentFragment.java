@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment base that injects itself once from a lazily created component and hands out a wrapped
  * context.
  */
-public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper injectedContext;
     private boolean contextReady;
@@ -37,7 +38,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
             // Injection can be reached from both onAttach overloads. Setting the flag first limits
             // it to one attempt, even when inject throws.
             injected = true;
-            ((BaseFragmentInjector) provideComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -65,7 +66,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
         initContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) provideComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -98,7 +99,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
     }
 
     @Override
-    public final Object provideComponent() {
+    public final Object generatedComponent() {
         return componentInternal().generatedComponent();
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -16,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Base for fragments injected from a lazily built component; members are injected once per
  * instance, from whichever onAttach overload runs first.
  */
-abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseFragment<VB>(), ComponentHolder {
+abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,10 +13,10 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
- * Each attach either injects once or throws, and the component behind component() is created
+ * Each attach either injects once or throws, and the component behind generatedComponent() is created
  * lazily and shared across threads.
  */
-public abstract class ConversationExtensionHeaderState$ButtonName<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ConversationExtensionHeaderState$ButtonName<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextIsActivity;
@@ -30,7 +31,7 @@ public abstract class ConversationExtensionHeaderState$ButtonName<VB extends Not
         // overloads run or the fragment is attached again.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -58,7 +59,7 @@ public abstract class ConversationExtensionHeaderState$ButtonName<VB extends Not
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class ConversationExtensionHeaderState$ButtonName<VB extends Not
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

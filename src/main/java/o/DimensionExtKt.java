@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +26,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 
 public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   public static final byte[] emptyKeyBytes = {};
 
@@ -123,7 +124,7 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
   }
 
   @Override
-  public final Object getValue() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -295,7 +296,7 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
       }
       if (!injected) {
         injected = true;
-        ((BaseFragmentInjector) getValue()).inject(this);
+        ((BaseFragmentInjector) generatedComponent()).inject(this);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -10,13 +11,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.money.intraSend.IntraSendTransferInfoFragment
-import o.ComponentHolder as ComponentSource
 import dagger.hilt.android.flags.FragmentGetContextFix
 
 // Base of the transfer info fragment: wraps its context and injects the fragment once on attach.
 abstract class FormView<VB : FragmentBinding> :
     BaseFragment<VB>(),
-    ComponentSource {
+    GeneratedComponentManager<Any> {
 
     /**
      * Read outside the lock in componentManager; volatile makes a manager built by another thread
@@ -36,7 +36,7 @@ abstract class FormView<VB : FragmentBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            val holder = component() as TransferInfoCallback
+            val holder = generatedComponent() as TransferInfoCallback
             holder.onTransferInfo(this as IntraSendTransferInfoFragment)
         }
     }
@@ -64,7 +64,7 @@ abstract class FormView<VB : FragmentBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            val holder = component() as TransferInfoCallback
+            val holder = generatedComponent() as TransferInfoCallback
             holder.onTransferInfo(this as IntraSendTransferInfoFragment)
         }
     }
@@ -94,7 +94,7 @@ abstract class FormView<VB : FragmentBinding> :
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun component(): Any = componentManager().generatedComponent()
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     private fun componentManager(): FragmentComponentManager =
         componentHolder ?: synchronized(lock) {

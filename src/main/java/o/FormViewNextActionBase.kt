@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  */
 public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     /**
      * Built once on first need and reused, so getContext and both onAttach overloads share one
      * wrapper.

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  */
 public abstract class FormViewRenderBase<VB : LayoutBinding> :
     BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     /**
      * Created lazily and kept for the fragment's lifetime. It is shared by getContext and both
      * attach paths.

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +16,7 @@ import android.view.LayoutInflater;
  * Base for BannerFragment: builds its component lazily, wraps the fragment context, and injects
  * exactly once on first attach.
  */
-public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper hiltContext;
     private boolean injected;
     private final Object componentLock = new Object();
@@ -31,7 +32,7 @@ public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.i
         // for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -58,7 +59,7 @@ public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.i
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -89,7 +90,7 @@ public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.i
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
@@ -19,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
  * A BaseBottomSheetDialogFragment extension that wraps its context and injects itself when first attached.
  * Attaching it again to a different Activity throws an error.
  */
-public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
 
 
     private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         // The flag stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((FaqAnswerBottomSheetFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((FaqAnswerBottomSheetFragment) this);
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((FaqAnswerBottomSheetFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((FaqAnswerBottomSheetFragment) this);
         }
     }
 
@@ -102,7 +103,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
 
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

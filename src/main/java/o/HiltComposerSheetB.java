@@ -1,5 +1,6 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * o.HiltBaseBottomSheetFragment is for its sheet: it wraps its context once and hands view models
  * Hilt's factory, and injects the sheet once when first attached (its base's analytics and session navigator).
  */
-public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private boolean hasBaseContext;
@@ -32,7 +33,7 @@ public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicke
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((PreviewAiDisclaimer) this);
+            ((BottomSheetInjector) generatedComponent()).inject((PreviewAiDisclaimer) this);
         }
     }
 
@@ -78,7 +79,7 @@ public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicke
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,7 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
         extends com.ixvadex.omt.app.base.BaseFragment<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean contextReady;

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -16,7 +17,7 @@ import android.view.LayoutInflater;
  * Same lifecycle as HiltFragment, but it injects through AltFragmentInjector. The component is
  * built lazily and injection happens once.
  */
-public abstract class HiltFragmentAlt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltFragmentAlt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper injectedContext;
@@ -87,7 +88,7 @@ public abstract class HiltFragmentAlt<VB extends ViewBinding> extends com.ixvade
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // o.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -15,7 +16,7 @@ import android.view.LayoutInflater;
  * Fragment base that creates its component lazily and wraps its context and inflater so that
  * lookups starting from views reach this fragment. Injection runs once, on the first attach.
  */
-public abstract class HiltFragmentBase<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltFragmentBase<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +18,7 @@ import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 
-abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), ComponentHolder {
+abstract class HiltMessageComposerBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var componentContext: ContextWrapper? = null
     private var disableGetContextFix = false

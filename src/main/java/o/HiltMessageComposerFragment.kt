@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +13,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), ComponentHolder {
+abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
 
     /**
@@ -39,7 +40,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
         initializeComponentContext()
         if (!authorState) {
             authorState = true
-            (getValue2() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
+            (generatedComponent() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
 
@@ -60,7 +61,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
         initializeComponentContext()
         if (!authorState) {
             authorState = true
-            (getValue2() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
+            (generatedComponent() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
 
@@ -90,7 +91,7 @@ abstract class HiltMessageComposerFragment<VB : Binding> : BaseFragment<VB>(), C
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    final override fun getValue2(): Any {
+    final override fun generatedComponent(): Any {
         return componentManagerInstance().generatedComponent()
     }
 

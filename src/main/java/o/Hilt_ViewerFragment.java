@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  */
 public abstract class Hilt_ViewerFragment<VB extends ViewBinding>
   extends BaseFragment<VB>
-  implements ComponentHolder
+  implements GeneratedComponentManager<Object>
 {
   private ContextWrapper componentContext;
   private final Object componentLock = new Object();

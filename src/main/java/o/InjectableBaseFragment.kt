@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -14,7 +15,7 @@ import java.util.Arrays
 
 abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
     BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     /**
      * Volatile so a manager created under the lock is seen fully built by threads that skip the
      * lock.

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -11,7 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var hasInjectedFlag = false
     @Volatile
     private var componentManagerCache: FragmentComponentManager? = null

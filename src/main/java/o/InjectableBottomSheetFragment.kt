@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -24,7 +25,7 @@ import androidx.viewbinding.ViewBinding as Binding
 import java.lang.reflect.Method
 
 abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDialogFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null
     private var attached = false
     @Volatile

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -10,7 +11,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentHolder {
+abstract class InjectableRenderingFragment : BaseRenderingFragment(), GeneratedComponentManager<Any> {
     private var hasInjectedFlag = false
     private var contextWrapper: ContextWrapper? = null
     @Volatile

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment base that swaps in a component-aware context, injects itself once through its
  * component, and serves that component as its ComponentManager.
  */
-public abstract class InjectableScreenFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class InjectableScreenFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 private ContextWrapper baseContext;
 
 private boolean hasBaseContext;
@@ -36,7 +37,7 @@ ensureBaseContext();
 // attach.
 if (!injected) {
 injected = true;
-((BaseFragmentInjector) getComponent()).inject(this);
+((BaseFragmentInjector) generatedComponent()).inject(this);
 }
 }
 
@@ -62,7 +63,7 @@ throw new IllegalStateException(String.format("onAttach called multiple times wi
 ensureBaseContext();
 if (!injected) {
 injected = true;
-((BaseFragmentInjector) getComponent()).inject(this);
+((BaseFragmentInjector) generatedComponent()).inject(this);
 }
 }
 
@@ -93,7 +94,7 @@ return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapp
 }
 
 @Override
-public final Object getComponent() {
+public final Object generatedComponent() {
 return componentManager().generatedComponent();
 }
 

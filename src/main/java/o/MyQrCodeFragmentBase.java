@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +16,7 @@ import android.view.LayoutInflater;
  * Base for MyQrCodeFragment that builds its component lazily, wraps its context, and injects
  * dependencies once on the first attach.
  */
-public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Becomes true after the first injection. Both onAttach overloads check it, so injection never

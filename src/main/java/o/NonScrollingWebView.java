@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +15,7 @@ import android.view.LayoutInflater;
 /**
  * Wraps the fragment context and injects dependencies once, through a lazily built component.
  */
-public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean contextInitialized;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.

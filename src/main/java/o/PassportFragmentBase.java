@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +19,7 @@ import android.view.LayoutInflater;
  * Base for PassportFragment. Both inject calls go through the component once, on first attach.
  */
 public abstract class PassportFragmentBase<VB extends ViewBinding>
-        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper baseContext;
     private boolean injected = false;

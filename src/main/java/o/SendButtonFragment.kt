@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
@@ -22,7 +23,7 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
 
-abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
+abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private val lock: Any = Any()
     private var injected: Boolean = false
     private var hasContextFromHost: Boolean = false
@@ -190,7 +191,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
         initContextIfNeeded()
         if (injected.not()) {
             injected = true
-            (value() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
+            (generatedComponent() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
         }
     }
 
@@ -213,7 +214,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
             initContextIfNeeded()
             if (injected.not()) {
                 injected = true
-                (value() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
+                (generatedComponent() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
             }
         }
     }
@@ -238,7 +239,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun value(): Any {
+    final override fun generatedComponent(): Any {
         return componentManager().generatedComponent()
     }
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -16,7 +17,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
 
     private var hasComponentContext = false
     @Volatile

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -9,7 +10,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
+public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var hasContext: Boolean = false
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -10,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
-public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var hasContext: Boolean = false
 

@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -12,7 +13,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var authorState: Boolean = false
     private var fragmentContext: ContextWrapper? = null

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ import com.ixvadex.omt.app.BaseBottomSheetDialogFragment;
  * The Hilt base of com.ixvadex.omt.app.BaseBottomSheetDialogFragment (as HiltBaseBottomSheetFragment is of the
  * Kotlin one): it wraps its context and injects the sheet when first attached.
  */
-public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
 
     private final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment impl
         // The flag stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((BaseBottomSheetDialogFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((BaseBottomSheetDialogFragment) this);
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment impl
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((BaseBottomSheetDialogFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((BaseBottomSheetDialogFragment) this);
         }
     }
 
@@ -102,7 +103,7 @@ public abstract class uriHandler$lambda$0 extends BottomSheetDialogFragment impl
 
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

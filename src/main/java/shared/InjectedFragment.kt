@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -17,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * The generated component must implement BaseFragmentInjector, or the cast in onAttach throws
  * ClassCastException.
  */
-abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.ComponentHolder {
+abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var contextWrapper: ContextWrapper? = null
 

@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -17,7 +18,7 @@ import androidx.viewbinding.ViewBinding
  * ClassCastException.
  */
 abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(),
-    o.ComponentHolder {
+    GeneratedComponentManager<Any> {
 
     private var contextWrapper: ContextWrapper? = null
 

@@ -1,4 +1,5 @@
 package shared
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -18,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * ClassCastException.
  */
 abstract class InjectedPageFragment<VB : ViewBinding> : BaseFragment<VB>(),
-    o.ComponentHolder {
+    GeneratedComponentManager<Any> {
 
     private var contextWrapper: ContextWrapper? = null
 
