@@ -1,5 +1,6 @@
 package app
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.ResponseBody as HttpBody
 
 import com.ixvadex.omt.data.api.caller.ApiCallerException
@@ -17,7 +18,6 @@ import okio.Buffer
 import o.tags
 import o.Encryption as RequestTag
 import o.RequestParams as RetryPolicy
-import o.BufferedSourceBody as SourceBody
 import com.google.gson.reflect.TypeToken as JsonType
 
 /**
@@ -73,7 +73,7 @@ class MapResponseCallback(
             // The whole error body is read into memory before the response is rebuilt.
             body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()
-            val bufferedBody: HttpBody = SourceBody(body.contentType(), body.contentLength(), buffer)
+            val bufferedBody: HttpBody = buffer.asResponseBody(body.contentType(), body.contentLength())
             builder.body(bufferedBody)
             val rebuilt = builder.build()
             continuation.resumeWithException(ApiCallerException(rebuilt))

@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
@@ -8,7 +9,6 @@ import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import kotlinx.coroutines.CancellableContinuation as CallContinuation
 import okhttp3.ResponseBody as ResponseContent
-import o.BufferedSourceBody as SourceResponseContent
 import o.Encryption as ResponseOptions
 import timber.log.Timber
 import o.RequestParams as RetryOptions
@@ -80,7 +80,7 @@ class ApiCallContinuation(
             // place of the consumed source.
             body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()
-            val copiedBody = SourceResponseContent(body.contentType(), body.contentLength(), buffer)
+            val copiedBody = buffer.asResponseBody(body.contentType(), body.contentLength())
             builder.body(copiedBody)
             val errorResponse = builder.build()
             continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))

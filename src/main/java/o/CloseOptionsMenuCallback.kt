@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okhttp3.Call
 import okhttp3.ResponseBody
@@ -79,7 +80,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                 // ApiCallerException holds a body that is still readable.
                 val builder = required.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 =
-                        `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
+                        buffer.asResponseBody(body.read(), body.RemoteActionCompatParcelizer())
                 val errorResponse = builder.IconCompatParcelizer()
 
                 separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))

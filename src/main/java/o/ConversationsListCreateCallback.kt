@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.BufferedSource
 import okio.BufferedSink
 import okio.Buffer
@@ -123,10 +124,9 @@ public class ConversationsListCreateCallback(
                     // Content type and length are carried over so the rebuilt response describes
                     // the same bytes.
                     val contentLength = errorBody.contentLength()
-                    val copiedBody = BufferedSourceBody(
+                    val copiedBody = source.asResponseBody(
                         contentType,
-                        contentLength,
-                        source
+                        contentLength
                     ) as HttpBody
                     builder.body(copiedBody)
                     val errorResponse = builder.build()

@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okhttp3.Call
 import okhttp3.ResponseBody
@@ -73,7 +74,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                 // inside ApiCallerException can still be read.
                 val builder = required.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 =
-                        `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
+                        buffer.asResponseBody(body.read(), body.RemoteActionCompatParcelizer())
                 val errorResponse = builder.IconCompatParcelizer()
 
                 separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))

@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okhttp3.Call
@@ -75,7 +76,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
             val contentType = body.read()
             val contentLength = body.RemoteActionCompatParcelizer()
             builder.RemoteActionCompatParcelizer_3 =
-                    `setLeftTopRightBottom$RemoteActionCompatParcelizer`(contentType, contentLength, source) as ResponseBody
+                    source.asResponseBody(contentType, contentLength) as ResponseBody
             val errorResponse = builder.IconCompatParcelizer()
             // The failure carries the rebuilt response, so the awaiting coroutine throws
             // ApiCallerException with the error body still readable.

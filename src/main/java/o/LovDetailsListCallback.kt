@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okhttp3.Call
 import okhttp3.ResponseBody
@@ -94,10 +95,9 @@ class LovDetailsListCallback(
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
                 // Rebuild the response around a copy of the error body so it can still be read.
                 val builder = response.newBuilder()
-                builder.RemoteActionCompatParcelizer_3 = `setLeftTopRightBottom$RemoteActionCompatParcelizer`(
+                builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
                     body.read(),
-                    body.RemoteActionCompatParcelizer(),
-                    buffer
+                    body.RemoteActionCompatParcelizer()
                 )
                 val errorResponse = builder.IconCompatParcelizer()
 

@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okhttp3.Call
 import okhttp3.ResponseBody
@@ -93,10 +94,9 @@ class MapCallback(
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
                 // Rebuild the response around a copy of the error body so it can still be read.
                 val builder = response.newBuilder()
-                builder.RemoteActionCompatParcelizer_3 = `setLeftTopRightBottom$RemoteActionCompatParcelizer`(
+                builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
                     body.read(),
-                    body.RemoteActionCompatParcelizer(),
-                    buffer
+                    body.RemoteActionCompatParcelizer()
                 )
                 val errorResponse = builder.IconCompatParcelizer()
 

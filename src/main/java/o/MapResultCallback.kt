@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okhttp3.Call
 import okhttp3.ResponseBody
@@ -74,7 +75,7 @@ class MapResultCallback(
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
             val builder = response.newBuilder()
             builder.RemoteActionCompatParcelizer_3 =
-                `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
+                buffer.asResponseBody(body.read(), body.RemoteActionCompatParcelizer())
             val copy = builder.IconCompatParcelizer()
             // The copied body lets the exception expose the response after the original body has
             // been consumed.

@@ -1,8 +1,8 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
-import o.`setLeftTopRightBottom$RemoteActionCompatParcelizer`
 import okhttp3.ResponseBody
 import o.glStencilMaskSeparate
 import okhttp3.Response
@@ -70,7 +70,7 @@ class MessageAuthorResultCallback(
                 val contentLength = errorBody.RemoteActionCompatParcelizer()
                 // The copy keeps the original content type and length, so the exception sees the
                 // same body as the response.
-                val bufferedBody = `setLeftTopRightBottom$RemoteActionCompatParcelizer`(contentType, contentLength, buffer)
+                val bufferedBody = buffer.asResponseBody(contentType, contentLength)
                 builder.RemoteActionCompatParcelizer_3 = bufferedBody
                 val errorResponse = builder.IconCompatParcelizer()
                 // An error response is delivered as a failure, so the awaiting side gets

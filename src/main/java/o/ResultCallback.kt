@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
 import okhttp3.Call
 import okhttp3.ResponseBody
@@ -73,10 +74,9 @@ class ResultCallback(
             val buffer = Buffer()
             body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
             val builder = required.newBuilder()
-            builder.RemoteActionCompatParcelizer_3 = setLeftTopRightBottom.RemoteActionCompatParcelizer(
+            builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
                 body.read(),
-                body.RemoteActionCompatParcelizer(),
-                buffer
+                body.RemoteActionCompatParcelizer()
             )
             val errorResponse = builder.IconCompatParcelizer()
             cancellableContinuations.resumeWith(Result.failure(ApiCallerException(errorResponse)))
