@@ -1,9 +1,8 @@
 package app;
-import o.FragmentComponentHolder;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,9 +15,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper baseContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -27,11 +26,11 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
      * Double-checked lazy creation; the volatile field makes other threads see a fully built
      * manager, and only one is made per fragment.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -45,7 +44,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     private void initializeBaseContext() {
         if (this.baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +55,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         // Both onAttach overloads run on attach; this flag keeps injection to a single time.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -83,7 +82,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         initializeBaseContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -107,8 +106,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override // app.ComponentProvider
-    public final Object getValue2() {
-        return componentManager().getValue2();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import com.ixvadex.omt.app.base.BaseFragment;
-import o.ComponentHolder;
-import o.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,10 +17,10 @@ import android.view.LayoutInflater;
 /**
  * Wraps its context around this fragment and injects itself on the first attach only.
  */
-public abstract class InjectingFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectingFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
     private boolean ensureActivityContext;
-    private volatile o.FragmentComponentHolder privateComponentManager;
+    private volatile FragmentComponentManager privateComponentManager;
     private final Object privateComponentManagerLock = new Object();
     private boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
         // Both onAttach overloads share this flag, so a second attach never injects twice.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
             ensureContext();
             if (!this.injected) {
                 this.injected = true;
-                ((BaseFragmentInjector) component()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
             }
             return;
         }
@@ -71,7 +71,7 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the first base context was an activity context. getContext relies on
             // this when no host context is attached.
-            this.ensureActivityContext = ActivityContextChecker.check(super.getContext());
+            this.ensureActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,19 +95,19 @@ public abstract class InjectingFragment extends BaseFragment implements Componen
     }
 
     @Override
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * The volatile field, checked again under the lock, ensures only one provider is ever created,
      * even across threads.
      */
-    private o.FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.privateComponentManager == null) {
             synchronized (this.privateComponentManagerLock) {
                 if (this.privateComponentManager == null) {
-                    this.privateComponentManager = new o.FragmentComponentHolder(this);
+                    this.privateComponentManager = new FragmentComponentManager(this);
                 }
             }
         }

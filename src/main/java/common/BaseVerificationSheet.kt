@@ -1,5 +1,7 @@
 package common
 
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,8 +17,6 @@ import kotlinx.coroutines.Job
 import o.AccountRepository
 import o.BannerHolder
 import o.BasePasscodeFragment
-import o.ComponentHolder
-import o.ComponentManager
 import o.FragmentOtpVerifyBinding
 import o.LayoutPasscodeBinding
 import o.LoadingIndicator
@@ -39,22 +39,22 @@ typealias ErrorMessageHandler = o.ShowErrorMessageAction
  * [confirmWithoutPasscode], [onOtpEntered] and [onResendOtp]. Injected by the activity's fragment component, as the
  * built Hilt sheets are.
  */
-abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<VerificationSheetBinding>(), ComponentHolder {
+abstract class BaseVerificationSheet : BaseBottomSheetDialogFragment<VerificationSheetBinding>(), GeneratedComponentManager<Any> {
     lateinit var accounts: AccountRepository
     private var prompt: BasePasscodeFragment.AuthPrompt? = null
     private var resendTimer: Job? = null
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private var injected = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!injected) {
             injected = true
-            (getValue2() as BaseVerificationSheetInjector).inject(this)
+            (generatedComponent() as BaseVerificationSheetInjector).inject(this)
         }
     }
 
-    final override fun getValue2(): Any = (componentManager ?: ComponentManager(this).also { componentManager = it }).component()
+    final override fun generatedComponent(): Any = (componentManager ?: FragmentComponentManager(this).also { componentManager = it }).generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)

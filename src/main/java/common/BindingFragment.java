@@ -1,10 +1,9 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
-import o.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,19 +15,18 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.ConstantsKt;
 /**
  * Base fragment that injects its dependencies when it is attached.
  *
  * @param <VB> the binding type associated with this Fragment
  */
 public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * holder to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -47,7 +45,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -75,7 +73,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -85,7 +83,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
     private void initInjectedContext() {
         if (injectedContext == null) {
             injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesFallbackContext = ActivityContextChecker.shouldKeepContext(super.getContext());
+            usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,11 +106,11 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
     }
 
     // Lazily creates the component holder with double-checked locking
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -127,7 +125,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragme
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

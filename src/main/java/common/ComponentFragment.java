@@ -1,10 +1,9 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
-import o.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,19 +15,18 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.ConstantsKt;
 /**
  * Binding fragment that wraps its context around the fragment and injects itself once, on first
  * attach, through the component from getComponent.
  */
 public abstract class ComponentFragment<VB extends ViewBinding>
-        extends BaseFragment<VB> implements ComponentHolder {
+        extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * holder to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -51,7 +49,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -79,7 +77,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -89,7 +87,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
     private void initInjectedContext() {
         if (injectedContext == null) {
             injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesFallbackContext = ActivityContextChecker.shouldKeepContext(super.getContext());
+            usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,11 +108,11 @@ public abstract class ComponentFragment<VB extends ViewBinding>
     }
 
     // Lazily creates the component holder with double-checked locking
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -129,7 +127,7 @@ public abstract class ComponentFragment<VB extends ViewBinding>
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,11 +1,11 @@
 package common;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -21,10 +21,10 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Base fragment that wraps its context for the component and injects itself once when attached.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   private ContextWrapper hiltContext;
   private boolean contextInjected;
-  private volatile o.FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     // The flag makes injection run only once, even when both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      ((HiltBaseFragment_GeneratedInjector) component()).inject(this);
+      ((HiltBaseFragment_GeneratedInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     ensureContext();
     if (!injected) {
       injected = true;
-      ((HiltBaseFragment_GeneratedInjector) component()).inject(this);
+      ((HiltBaseFragment_GeneratedInjector) generatedComponent()).inject(this);
     }
   }
 
@@ -77,13 +77,13 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
     if (hiltContext == null) {
       Context contextFromSuper = super.getContext();
       hiltContext = FragmentComponentManager.createContextWrapper(contextFromSuper, this);
-      contextInjected = ContextHelper.shouldKeepContext(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null while detached, unless ContextHelper.shouldKeepContext accepted the context
+    // Returns null while detached, unless FragmentGetContextFix.isFragmentGetContextFixDisabled accepted the context
     // when it was first wrapped.
     if (super.getContext() == null && !contextInjected) {
       return null;
@@ -100,19 +100,19 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
   }
 
   @Override
-  public final Object component() {
-    return componentManager().component();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field lets the unlocked read see a fully built provider,
    * and the lock ensures only one provider is created.
    */
-  private o.FragmentComponentHolder componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new o.FragmentComponentHolder(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

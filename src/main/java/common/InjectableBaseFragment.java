@@ -1,12 +1,11 @@
 package common;
-import o.FragmentComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,8 +18,8 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment that builds its context wrapper once, on first attach, and injects itself once from its
  * own component.
  */
-public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private   ContextWrapper baseContext;
     private   boolean parentContextChecked;
@@ -66,7 +65,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
     private void ensureInjected() {
         if (baseContext == null) {
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            parentContextChecked = ContextHelper.checkParentContext(super.getContext());
+            parentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
          }
       }
 
@@ -88,18 +87,18 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
       }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
       }
 
     /**
      * Double-checked locking; the volatile field keeps a half-built manager from being seen.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
          }
       }
       }
@@ -110,7 +109,7 @@ public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends
          if (!injected) {
             // The flag is set before injecting, so a nested call cannot inject twice.
             injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
          }
       }
 

@@ -1,13 +1,12 @@
 package common;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,10 +18,10 @@ import android.view.LayoutInflater;
  * Fragment base that injects itself once from a lazily built component and hands out a wrapped
  * context, so inflated views can reach that component.
  */
-public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean activityContextChecked;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean authorState = false;
     private ContextWrapper viewContext;
 
@@ -76,11 +75,11 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
      * Double-checked locking; the volatile field makes the fully built manager visible to other
      * threads.
      */
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,7 +93,7 @@ public abstract class InjectableBindingFragment<VB extends LayoutBinding> extend
     private void ensureViewContext() {
         if (this.viewContext == null) {
             this.viewContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.activityContextChecked = ContextHelper.isActivityContext(super.getContext());
+            this.activityContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

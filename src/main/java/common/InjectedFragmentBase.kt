@@ -1,7 +1,8 @@
 package common
+import dagger.hilt.internal.GeneratedComponentManager
 import o.FragmentBinding
 import o.BaseFragmentInjector
-import o.ContextHelper
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -15,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
-    o.ComponentHolder {
+    GeneratedComponentManager<Any> {
     private var baseContext: ContextWrapper? = null
     private var contextInitialized = false
     private var injected = false
 
     @Volatile
-    private var componentManager: o.FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
 
     override fun onAttach(context: Context) {
@@ -57,7 +58,7 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // When this flag is true, getContext keeps returning the stored wrapper even after
             // super.getContext() becomes null.
-            contextInitialized = ContextHelper.isGetContextFixDisabled(super.getContext())
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -89,11 +90,11 @@ abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
     }
 
     // Created lazily once, guarded by double-checked locking.
-    private fun componentManager(): o.FragmentComponentHolder {
+    private fun componentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = o.FragmentComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

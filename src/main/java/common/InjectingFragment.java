@@ -1,13 +1,12 @@
 package common;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,12 +19,12 @@ import android.view.LayoutInflater;
  * wrapped so lookups go through this fragment.
  */
 public abstract class InjectingFragment<VB extends ViewBinding>
-        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked creation in componentManager() publishes a fully built holder
      * to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean contextCheckPassed;
     private ContextWrapper contextWrapper;
     private final Object authorState = new Object();
@@ -62,7 +61,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
             // single call.
             if (!this.injected) {
                 this.injected = true;
-                ((BaseFragmentInjector) component()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
                 return;
             }
             return;
@@ -78,7 +77,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Runs once, on the first call that finds no wrapper.
-            this.contextCheckPassed = ContextHelper.checkContext(super.getContext());
+            this.contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,18 +108,18 @@ public abstract class InjectingFragment<VB extends ViewBinding>
     }
 
     @Override // common.ComponentHolder
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on authorState creates the holder at most once, even across threads.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.authorState) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,10 +1,9 @@
 package common
-import o.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
-import o.ComponentContexts
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.FragmentBinding
-import o.ActivityContextChecker
-import o.ComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -17,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
 abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     private var componentContext: ContextWrapper? = null
     private var componentEnabled = false
@@ -32,7 +31,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         // call.
         if (!injected) {
             injected = true
-            (component() as BaseFragmentInjector).inject(this)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
     }
 
@@ -55,17 +54,17 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         ensureComponentContext()
         if (!injected) {
             injected = true
-            (component() as BaseFragmentInjector).inject(this)
+            (generatedComponent() as BaseFragmentInjector).inject(this)
         }
 
     }
 
     private fun ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentContexts.FragmentWrapper(
+            componentContext = FragmentComponentManager.createContextWrapper(
                 super.getContext(), this
             )
-            componentEnabled = ActivityContextChecker.isGetContextFixDisabled(
+            componentEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                 super.getContext()
             )
         }
@@ -85,7 +84,7 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated here get the component-wrapped context instead of the plain one.
         return inflater.cloneInContext(
-            ComponentContexts.FragmentWrapper(inflater, this)
+            FragmentComponentManager.createContextWrapper(inflater, this)
         )
     }
 
@@ -93,15 +92,15 @@ abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
         return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
-    final override fun component(): Any = componentManagerHolder().component()
+    final override fun generatedComponent(): Any = componentManagerHolder().generatedComponent()
 
-    private fun componentManagerHolder(): ComponentManager {
-        // Double-checked locking: the lock ensures only one ComponentManager is created, and
+    private fun componentManagerHolder(): FragmentComponentManager {
+        // Double-checked locking: the lock ensures only one FragmentComponentManager is created, and
         // @Volatile makes it visible to other threads.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

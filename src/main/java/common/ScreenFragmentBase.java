@@ -1,13 +1,12 @@
 package common;
-import o.FragmentComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +21,13 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * through the component returned by getValue2, and supplies a view-model factory built from
  * injected keys.
  */
-public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean contextValid;
     private final Object componentLock = new Object();
 
     private ContextWrapper injectedContext;
     private boolean injected = false;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     @Override
     public void onAttach(Context context) {
@@ -38,7 +37,7 @@ public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFra
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -67,7 +66,7 @@ public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFra
         injectContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -79,7 +78,7 @@ public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFra
         if (this.injectedContext == null) {
             Context context = super.getContext();
             this.injectedContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextValid = ContextHelper.isContextValid(super.getContext());
+            this.contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,19 +101,19 @@ public abstract class ScreenFragmentBase<VB extends ViewBinding> extends BaseFra
     }
 
     @Override
-    public final Object getValue2() {
-        return getComponentManager().getValue2();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * This is double-checked locking; the volatile field makes the manager visible across threads,
-     * so at most one FragmentComponentHolder is created per fragment.
+     * so at most one FragmentComponentManager is created per fragment.
      */
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,8 +1,7 @@
 package common;
-import o.ComponentHolder;
-import o.ActivityContextChecker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -15,19 +14,18 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.ConstantsKt;
 /**
  * Binding fragment that wraps its context around the fragment and injects itself once, on first
  * attach, through the component from getComponent.
  */
 public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * holder to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -50,7 +48,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BoundFragmentInjector) getComponent()).inject((BoundFragment) this);
+            ((BoundFragmentInjector) generatedComponent()).inject((BoundFragment) this);
         }
     }
 
@@ -78,7 +76,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
         initInjectedContext();
         if (!injected) {
             injected = true;
-            ((BoundFragmentInjector) getComponent()).inject((BoundFragment) this);
+            ((BoundFragmentInjector) generatedComponent()).inject((BoundFragment) this);
         }
     }
 
@@ -88,7 +86,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
     private void initInjectedContext() {
         if (injectedContext == null) {
             injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            usesFallbackContext = ActivityContextChecker.shouldKeepContext(super.getContext());
+            usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,11 +107,11 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
     }
 
     // Lazily creates the component holder with double-checked locking
-    private FragmentComponentHolder getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -128,7 +126,7 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -1,9 +1,9 @@
 package core;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import o.LayoutBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,12 +14,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-import o.ConstantsKt;
-public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder
+public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object>
 {
     private boolean contextFromParent;
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object authorState;
     private boolean injected;
     
@@ -36,7 +35,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         // once whichever runs first.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) this.component()).inject(this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
     
@@ -73,7 +72,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) this.component()).inject(this);
+            ((BaseFragmentInjector) this.generatedComponent()).inject(this);
         }
     }
     
@@ -81,7 +80,7 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
         // Built only once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFromParent = o.ContextHelper.isDisabled(super.getContext());
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -105,17 +104,17 @@ public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends B
     }
     
     @Override
-    public final Object component() {
-        return this.componentManager().get();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
     
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking on authorState. The volatile field makes the created manager
         // visible to other threads, and it is created at most once.
         if (this.componentManager == null) {
             synchronized (this.authorState) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

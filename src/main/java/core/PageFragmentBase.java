@@ -1,13 +1,12 @@
 package core;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -23,8 +22,8 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Page base that layers a wrapped context, one-time injection and an injecting view-model factory
  * over BaseFragment.
  */
-public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper componentContext;
     private boolean disableContextWrapping;
     private final Object authorState = new Object();
@@ -38,7 +37,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
         // one call per instance.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -63,7 +62,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
             initializeContext();
             if (!injected) {
                 injected = true;
-                ((BaseFragmentInjector) getValue2()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
                 return;
             }
             return;
@@ -74,7 +73,7 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
     private void initializeContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapping = ContextHelper.isContextFixDisabled(super.getContext());
+            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,18 +96,18 @@ public abstract class PageFragmentBase<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public final Object getValue2() {
-        return componentManager().getValue2();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Created lazily on first use, guarded by double-checked locking
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // volatile is what makes this double-checked lock correct: readers outside the lock see a
         // completely built holder.
         if (componentManager == null) {
             synchronized (authorState) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,12 +1,12 @@
 package internal;
-import o.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
 import o.FragmentBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,27 +16,27 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile o.FragmentComponentHolder component;
+public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager component;
     private boolean contextOk;
     private ContextWrapper componentContext;
     private final Object lock = new Object();
     private boolean authorState = false;
 
     @Override
-    public final Object getComponent() {
-        return componentHolder().getComponent();
+    public final Object generatedComponent() {
+        return componentHolder().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field publishes the built provider to other threads,
      * and the lock keeps it to a single instance.
      */
-    private o.FragmentComponentHolder componentHolder() {
+    private FragmentComponentManager componentHolder() {
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new o.FragmentComponentHolder(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,7 +51,7 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         // attach.
         if (!this.authorState) {
             this.authorState = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -78,16 +78,16 @@ public abstract class ViewBindingFragment<VB extends FragmentBinding> extends Ba
         ensureContext();
         if (!this.authorState) {
             this.authorState = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
     private void ensureContext() {
         // The wrapper is built on first attach and kept. contextOk records whether the base
-        // context passed ContextHelper's check at that moment.
+        // context passed FragmentGetContextFix's check at that moment.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextOk = ContextHelper.isContextOk(super.getContext());
+            this.contextOk = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,9 +17,9 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component lazily and injects itself on the first attach.
  */
 public abstract class ActionButtonViewVariantD<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
   // Lazily created holder of the component.
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Track whether inject() has been called; only done once in onAttach.
   private boolean injected = false;
@@ -65,9 +68,9 @@ public abstract class ActionButtonViewVariantD<VB extends ViewBinding> extends c
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only together with the wrapper, so it reflects the first host context.
-      hasParentContext = ActivityContextChecker.check(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +89,7 @@ public abstract class ActionButtonViewVariantD<VB extends ViewBinding> extends c
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflate views with a context that is bound to this fragment's component.
     return inflater.cloneInContext(
-        new ComponentContexts.FragmentWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -101,11 +104,11 @@ public abstract class ActionButtonViewVariantD<VB extends ViewBinding> extends c
    * Double-checked locking: the volatile read skips the lock once set; the inner test stops two
    * threads each creating a manager.
    */
-  private ComponentManager componentManager() {
+  private FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

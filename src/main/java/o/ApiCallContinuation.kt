@@ -1,5 +1,7 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import okhttp3.Call as HttpCall
@@ -7,9 +9,8 @@ import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import kotlinx.coroutines.CancellableContinuation as CallContinuation
 import okhttp3.ResponseBody as ResponseContent
-import o.BufferedSourceBody as SourceResponseContent
 import o.Encryption as ResponseOptions
-import o.Logger as AppLog
+import timber.log.Timber
 import o.RequestParams as RetryOptions
 
 // Resumes the waiting continuation with the call's result as a map, or with a failure.
@@ -40,7 +41,7 @@ class ApiCallContinuation(
         // out of onResponse without resuming the continuation.
         val retry = retryType.java.cast(retryRequest.tags[retryType])!!
         try {
-            AppLog.debug("try body")
+            Timber.d("try body")
             // The result-type checks below are fixed for Map results.
             if (HttpResponse::class.java == Map::class.java) {
                 val processed = apiCallHandler.processResponse(response, options, retry)
@@ -48,9 +49,9 @@ class ApiCallContinuation(
                 return
             }
             if (response.isSuccessful) {
-                AppLog.debug("response isSuccessful")
+                Timber.d("response isSuccessful")
                 if (Map::class.java != Unit::class.java) {
-                    AppLog.debug("response != Unit")
+                    Timber.d("response != Unit")
                     val processed = apiCallHandler.processResponse(response, options, retry)
                     val result: Map<String, Any?> = if (Map::class.java == Unit::class.java) {
                         Unit as Map<String, Any?>
@@ -67,25 +68,25 @@ class ApiCallContinuation(
                     continuation.resumeWith(Result.success(result))
                     return
                 }
-                AppLog.debug("response Unit")
+                Timber.d("response Unit")
                 continuation.resumeWith(Result.success(Unit as Map<String, Any?>))
                 return
             }
-            AppLog.debug("response body")
+            Timber.d("response body")
             // Copy the error body so the failed response can still be read later.
             val body = response.body
-            val buffer = DataBuffer()
+            val buffer = Buffer()
             // The whole error body is read into memory; the rebuilt response carries this copy in
             // place of the consumed source.
             body.use { it.source().readAll(buffer) }
             val builder = response.newBuilder()
-            val copiedBody = SourceResponseContent(body.contentType(), body.contentLength(), buffer)
+            val copiedBody = buffer.asResponseBody(body.contentType(), body.contentLength())
             builder.body(copiedBody)
             val errorResponse = builder.build()
             continuation.resumeWith(Result.failure(ApiCallerException(errorResponse)))
             return
         } catch (error: Throwable) {
-            AppLog.debug("catch body")
+            Timber.d("catch body")
             ApiCallHandler.reportError(error)
             if (Map::class.java == BooleanResult::class.java) {
                 continuation.resumeWith(Result.success(BooleanResult(false) as Map<String, Any?>))

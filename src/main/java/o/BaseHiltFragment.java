@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,10 +18,10 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Base for fragments whose dependencies come from a generated component. Its context and inflater
  * are wrapped so views can reach that component.
  */
-public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -70,7 +72,7 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,11 +103,11 @@ public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseF
      * Double-checked locking. The field must stay volatile so other threads never see a partly
      * built manager.
      */
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

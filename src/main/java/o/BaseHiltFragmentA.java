@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,8 +19,8 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * The injection step sets BaseFragment's fields (the screen it named, SendMoneyChooseProviderFragment,
  * is in no file).
  */
-public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object authorState;
     private boolean injected;
     private boolean hasHiltContext;
@@ -76,7 +78,7 @@ public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFrag
         if (this.baseContext == null) {
             final Context superContext = super.getContext();
             this.baseContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.hasHiltContext = ContextHelper.isEnabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,13 +105,13 @@ public abstract class BaseHiltFragmentA<VB extends ViewBinding> extends BaseFrag
         return this.generatedComponentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder generatedComponentManager() {
+    private FragmentComponentManager generatedComponentManager() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // holder, and only one holder is ever created.
         if (this.componentManager == null) {
             synchronized (this.authorState) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

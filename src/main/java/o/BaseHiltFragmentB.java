@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,8 +18,8 @@ import com.ixvadex.omt.app.base.BaseFragment;
 /**
  * The injection step sets BaseFragment's fields (the screen it named is in no file).
  */
-public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object lock;
     private ContextWrapper baseContext;
     private boolean injected;
@@ -74,7 +76,7 @@ public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFrag
         if (this.baseContext == null) {
             final Context superContext = super.getContext();
             this.baseContext = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.hasHiltContext = ContextHelper.isEnabled(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,13 +103,13 @@ public abstract class BaseHiltFragmentB<VB extends ViewBinding> extends BaseFrag
         return this.generatedComponentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder generatedComponentManager() {
+    private FragmentComponentManager generatedComponentManager() {
         // Double-checked locking on lock. The volatile field publishes the holder safely, so at
         // most one is created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -14,7 +17,7 @@ import com.ixvadex.omt.features.services.marathon.MarathonFundRunFragment
 /**
  * Base for fragments injected on attach; injection needs the component context to exist first.
  */
-abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), ComponentHolder
+abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), GeneratedComponentManager<Any>
 {
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
@@ -28,9 +31,9 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     /**
      * Creates the component manager on first use, guarded by componentLock.
      */
-    private fun componentManager(): ComponentManager
+    private fun componentManager(): FragmentComponentManager
     {
-        // Double-checked locking on the volatile field builds exactly one ComponentManager across
+        // Double-checked locking on the volatile field builds exactly one FragmentComponentManager across
         // threads.
         if (componentManagerInstance == null)
         {
@@ -38,7 +41,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
             {
                 if (componentManagerInstance == null)
                 {
-                    componentManagerInstance = ComponentManager(this)
+                    componentManagerInstance = FragmentComponentManager(this)
                 }
             }
         }
@@ -46,7 +49,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     }
 
     @Volatile
-    private var componentManagerInstance: ComponentManager? = null
+    private var componentManagerInstance: FragmentComponentManager? = null
 
     private val componentLock = Any()
 
@@ -97,7 +100,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
         {
             // Built only once, on the first attach; later attaches reuse it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextHelper.isHiltContext(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -115,7 +118,7 @@ abstract class BaseInjectFragment<VB: ViewBindingBase>() : BaseFragment<VB>(), C
     override val defaultViewModelProviderFactory: ViewModelFactoryHolder.Factory get()
     {
         val delegate = super.defaultViewModelProviderFactory
-        val entryPoint = EntryPointLookup.entryPointOf(this, ViewModelFactories.EntryPoint::class.java).builder()
+        val entryPoint = EntryPoints.get(this, ViewModelFactories.EntryPoint::class.java).builder()
         return HiltViewModelFactory(entryPoint.first, delegate, entryPoint.second)
     }
 

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -15,11 +18,11 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * onAttach overload runs first.
  */
 public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   private boolean contextChecked;
   private ContextWrapper componentContext;
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -70,8 +73,8 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ComponentContexts.FragmentWrapper(super.getContext(), this);
-      contextChecked = ContextHelper.isDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +95,7 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     // Inflated views get a context that wraps this fragment rather than the plain inflater
     // context.
     return layoutInflater.cloneInContext(
-        new ComponentContexts.FragmentWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -100,13 +103,13 @@ public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFrag
     return componentManager().generatedComponent();
   }
 
-  private ComponentManager componentManager() {
+  private FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes an instance built by one thread visible to
     // the others.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }

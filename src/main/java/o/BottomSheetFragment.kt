@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -14,14 +16,14 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Gives subclasses a component-aware context, one-time injection and a component-backed view-model
  * factory; the component manager is created lazily, once.
  */
-abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var injected = false
     private val managerLock = Any()
     private var wrappedContext: ContextWrapper? = null
     private var contextFixDisabled = false
 
     @Volatile
-    private var manager: ComponentManager? = null
+    private var manager: FragmentComponentManager? = null
 
     override fun getContext(): Context? {
         // While detached this returns null unless the context fix is disabled; in that case the
@@ -79,12 +81,12 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         return rawLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(rawLayoutInflater, this))
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // Double-checked locking; @Volatile makes the unlocked read see a fully built manager.
         if (manager == null) {
             synchronized(managerLock) {
                 if (manager == null) {
-                    manager = ComponentManager(this)
+                    manager = FragmentComponentManager(this)
                 }
             }
         }
@@ -101,7 +103,7 @@ abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), C
         // a different activity.
         if (wrappedContext == null) {
             wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext())
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,14 +19,14 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment base that injects itself once from a lazily created component and hands out a wrapped
  * context.
  */
-public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper injectedContext;
     private boolean contextReady;
     /**
      * volatile makes the holder written under the lock visible to the unlocked first check.
      */
-    private volatile FragmentComponentHolder component;
+    private volatile FragmentComponentManager component;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -36,7 +38,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
             // Injection can be reached from both onAttach overloads. Setting the flag first limits
             // it to one attempt, even when inject throws.
             injected = true;
-            ((BaseFragmentInjector) provideComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -64,7 +66,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
         initContext();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) provideComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -74,7 +76,7 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
             Context context = super.getContext();
             injectedContext = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated only when the wrapper is first made; later calls reuse the stored value.
-            contextReady = ContextHelper.allowsDetachedContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,16 +99,16 @@ public abstract class ComponentFragment<VB extends ViewBinding> extends BaseFrag
     }
 
     @Override
-    public final Object provideComponent() {
-        return componentInternal().provideComponent();
+    public final Object generatedComponent() {
+        return componentInternal().generatedComponent();
     }
 
     // Lazily creates the fragment component holder (double-checked locking).
-    private FragmentComponentHolder componentInternal() {
+    private FragmentComponentManager componentInternal() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new FragmentComponentHolder(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -15,11 +17,11 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Base for fragments injected from a lazily built component; members are injected once per
  * instance, from whichever onAttach overload runs first.
  */
-abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseFragment<VB>(), ComponentHolder {
+abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var disableGetContext: Boolean = false
     private var componentContext: android.content.ContextWrapper? = null
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock: Any = Any()
     private var injected: Boolean = false
 
@@ -63,7 +65,7 @@ abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseF
         // the fragment's lifetime.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            disableGetContext = ContextHelper.isDisabled(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -88,13 +90,13 @@ abstract class ComposerFragment<VB : androidx.viewbinding.ViewBinding>() : BaseF
         return this.componentManager().generatedComponent()
     }
 
-    private fun componentManager(): FragmentComponentHolder {
+    private fun componentManager(): FragmentComponentManager {
         // This is double-checked locking. The field is @Volatile, so the unlocked read sees a
         // fully built provider, and only one provider is ever created.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponentHolder(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

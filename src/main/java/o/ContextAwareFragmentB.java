@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,9 +11,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
   private boolean contextChecked;
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object lock = new Object();
   private boolean injected = false;
   private ContextWrapper wrappedContext;
@@ -25,11 +27,11 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
    * Double-checked locking: the volatile read skips the lock once the store exists, and the lock
    * keeps two threads from each creating one.
    */
-  private FragmentComponentHolder getComponentManager() {
+  private FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.lock) {
         if (this.componentManager == null) {
-          this.componentManager = new FragmentComponentHolder(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -40,7 +42,7 @@ public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTi
     // Only the first call builds the wrapper, so it stays tied to the context of the first attach.
     if (this.wrappedContext == null) {
       this.wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.contextChecked = ActivityContextChecker.isGetContextFixDisabled(super.getContext());
+      this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -11,11 +13,11 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 /**
- * Each attach either injects once or throws, and the component behind component() is created
+ * Each attach either injects once or throws, and the component behind generatedComponent() is created
  * lazily and shared across threads.
  */
-public abstract class ConversationExtensionHeaderView<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
-    private volatile FragmentComponentHolder componentManager;
+public abstract class ConversationExtensionHeaderView<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextIsActivity;
     private final Object componentLock = new Object();
@@ -29,7 +31,7 @@ public abstract class ConversationExtensionHeaderView<VB extends NotificationRou
         // overloads run or the fragment is attached again.
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -57,14 +59,14 @@ public abstract class ConversationExtensionHeaderView<VB extends NotificationRou
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((BaseFragmentInjector) component()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsActivity = ContextHelper.keepsContext(super.getContext());
+            contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,17 +90,17 @@ public abstract class ConversationExtensionHeaderView<VB extends NotificationRou
     }
 
     @Override
-    public final Object component() {
-        return componentManager().get();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // Double-checked locking; the volatile field lets other threads see the store fully
             // built.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

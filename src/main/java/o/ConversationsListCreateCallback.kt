@@ -1,5 +1,10 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.BufferedSource
+import okio.BufferedSink
+import okio.Buffer
+import timber.log.Timber
 import okhttp3.ResponseBody as HttpBody
 import o.Encryption as RequestContext
 import o.RequestParams as RequestOptions
@@ -40,7 +45,7 @@ public class ConversationsListCreateCallback(
         val requestOptions = optionsTag as RequestOptions
 
         try {
-            DebugLog.tree.debug("try body")
+            Timber.d("try body")
 
             // Result is built according to the expected result type
             when {
@@ -63,11 +68,11 @@ public class ConversationsListCreateCallback(
                 }
 
                 response.isSuccessful -> {
-                    DebugLog.tree.debug("response isSuccessful")
+                    Timber.d("response isSuccessful")
 
                     when {
                         Map::class.java != Unit::class.java -> {
-                            DebugLog.tree.debug("response != Unit")
+                            Timber.d("response != Unit")
 
                             val body = apiCaller.processResponse(
                                 response,
@@ -92,7 +97,7 @@ public class ConversationsListCreateCallback(
                             continuation.resumeWith(setWritePermission.read(genericReturnType!!))
                         }
                         else -> {
-                            DebugLog.tree.debug("response Unit")
+                            Timber.d("response Unit")
                             continuation.resumeWith(setWritePermission.read(Unit as Map<String, Any?>))
                         }
                     }
@@ -100,29 +105,28 @@ public class ConversationsListCreateCallback(
                 }
                 else -> {
 
-                    DebugLog.tree.debug("response body")
+                    Timber.d("response body")
 
                     // Copy the error body so the exception can still read it
                     val errorBody = response.body!!
-                    val buffer = DataBuffer()
+                    val buffer = Buffer()
                     // readAll drains the original source, so the bytes are kept in the buffer and
                     // served again by the copied body.
                     errorBody.source()
                         .readAll(
-                            (buffer as? DataSink)!!
+                            (buffer as? BufferedSink)!!
                         )
 
                     val builder = response.newBuilder()
                     val bodyCompanion = HttpBody.Companion
-                    val source = buffer as BufferedDataSource
+                    val source = buffer as BufferedSource
                     val contentType = errorBody.contentType()
                     // Content type and length are carried over so the rebuilt response describes
                     // the same bytes.
                     val contentLength = errorBody.contentLength()
-                    val copiedBody = BufferedSourceBody(
+                    val copiedBody = source.asResponseBody(
                         contentType,
-                        contentLength,
-                        source
+                        contentLength
                     ) as HttpBody
                     builder.body(copiedBody)
                     val errorResponse = builder.build()
@@ -140,7 +144,7 @@ public class ConversationsListCreateCallback(
                 }
             }
         } catch (e: Throwable) {
-            DebugLog.tree.debug("catch body")
+            Timber.d("catch body")
 
             // Errors from processing, parsing or the error-body copy all end here. An expected
             // SuccessResponse type gets SuccessResponse(false) instead of a failure.

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +26,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 
 public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB>
-    implements ComponentHolder {
+    implements GeneratedComponentManager<Object> {
 
   public static final byte[] emptyKeyBytes = {};
 
@@ -46,7 +48,7 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
 
   private static char[] charTable;
 
-  private volatile ComponentManager cachedComponentManager;
+  private volatile FragmentComponentManager cachedComponentManager;
 
   private boolean contextChecked;
 
@@ -101,7 +103,7 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
     if (injectedContext == null) {
       Context base = super.getContext();
       injectedContext = FragmentComponentManager.createContextWrapper(base, this);
-      contextChecked = ContextHelper.isActivityContext(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,15 +124,15 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
   }
 
   @Override
-  public final Object getValue() {
-    return componentManager().getValue();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  private ComponentManager componentManager() {
+  private FragmentComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
-          cachedComponentManager = new ComponentManager(this);
+          cachedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -294,7 +296,7 @@ public abstract class DimensionExtKt<VB extends ViewBinding> extends com.ixvadex
       }
       if (!injected) {
         injected = true;
-        ((BaseFragmentInjector) getValue()).inject(this);
+        ((BaseFragmentInjector) generatedComponent()).inject(this);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);

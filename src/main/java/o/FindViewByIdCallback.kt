@@ -1,5 +1,10 @@
 package o
 
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okio.Buffer
+import okhttp3.Call
+import okhttp3.ResponseBody
+import okhttp3.Response
 import com.ixvadex.omt.data.api.caller.ApiCallerException
 import java.io.IOException
 import kotlin.jvm.internal.Intrinsics
@@ -10,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics
  */
 class FindViewByIdCallback(private val author: ApiCaller, private val separate: glStencilMaskSeparate<Any?>) : onRtlPropertiesChanged {
     @Override
-    override fun RemoteActionCompatParcelizer(changed: onScreenStateChanged, required: isPaddingOffsetRequired) {
+    override fun RemoteActionCompatParcelizer(changed: Call, required: Response) {
             // This is the fixed result type, and the class checks below compare against it.
             val resultType: Class<*> = ConversationItem::class.java
 
@@ -24,7 +29,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
             try {
                 isPrivateBrowsingEnabled.write.read("try body")
 
-                if (isPaddingOffsetRequired::class.java === resultType) {
+                if (Response::class.java === resultType) {
                     val resetReceivedMessageAuthorUtils = author.processResponse(required, options, retry)
 
                     separate.resumeWith(setWritePermission.read(resetReceivedMessageAuthorUtils as ConversationItem))
@@ -44,8 +49,8 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                         val response: Any = when {
                             Intrinsics.areEqual(resultType, Unit::class.java) ->
                                 Unit as ConversationItem
-                            Intrinsics.areEqual(resultType, isPaddingOffsetRequired::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
-                            buildDrawingCache::class.java.isAssignableFrom(resultType) ->
+                            Intrinsics.areEqual(resultType, Response::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
+                            ResponseBody::class.java.isAssignableFrom(resultType) ->
                                 resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3 as ConversationItem
                             else -> author.gson.read(resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), ConversationItemSubscriber())
                         }
@@ -63,14 +68,14 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
 
                 // Copy the error body into a buffer so the failed response handed on can still be read
                 val body = required.RemoteActionCompatParcelizer_3!!
-                val buffer = onScrollCaptureSearch()
+                val buffer = Buffer()
                 body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
 
                 // The response is rebuilt around a body over the buffered copy, so the error
                 // inside ApiCallerException can still be read.
                 val builder = required.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 =
-                        `setLeftTopRightBottom$RemoteActionCompatParcelizer`(body.read(), body.RemoteActionCompatParcelizer(), buffer)
+                        buffer.asResponseBody(body.read(), body.RemoteActionCompatParcelizer())
                 val errorResponse = builder.IconCompatParcelizer()
 
                 separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))
@@ -91,7 +96,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
     }
 
     @Override
-    override fun IconCompatParcelizer(changed: onScreenStateChanged, e: IOException) {
+    override fun IconCompatParcelizer(changed: Call, e: IOException) {
         try {
 
             separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(e)))

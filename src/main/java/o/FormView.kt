@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -10,20 +11,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.money.intraSend.IntraSendTransferInfoFragment
-import o.ComponentHolder as ComponentSource
-import o.ContextHelper as ContextFixSettings
+import dagger.hilt.android.flags.FragmentGetContextFix
 
 // Base of the transfer info fragment: wraps its context and injects the fragment once on attach.
 abstract class FormView<VB : FragmentBinding> :
     BaseFragment<VB>(),
-    ComponentSource {
+    GeneratedComponentManager<Any> {
 
     /**
      * Read outside the lock in componentManager; volatile makes a manager built by another thread
      * visible there.
      */
     @Volatile
-    private var componentHolder: ComponentManager? = null
+    private var componentHolder: FragmentComponentManager? = null
     private val lock: Any = Any()
     /**
      * Both onAttach overloads can run for one attach, so this flag keeps injection to a single
@@ -36,7 +36,7 @@ abstract class FormView<VB : FragmentBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            val holder = component() as TransferInfoCallback
+            val holder = generatedComponent() as TransferInfoCallback
             holder.onTransferInfo(this as IntraSendTransferInfoFragment)
         }
     }
@@ -64,7 +64,7 @@ abstract class FormView<VB : FragmentBinding> :
         ensureContext()
         if (!injected) {
             injected = true
-            val holder = component() as TransferInfoCallback
+            val holder = generatedComponent() as TransferInfoCallback
             holder.onTransferInfo(this as IntraSendTransferInfoFragment)
         }
     }
@@ -75,7 +75,7 @@ abstract class FormView<VB : FragmentBinding> :
     private fun ensureContext() {
         if (wrapperContext == null) {
             wrapperContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextInitialized = ContextFixSettings.isContextFixDisabled(super.getContext())
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -94,13 +94,13 @@ abstract class FormView<VB : FragmentBinding> :
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun component(): Any = componentManager().component()
+    final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    private fun componentManager(): ComponentManager =
+    private fun componentManager(): FragmentComponentManager =
         componentHolder ?: synchronized(lock) {
             // Second null check under the lock, so concurrent first calls create only one
-            // ComponentManager.
-            componentHolder ?: ComponentManager(this@FormView).also {
+            // FragmentComponentManager.
+            componentHolder ?: FragmentComponentManager(this@FormView).also {
                 componentHolder = it
             }
         }

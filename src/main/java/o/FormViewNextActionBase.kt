@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -16,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  */
 public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     /**
      * Built once on first need and reused, so getContext and both onAttach overloads share one
      * wrapper.
@@ -30,7 +32,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Read once, when the wrapper is made. If true, getContext keeps returning the wrapper
             // after the fragment's own context is gone.
-            authorState = ContextHelper.isDisabled(super.getContext())
+            authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -81,7 +83,7 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
      * Volatile so another thread sees the supplier only once it is fully built.
      */
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
 
     final override fun generatedComponent(): Any {
@@ -89,12 +91,12 @@ public abstract class FormViewNextActionBase<VB : LayoutBinding> :
     }
 
     /**
-     * Lazily creates the [FragmentComponentHolder] that supplies this fragment's generated component.
+     * Lazily creates the [FragmentComponentManager] that supplies this fragment's generated component.
      */
-    private fun retrieveComponentManager(): FragmentComponentHolder {
+    private fun retrieveComponentManager(): FragmentComponentManager {
         // Double-checked lock: at most one supplier is created, and later calls skip the lock.
         if (componentManager == null) {
-            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentHolder(this) }
+            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentManager(this) }
         }
         return componentManager!!
     }

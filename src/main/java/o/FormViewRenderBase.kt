@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -18,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  */
 public abstract class FormViewRenderBase<VB : LayoutBinding> :
     BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     /**
      * Created lazily and kept for the fragment's lifetime. It is shared by getContext and both
      * attach paths.
@@ -32,7 +34,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Captured together with the wrapper. It decides whether getContext returns the
             // wrapper once detached.
-            authorState = ContextHelper.isDisabled(super.getContext())
+            authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -79,7 +81,7 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
 
     final override fun generatedComponent(): Any {
@@ -87,12 +89,12 @@ public abstract class FormViewRenderBase<VB : LayoutBinding> :
     }
 
     /**
-     * Lazily creates the [FragmentComponentHolder] that supplies this fragment's generated component.
+     * Lazily creates the [FragmentComponentManager] that supplies this fragment's generated component.
      */
-    private fun retrieveComponentManager(): FragmentComponentHolder {
+    private fun retrieveComponentManager(): FragmentComponentManager {
         if (componentManager == null) {
             // Checked again under the lock, so two threads never create two suppliers.
-            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentHolder(this) }
+            synchronized(componentManagerLock) { if (componentManager == null) componentManager = FragmentComponentManager(this) }
         }
         return componentManager!!
     }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -14,11 +16,11 @@ import android.view.LayoutInflater;
  * Base for AnimationFragment: lazy component, wrapped context, and a single injection on first
  * attach.
  */
-public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper hiltContext;
     private boolean injected;
     private final Object componentLock = new Object();
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
     private boolean hasSuperContext = false;
 
@@ -30,7 +32,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
         // reach it.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -57,7 +59,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
         ensureHiltContext();
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getValue2()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
         if (this.hiltContext == null) {
             this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured only on the first wrapper build and reused by getContext.
-            this.hasSuperContext = ActivityContextChecker.check(super.getContext());
+            this.hasSuperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,16 +90,16 @@ public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends co
     }
 
     @Override
-    public final Object getValue2() {
-        return componentManager().getValue2();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field guarantees one manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -17,11 +20,11 @@ import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
  * A BaseBottomSheetDialogFragment extension that wraps its context and injects itself when first attached.
  * Attaching it again to a different Activity throws an error.
  */
-public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
 
 
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private boolean hasBaseContext;
 
@@ -35,7 +38,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         // The flag stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((FaqAnswerBottomSheetFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((FaqAnswerBottomSheetFragment) this);
         }
     }
 
@@ -65,7 +68,7 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((FaqAnswerBottomSheetFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((FaqAnswerBottomSheetFragment) this);
         }
     }
 
@@ -73,9 +76,9 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ComponentContexts.FragmentWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
             // Set once together with the wrapper, so it reflects the first context seen.
-            hasBaseContext = ContextHelper.fromContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,22 +98,22 @@ public abstract class HiltBaseBottomSheetFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning over a wrapped context gives inflated views this dialog fragment's wrapped
         // context.
-        return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final Object getValue2() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked: the lock is taken only while unset, and the second check prevents a
         // duplicate manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,11 +19,11 @@ import android.view.LayoutInflater;
  */
 public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
         extends com.ixvadex.omt.app.base.BaseFragment<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean contextReady;
-    private volatile FragmentComponentHolder componentManagerField;
+    private volatile FragmentComponentManager componentManagerField;
     private final Object lock = new Object();
 
     /**
@@ -70,7 +72,7 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
             componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
             // Read only when the wrapper is first built; it governs whether getContext may return
             // the wrapper with no context attached.
-            contextReady = ContextHelper.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,12 +97,12 @@ public abstract class HiltDialogFragmentBase<VB extends ViewBinding>
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one provider.
         if (componentManagerField == null) {
             synchronized (lock) {
                 if (componentManagerField == null) {
-                    componentManagerField = new FragmentComponentHolder(this);
+                    componentManagerField = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,4 +1,5 @@
 package o;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.EntryPoints;
@@ -25,7 +26,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
 {
   private ContextWrapper wrappedContext;
   private boolean authorState;
-  private volatile ComponentManager component;
+  private volatile FragmentComponentManager component;
   private final Object componentLock = new Object();
   private boolean injected = false;
   
@@ -80,7 +81,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
       Context localContext = super.getContext();
       this.wrappedContext = FragmentComponentManager.createContextWrapper(localContext, this);
       // Evaluated only on the first call; later calls keep the first wrapper and flag.
-      this.authorState = ContextHelper.isHiltContext(super.getContext());
+      this.authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -109,7 +110,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
     return componentManager().generatedComponent();
   }
   
-  private ComponentManager componentManager()
+  private FragmentComponentManager componentManager()
   {
     // Double-checked locking; the volatile field lets the unlocked first read see a fully
     // constructed manager.
@@ -117,7 +118,7 @@ public abstract class HiltWalletSendRecipientsFragment<VB extends ViewBinding>
       synchronized (this.componentLock)
       {
         if (this.component == null) {
-          this.component = new ComponentManager(this);
+          this.component = new FragmentComponentManager(this);
         }
       }
     }

@@ -1,4 +1,7 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,11 +20,11 @@ import com.ixvadex.omt.app.BaseBottomSheetDialogFragment;
  * The Hilt base of com.ixvadex.omt.app.BaseBottomSheetDialogFragment (as HiltBaseBottomSheetFragment is of the
  * Kotlin one): it wraps its context and injects the sheet when first attached.
  */
-public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements ComponentHolder {
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
 
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
     private boolean hasBaseContext;
 
@@ -35,7 +38,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
         // The flag stops a second injection when both onAttach overloads run for the same attach.
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((BaseBottomSheetDialogFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((BaseBottomSheetDialogFragment) this);
         }
     }
 
@@ -65,7 +68,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((BaseBottomSheetDialogFragment) this);
+            ((BottomSheetInjector) generatedComponent()).inject((BaseBottomSheetDialogFragment) this);
         }
     }
 
@@ -73,9 +76,9 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                    new ComponentContexts.FragmentWrapper(context, this);
+                    FragmentComponentManager.createContextWrapper(context, this);
             // Set once together with the wrapper, so it reflects the first context seen.
-            hasBaseContext = ContextHelper.fromContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,22 +98,22 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning over a wrapped context gives inflated views this dialog fragment's wrapped
         // context.
-        return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final Object getValue2() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked: the lock is taken only while unset, and the second check prevents a
         // duplicate manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

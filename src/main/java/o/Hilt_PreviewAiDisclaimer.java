@@ -1,5 +1,8 @@
 package o;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -17,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  * o.HiltBaseBottomSheetFragment is for its sheet: it wraps its context once and hands view models
  * Hilt's factory, and injects the sheet once when first attached (its base's analytics and session navigator).
  */
-public abstract class Hilt_PreviewAiDisclaimer<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class Hilt_PreviewAiDisclaimer<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean hasBaseContext;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
@@ -30,7 +33,7 @@ public abstract class Hilt_PreviewAiDisclaimer<VB extends NotificationRoute$Spee
         ensureContext();
         if (!injected) {
             injected = true;
-            ((BottomSheetInjector) getValue2()).inject((PreviewAiDisclaimer) this);
+            ((BottomSheetInjector) generatedComponent()).inject((PreviewAiDisclaimer) this);
         }
     }
 
@@ -49,8 +52,8 @@ public abstract class Hilt_PreviewAiDisclaimer<VB extends NotificationRoute$Spee
 
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ComponentContexts.FragmentWrapper(super.getContext(), this);
-            hasBaseContext = ContextHelper.fromContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class Hilt_PreviewAiDisclaimer<VB extends NotificationRoute$Spee
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContexts.FragmentWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** The sheet's name for createContentView: the binding's inflate and the content view's settings. */
@@ -76,15 +79,15 @@ public abstract class Hilt_PreviewAiDisclaimer<VB extends NotificationRoute$Spee
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 
     @Override

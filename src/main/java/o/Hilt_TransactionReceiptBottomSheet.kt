@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -16,12 +18,12 @@ import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment
 
-abstract class Hilt_TransactionReceiptBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), ComponentHolder {
+abstract class Hilt_TransactionReceiptBottomSheet<VB : Binding> : BaseBottomSheetDialogFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var componentContext: ContextWrapper? = null
     private var disableGetContextFix = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     /**
      * Set before the first inject, so repeated onAttach calls, including the nested one from
@@ -65,7 +67,7 @@ abstract class Hilt_TransactionReceiptBottomSheet<VB : Binding> : BaseBottomShee
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // Fixed when the wrapper is first built, never updated afterwards.
-            disableGetContextFix = ContextHelper.isDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -89,13 +91,13 @@ abstract class Hilt_TransactionReceiptBottomSheet<VB : Binding> : BaseBottomShee
         return componentManagerInstance().generatedComponent()
     }
 
-    private fun componentManagerInstance(): ComponentManager {
+    private fun componentManagerInstance(): FragmentComponentManager {
         // Lock only while no manager exists. The second check stops two threads from each creating
         // one.
         if (this.componentManager == null) {
             synchronized(componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = ComponentManager(this)
+                    this.componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -11,7 +13,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding as Binding
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(), ComponentHolder {
+abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
 
     /**
@@ -25,7 +27,7 @@ abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(),
      * another thread.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     /**
      * super.onAttach(Context) can itself call onAttach(Activity). Both run injection, so this flag
@@ -38,7 +40,7 @@ abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(),
         initializeComponentContext()
         if (!authorState) {
             authorState = true
-            (getValue2() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
+            (generatedComponent() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
 
@@ -59,14 +61,14 @@ abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(),
         initializeComponentContext()
         if (!authorState) {
             authorState = true
-            (getValue2() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
+            (generatedComponent() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
 
     private fun initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextHelper.isDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -89,17 +91,17 @@ abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(),
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    final override fun getValue2(): Any {
-        return componentManagerInstance().getValue2()
+    final override fun generatedComponent(): Any {
+        return componentManagerInstance().generatedComponent()
     }
 
-    private fun componentManagerInstance(): ComponentManager {
+    private fun componentManagerInstance(): FragmentComponentManager {
         // Double-checked locking: the lock is taken only while no manager exists, so one instance
         // is created per fragment.
         if (this.componentManager == null) {
             synchronized(componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = ComponentManager(this)
+                    this.componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +20,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  */
 public abstract class Hilt_ViewerFragment<VB extends ViewBinding>
   extends BaseFragment<VB>
-  implements ComponentHolder
+  implements GeneratedComponentManager<Object>
 {
   private ContextWrapper componentContext;
   private final Object componentLock = new Object();
@@ -75,7 +77,7 @@ public abstract class Hilt_ViewerFragment<VB extends ViewBinding>
     {
       Context localContext = super.getContext();
       componentContext = FragmentComponentManager.createContextWrapper(localContext, this);
-      usesHiltWrapper = ContextHelper.isEnabled(super.getContext());
+      usesHiltWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
@@ -13,13 +15,13 @@ import java.util.Arrays
 
 abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
     BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     /**
      * Volatile so a manager created under the lock is seen fully built by threads that skip the
      * lock.
      */
     @Volatile
-    private var componentManager: FragmentComponentHolder? = null
+    private var componentManager: FragmentComponentManager? = null
     private var fragmentContext: ContextWrapper? = null
     private val componentLock = Any()
     private var hasActivityContext: Boolean = false
@@ -70,7 +72,7 @@ abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
         // The wrapper is built on first use and then kept, so later calls return the same context.
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            this.hasActivityContext = ContextHelper.isActivityContext(super.getContext())
+            this.hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -94,11 +96,11 @@ abstract class InjectableBaseFragment<VB : androidx.viewbinding.ViewBinding> :
     }
 
     // Double-checked lazy creation of the component manager
-    private fun lazyComponentManager(): FragmentComponentHolder {
+    private fun lazyComponentManager(): FragmentComponentManager {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = FragmentComponentHolder(this)
+                    this.componentManager = FragmentComponentManager(this)
                 }
             }
         }

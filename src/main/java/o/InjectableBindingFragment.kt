@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
@@ -10,10 +12,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var hasInjectedFlag = false
     @Volatile
-    private var componentManagerCache: ComponentManager? = null
+    private var componentManagerCache: FragmentComponentManager? = null
     private var contextWrapper: ContextWrapper? = null
     private val componentLock = Any()
     private var injectedOnAttach = false
@@ -62,7 +64,7 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
         // seen at that moment.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
+            hasInjectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -83,16 +85,16 @@ abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(
     }
 
     final override fun generatedComponent(): Any {
-        return componentManager().component()
+        return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // Double-checked locking: the volatile field lets other threads see only a fully built
         // manager.
         if (componentManagerCache == null) {
             synchronized(componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = ComponentManager(this)
+                    componentManagerCache = FragmentComponentManager(this)
                 }
             }
         }

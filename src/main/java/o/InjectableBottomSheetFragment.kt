@@ -1,4 +1,7 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -22,11 +25,11 @@ import androidx.viewbinding.ViewBinding as Binding
 import java.lang.reflect.Method
 
 abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDialogFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null
     private var attached = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
     override fun onAttach(context: Context) {
@@ -60,8 +63,8 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
 
     private fun ensureContext() {
         if (componentContext == null) {
-            componentContext = ComponentContexts.FragmentWrapper(super.getContext(), this)
-            attached = ContextHelper.fromContext(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            attached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -76,14 +79,14 @@ abstract class InjectableBottomSheetFragment<VB : Binding> : BaseBottomSheetDial
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ComponentContexts.FragmentWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
@@ -9,11 +11,11 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentHolder {
+abstract class InjectableRenderingFragment : BaseRenderingFragment(), GeneratedComponentManager<Any> {
     private var hasInjectedFlag = false
     private var contextWrapper: ContextWrapper? = null
     @Volatile
-    private var componentManagerCache: ComponentManager? = null
+    private var componentManagerCache: FragmentComponentManager? = null
     private val componentLock = Any()
     private var injectedOnAttach = false
 
@@ -59,7 +61,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentH
         // context.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasInjectedFlag = ContextHelper.isContextFixDisabled(super.getContext())
+            hasInjectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -80,16 +82,16 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), ComponentH
     }
 
     final override fun generatedComponent(): Any {
-        return componentManager().component()
+        return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // The lock is taken only while the cache is empty; volatile publishes the finished
         // manager.
         if (componentManagerCache == null) {
             synchronized(componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = ComponentManager(this)
+                    componentManagerCache = FragmentComponentManager(this)
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +16,7 @@ import android.view.LayoutInflater;
  * Base for MyQrCodeFragment that builds its component lazily, wraps its context, and injects
  * dependencies once on the first attach.
  */
-public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     /**
      * Becomes true after the first injection. Both onAttach overloads check it, so injection never
@@ -28,7 +30,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
      * Volatile so the double-checked lock in getComponentManager publishes a fully constructed
      * manager to other threads.
      */
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
 
     public MyQrCodeFragmentBase() {
         authorState = false;
@@ -39,11 +41,11 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         return getComponentManager().generatedComponent();
     }
 
-    private ComponentManager getComponentManager() {
+    private FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,7 +58,7 @@ public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.i
         // onAttach(Activity) checks that the activity matches.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextHelper.isFragmentContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

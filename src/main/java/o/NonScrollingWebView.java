@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -13,12 +15,12 @@ import android.view.LayoutInflater;
 /**
  * Wraps the fragment context and injects dependencies once, through a lazily built component.
  */
-public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean contextInitialized;
     /**
      * Volatile so the double-checked creation below publishes a fully built manager.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private ContextWrapper fragmentContext;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -67,7 +69,7 @@ public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ix
         // The wrapper is made once and reused on every later attach.
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInitialized = ContextHelper.isContextFixDisabled(super.getContext());
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,12 +96,12 @@ public abstract class NonScrollingWebView<VB extends ViewBinding> extends com.ix
         return componentManager().generatedComponent();
     }
 
-    private FragmentComponentHolder componentManager() {
+    private FragmentComponentManager componentManager() {
         // Locks only while the manager is unset; later calls read the field directly.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

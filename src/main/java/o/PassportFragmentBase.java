@@ -1,4 +1,6 @@
 package o;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,12 +19,12 @@ import android.view.LayoutInflater;
  * Base for PassportFragment. Both inject calls go through the component once, on first attach.
  */
 public abstract class PassportFragmentBase<VB extends ViewBinding>
-        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+        extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
     private ContextWrapper baseContext;
     private boolean injected = false;
     private final Object lock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableRetain;
 
     @Override
@@ -68,7 +70,7 @@ public abstract class PassportFragmentBase<VB extends ViewBinding>
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableRetain is read only once, from the host context present when the wrapper is
             // first built.
-            disableRetain = ContextHelper.isContextFixDisabled(super.getContext());
+            disableRetain = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,13 +101,13 @@ public abstract class PassportFragmentBase<VB extends ViewBinding>
         return componentManager().generatedComponent();
     }
 
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked creation: the volatile field lets other threads see a fully built
         // manager, and the lock is taken only while the field is still null.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

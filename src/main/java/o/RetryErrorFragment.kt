@@ -1,4 +1,5 @@
 package o
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import androidx.lifecycle.ViewModelProvider
@@ -9,8 +10,6 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
-import o.ConstantsKt
-import o.getConversationListCellTimestampTextSize
 import o.getLoadMoreFailedTextSize
 
 /**
@@ -22,7 +21,7 @@ abstract class RetryErrorFragment<VB : LayoutBinding> : BaseFragment<VB>(), Gene
     private var hasCreatedContext: Boolean = false
 
     @Volatile
-    private var componentManager: getConversationListCellTimestampTextSize? = null
+    private var componentManager: FragmentComponentManager? = null
 
     private val componentLock = Any()
 
@@ -69,7 +68,7 @@ abstract class RetryErrorFragment<VB : LayoutBinding> : BaseFragment<VB>(), Gene
         // rejected above.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasCreatedContext = ContextHelper.isAvailable(super.getContext())
+            hasCreatedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -89,16 +88,16 @@ abstract class RetryErrorFragment<VB : LayoutBinding> : BaseFragment<VB>(), Gene
     }
 
     final override fun componentManager(): Any {
-        return fragmentComponentManager().componentManager()
+        return fragmentComponentManager().generatedComponent()
     }
 
-    private fun fragmentComponentManager(): getConversationListCellTimestampTextSize {
+    private fun fragmentComponentManager(): FragmentComponentManager {
         // Double-checked locking lets later calls skip the lock, and @Volatile makes the
         // assignment visible to other threads.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = getConversationListCellTimestampTextSize(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -21,11 +23,11 @@ import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
 
-abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
+abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private val lock: Any = Any()
     private var injected: Boolean = false
     private var hasContextFromHost: Boolean = false
-    @Volatile private var cachedHolder: ComponentManager? = null
+    @Volatile private var cachedHolder: FragmentComponentManager? = null
     private var injectedContext: ContextWrapper? = null
 
     companion object {
@@ -189,7 +191,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
         initContextIfNeeded()
         if (injected.not()) {
             injected = true
-            (value() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
+            (generatedComponent() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
         }
     }
 
@@ -212,7 +214,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
             initContextIfNeeded()
             if (injected.not()) {
                 injected = true
-                (value() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
+                (generatedComponent() as SendButtonComponentProvider).registerInjected(this as SendButtonInjectable)
             }
         }
     }
@@ -220,7 +222,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
     private fun initContextIfNeeded() {
         if (injectedContext == null) {
             injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            hasContextFromHost = ContextHelper.isHostContext(super.getContext())
+            hasContextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -237,11 +239,11 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun value(): Any {
-        return componentManager().value()
+    final override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         // Integrity check: the stored check values are re-read when the stored time is unset or outdated.
         run integrityCheck@{
             var values: Array<*>?
@@ -378,7 +380,7 @@ abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.ba
         if (cachedHolder == null) {
             synchronized(lock) {
                 if (cachedHolder == null) {
-                    cachedHolder = ComponentManager(this)
+                    cachedHolder = FragmentComponentManager(this)
                 }
             }
         }

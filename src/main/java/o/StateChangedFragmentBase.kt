@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -14,11 +16,11 @@ import com.ixvadex.omt.app.base.BaseFragment
 /**
  * Injects BaseFragment's fields once, on the first onAttach.
  */
-abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var hasComponentContext = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     override fun getContext(): Context? {
         // This returns null only when there is no host context and hasComponentContext is still
         // false. Otherwise the wrapper is built on first use.
@@ -75,10 +77,10 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
     private fun ensureContext() {
         if (componentContext == null) {
             componentContext =
-                ContextWrappers.WrappedFragmentContext(
+                FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextHelper.isWrapping(super.getContext())
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -91,12 +93,12 @@ abstract class StateChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>()
         return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
 
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -15,10 +17,10 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
     private var hasComponentContext = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     override fun getContext(): Context? {
         if (super.getContext() == null && !hasComponentContext) {
             return null
@@ -74,10 +76,10 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         // whole life.
         if (componentContext == null) {
             componentContext =
-                ContextWrappers.WrappedFragmentContext(
+                FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextHelper.isWrapping(super.getContext())
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -90,14 +92,14 @@ abstract class StateFocusChangedFragmentBase<VB : LayoutBinding> : BaseFragment<
         return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
 
         // The volatile read skips locking once the manager exists. The lock only guards first
         // creation.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

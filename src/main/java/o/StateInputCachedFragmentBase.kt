@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -15,11 +17,11 @@ import com.ixvadex.omt.app.base.BaseFragment
  * Injects BaseFragment's fields once, on the first onAttach.
  */
 abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
-    ComponentHolder {
+    GeneratedComponentManager<Any> {
 
     private var hasComponentContext = false
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private var componentContext: ContextWrapper? = null
     override fun getContext(): Context? {
         // A null return happens only when there is no host context and hasComponentContext is
@@ -77,10 +79,10 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
         // flag is true.
         if (componentContext == null) {
             componentContext =
-                ContextWrappers.WrappedFragmentContext(
+                FragmentComponentManager.createContextWrapper(
                     super.getContext(), this
                 )
-            hasComponentContext = ContextHelper.isWrapping(super.getContext())
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -93,14 +95,14 @@ abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<V
         return componentManager().generatedComponent()
     }
 
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
 
         if (componentManager == null) {
             synchronized(componentLock) {
                 // The manager is rechecked under the lock so concurrent first calls share one
                 // manager.
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

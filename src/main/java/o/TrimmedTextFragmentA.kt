@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -8,7 +10,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
+public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var hasContext: Boolean = false
 
@@ -58,7 +60,7 @@ public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.o
             fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this@TrimmedTextFragmentA)
             // Taken once, when the wrapper is first built. The wrapper is never replaced
             // afterwards.
-            hasContext = ContextHelper.isActivityContext(super.getContext())
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,4 +1,6 @@
 package o
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -11,7 +13,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var authorState: Boolean = false
     private var fragmentContext: ContextWrapper? = null
@@ -21,7 +23,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
      * another thread.
      */
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     private var injected = false
 
@@ -68,12 +70,12 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         // The wrapper is built once and reused on every later attach.
         if (fragmentContext == null) {
             fragmentContext =
-                ComponentContexts.FragmentWrapper(
+                FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
                 )
             authorState =
-                ContextHelper.isDisabled(super.getContext())
+                FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -92,7 +94,7 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
         val inflater =
             super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ComponentContexts.FragmentWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )
@@ -104,11 +106,11 @@ abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(
     }
 
     // Created once, guarded by double-checked locking
-    private fun componentManager(): ComponentManager {
+    private fun componentManager(): FragmentComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }

@@ -1,12 +1,11 @@
 package shared;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import o.BaseFragmentInjector;
-import o.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
-import o.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +13,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private boolean getContextFixDisabled;
@@ -25,11 +24,11 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ix
      * Double-checked locking. The volatile field lets the first unlocked read skip the lock once
      * the manager exists. The second check stops two threads from creating two managers.
      */
-    private ComponentManager componentManager() {
+    private FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -44,7 +43,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ix
         // first time.
         if (!this.injected) {
             this.injected = true;
-            ((BaseFragmentInjector) getComponent()).inject(this);
+            ((BaseFragmentInjector) generatedComponent()).inject(this);
         }
     }
 
@@ -69,7 +68,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ix
             initializeComponentContext();
             if (!this.injected) {
                 this.injected = true;
-                ((BaseFragmentInjector) getComponent()).inject(this);
+                ((BaseFragmentInjector) generatedComponent()).inject(this);
                 return;
             }
             return;
@@ -87,7 +86,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ix
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.getContextFixDisabled = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,8 +109,8 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends com.ix
     }
 
     @Override
-    public final Object getComponent() {
-        return componentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

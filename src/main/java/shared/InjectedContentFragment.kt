@@ -1,6 +1,7 @@
 package shared
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
-import o.ActivityContextChecker
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -18,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * ClassCastException.
  */
 abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
-    o.ComponentHolder {
+    GeneratedComponentManager<Any> {
 
     private var contextWrapper: ContextWrapper? = null
 
@@ -80,7 +81,7 @@ abstract class InjectedContentFragment<VB : ViewBinding> : BaseFragment<VB>(),
     private fun initializeContext() {
         contextWrapper ?: run {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
+            wrapperIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,7 +1,7 @@
 package shared
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
-import o.ContextWrappers
-import o.ActivityContextChecker
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -18,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment
  * The generated component must implement BaseFragmentInjector, or the cast in onAttach throws
  * ClassCastException.
  */
-abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.ComponentHolder {
+abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var contextWrapper: ContextWrapper? = null
 
@@ -79,7 +79,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.Compon
     private fun initializeContext() {
         contextWrapper ?: run {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            authorState = ActivityContextChecker.isActivityContext(super.getContext())
+            authorState = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -96,7 +96,7 @@ abstract class InjectedFragment<VB : ViewBinding> : BaseFragment<VB>(), o.Compon
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         return inflater.cloneInContext(
-            ContextWrappers.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )

@@ -1,7 +1,7 @@
 package shared
+import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
-import o.ContextWrappers
-import o.ActivityContextChecker
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding
  * ClassCastException.
  */
 abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(),
-    o.ComponentHolder {
+    GeneratedComponentManager<Any> {
 
     private var contextWrapper: ContextWrapper? = null
 
@@ -79,7 +79,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base
     private fun initializeContext() {
         contextWrapper ?: run {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            wrapperIsActivity = ActivityContextChecker.isActivityContext(super.getContext())
+            wrapperIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -96,7 +96,7 @@ abstract class InjectedHostFragment<VB : ViewBinding> : com.ixvadex.omt.app.base
         // This creates a fresh wrapper on every call, unlike the cached contextWrapper. Views
         // inflated through the clone see this fragment's wrapper.
         return inflater.cloneInContext(
-            ContextWrappers.FragmentContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 inflater,
                 this
             )
