@@ -12,7 +12,7 @@ import com.ixvadex.omt.features.services.alfatouch.AlfaTouchPayMyBillFragment
 import com.ixvadex.omt.features.services.alfatouch.AlfaTouchServiceViewModel
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
-import o.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import o.UserSession as AppPreferences
 import o.codeInput
 import o.withLoading
@@ -29,7 +29,7 @@ class AlfaTouchPayBillVerificationFragment : BannerStateBase() {
     private val viewModel by activityViewModels<AlfaTouchServiceViewModel>()
 
     override fun setupToolbar() {
-        (activity as? BaseActivity)?.supportActionBar
+        (activity as? AppCompatActivity)?.supportActionBar
             ?.setTitle(getString(2132018038))
     }
 

@@ -10,6 +10,7 @@ import com.ixvadex.omt.features.services.ogero.OgeroServiceViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.appcompat.app.AppCompatActivity
 
 class BillDetailsFragment : InjectedFragment<BillDetailsBinding>() {
 
@@ -27,7 +28,7 @@ class BillDetailsFragment : InjectedFragment<BillDetailsBinding>() {
     }
 
     override fun setupToolbar() {
-        val baseActivity = activity as? HostActivity
+        val baseActivity = activity as? AppCompatActivity
         baseActivity?.supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`()
     }
 

@@ -10,6 +10,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentWithdrawChooseWalletBinding
 import com.ixvadex.omt.features.betArabia.BetArabiaViewModel
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.appcompat.app.AppCompatActivity
 
 class ConversationsFragment : BindingFragment<FragmentWithdrawChooseWalletBinding>() {
 
@@ -26,7 +27,7 @@ class ConversationsFragment : BindingFragment<FragmentWithdrawChooseWalletBindin
     ): View = inflateView(container, FragmentWithdrawChooseWalletBinding::inflate) { showToolbar = true }
 
     override fun setupToolbar() {
-        (activity as? BaseActivity)?.supportActionBar?.title =
+        (activity as? AppCompatActivity)?.supportActionBar?.title =
             getString(R.string.bet_arabia_live_chat)
     }
 

@@ -2,12 +2,13 @@ package o
 
 import android.view.View
 import com.ixvadex.omt.R
+import androidx.appcompat.app.AppCompatActivity
 
 internal class IssueDateValidator(
     private val holder: ClearHolder,
     private val validator: Function1<CharSequence, CharSequence?>,
     private val rendering: DocumentInfoFragment,
-    private val activity: HostActivity
+    private val activity: AppCompatActivity
 ) : Function1<CharSequence, CharSequence?> {
     /**
      * Checks run in order and the first error wins: wrapped validator, then incorrect date, then

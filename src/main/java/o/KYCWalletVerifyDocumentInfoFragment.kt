@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.appcompat.app.AppCompatActivity
 
 class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVerifyDocumentInfoBinding>() {
     /**
@@ -82,7 +83,7 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
             FormFields.addField(validator, views.placeOfRegisterInput, PlaceOfRegisterRules(views, errorMessage))
             FormFields.addField(validator, views.documentTypeInput, DocumentTypeRules(errorMessage))
             FormFields.addField(validator, views.documentNumberInput, RequiredOrValidCheck(errorMessage, this, views))
-            FormFields.addField(validator, views.issuanceDateInput, IssueDateValidator(views, errorMessage, this, requireActivity() as HostActivity))
+            FormFields.addField(validator, views.issuanceDateInput, IssueDateValidator(views, errorMessage, this, requireActivity() as AppCompatActivity))
             FormFields.addField(validator, views.expiryDateInput, ExpiryDateValidator(views, errorMessage, this))
             validator.onValid = DocumentInfoValidHandler(this)
             val validation = validator.build()

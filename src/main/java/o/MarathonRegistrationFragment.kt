@@ -27,6 +27,7 @@ import o.ReflectionCache as RuntimeClassLoader
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.seconds
+import androidx.appcompat.app.AppCompatActivity
 
 class MarathonRegistrationFragment : MarathonBaseFragment() {
    internal var isSubmitting: Boolean = false
@@ -35,7 +36,7 @@ class MarathonRegistrationFragment : MarathonBaseFragment() {
    private val priceFormat: DecimalFormat by lazy(PriceFormatInitializer)
 
    override fun updateActionBarTitle() {
-      (activity as? BaseActivity)?.supportActionBar?.title = getString(2132018038)
+      (activity as? AppCompatActivity)?.supportActionBar?.title = getString(2132018038)
    }
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import shared.MarathonSelectShirtSizeFragmentDirections
+import androidx.appcompat.app.AppCompatActivity
 
 class MarathonSelectShirtSizeFragment :
   ViewBindingFragment<FragmentMarathonSelectShirtSizeBinding>() {
@@ -38,7 +39,7 @@ class MarathonSelectShirtSizeFragment :
   }
 
   override fun setupToolbar() {
-    (activity as? HostActivity)?.supportActionBar?.title = args.label
+    (activity as? AppCompatActivity)?.supportActionBar?.title = args.label
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,6 +33,7 @@ import common.ShowButtonLoadingAction as ButtonLoadingStart
 import o.DecodeState as DecoderState
 import o.ReflectionCache as RuntimeLoader
 import o.ShowErrorMessageAction as ErrorCallback
+import androidx.appcompat.app.AppCompatActivity
 
 class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBinding>() {
 
@@ -49,7 +50,7 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
 
     override fun setupToolbar() {
         val activity = activity
-        val host = if (activity is HostActivity) activity else null
+        val host = if (activity is AppCompatActivity) activity else null
         val actionBar = host?.supportActionBar
         if (actionBar != null) {
             actionBar.setTitle(getString(2132018285))

@@ -9,6 +9,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import androidx.appcompat.app.AppCompatActivity
 
 class PayAtShopFragment : BaseQrPaymentFragment() {
     /**
@@ -29,7 +30,7 @@ class PayAtShopFragment : BaseQrPaymentFragment() {
     private var flag = false
 
     override fun setupToolbar() {
-        (activity as? BaseActivity)?.supportActionBar?.setTitle(getString(R.string.text_pay_now))
+        (activity as? AppCompatActivity)?.supportActionBar?.setTitle(getString(R.string.text_pay_now))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import app.observeResource
 import com.ixvadex.omt.R
 import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
 import common.OtpFragment
+import androidx.appcompat.app.AppCompatActivity
 
 /** The recharge confirmation's binding: the OTP screens' one, its passcode form and its code step. */
 typealias FragmentServicesConfirmationBinding = FragmentOtpVerifyBinding
@@ -24,7 +25,7 @@ val LayoutPasscodeBinding.submitButton: TextView get() = promptText
 val FragmentLoginNewDeviceVerificationBinding.submitButton: TextView get() = verifyButton
 
 /** The app's main activity under the recharge confirmation's name. */
-typealias MainActivity = BaseActivity
+typealias MainActivity = AppCompatActivity
 
 /**
  * The OTP screens' base ([OtpFragment]) under the names the recharge confirmation (o.ServicesConfirmationFragment)

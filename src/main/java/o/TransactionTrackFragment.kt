@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.ixvadex.omt.features.transactions.TransactionTrackData
 import com.ixvadex.omt.features.transactions.TransactionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.appcompat.app.AppCompatActivity
 
 @AndroidEntryPoint
 class TransactionTrackFragment :
@@ -40,8 +41,8 @@ class TransactionTrackFragment :
         // This is computed once; the else branch casts to WU, so any trackData that is not Intra
         // must be WU.
         val isIntra = args.trackData is TransactionTrackData.Intra
-        (activity as? HostActivity)?.supportActionBar?.apply {
-            // The title is set only when the host is a HostActivity with an action bar.
+        (activity as? AppCompatActivity)?.supportActionBar?.apply {
+            // The title is set only when the host is a AppCompatActivity with an action bar.
             if (isIntra) {
                 title = getString(2132017651)
             } else {

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
 import o.BaseInjectFragment
 import o.BindingRoot
-import o.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import o.LayoutBinding
 import o.PhoneNumberFormatter
 
@@ -48,7 +48,7 @@ class MarathonFundRunFragment : BaseInjectFragment<MarathonFundRunFragment.Bindi
         inflateView(container, Binding::inflate) {}
 
     override fun setupToolbar() {
-        (activity as? HostActivity)?.supportActionBar?.title = label
+        (activity as? AppCompatActivity)?.supportActionBar?.title = label
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
