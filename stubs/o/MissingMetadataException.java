@@ -7,8 +7,9 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import androidx.navigation.NavArgs;
 
-public final class MissingMetadataException<Args extends BarcodeRegistrar> implements Lazy<Args> {
+public final class MissingMetadataException<Args extends NavArgs> implements Lazy<Args> {
     private final NavArgsLazy<Args> real;
 
     public MissingMetadataException(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {

@@ -1,5 +1,5 @@
 package app;
-import o.NavigationArgs;
+import androidx.navigation.NavArgs;
 import o.NullChecks;
 
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Navigation arguments for the add-money screen. A key missing from the bundle reads back as null
  * for wallet and serviceUid, 0 for selectedDestination and false for skipStories.
  */
-public final class AddMoneyFragmentArgs implements NavigationArgs {
+public final class AddMoneyFragmentArgs implements NavArgs {
     static {
         new Companion((byte) 0);
     }

@@ -1,11 +1,11 @@
 package app
 
 import android.os.Bundle
-import o.BarcodeRegistrar
+import androidx.navigation.NavArgs
 
 public class CardToWalletConfirmationFragmentArgs private constructor(
   public val transactionId: String,
-) : BarcodeRegistrar {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): CardToWalletConfirmationFragmentArgs {

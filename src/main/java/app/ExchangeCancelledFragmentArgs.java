@@ -3,7 +3,7 @@ import o.NullChecks;
 
 import android.os.Bundle;
 
-public final class ExchangeCancelledFragmentArgs implements o.NavigationArgs {
+public final class ExchangeCancelledFragmentArgs implements androidx.navigation.NavArgs {
     final String message;
 
     static {

@@ -1,5 +1,5 @@
 package app;
-import o.NavigationArgs;
+import androidx.navigation.NavArgs;
 import o.NullChecks;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the picture step. documentDetails is required and never null.
  */
-public final class KYCTakePictureFragmentArgs implements NavigationArgs {
+public final class KYCTakePictureFragmentArgs implements NavArgs {
     final DocumentDetailsDTO documentDetails;
 
     static {

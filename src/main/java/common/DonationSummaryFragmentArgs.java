@@ -1,12 +1,12 @@
 package common;
-import o.NavigationArgs;
+import androidx.navigation.NavArgs;
 import o.NullChecks;
 
 import android.os.Bundle;
 
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
-public final class DonationSummaryFragmentArgs implements NavigationArgs {
+public final class DonationSummaryFragmentArgs implements NavArgs {
     final ServiceDTO service;
 
     static {

@@ -1,10 +1,10 @@
 package common;
-import o.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
-import o.NavigationArgs;
+import androidx.navigation.NavArgs;
 
-public final class KYCCardPassportTakePictureFragmentArgs implements NavigationArgs {
+public final class KYCCardPassportTakePictureFragmentArgs implements NavArgs {
     final boolean isCopy2;
 
     static {

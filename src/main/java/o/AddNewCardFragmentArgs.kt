@@ -1,13 +1,14 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Built only through fromBundle, which requires a non-null "amount" entry.
  */
 data class AddNewCardFragmentArgs private constructor(
     val amount: String
-) : NavigationArgs {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddNewCardFragmentArgs {

@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.ixvadex.omt.R
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 /** The saved card a top-up is paid with: its id at the gateway and its currency. */
 class PaymentOption(val id: String, val currency: String) : Serializable
 
 /** The saved card's passcode confirmation's arguments: the amount typed and the card chosen, both required. */
-data class AddToWalletFragmentArgs(val amount: String, val paymentOption: PaymentOption) : NavigationArgs {
+data class AddToWalletFragmentArgs(val amount: String, val paymentOption: PaymentOption) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddToWalletFragmentArgs {

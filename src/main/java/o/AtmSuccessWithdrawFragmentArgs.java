@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Value holder for two non-null strings read from a fragment arguments bundle; equality uses both
  * fields.
  */
-public final class AtmSuccessWithdrawFragmentArgs implements BarcodeRegistrar {
+public final class AtmSuccessWithdrawFragmentArgs implements NavArgs {
     public final String amount;
     public final String receiptLink;
 

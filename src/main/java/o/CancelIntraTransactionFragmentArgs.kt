@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.ixvadex.omt.data.api.dto.TransactionHistoryDTO
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 data class CancelIntraTransactionFragmentArgs private constructor(
     val transaction: TransactionHistoryDTO
-) : BarcodeRegistrar {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CancelIntraTransactionFragmentArgs {

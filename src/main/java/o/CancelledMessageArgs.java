@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class CancelledMessageArgs implements BarcodeRegistrar {
+public final class CancelledMessageArgs implements NavArgs {
     final String message;
 
     private CancelledMessageArgs(String message) {

@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the card link confirmation screen. All four values are non-null.
  */
 public final class CardLinkConfirmationFragmentArgs
-    implements BarcodeRegistrar
+    implements NavArgs
 {
     public static final class ConstructorMarker
     {

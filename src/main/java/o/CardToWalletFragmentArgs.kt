@@ -13,12 +13,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import androidx.navigation.NavArgs
 
 public data class CardToWalletFragmentArgs(
     public val serviceUid: String,
     public val title: String,
     public val currency: String?,
-) : BarcodeRegistrar {
+) : NavArgs {
 
     public companion object {
         public val encodedBytes: ByteArray = byteArrayOf()

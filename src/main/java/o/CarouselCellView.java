@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import com.ixvadex.omt.notification.NotificationData;
+import androidx.navigation.NavArgs;
 
-public final class CarouselCellView implements BarcodeRegistrar {
+public final class CarouselCellView implements NavArgs {
 	public static final Companion Companion = new Companion((byte)0);
 
 	final NotificationData notificationData;

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
+import androidx.navigation.NavArgs;
 
-public final class CarouselViewHolder implements BarcodeRegistrar {
+public final class CarouselViewHolder implements NavArgs {
 	final OMTLocation omtLocation;
 
 	static {

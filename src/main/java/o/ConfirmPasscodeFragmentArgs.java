@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class ConfirmPasscodeFragmentArgs implements BarcodeRegistrar {
+public final class ConfirmPasscodeFragmentArgs implements NavArgs {
     static {
         new Companion((byte) 0);
     }

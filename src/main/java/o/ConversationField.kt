@@ -13,6 +13,7 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.databinding.ToolbarDefaultBinding
 import java.io.Serializable
+import androidx.navigation.NavArgs
 
 class ConversationField {
 
@@ -26,7 +27,7 @@ class ConversationField {
      * The constructor is private, so instances come only from fromBundle, which has already
      * checked the message.
      */
-    class BetArabiaCancelledFragmentArgs private constructor(val message: String) : BarcodeRegistrar {
+    class BetArabiaCancelledFragmentArgs private constructor(val message: String) : NavArgs {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the create-passcode screen; only pageReference is required, the rest
@@ -13,7 +14,7 @@ class CreatePasscodeFragmentArgs(
     val firstName: String? = null,
     val lastName: String? = null,
     val email: String? = null
-) : BarcodeRegistrar {
+) : NavArgs {
     /** The flow that opened the screen ("Register", "ForgotPassword", "ChangePassword", "Home"). */
     val source: String get() = pageReference
 

@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
-public final class DefaultMessagingService$Companion implements BarcodeRegistrar {
+public final class DefaultMessagingService$Companion implements NavArgs {
     static {
         new ConstructorMarker((byte) 0);
     }

@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Argument holder whose only state is walletMaxAmount. Equality, hash and text all depend on that
  * field alone.
  */
-public final class DisplayedField implements BarcodeRegistrar {
+public final class DisplayedField implements NavArgs {
   final String walletMaxAmount;
   
   static {

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class DocumentFragmentArgs implements NavigationArgs {
+public final class DocumentFragmentArgs implements NavArgs {
     static {
         new Marker((byte) 0);
     }

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required service, which is never null once built.
  */
-public final class DynamicEngineCurrencyFragmentArgs implements NavigationArgs {
+public final class DynamicEngineCurrencyFragmentArgs implements NavArgs {
     final ServiceDTO service;
 
     static {

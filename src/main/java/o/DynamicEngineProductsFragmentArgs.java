@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
-public final class DynamicEngineProductsFragmentArgs implements BarcodeRegistrar {
+public final class DynamicEngineProductsFragmentArgs implements NavArgs {
     final ServiceDTO service;
 
     static {

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class IdDocumentsPictureConfirmationFragmentArgs implements BarcodeRegistrar {
+public final class IdDocumentsPictureConfirmationFragmentArgs implements NavArgs {
     public final String documentId;
     public final int documentLevel;
 

@@ -12,8 +12,9 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.navigation.NavArgs;
 
-public final class ImageCellRendering implements BarcodeRegistrar {
+public final class ImageCellRendering implements NavArgs {
     private static long xorKey;
     public static final byte[] fallbackBytes = {};
     public static final int keyA;

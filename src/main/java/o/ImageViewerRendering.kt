@@ -4,11 +4,12 @@ import javax.inject.Inject
 import android.os.Bundle
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import androidx.navigation.NavArgs
 
 class ImageViewerRendering private constructor(
     val wallet: String?,
     val serviceUid: String?
-) : BarcodeRegistrar {
+) : NavArgs {
 
     constructor() : this(null, null)
 

@@ -2,8 +2,9 @@ package o;
 import o.NullChecks;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
+public final class IntraSendAmountFragmentArgs implements NavArgs {
     final String serviceUid;
     final String wallet;
 

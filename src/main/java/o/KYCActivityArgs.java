@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class KYCActivityArgs implements NavigationArgs {
+public final class KYCActivityArgs implements NavArgs {
     final int type;
     private final boolean fromLogin;
     final boolean renewCard;

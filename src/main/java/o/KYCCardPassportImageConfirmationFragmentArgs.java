@@ -2,11 +2,12 @@ package o;
 import o.NullChecks;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of the image confirmation screen. isCopy2 defaults to false when the bundle lacks it.
  */
-public final class KYCCardPassportImageConfirmationFragmentArgs implements BarcodeRegistrar {
+public final class KYCCardPassportImageConfirmationFragmentArgs implements NavArgs {
     final boolean isCopy2;
 
     static {

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * The constructor is private, so instances come only from fromBundle, which requires all four
@@ -11,7 +12,7 @@ data class LoadAccountSummaryFragmentArgs private constructor(
     val playerId: String,
     val minDeposit: String,
     val maxDeposit: String,
-) : BarcodeRegistrar {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class LoadingIndicatorRendering$Builder implements BarcodeRegistrar {
+public final class LoadingIndicatorRendering$Builder implements NavArgs {
     final String message;
 
     static {

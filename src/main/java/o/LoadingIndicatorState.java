@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class LoadingIndicatorState implements BarcodeRegistrar {
+public final class LoadingIndicatorState implements NavArgs {
     final boolean isDeposit;
 
     /**

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class LocalNotificationHandler implements BarcodeRegistrar {
+public final class LocalNotificationHandler implements NavArgs {
     final boolean hasPasscode;
     final String phoneNumber;
     final String verificationToken;

@@ -1,13 +1,14 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * The arguments of the marathon cancelled screen
  *
  * @property message the message argument
  */
-class MarathonCancelledFragmentArgs private constructor(val message: String) : BarcodeRegistrar {
+class MarathonCancelledFragmentArgs private constructor(val message: String) : NavArgs {
 
     /**
      * Equality and hash depend only on message, so two args with the same message are

@@ -1,11 +1,12 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds only the isFromFundRun flag. equals and hashCode depend on nothing else.
  */
-public final class MarathonSummaryArgs implements BarcodeRegistrar {
+public final class MarathonSummaryArgs implements NavArgs {
     final boolean isFromFundRun;
 
     static {

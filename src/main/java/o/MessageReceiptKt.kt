@@ -17,11 +17,12 @@ import android.widget.Toast
 import com.ixvadex.omt.features.wallet.domain.CardsData
 import java.io.Serializable
 import java.lang.reflect.Method
+import androidx.navigation.NavArgs
 
 class MessageReceiptKt private constructor(
     @JvmField internal val cardData: CardsData,
     @JvmField internal val amount: String
-) : BarcodeRegistrar {
+) : NavArgs {
 
     companion object {
 

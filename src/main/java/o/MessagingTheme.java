@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class MessagingTheme implements BarcodeRegistrar {
+public final class MessagingTheme implements NavArgs {
     final boolean hasPasscode;
     final String verification;
 

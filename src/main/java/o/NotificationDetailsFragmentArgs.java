@@ -7,11 +7,12 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.entity.notifications.NotificationItem;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one non-null NotificationItem under the key "item".
  */
-public final class NotificationDetailsFragmentArgs implements NavigationArgs {
+public final class NotificationDetailsFragmentArgs implements NavArgs {
     public final NotificationItem item;
 
     static {

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class NotificationPayConfirmationArgs implements BarcodeRegistrar {
+public final class NotificationPayConfirmationArgs implements NavArgs {
 
     final String amount;
 

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 /**
  * Holds seven required, non-null arguments. toBundle and fromBundle must use the same key names
  * for a bundle to round-trip.
  */
-public final class NotificationVerificationFragmentArgs implements BarcodeRegistrar {
+public final class NotificationVerificationFragmentArgs implements NavArgs {
     final String routeType;
     final int[] data;
     final String name;

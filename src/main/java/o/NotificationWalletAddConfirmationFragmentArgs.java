@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the wallet-add confirmation screen. They carry one non-null
  * notification item, and equals and hashCode depend on that item alone.
  */
-public final class NotificationWalletAddConfirmationFragmentArgs implements NavigationArgs {
+public final class NotificationWalletAddConfirmationFragmentArgs implements NavArgs {
     public final com.ixvadex.omt.data.entity.notifications.NotificationItem item;
 
     public static final class Marker {

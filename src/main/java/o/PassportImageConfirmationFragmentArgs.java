@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class PassportImageConfirmationFragmentArgs implements NavigationArgs {
+public final class PassportImageConfirmationFragmentArgs implements NavArgs {
     final boolean isCopy2;
 
     public static final class Companion {

@@ -1,9 +1,10 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /** The payment web view's arguments: the gateway's page (the graph's htmlText, required) and the IV its result is encrypted with. */
-public final class PaymentWebViewArgs implements NavigationArgs {
+public final class PaymentWebViewArgs implements NavArgs {
     public final String html;
     private final String iv;
 

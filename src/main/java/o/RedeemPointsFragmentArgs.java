@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds four arguments read from a Bundle. Every one is required: none has a default, and any
  * missing key throws.
  */
-public final class RedeemPointsFragmentArgs implements NavigationArgs {
+public final class RedeemPointsFragmentArgs implements NavArgs {
 
     final String cardIcon;
 

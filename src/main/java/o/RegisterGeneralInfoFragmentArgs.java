@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class RegisterGeneralInfoFragmentArgs implements BarcodeRegistrar {
+public final class RegisterGeneralInfoFragmentArgs implements NavArgs {
     final String phoneNumber;
     final String token;
 

@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single navigation argument serviceUid; two instances are equal exactly when their
  * serviceUid strings are equal.
  */
-public final class ServiceFragmentArgs implements NavigationArgs {
+public final class ServiceFragmentArgs implements NavArgs {
     static {
         new Marker((byte) 0);
     }

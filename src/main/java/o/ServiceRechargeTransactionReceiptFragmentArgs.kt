@@ -1,10 +1,11 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class ServiceRechargeTransactionReceiptFragmentArgs private constructor(
     val omtReceiptNumber: String
-) : BarcodeRegistrar {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ServiceRechargeTransactionReceiptFragmentArgs {

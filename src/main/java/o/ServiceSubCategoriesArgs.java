@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null categoryName. Equality and hashCode depend
  * only on that string.
  */
-public final class ServiceSubCategoriesArgs implements BarcodeRegistrar {
+public final class ServiceSubCategoriesArgs implements NavArgs {
     final String categoryName;
 
     static {

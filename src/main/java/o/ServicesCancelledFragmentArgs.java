@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required, non-null message. Equality and hashCode depend only
  * on that string.
  */
-public final class ServicesCancelledFragmentArgs implements BarcodeRegistrar {
+public final class ServicesCancelledFragmentArgs implements NavArgs {
     final String message;
 
     static {

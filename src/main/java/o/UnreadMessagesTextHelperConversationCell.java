@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read from a Bundle. Amount must be present and non-null; the receiptLink key must be
  * present, but its value may be null.
  */
-public final class UnreadMessagesTextHelperConversationCell implements BarcodeRegistrar
+public final class UnreadMessagesTextHelperConversationCell implements NavArgs
 {
     final String amount;
     final String receiptLink;

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class WUAddFraudMessageFragmentArgs implements BarcodeRegistrar {
+public final class WUAddFraudMessageFragmentArgs implements NavArgs {
    final String serviceUid;
 
    static {

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * The first four arguments are required and non-null; the card's [brand] and [last4], which the
@@ -13,7 +14,7 @@ data class WalletDetailsFragmentArgs(
     val enrollmentId: String,
     val brand: String? = null,
     val last4: String? = null,
-) : NavigationArgs {
+) : NavArgs {
 
     /**
      * These keys must match the ones fromBundle reads, or a round trip throws.

@@ -1,8 +1,9 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
-public final class WalletSendArgs implements BarcodeRegistrar {
+public final class WalletSendArgs implements NavArgs {
     public final String wallet;
     public final String serviceUid;
 

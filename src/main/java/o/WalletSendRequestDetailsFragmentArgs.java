@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
 
-public final class WalletSendRequestDetailsFragmentArgs implements BarcodeRegistrar {
+public final class WalletSendRequestDetailsFragmentArgs implements NavArgs {
     final com.ixvadex.omt.data.entity.money.WalletSendRequest item;
 
     private WalletSendRequestDetailsFragmentArgs(com.ixvadex.omt.data.entity.money.WalletSendRequest walletSendRequest) {

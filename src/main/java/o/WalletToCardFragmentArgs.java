@@ -1,11 +1,12 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds serviceUid and title, which must be present and non-null, and currency, which may be null.
  */
-public final class WalletToCardFragmentArgs implements BarcodeRegistrar {
+public final class WalletToCardFragmentArgs implements NavArgs {
     final String currency;
     final String title;
     final String serviceUid;

@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the wallet transactions screen. Only currency may be null.
  */
 public final class WalletTransactionsFragmentArgs
-    implements BarcodeRegistrar
+    implements NavArgs
 {
     public static final class ConstructorMarker
     {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three required navigation strings. equals, hashCode and toString all cover every field.
  */
-public final class WalletTransactionsMoreOptionsFragmentArgs implements BarcodeRegistrar {
+public final class WalletTransactionsMoreOptionsFragmentArgs implements NavArgs {
    final String serviceCode;
    final String reference;
    final String title;

@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the wedding-list success screen. amount is always non-null; receiptLink
  * may be null.
  */
-public final class WeddingListSuccessFragmentArgs implements NavigationArgs {
+public final class WeddingListSuccessFragmentArgs implements NavArgs {
     final String amount;
     final String receiptLink;
 

@@ -1,14 +1,14 @@
 package o
 
 import android.os.Bundle
-import o.BarcodeRegistrar
+import androidx.navigation.NavArgs
 
 /**
  * The constructor is private, so instances come only from fromBundle.
  */
 class ZakatFundCancelledArgs private constructor(
     public val message: String,
-) : BarcodeRegistrar {
+) : NavArgs {
     /**
      * Equality and hashCode depend only on message, so they stay consistent.
      */

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 /**
  * Constructor is private, so instances come only from fromBundle with all three strings present.
@@ -9,7 +10,7 @@ data class ZakatFundSummaryFragmentArgs private constructor(
     val serviceUid: String,
     val serviceCode: String,
     val serviceName: String
-) : BarcodeRegistrar {
+) : NavArgs {
 
     companion object {
 

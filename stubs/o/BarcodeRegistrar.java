@@ -1,5 +1,0 @@
-// Stands in for the navigation library's NavArgs under the name the app's shrunk copy gave it.
-package o;
-
-public interface BarcodeRegistrar extends androidx.navigation.NavArgs {
-}
