@@ -1,5 +1,5 @@
 package app;
-import o.NavigationAction;
+import androidx.navigation.NavDirections;
 import o.NullChecks;
 
 import android.os.Bundle;
@@ -7,7 +7,7 @@ import android.os.Bundle;
 public final class ExchangeConfirmationFragmentDirections {
     public static final Companion Companion = new Companion((byte) 0);
 
-    static final class ActionToExchangeCancelledFragment implements NavigationAction {
+    static final class ActionToExchangeCancelledFragment implements NavDirections {
         private final int actionId;
         private final String message;
 
@@ -59,7 +59,7 @@ public final class ExchangeConfirmationFragmentDirections {
         }
     }
 
-    static final class ActionToExchangeSuccessFragment implements NavigationAction {
+    static final class ActionToExchangeSuccessFragment implements NavDirections {
         private final int actionId;
         private final String receiptLink;
 
@@ -114,12 +114,12 @@ public final class ExchangeConfirmationFragmentDirections {
     }
 
     /** The cancelled screen with the refusal's [message]. */
-    public static NavigationAction DismissAction(String message) {
+    public static NavDirections DismissAction(String message) {
         return new ActionToExchangeCancelledFragment(message);
     }
 
     /** The success screen with the exchange's receipt. */
-    public static NavigationAction ConfirmAction(String receiptLink) {
+    public static NavDirections ConfirmAction(String receiptLink) {
         return new ActionToExchangeSuccessFragment(receiptLink);
     }
 

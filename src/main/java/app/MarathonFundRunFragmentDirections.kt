@@ -1,12 +1,12 @@
 package app
-import o.NavigationAction
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 
 public class MarathonFundRunFragmentDirections {
     public class ActionMarathonFundRunFragmentToMarathonSelectShirtSizeFragment(
         public val label: String,
-    ) : NavigationAction {
+    ) : NavDirections {
         /**
          * Fixed per class, so equality and hashing consider only label.
          */

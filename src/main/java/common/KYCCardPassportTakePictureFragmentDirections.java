@@ -1,5 +1,5 @@
 package common;
-import o.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -16,11 +16,11 @@ public final class KYCCardPassportTakePictureFragmentDirections {
     }
 
     /** The picture's confirmation, for the copy just taken. */
-    public static NavigationAction actionCaptureNavigation(boolean isCopy2) {
+    public static NavDirections actionCaptureNavigation(boolean isCopy2) {
         return new ActionToConfirmation(isCopy2);
     }
 
-    static final class ActionToConfirmation implements NavigationAction {
+    static final class ActionToConfirmation implements NavDirections {
         private final boolean isCopy2;
         private final int actionId;
 

@@ -1,5 +1,5 @@
 package common;
-import o.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ public final class PassportImageConfirmationDirections {
     /**
      * Action to the passport take-picture screen carrying one boolean argument, isCopy2.
      */
-    static final class Option implements NavigationAction {
+    static final class Option implements NavDirections {
         private final boolean isCopy2;
         private final int actionId;
 

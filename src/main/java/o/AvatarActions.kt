@@ -2,6 +2,7 @@ package o
 
 import android.os.Bundle
 import com.ixvadex.omt.R
+import androidx.navigation.NavDirections
 
 class AvatarActions {
 
@@ -11,7 +12,7 @@ class AvatarActions {
      */
     private data class MarathonCancelled(
             val message: String
-    ) : NavigationAction {
+    ) : NavDirections {
         override val actionId: Int
             get() = R.id.action_marathonTimedRaceConfirmationFragment_to_marathonCancelledFragment
 
@@ -39,7 +40,7 @@ class AvatarActions {
     private data class MarathonSuccess(
             val amount: String,
             val receiptLink: String?
-    ) : NavigationAction {
+    ) : NavDirections {
         override val actionId: Int
             get() = R.id.action_marathonTimedRaceConfirmationFragment_to_marathonSuccessFragment
 

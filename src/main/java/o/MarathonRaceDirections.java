@@ -1,11 +1,12 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class MarathonRaceDirections {
     public static final ConstructorMarker INSTANCE = new ConstructorMarker((byte) 0);
 
-    static final class ToSummaryAction implements NavigationAction {
+    static final class ToSummaryAction implements NavDirections {
         private final int actionId;
         private final boolean isFromFundRun;
 
@@ -60,7 +61,7 @@ public final class MarathonRaceDirections {
             return sb.toString();
         }
 
-        @Override // o.NavigationAction
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
@@ -68,7 +69,7 @@ public final class MarathonRaceDirections {
         /**
          * Builds a fresh Bundle on each call, carrying the flag under the key "isFromFundRun".
          */
-        @Override // o.NavigationAction
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isFromFundRun", this.isFromFundRun);

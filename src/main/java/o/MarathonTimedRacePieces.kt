@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavArgs
+import androidx.navigation.NavDirections
 
 /** marathonTimedRaceFragment's arguments: its title, the graph's label. */
 class MarathonFragmentArgs(val title: String?) : NavArgs {
@@ -15,7 +16,7 @@ class MarathonFragmentArgs(val title: String?) : NavArgs {
 
 /** The timed race's route on to the summary: o.MarathonRaceDirections' ToSummaryAction. */
 object MarathonFragmentDirections {
-    fun actionToNextStep(isFromFundRun: Boolean): NavigationAction = MarathonRaceDirections.ToSummaryAction(isFromFundRun)
+    fun actionToNextStep(isFromFundRun: Boolean): NavDirections = MarathonRaceDirections.ToSummaryAction(isFromFundRun)
 }
 
 /**

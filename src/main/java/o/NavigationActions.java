@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class NavigationActions {
     /**
@@ -8,7 +9,7 @@ public final class NavigationActions {
      */
     public static final NavigationFlags Companion = new NavigationFlags((byte)0);
 
-    public static final class ActionPayAtShopScanQrCodeFragmentToPayAtShopSummaryFragment implements NavigationAction {
+    public static final class ActionPayAtShopScanQrCodeFragmentToPayAtShopSummaryFragment implements NavDirections {
         private final int actionId;
         private final String code;
 

@@ -8,6 +8,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.entity.notifications.NotificationItem;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leading out of the notification details screen.
@@ -19,7 +20,7 @@ public final class NotificationDetailsFragmentDirections {
      * Action to the wallet add confirmation screen. The item is checked non-null at construction,
      * so hashCode cannot fail on it.
      */
-    static final class NavigateToWalletAddConfirmation implements NavigationAction {
+    static final class NavigateToWalletAddConfirmation implements NavDirections {
         private final int actionId;
         private final NotificationItem item;
 

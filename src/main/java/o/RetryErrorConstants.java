@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.api.dto.services.RechargePlanDTO;
 
 import java.util.Arrays;
+import androidx.navigation.NavDirections;
 
 public final class RetryErrorConstants {
     public static final Companion Companion = new Companion((byte) 0);
@@ -14,7 +15,7 @@ public final class RetryErrorConstants {
      * Navigation action from the services account screen to the plans screen, carrying the
      * category name and the plan array.
      */
-    public static final class ServicesPlansAction implements NavigationAction {
+    public static final class ServicesPlansAction implements NavDirections {
         private final String categoryName;
         private final RechargePlanDTO[] plans;
         private final int actionId = com.ixvadex.omt.R.id.action_servicesAccountFragment_to_servicesPlansFragment;
@@ -26,12 +27,12 @@ public final class RetryErrorConstants {
             this.plans = rechargePlanDTOArr;
         }
 
-        @Override // o.NavigationAction
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.NavigationAction
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("categoryName", this.categoryName);

@@ -19,12 +19,12 @@ public final class MarathonMainFragmentDirections {
         }
 
         /** The first option's route: the fund run, with the screen's title. */
-        public final o.NavigationAction actionMarathonMainFragmentToMarathonFundRunFragment(String label) {
+        public final androidx.navigation.NavDirections actionMarathonMainFragmentToMarathonFundRunFragment(String label) {
             return new ToFundRunFragment(label);
         }
 
         /** The second option's route: the timed race, with the screen's title. */
-        public final o.NavigationAction actionMarathonMainFragmentToMarathonTimedRaceFragment(String label) {
+        public final androidx.navigation.NavDirections actionMarathonMainFragmentToMarathonTimedRaceFragment(String label) {
             return new ToTimedRaceFragment(label);
         }
     }
@@ -33,7 +33,7 @@ public final class MarathonMainFragmentDirections {
      * Leads to the fund-run screen. The "label" key must match the key the target's args class
      * reads.
      */
-    static final class ToFundRunFragment implements o.NavigationAction {
+    static final class ToFundRunFragment implements androidx.navigation.NavDirections {
         private final String label;
         private final int actionId = com.ixvadex.omt.R.id.action_marathonMainFragment_to_marathonFundRunFragment;
 
@@ -94,7 +94,7 @@ public final class MarathonMainFragmentDirections {
     /**
      * Same shape as ToFundRunFragment but targets the timed-race screen. It also writes "label".
      */
-    static final class ToTimedRaceFragment implements o.NavigationAction {
+    static final class ToTimedRaceFragment implements androidx.navigation.NavDirections {
         private final String label;
         private final int actionId = com.ixvadex.omt.R.id.action_marathonMainFragment_to_marathonTimedRaceFragment;
 

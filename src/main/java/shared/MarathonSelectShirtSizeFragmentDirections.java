@@ -18,7 +18,7 @@ public final class MarathonSelectShirtSizeFragmentDirections {
     }
 
     /** The shirt size step's name for the way on to the summary. */
-    public static o.NavigationAction actionNext(boolean isFromFundRun) {
+    public static androidx.navigation.NavDirections actionNext(boolean isFromFundRun) {
         return new ToSummaryFragment(isFromFundRun);
     }
 
@@ -26,7 +26,7 @@ public final class MarathonSelectShirtSizeFragmentDirections {
      * Leads to the summary screen carrying isFromFundRun. The no-argument constructor passes
      * false.
      */
-    static final class ToSummaryFragment implements o.NavigationAction {
+    static final class ToSummaryFragment implements androidx.navigation.NavDirections {
         private final int actionId = com.ixvadex.omt.R.id.action_marathonSelectShirtSizeFragment_to_marathonSummaryFragment;
         private final boolean isFromFundRun;
 
