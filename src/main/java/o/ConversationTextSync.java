@@ -19,6 +19,7 @@ import android.widget.Toast;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Validates the country and number fields of a phone input.
@@ -91,7 +92,7 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
             final TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
-                    ConversationTextSync.validateAndReport(ConversationTextSync.this, charSequence, ((InputEditText) view.requireView("textInputEditText")).getText(), sqLiteConstraintException);
+                    ConversationTextSync.validateAndReport(ConversationTextSync.this, charSequence, ((TextInputEditText) view.requireView("textInputEditText")).getText(), sqLiteConstraintException);
                 }
 
                 @Override
@@ -104,7 +105,7 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
             };
             countryField.addTextChangedListener(textWatcher);
             this.phoneWatcher = textWatcher;
-            final TextView numberField = (InputEditText) view.requireView("textInputEditText");
+            final TextView numberField = (TextInputEditText) view.requireView("textInputEditText");
             final TextWatcher numberWatcher = new TextWatcher() {
                 @Override
                 public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
@@ -121,7 +122,7 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
             };
             numberField.addTextChangedListener(numberWatcher);
             this.numberWatcher = numberWatcher;
-            this.validate(((EditText) view.requireView("textInputPhoneCountryEditText")).getText(), ((InputEditText) view.requireView("textInputEditText")).getText(), sqLiteConstraintException);
+            this.validate(((EditText) view.requireView("textInputPhoneCountryEditText")).getText(), ((TextInputEditText) view.requireView("textInputEditText")).getText(), sqLiteConstraintException);
         }
     }
 
@@ -346,7 +347,7 @@ public final class ConversationTextSync extends FormatterChain<getReadPermission
             }
             final TextWatcher numberWatcher = this.numberWatcher;
             if (numberWatcher != null) {
-                ((InputEditText) view.requireView("textInputEditText")).removeTextChangedListener(numberWatcher);
+                ((TextInputEditText) view.requireView("textInputEditText")).removeTextChangedListener(numberWatcher);
                 this.numberWatcher = null;
             }
         }

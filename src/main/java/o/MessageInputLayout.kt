@@ -32,6 +32,7 @@ import com.google.android.material.theme.overlay.MaterialThemeOverlay as InputTh
 import com.ixvadex.omt.R
 import o.MessageInputResources.Styleable
 import kotlin.math.roundToInt
+import com.google.android.material.textfield.TextInputEditText
 
 /**
  * The child views are built in code with ids from generateViewId, which differ for each instance.
@@ -152,7 +153,7 @@ class MessageInputLayout @JvmOverloads constructor(
         // endregion
 
         // region Edit text country
-        addView(InputEditText(this.context).apply {
+        addView(TextInputEditText(this.context).apply {
             setTag(R.id.text_input_tag_id, "textInputPhoneCountryEditText")
             id = txtIDPhoneCountry
             minimumHeight = minimumInputHeight.roundToInt()

@@ -2,6 +2,7 @@ package o
 
 import android.text.method.DigitsKeyListener
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputEditText
 
 class PaymentSelectedAction(
     private val fragment: PaymentFragment,
@@ -26,9 +27,9 @@ class PaymentSelectedAction(
         binding.subtitle.text = payment?.description?:""
         // Only USD accepts a decimal point; other currencies accept whole digits only.
         if(selected.currency == "USD"){
-            (binding.inputLayout.findViewByName("textInputEditText") as InputEditText).keyListener = DigitsKeyListener.getInstance("0123456789.")
+            (binding.inputLayout.findViewByName("textInputEditText") as TextInputEditText).keyListener = DigitsKeyListener.getInstance("0123456789.")
         }else{
-            (binding.inputLayout.findViewByName("textInputEditText") as InputEditText).keyListener = DigitsKeyListener.getInstance("0123456789")
+            (binding.inputLayout.findViewByName("textInputEditText") as TextInputEditText).keyListener = DigitsKeyListener.getInstance("0123456789")
         }
         // Clears the amount typed for the previous method, whose allowed keys and limit may
         // differ.

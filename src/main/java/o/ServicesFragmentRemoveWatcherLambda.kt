@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextWatcher
+import com.google.android.material.textfield.TextInputEditText
 
 internal class ServicesFragmentRemoveWatcherLambda(
     private val binding: SearchInputView,
@@ -8,7 +9,7 @@ internal class ServicesFragmentRemoveWatcherLambda(
 ) : () -> Unit {
     override fun invoke() {
         val input = binding.views
-            .findView("textInputEditText") as InputEditText
+            .findView("textInputEditText") as TextInputEditText
         // Must be the same watcher instance that was added, or it stays attached.
         input.removeTextChangedListener(watcher)
     }

@@ -33,7 +33,7 @@ import o.FormRules
 import o.FormValidator
 import androidx.lifecycle.Observer as FunctionObserver
 import javax.inject.Inject
-import o.InputEditText
+import com.google.android.material.textfield.TextInputEditText
 import o.FragmentActions.hideKeyboard
 import o.createKycNavigator
 import o.BusinessAddressOptions as KycLovData
@@ -267,9 +267,9 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
                 hideKeyboard(this)
                 validation.validate()
             }
-            (binding.addressLine1Input.getChildView("textInputEditText") as InputEditText).filters =
+            (binding.addressLine1Input.getChildView("textInputEditText") as TextInputEditText).filters =
                 arrayOf<InputFilter>(TextFilter(true))
-            (binding.addressLine2Input.getChildView("textInputEditText") as InputEditText).filters =
+            (binding.addressLine2Input.getChildView("textInputEditText") as TextInputEditText).filters =
                 arrayOf<InputFilter>(TextFilter(true))
         }
         val lovBinding = binding
@@ -315,13 +315,13 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
     ) {
         viewModel.formValues.put("business_address__governorate", governorate)
         val districtInput = binding.districtInput
-        val districtEditText = districtInput.getChildView("textInputEditText") as InputEditText
+        val districtEditText = districtInput.getChildView("textInputEditText") as TextInputEditText
         districtEditText.setOnClickListener(null)
         districtInput.setOnEndIconClick(null)
         districtEditText.setText(null)
         LovInputs.setSelectedItem(districtInput, null)
         val cityInput = binding.cityInput
-        val cityEditText = cityInput.getChildView("textInputEditText") as InputEditText
+        val cityEditText = cityInput.getChildView("textInputEditText") as TextInputEditText
         cityEditText.setOnClickListener(null)
         cityInput.setOnEndIconClick(null)
         cityEditText.setText(null)
@@ -350,7 +350,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
     ) {
         viewModel.formValues.put("business_address__district", district)
         val cityInput = binding.cityInput
-        val cityEditText = cityInput.getChildView("textInputEditText") as InputEditText
+        val cityEditText = cityInput.getChildView("textInputEditText") as TextInputEditText
         cityEditText.setOnClickListener(null)
         cityInput.setOnEndIconClick(null)
         cityEditText.setText(null)

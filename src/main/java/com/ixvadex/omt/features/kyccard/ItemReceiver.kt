@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.kyccard
 
 import android.view.View
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
-import o.InputEditText
+import com.google.android.material.textfield.TextInputEditText
 import common.WorkAddressBinding
 import common.WorkAddressUiState
 import common.setSelectedItem
@@ -16,7 +16,7 @@ private class ItemReceiver(
     override operator fun invoke(input: LOVDetailsDTO) {
         fragment.viewModel.savedValues.put("work_card_address__country", input)
         val regionInput = impl.regionInput
-        val editText = regionInput.findChild("textInputEditText") as InputEditText
+        val editText = regionInput.findChild("textInputEditText") as TextInputEditText
         // The old country's region listeners, text and selection are cleared first, so no stale
         // region outlives a country change.
         editText.setOnClickListener(null)
