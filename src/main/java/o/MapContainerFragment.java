@@ -16,6 +16,7 @@ import com.ixvadex.omt.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.os.BundleKt;
 
 /**
  * Hosts a platform-chosen map fragment inside a plain FrameLayout and queues actions until that
@@ -43,7 +44,7 @@ public final class MapContainerFragment extends Fragment {
         MapOptions mapOptions = creator.parseAttributes(context, attributeSet);
         // Options parsed from XML are stored as arguments under the same key that onCreate reads,
         // so they survive recreation.
-        setArguments(BundleBuilder.bundleOf(new KeyValuePair<>("MapFragment__mapOptions", mapOptions)));
+        setArguments(BundleKt.bundleOf(new KeyValuePair<>("MapFragment__mapOptions", mapOptions)));
     }
 
     @Override

@@ -4,6 +4,7 @@ package o
 import com.ixvadex.omt.features.launch.SplashViewModel
 import kotlin.Pair as KeyValue
 import kotlin.Result as Outcome
+import androidx.core.os.bundleOf
 
 /**
  * Fetches the card status, then navigates on success or shows the matching error.
@@ -60,7 +61,7 @@ internal class MarkReceiverReadAction(
                         val navigator = NavigationHelper.controllerFor(fragment)
                         navigator.navigate(
                             com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication,
-                            BundleBuilder.fromPairs(
+                            bundleOf(
                                 KeyValue("WelcomeFragment__destination", com.ixvadex.omt.R.id.cardApplicationNotFilledFragment)
                             ),
                             null
@@ -74,7 +75,7 @@ internal class MarkReceiverReadAction(
                         val navigator = NavigationHelper.controllerFor(fragment)
                         navigator.navigate(
                             com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication,
-                            BundleBuilder.fromPairs(
+                            bundleOf(
                                 KeyValue("WelcomeFragment__destination", com.ixvadex.omt.R.id.cardSynchronizedFragment)
                             ),
                             null

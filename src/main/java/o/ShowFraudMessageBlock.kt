@@ -4,6 +4,7 @@ import com.ixvadex.omt.databinding.FragmentWuFraudMessageBinding
 import kotlin.coroutines.Continuation
 import android.text.method.LinkMovementMethod
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.core.text.HtmlCompat
 
 @Suppress("UNCHECKED_CAST")
 internal class ShowFraudMessageBlock(
@@ -25,7 +26,7 @@ internal class ShowFraudMessageBlock(
         // When the binding is null, the message is dropped without error.
         if (binding != null) {
             val messageBinding = binding as FragmentWuFraudMessageBinding
-            messageBinding.messageText.setText(deviceData.`MediaBrowserCompat$CustomActionResultReceiver`(text, 0, null, null))
+            messageBinding.messageText.setText(HtmlCompat.fromHtml(text, 0, null, null))
             // Link movement makes any links in the converted text respond to taps.
             messageBinding.messageText.setMovementMethod(LinkMovementMethod.getInstance())
         }
