@@ -25,6 +25,7 @@ import com.ixvadex.omt.features.services.atm.AtmViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Screen where the user picks a currency tab and an option, sees that currency's limit, enters an
@@ -265,7 +266,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
             if (amount != null) {
                 mediaItemHolder.value.amount = amount
                 this.binding?.let { currentBinding ->
-                    val navController = NavigationHelper.controllerFor(this)
+                    val navController = NavHostFragment.findNavController(this)
                     val destination = navController.currentBackStackEntry?.destination
                     // Navigates only while this fragment is still the current destination, so a
                     // submit that fires after navigation has started does not navigate again.

@@ -5,6 +5,7 @@ import com.ixvadex.omt.features.launch.SplashViewModel
 import kotlin.Pair as KeyValue
 import kotlin.Result as Outcome
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Fetches the card status, then navigates on success or shows the matching error.
@@ -58,7 +59,7 @@ internal class MarkReceiverReadAction(
             when (fetchedCardStatus) {
                 SplashViewModel.Destination.TO_ALMOST_DONE -> {
                     try {
-                        val navigator = NavigationHelper.controllerFor(fragment)
+                        val navigator = NavHostFragment.findNavController(fragment)
                         navigator.navigate(
                             com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication,
                             bundleOf(
@@ -72,7 +73,7 @@ internal class MarkReceiverReadAction(
                 }
                 SplashViewModel.Destination.TO_CARD_SYNCED -> {
                     try {
-                        val navigator = NavigationHelper.controllerFor(fragment)
+                        val navigator = NavHostFragment.findNavController(fragment)
                         navigator.navigate(
                             com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication,
                             bundleOf(
@@ -87,7 +88,7 @@ internal class MarkReceiverReadAction(
                 else -> {
                     // The activity is finished after navigating, so back does not return to the
                     // splash.
-                    NavigationHelper.controllerFor(fragment)
+                    NavHostFragment.findNavController(fragment)
                         .navigate(com.ixvadex.omt.R.id.action_splashFragment_to_mainActivity, null, null)
                     val activity = fragment.activity
                     if (activity != null) {

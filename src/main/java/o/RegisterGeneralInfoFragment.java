@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.fragment.NavHostFragment;
 /**
  * Registration profile step. It collects first name, last name and email, then opens the passcode
  * screen with them.
@@ -136,7 +137,7 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<C
             return;
         }
         ConversationsListViewRendering conversationsListViewRendering = (ConversationsListViewRendering) binding;
-        NavController navController = NavigationHelper.findNavController(registerGeneralInfoFragment);
+        NavController navController = NavHostFragment.findNavController(registerGeneralInfoFragment);
         NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
         NavDestination destination = currentBackStackEntry != null ? currentBackStackEntry.getDestination() : null;
         // Navigates only while this screen is the current destination. A repeated submit after the

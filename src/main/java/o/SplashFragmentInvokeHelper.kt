@@ -2,6 +2,7 @@ package o
 
 import com.ixvadex.omt.features.launch.SplashViewModel
 import o.Resource as ConversationItem
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Handles each splash state. Loading shows progress, Failure shows a dialog, Ready navigates.
@@ -49,7 +50,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
             when (conversationItem.data as SplashViewModel.Destination) {
                 SplashViewModel.Destination.TO_LOGIN -> {
                     try {
-                        NavigationHelper.controllerFor(fragment)
+                        NavHostFragment.findNavController(fragment)
                             .navigate(com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication, null, null)
                     } catch (e: Exception) {
                         // A navigation error is only printed, and the splash stays on screen.
