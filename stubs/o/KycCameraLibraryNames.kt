@@ -44,8 +44,6 @@ object FragmentNavigation {
     fun findNavController(fragment: Fragment) = NavHostFragment.findNavController(fragment)
 }
 
-typealias NavControllerLookup = common.NavigationFinder
-
 fun NavController.navigateBack() = popBackStack()
 
 /** CameraX's process camera provider: the use cases bound to a lifecycle. */

@@ -14,6 +14,9 @@ import com.ixvadex.omt.R
 import com.ixvadex.omt.features.money.cardToWallet.CardToWalletFragmentViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
 
 class CardToWalletConfirmationFragment : OtpFragment() {
 
@@ -114,29 +117,29 @@ class CardToWalletConfirmationFragment : OtpFragment() {
 
         @JvmStatic
         fun navigateToSuccess(fragment: CardToWalletConfirmationFragment) {
-            val navController = NavigationFinder.find(fragment)
-            val entry = navController.currentEntry()
-            val destination = entry?.destination()
+            val navController = NavHostFragment.findNavController(fragment)
+            val entry = navController.currentBackStackEntry
+            val destination = entry?.destination
             // Only navigate while the confirmation screen is still the current destination.
-            if (destination != null && destination.id() == R.id.cardToWalletConfirmationFragment) {
-                val directions: NavigationDirections = SimpleNavigationDirections(
+            if (destination != null && destination.id == R.id.cardToWalletConfirmationFragment) {
+                val directions: NavDirections = ActionOnlyNavDirections(
                     R.id.action_cardToWalletConfirmationFragment_to_cardToWalletSuccessFragment
                 )
                 // No navigation options are passed, so the action's own settings apply.
-                navController.navigate(directions.actionId(), directions.arguments(), null)
+                navController.navigate(directions.actionId, directions.arguments, null)
             }
         }
 
         @JvmStatic
         fun navigateToNextStep(fragment: CardToWalletConfirmationFragment, argument: String) {
-            val navController = NavigationFinder.find(fragment)
-            val entry = navController.currentEntry()
-            val destination = entry?.destination()
+            val navController = NavHostFragment.findNavController(fragment)
+            val entry = navController.currentBackStackEntry
+            val destination = entry?.destination
             // Only navigate while the confirmation screen is still the current destination.
-            if (destination != null && destination.id() == R.id.cardToWalletConfirmationFragment) {
-                val directions: NavigationDirections =
+            if (destination != null && destination.id == R.id.cardToWalletConfirmationFragment) {
+                val directions: NavDirections =
                     CardToWalletConfirmationFragmentDirections.ActionToNextStep(argument)
-                navController.navigate(directions.actionId(), directions.arguments(), null)
+                navController.navigate(directions.actionId, directions.arguments, null)
             }
         }
     }

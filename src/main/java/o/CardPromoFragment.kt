@@ -10,7 +10,7 @@ import coil.request.ImageRequest as ExceptionSuccessfullyProcessed
 import com.ixvadex.omt.features.home.MainActivity
 import kotlin.time.Duration.Companion.milliseconds
 import coil.Coil
-import common.NavigationFinder as NavControllers
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * A [Fragment] promoting the card.
@@ -63,7 +63,7 @@ class CardPromoFragment : BindingFragment<CardPromoBinding>() {
             // Taps within 200 ms of the previous one are ignored, so a double tap cannot run the
             // navigation twice.
             ThrottledClicks.setThrottledClickListener(applyButton, 200.milliseconds) { _ ->
-                val cachedNavigator = NavControllers.find(this@CardPromoFragment)
+                val cachedNavigator = NavHostFragment.findNavController(this@CardPromoFragment)
                 // Pops back to the home destination and keeps it. Listeners are notified only when
                 // something was actually popped.
                 cachedNavigator.popBackStack(R.id.homeFragment, false, false)
@@ -84,7 +84,7 @@ class CardPromoFragment : BindingFragment<CardPromoBinding>() {
             laterButton.text = "Perhaps Later"
             // Dismisses the promo by navigating back, with the same 200 ms throttle.
             ThrottledClicks.setThrottledClickListener(laterButton, 200.milliseconds) { _ ->
-                NavControllers.find(this@CardPromoFragment).navigateBack()
+                NavHostFragment.findNavController(this@CardPromoFragment).navigateBack()
             }
         }
     }

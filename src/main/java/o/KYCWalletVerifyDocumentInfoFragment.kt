@@ -13,13 +13,7 @@ import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelDocumentInfoError
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelDocumentInfoSubmitted
 import com.ixvadex.omt.features.kycwallet.KYCWalletViewModelLoadDocumentInfoLovs
 import com.ixvadex.omt.features.kycwallet.WorkInfoRequest as KYCWalletViewModelSubmitDocumentInfo
-import common.NavigationFinder as NavControllers
-import common.SimpleNavigationDirections as NavAction
-import common.actionId
-import common.arguments
-import common.currentEntry
-import common.destination
-import common.id
+import androidx.navigation.ActionOnlyNavDirections as NavAction
 import common.ShowButtonLoadingAction as ButtonLoadingHandler
 import common.RestoreButtonTextAction as ButtonRestoreHandler
 import o.ShowErrorMessageAction as DefaultErrorHandler
@@ -35,6 +29,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 
 class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVerifyDocumentInfoBinding>() {
     /**
@@ -147,13 +142,13 @@ class KYCWalletVerifyDocumentInfoFragment : common.HiltBaseFragment<KYCWalletVer
 
         @JvmStatic
         public fun navigateToHomeAddress(fragment: KYCWalletVerifyDocumentInfoFragment) {
-            val navController = NavControllers.find(fragment)
-            val currentEntry = navController.currentEntry()
-            val destination = currentEntry?.destination()
+            val navController = NavHostFragment.findNavController(fragment)
+            val currentEntry = navController.currentBackStackEntry
+            val destination = currentEntry?.destination
             // Only navigate while this screen is still the current destination.
-            if (destination != null && destination.id() == R.id.KYCWalletVerifyDocumentInfoFragment) {
+            if (destination != null && destination.id == R.id.KYCWalletVerifyDocumentInfoFragment) {
                 val action = NavAction(R.id.action_KYCWalletVerifyDocumentInfoFragment_to_KYCWalletHomeAddressFragment)
-                navController.navigate(action.actionId(), action.arguments(), null)
+                navController.navigate(action.actionId, action.arguments, null)
             }
         }
 

@@ -1,11 +1,6 @@
 package o
 
 import common.EventObserver as FunctionObserver
-import common.actionId
-import common.arguments
-import common.currentEntry
-import common.destination
-import common.id
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -45,10 +40,10 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
         val resultState = viewModel.resultState
         val navigateNext: suspend (Any?) -> Unit = {
             val navController = FragmentNavigation.findNavController(this)
-            val destination = navController.currentEntry()?.destination()
-            if (destination != null && destination.id() == R.id.KYCWalletPassportTakePictureFragment) {
+            val destination = navController.currentBackStackEntry?.destination
+            if (destination != null && destination.id == R.id.KYCWalletPassportTakePictureFragment) {
                 val action = KycWalletPassportNavigation.ActionKYCWalletPassportTakePictureFragmentToKYCWalletPassportImageConfirmationFragment(args.isBack)
-                navController.navigate(action.actionId(), action.arguments(), null)
+                navController.navigate(action.actionId, action.arguments, null)
             }
         }
         val owner = viewLifecycleOwner

@@ -1,10 +1,5 @@
 package o
 
-import common.actionId
-import common.arguments
-import common.currentEntry
-import common.destination
-import common.id
 import android.Manifest
 import android.graphics.Color
 import android.graphics.Rect
@@ -30,6 +25,7 @@ import androidx.navigation.ActionOnlyNavDirections as SimpleDirections
 import com.ixvadex.omt.databinding.FragmentLkycSelfieTakePictureBinding
 import kotlin.time.DurationUnit as TimeSpanUnit
 import o.Resource as ResultState
+import androidx.navigation.fragment.NavHostFragment
 
 class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBinding>() {
 
@@ -62,7 +58,7 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
                                 dialog.unbindAll()
                                 dialog.bind(viewLifecycleOwner, lensSelector, preview)
                             } catch (e: Exception) {
-                                NavControllerLookup.find(this).navigateBack()
+                                NavHostFragment.findNavController(this).navigateBack()
                             }
                             val captureButton = currentBinding.captureButton
                             ClickThrottle.setOnThrottledClick(
@@ -222,12 +218,12 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
         super.onViewCreated(view, bundle)
         val resultData = (viewModelLazy.value() as KYCWalletViewModel).selfieResult
         val resultCheck: suspend (Unit) -> Unit = {
-            val navigator = NavControllerLookup.find(this)
-            if (navigator.currentEntry()?.destination()?.id() == R.id.KYCWalletSelfieTakePictureFragment) {
+            val navigator = NavHostFragment.findNavController(this)
+            if (navigator.currentBackStackEntry?.destination?.id == R.id.KYCWalletSelfieTakePictureFragment) {
                 val direction = SimpleDirections(
                     R.id.action_KYCWalletSelfieTakePictureFragment_to_KYCWalletSelfieConfirmationFragment
                 )
-                navigator.navigate(direction.actionId(), direction.arguments(), null)
+                navigator.navigate(direction.actionId, direction.arguments, null)
             }
         }
         val owner = viewLifecycleOwner
