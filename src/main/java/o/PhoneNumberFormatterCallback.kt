@@ -1,8 +1,10 @@
 package o
 
-class PhoneNumberFormatterCallback(private val formatter: PhoneNumberFormatter): BoundedCache<Any, Any>(5) {
+import androidx.collection.LruCache
 
-    override fun invoke(key: Any): Any {
+class PhoneNumberFormatterCallback(private val formatter: PhoneNumberFormatter): LruCache<Any, Any>(5) {
+
+    override fun create(key: Any): Any {
         // Any key other than PhoneNumberFormatter.Input throws ClassCastException.
         val input = key as PhoneNumberFormatter.PhoneValidationRequest
         val formatted = formatter.handle(input.countryCode, input.nationalNumber, input.type, input.format)
@@ -10,11 +12,11 @@ class PhoneNumberFormatterCallback(private val formatter: PhoneNumberFormatter):
         return PhoneNumberFormatter.PhoneValidationResult(formatted != null, formatted)
     }
 
-    override fun onChange(evicted: Boolean, key: Any, oldValue: Any, newValue: Any?) {
+    override fun entryRemoved(evicted: Boolean, key: Any, oldValue: Any, newValue: Any?) {
         // a no-op
     }
 
-    override fun compare(key: Any, value: Any): Int {
+    override fun sizeOf(key: Any, value: Any): Int {
         return 1
     }
 
