@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.features.launch.SplashViewModel
 import o.Resource as ConversationItem
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Handles each splash state. Loading shows progress, Failure shows a dialog, Ready navigates.
@@ -29,12 +30,12 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
             }
             val activity = fragment.activity
             if (activity != null) {
-                val dialog = MessageDialogBuilder(activity, 0)
-                dialog.message(conversationItem.message)
-                dialog.primaryButton(2132018204, ConversationItemListener(conversationItem))
-                dialog.secondaryButton(2132017334, SplashFragmentListener(fragment))
+                val dialog = MaterialAlertDialogBuilder(activity, 0)
+                dialog.setMessage(conversationItem.message)
+                dialog.setPositiveButton(2132018204, ConversationItemListener(conversationItem))
+                dialog.setNegativeButton(2132017334, SplashFragmentListener(fragment))
                 // The dialog can't be dismissed, so one of the two buttons must be chosen.
-                dialog.cancelable(false)
+                dialog.setCancelable(false)
                 dialog.show()
             }
         } else if (conversationItem is ConversationItem.Success) {

@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 import com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopSuccessBinding> {
     private final kotlin.Lazy viewModel;
@@ -88,7 +89,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                         // activity.
                         if (activity != null) {
                             NullChecks.checkExpressionNotNull(activity, "");
-                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
                             dialog.show();
@@ -124,7 +125,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                             FragmentActivity activity = weddingListSuccessFragment.getActivity();
                             if (activity != null) {
                                 NullChecks.checkExpressionNotNull(activity, "");
-                                MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                                MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
                                 dialog.setPositiveButton(2132017977, null);
                                 dialog.show();
@@ -159,7 +160,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                         FragmentActivity activity = this.host.getActivity();
                         if (activity != null) {
                             NullChecks.checkExpressionNotNull(activity, "");
-                            MessageDialogBuilder dialog = new MessageDialogBuilder((Context) activity, 0);
+                            MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
                             dialog.setPositiveButton(2132017977, null);
                             dialog.show();

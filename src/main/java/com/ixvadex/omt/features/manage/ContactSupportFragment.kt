@@ -15,7 +15,7 @@ import common.RestoreButtonTextAction as ButtonRestoreAction
 import o.Country
 import o.ShowErrorMessageAction as ErrorDialogAction
 import o.FormValidator
-import o.MessageDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.NameFormatCheck
 import common.PhoneFieldRule
 import o.PhoneNumberFormatter as PhoneHelper
@@ -211,7 +211,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
     private fun showError(message: String) {
         val hostActivity = activity
         if (hostActivity != null) {
-            val dialog = MessageDialogBuilder(hostActivity, 0)
+            val dialog = MaterialAlertDialogBuilder(hostActivity, 0)
             dialog.setMessage(message)
             dialog.setPositiveButton(2132017977) { _, _ -> navigateUpOrFinish(findNavController(), activity) }
             // The dialog cannot be dismissed any other way, so the only way to close it is the
