@@ -6,6 +6,7 @@ import com.ixvadex.omt.features.paywithqr.PayAtShopViewModel
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.Format
+import androidx.navigation.fragment.NavHostFragment
 
 // Success handler: formats the paid amount and opens the receipt screen, popping the back stack to home
 internal class FinancialReceiptSuspend(private val fragment: PayAtShopVerifyFragment)
@@ -45,13 +46,13 @@ internal class FinancialReceiptSuspend(private val fragment: PayAtShopVerifyFrag
 		{
 			return
 		}
-				val sender = MessageSender.from(fragment as Fragment)
+				val sender = NavHostFragment.findNavController(fragment as Fragment)
 				val text = PayAtShopVerifyFragmentDirections.ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment(amountText, link ?: "")
 				val builder = ReceiptBuilder()
 				val receiver = HomeNavLambda
 				receiver?.invoke(builder)
 		val message = builder.build()
-				sender.send(text, message)
+				sender.navigate(text, message)
 	}
 	
 	

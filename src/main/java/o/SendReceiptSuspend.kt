@@ -1,8 +1,10 @@
 package o
 
+import androidx.navigation.fragment.NavHostFragment
+
 // Error handler: opens the message screen and pops the back stack to home
 internal class SendReceiptSuspend(private val fragment: PayAtShopVerifyFragment){suspend fun run(sequence: CharSequence?, ){
-			val sender = MessageSender.from(fragment)
+			val sender = NavHostFragment.findNavController(fragment)
 			// The error message becomes the screen text; navigation targets are built before
 			// sending.
 			val text = PayAtShopVerifyFragmentDirections.ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment(sequence.toString())
@@ -10,6 +12,6 @@ internal class SendReceiptSuspend(private val fragment: PayAtShopVerifyFragment)
 					val writer = NavigateHomeLambda
 					writer?.invoke(listener)
 					val message = listener.build()
-			sender.send(text, message)
+			sender.navigate(text, message)
 	return
 }}
