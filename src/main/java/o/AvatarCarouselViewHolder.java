@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$SpeedTicketFees$Creator>
         extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
@@ -50,9 +51,9 @@ public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$Spee
 
     public AvatarCarouselViewHolder() {
         AvatarCarouselViewHolder self = this;
-        addOnContextAvailableListener(new addOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void IconCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 AvatarCarouselViewHolder instance = self;
                 if (!instance.initialized) {
                     instance.initialized = true;

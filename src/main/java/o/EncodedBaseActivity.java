@@ -22,6 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTicketFees$Creator> extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
     public static final byte[] methodNameTable = {};
@@ -56,9 +57,9 @@ public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTick
 
     EncodedBaseActivity() {
         EncodedBaseActivity encodedBaseActivity = this;
-        addOnContextAvailableListener(new addOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void IconCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 EncodedBaseActivity view = encodedBaseActivity;
                 if (!view.initialized) {
                     view.initialized = true;
