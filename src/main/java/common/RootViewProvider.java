@@ -1,19 +1,20 @@
 package common;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Returns the view given to it, unchanged.
  */
-public final class RootViewProvider implements ViewProvider {
+public final class RootViewProvider implements ViewBinding {
     private final View view;
 
     public RootViewProvider(View view) {
         this.view = view;
     }
 
-    @Override // common.ViewProvider
-    public final View getView() {
+    @Override
+    public final View getRoot() {
         return this.view;
     }
 }

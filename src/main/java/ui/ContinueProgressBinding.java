@@ -6,12 +6,13 @@ import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose top-level view must be a LinearLayout. All three child views are
  * required.
  */
-public final class ContinueProgressBinding implements ViewBindingSource {
+public final class ContinueProgressBinding implements ViewBinding {
     private final LinearLayout root;
     public final LinearLayout contentLayout;
     public final MaterialButton continueButton;
@@ -46,7 +47,7 @@ public final class ContinueProgressBinding implements ViewBindingSource {
     }
 
     @Override
-    public final View root() {
+    public final View getRoot() {
         // Returns the same instance on each call, typed as the layout's top-level LinearLayout.
         return this.root;
     }

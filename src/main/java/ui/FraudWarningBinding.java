@@ -5,12 +5,13 @@ import o.ViewFinder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. create sets every field once, so no bound view is ever
  * null.
  */
-public final class FraudWarningBinding implements ViewBindingSource {
+public final class FraudWarningBinding implements ViewBinding {
     private final Space root;
     private Space bottomSection;
     public final MaterialButton declineButton;
@@ -59,7 +60,7 @@ public final class FraudWarningBinding implements ViewBindingSource {
     }
 
     @Override
-    public final View root() {
+    public final View getRoot() {
         return this.root;
     }
 }

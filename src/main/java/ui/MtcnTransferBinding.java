@@ -11,12 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds seven required child views of one layout. All of them are public, so callers can reach
  * every bound view.
  */
-public final class MtcnTransferBinding implements ViewBindingSource {
+public final class MtcnTransferBinding implements ViewBinding {
     private final LinearLayout root;
     public final SwitchView beneficiaryRightOwnerSwitch;
     public final EditText expectedAmountInput;
@@ -80,7 +81,7 @@ public final class MtcnTransferBinding implements ViewBindingSource {
     }
 
     @Override
-    public final View root() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -14,12 +14,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds eighteen child views of one layout. The public ones are for callers and the private ones
  * are held only here, but create still refuses to build without any of them.
  */
-public final class TransferAmountBinding implements ViewBindingSource {
+public final class TransferAmountBinding implements ViewBinding {
     private final LinearLayout root;
     private TextView amountSeparatorText;
     public final EditText amountToReceive;
@@ -157,7 +158,7 @@ public final class TransferAmountBinding implements ViewBindingSource {
     }
 
     @Override
-    public final View root() {
+    public final View getRoot() {
         // Returns the inflated LinearLayout itself. Callers attach it; the binding never does.
         return this.root;
     }

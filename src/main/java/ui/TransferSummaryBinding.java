@@ -14,12 +14,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a RootLayout. Five of its nine child views are public; the rest are held
  * privately but are still required.
  */
-public final class TransferSummaryBinding implements ViewBindingSource {
+public final class TransferSummaryBinding implements ViewBinding {
     private final ConstraintLayout root;
     private LinearLayout bottomSection;
     public final MaterialButton continueButton;
@@ -99,7 +100,7 @@ public final class TransferSummaryBinding implements ViewBindingSource {
     }
 
     @Override
-    public final View root() {
+    public final View getRoot() {
         return this.root;
     }
 }
