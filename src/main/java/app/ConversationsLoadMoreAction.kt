@@ -1,11 +1,11 @@
 package app
 import o.Resource
 import o.BannerHolder
-import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Passes a state to the matching handlers of [banner], launched on the owner's scope.
@@ -17,7 +17,7 @@ class ConversationsLoadMoreAction(
 
   override fun invoke(state: Resource<*>) {
     // Each state starts its own launch; state types not matched below are ignored.
-    ScopeProvider.scopeOf(owner).launch(
+    owner.lifecycleScope.launch(
       block = {
         when (state) {
           is Resource.Loading -> {

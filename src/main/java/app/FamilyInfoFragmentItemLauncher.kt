@@ -1,7 +1,6 @@
 package app
 import androidx.lifecycle.lifecycleScope
 import o.BannerHolder
-import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch

@@ -1,17 +1,17 @@
 package app
 import o.BannerHolder
-import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 // Passes the item on to the callbacks registered for its kind.
 class ItemRemoteActionHandler(private val factory: LifecycleOwner, private val callbacks: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
 
     override fun invoke(item: ConversationItem<*>) {
         // Handlers run in a launched coroutine, so invoke returns before any of them has run.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     callbacks.loadingHandlers.onEach { it(item.data) }

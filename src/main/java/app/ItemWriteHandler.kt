@@ -1,10 +1,10 @@
 package app
 import o.BannerHolder
-import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 // Passes the item on to the callbacks registered for its kind.
 class ItemWriteHandler(private val factory: LifecycleOwner, private val callbacks: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
@@ -12,7 +12,7 @@ class ItemWriteHandler(private val factory: LifecycleOwner, private val callback
     override fun invoke(item: ConversationItem<*>) {
         // Dispatch happens inside a launched coroutine, so handlers may not have run when invoke
         // returns.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     callbacks.loadingHandlers.onEach { it(item.data) }

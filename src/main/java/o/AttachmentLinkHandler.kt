@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class AttachmentLinkHandler(
     private val factory: LifecycleOwner,
@@ -13,7 +14,7 @@ class AttachmentLinkHandler(
     override fun invoke(input: Any?) {
         val item = input as ConversationItem<*>
         // Hands the item to every handler registered for its kind.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     for (handler in holder.loadingHandlers) {

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class AvatarCollector(
     private val owner: LifecycleOwner,
@@ -10,6 +11,6 @@ class AvatarCollector(
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Each item gets its own coroutine, and invoke does not wait for the handlers.
-        ScopeProvider.scopeFor(owner).launch { avatarCollect(item, callback) }
+        owner.lifecycleScope.launch { avatarCollect(item, callback) }
     }
 }

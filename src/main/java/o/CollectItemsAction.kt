@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Dispatches a [ConversationItem] to the matching handlers of [callback], running them in a coroutine
@@ -17,7 +18,7 @@ class CollectItemsAction(
     override fun invoke(action: ConversationItem<*>) {
         // Handlers run inside the launched coroutine, so invoke returns before any of them has
         // been called.
-        ScopeProvider.scopeFor(factory).launch {
+        factory.lifecycleScope.launch {
             when (action) {
                 is ConversationItem.Loading -> callback.loadingHandlers.forEach { it(action.data) }
                 is ConversationItem.Success -> {

@@ -3,6 +3,7 @@ import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Hands a [ConversationItem] to the registered callbacks on the owner's coroutine scope.
@@ -16,7 +17,7 @@ class ConversationItemDispatcher(
         // Any other argument type throws ClassCastException before a coroutine is launched.
         val conversation = item as ConversationItem<*>
 
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             MessageSendingContinuation(
                 conversation,
                 callbacks

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class ConversationItemLambda(
   private val dispatcher: LifecycleOwner,
@@ -11,7 +12,7 @@ class ConversationItemLambda(
   override fun invoke(p1: ConversationItem<*>) {
       // Handlers run in a coroutine launched on the scope for dispatcher, so invoke returns before
       // any of them runs.
-      ScopeProvider.scopeOf(dispatcher).launch {
+      dispatcher.lifecycleScope.launch {
     // Detail and Content items reach itemHandlers before their specific handlers. Value items
     // never reach itemHandlers.
     when (val __item = p1) {

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class ConversationsCollector(
     private val factory: LifecycleOwner,
@@ -10,7 +11,7 @@ class ConversationsCollector(
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Invoke returns without waiting for the handlers to finish.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             collectConversationItem(item, holder)
         }
     }

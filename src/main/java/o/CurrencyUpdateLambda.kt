@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 internal class CurrencyUpdateLambda(
     private val provider: LifecycleOwner,
@@ -10,7 +11,7 @@ internal class CurrencyUpdateLambda(
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(it: ConversationItem<*>) {
         // Each call launches its own coroutine in the provider's scope; invoke doesn't wait.
-        ScopeProvider.scopeOf(provider).launch {
+        provider.lifecycleScope.launch {
             updateCurrency(it, registry)
         }
     }

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class FocusStateLambda(
     private val bindingState: LifecycleOwner,
@@ -12,6 +13,6 @@ class FocusStateLambda(
     override fun invoke(conversationItem: ConversationItem<*>) {
         // Each item starts its own coroutine in the owner's scope, so this returns before any
         // handler runs.
-        ScopeProvider.scopeOf(bindingState).launch(block = FocusHandlersContinuation(conversationItem, callbackHandlers))
+        bindingState.lifecycleScope.launch(block = FocusHandlersContinuation(conversationItem, callbackHandlers))
     }
 }

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Launches [forwardItem] for each item in the owner's scope.
@@ -14,7 +15,7 @@ class ItemForwarder(
 
     override fun invoke(item: ConversationItem<*>) {
         // Forwarding is not awaited; invoke returns once the coroutine is launched.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             forwardItem(item, callbacks)
         }
     }

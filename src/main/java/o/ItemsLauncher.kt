@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class ItemsLauncher(
     private val factory: LifecycleOwner,
@@ -12,6 +13,6 @@ class ItemsLauncher(
         item: ConversationItem<*>
     ) {
         // The launched Job is dropped, so invoke does not wait for listeners.
-        ScopeProvider.scope(factory).launch(block = ItemsSuspendLambda(item, callbacks))
+        factory.lifecycleScope.launch(block = ItemsSuspendLambda(item, callbacks))
     }
 }

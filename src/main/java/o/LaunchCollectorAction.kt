@@ -2,12 +2,13 @@ package o
 
 import androidx.lifecycle.LifecycleOwner as LifecycleSource
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class LaunchCollectorAction(val owner: LifecycleSource,
                             private val handlers: BannerHolder<Any?>) : (Resource<Any?>) -> Unit {
     // Runs the handlers registered for the emitted state on the owner's scope.
     override fun invoke(state: Resource<Any?>) {
-        ScopeProvider.scopeOf(this.owner).launch(block = {
+        this.owner.lifecycleScope.launch(block = {
             when (state) {
                 is Resource.Loading -> {
                     for (handler in handlers.loadingHandlers) {

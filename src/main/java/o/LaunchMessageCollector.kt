@@ -1,6 +1,7 @@
 package o
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.lifecycleScope
 
 class LaunchMessageCollector(
     internal val owner: LifecycleOwner,
@@ -14,7 +15,7 @@ class LaunchMessageCollector(
     override fun invoke(p1: Any?): Any? {
         val event = p1 as Resource<*>
         CoroutineLauncher.launch(
-            ScopeProvider.scopeOf(owner) as LaunchScope,
+            owner.lifecycleScope as LaunchScope,
             null, null,
             MessageListCollectorCoroutine(event, registry, null), 3
         )

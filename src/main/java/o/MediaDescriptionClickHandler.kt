@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class MediaDescriptionClickHandler(
     private val scopeOwner: LifecycleOwner,
@@ -12,7 +13,7 @@ class MediaDescriptionClickHandler(
     override fun invoke(topic: ConversationItem<*>) {
         // Callbacks are called in list order inside one launched coroutine. Invoke returns without
         // waiting.
-        ScopeProvider.scopeOf(scopeOwner).launch {
+        scopeOwner.lifecycleScope.launch {
             when (topic) {
                 is ConversationItem.Loading -> {
                     onClickCallbacks.loadingHandlers.forEach {

@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 /**
  * A MediaItemHandler is a function that processes a [ConversationItem].
@@ -15,7 +16,7 @@ public class MediaItemHandler(
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Each call launches its own coroutine, so invoke can return before any callback has run.
-        ScopeProvider.scopeOf(factory).launch(
+        factory.lifecycleScope.launch(
             block = { TrimmedTextCollectorCoroutine(item, callbacks).run() }
         )
     }

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class MessageTextDispatch(
     private val factory: LifecycleOwner,
@@ -11,7 +12,7 @@ class MessageTextDispatch(
 
     override fun invoke(item: ConversationItem<*>) {
         // Each call launches a separate coroutine; invoke does not wait for dispatch.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             dispatchMessageText(item, registry)
         }
     }

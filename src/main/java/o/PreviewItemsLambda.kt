@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class PreviewItemsLambda(
     private val owner: LifecycleOwner,
@@ -13,7 +14,7 @@ class PreviewItemsLambda(
     override fun invoke(item: ConversationItem<*>) {
         // Handlers run one after another inside the launched coroutine. One that throws ends it,
         // so the handlers after it are skipped.
-        ScopeProvider.scopeOf(owner).launch {
+        owner.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     // Data items go only to data handlers, never to event handlers.

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Used as a plain callback; each call launches its own coroutine in the scope of scopeSource, so
@@ -10,7 +11,7 @@ import o.Resource as ConversationItem
  */
 class PushFilterCollector(private val scopeSource: LifecycleOwner, private val banner: BannerHolder<Any?>) : (ConversationItem<*>) -> Unit {
     override fun invoke(event: ConversationItem<*>) {
-        ScopeProvider.scopeOf(scopeSource).launch {
+        scopeSource.lifecycleScope.launch {
             collectEventsFlow(event)
         }
     }

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class QuickReplyOptionViewRenderInvoker(
     private val factory: LifecycleOwner,
@@ -12,7 +13,7 @@ class QuickReplyOptionViewRenderInvoker(
     override fun invoke(item: ConversationItem<*>) {
         // Listeners run inside the launched coroutine, so they fire after invoke returns, not
         // during it.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     callbacks.loadingHandlers.forEach { it(item.data) }

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ResultObserver(
     internal val owner: LifecycleOwner,
@@ -11,7 +12,7 @@ class ResultObserver(
     // Dispatches the state to the registered handlers.
     override fun invoke(state: Resource<*>) {
         // Handlers run inside the launched coroutine, so invoke returns before any handler runs.
-        ScopeProvider.scopeOf(owner).launch {
+        owner.lifecycleScope.launch {
             when (state) {
                 is Resource.Loading -> {
                     for (handler in callbacks.loadingHandlers) {

@@ -3,13 +3,14 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class SearchResultObserver(
     private val factory: LifecycleOwner, private val registry: BannerHolder<Any?>
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Hands the item to every handler registered for its kind
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     registry.loadingHandlers.forEach { handler ->

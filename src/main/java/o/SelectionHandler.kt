@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class SelectionHandler(
     private val scopeOwner: LifecycleOwner,
@@ -12,7 +13,7 @@ class SelectionHandler(
     // Dispatches the item to the listeners registered for its kind.
     override fun invoke(value: ConversationItem<*>) {
         // Listeners run inside the coroutine launched here, not directly in invoke.
-        ScopeProvider.scopeOf(scopeOwner).launch {
+        scopeOwner.lifecycleScope.launch {
             when (value) {
                 is ConversationItem.Loading -> banner.loadingHandlers.forEach { it.invoke(value.data) }
                 is ConversationItem.Success -> {

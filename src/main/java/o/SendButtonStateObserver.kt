@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class SendButtonStateObserver(
     private val factory: LifecycleOwner,
@@ -10,6 +11,6 @@ class SendButtonStateObserver(
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(state: ConversationItem<*>) {
         // Each state launches a separate coroutine; invoke returns without waiting for dispatch.
-        ScopeProvider.scopeOf(factory).launch { StateDispatchCoroutine(state, callbacks).dispatch() }
+        factory.lifecycleScope.launch { StateDispatchCoroutine(state, callbacks).dispatch() }
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.text.HtmlCompat as HtmlFormatter
 import com.google.android.material.button.MaterialButton as ActionButton
 import kotlin.time.DurationUnit as TimeUnitKind
 import o.AppConfig as MaintenanceState
+import androidx.lifecycle.lifecycleScope
 
 internal class ShowMaintenanceDialog(
     private val fragment: SplashFragment,
@@ -97,7 +98,7 @@ internal class ShowMaintenanceDialog(
                                     // Tied to the view lifecycle, so the countdown stops when the
                                     // fragment's view is destroyed.
                                     CoroutineLauncher.launch(
-                                        ScopeProvider.scopeOf(viewLifecycleOwner),
+                                        viewLifecycleOwner.lifecycleScope,
                                         null,
                                         null,
                                         MaintenanceDialog.CountdownCoroutine(

@@ -3,6 +3,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
+import androidx.lifecycle.lifecycleScope
 
 class TypingIndicatorCellViewWrite(
     private val factory: LifecycleOwner,
@@ -16,7 +17,7 @@ class TypingIndicatorCellViewWrite(
     override fun invoke(item: ConversationItem<*>) {
 
         // Hands the item to every handler registered for its kind, one after another.
-        ScopeProvider.scopeFor(factory).launch {
+        factory.lifecycleScope.launch {
 
             when (item) {
 

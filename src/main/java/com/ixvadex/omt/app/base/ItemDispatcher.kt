@@ -3,7 +3,6 @@ import androidx.lifecycle.LifecycleOwner
 
 import o.BannerHolder
 import o.Resource as ConversationItem
-import o.ScopeProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 

@@ -4,8 +4,7 @@ import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
-
+import androidx.lifecycle.lifecycleScope
 class ConversationItemDispatcher(
     private val scopeOwner: LifecycleOwner,
     private val callbacks: BannerHolder<Any?>
@@ -13,7 +12,7 @@ class ConversationItemDispatcher(
     override fun invoke(conversationItem: ConversationItem<*>) {
         // Each item gets its own coroutine, so invoke returns at once. Nothing here orders one
         // item's dispatch against the next.
-        ScopeProvider.scopeOf(scopeOwner).launch {
+        scopeOwner.lifecycleScope.launch {
             dispatchConversationItem(conversationItem, callbacks)
         }
     }

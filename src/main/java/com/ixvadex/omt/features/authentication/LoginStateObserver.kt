@@ -3,9 +3,9 @@ package com.ixvadex.omt.features.authentication
 import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
 import o.CoroutineLauncher as TaskLauncher
 import o.TaskScope
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Each item starts its own task in the scope obtained for owner, so dispatch does not run inside
@@ -16,9 +16,7 @@ class LoginStateObserver(internal val owner: LifecycleOwner, private val callbac
     override fun invoke(item: ConversationItem<*>)
     {
         TaskLauncher.launch(
-            ScopeProvider.scopeOf(
-                owner
-            ), null, null, LoginStateDispatch(item = item, callbacks = callbacks), 3)
+            owner.lifecycleScope, null, null, LoginStateDispatch(item = item, callbacks = callbacks), 3)
     }
 }
 

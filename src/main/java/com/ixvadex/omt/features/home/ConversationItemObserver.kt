@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.Resource as ConversationItem
-import o.ScopeProvider
 import androidx.lifecycle.lifecycleScope
 /**
  * Every item starts its own coroutine in the registry's scope.

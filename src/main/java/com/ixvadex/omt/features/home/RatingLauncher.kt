@@ -4,8 +4,7 @@ import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
-
+import androidx.lifecycle.lifecycleScope
 class RatingLauncher(
     private val factory: LifecycleOwner,
     private val callbacks: BannerHolder<Any?>
@@ -14,7 +13,7 @@ class RatingLauncher(
     override fun invoke(item: ConversationItem<*>) {
         // Callbacks run inside a coroutine launched on the owner's scope, so invoke returns
         // without waiting for any of them.
-        ScopeProvider.scopeFor(factory).launch {
+        factory.lifecycleScope.launch {
             when (item) {
                 is ConversationItem.Loading -> {
                     for (f in callbacks.loadingHandlers) f(item.data)

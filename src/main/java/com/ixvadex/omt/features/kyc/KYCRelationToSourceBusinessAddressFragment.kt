@@ -7,8 +7,7 @@ import o.Resource as ConversationItem
 import o.Resource as Result
 import o.LovField
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
-
+import androidx.lifecycle.lifecycleScope
 class KYCRelationToSourceBusinessAddressFragment : KYCStepFragment<KYCStepViewModel>() {
 
     /**
@@ -108,7 +107,7 @@ class KYCRelationToSourceBusinessAddressFragment : KYCStepFragment<KYCStepViewMo
     // items go to the generic item callbacks first, then to their specific ones.
     private fun dispatchItems(owner: LifecycleOwner, callbacks: BannerHolder<Any?>): (ConversationItem<*>) -> Unit =
         { item ->
-            ScopeProvider.scopeOf(owner).launch {
+            owner.lifecycleScope.launch {
                 // Payload items go only to payload callbacks, and any item kind not listed here is
                 // ignored.
                 when (item) {

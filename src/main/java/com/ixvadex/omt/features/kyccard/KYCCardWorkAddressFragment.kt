@@ -6,7 +6,6 @@ import o.BannerHolder
 import o.Resource as ConversationItem
 import common.FragmentKycCardWorkAddressBinding
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
 import common.validateText
 import kotlinx.coroutines.launch
 import android.os.Bundle
@@ -43,6 +42,7 @@ import o.inputText
 import common.setupPhoneCountryPicker
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.lifecycle.lifecycleScope
 
 class KYCCardWorkAddressFragment : o.Hilt_KYCCardWorkAddressFragment<FragmentKycCardWorkAddressBinding>() {
     private class EventDispatcher(
@@ -54,7 +54,7 @@ class KYCCardWorkAddressFragment : o.Hilt_KYCCardWorkAddressFragment<FragmentKyc
          * call returns. Event kinds other than Value, Text and Payload are ignored.
          */
         override fun invoke(event: ConversationItem<Any>) {
-            ScopeProvider.scopeOf(owner).launch {
+            owner.lifecycleScope.launch {
                 when (event) {
                     is ConversationItem.Loading -> registry.loadingHandlers.forEach { it.invoke(event.data) }
 

@@ -4,7 +4,6 @@ import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.Resource as ConversationsListState
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -90,7 +89,7 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
          * does not wait for dispatch.
          */
         override fun invoke(item: ConversationsListState<*>) {
-            val scope = ScopeProvider.scopeOf(scopeSource)
+            val scope = scopeSource.lifecycleScope
             scope.launch {
                 Dispatch(item, callbacks).run()
             }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.lifecycleScope
-import o.ScopeProvider
 import kotlinx.coroutines.launch
 
 class RecipientsFragmentRead(

@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
 import o.BannerHolder
-import o.ScopeProvider
 import androidx.lifecycle.lifecycleScope
 class ConversationItemDispatcher(
     val scopeProvider: LifecycleOwner,

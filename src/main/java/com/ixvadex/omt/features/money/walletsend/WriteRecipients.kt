@@ -3,8 +3,8 @@ package com.ixvadex.omt.features.money.walletsend
 import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 internal class WriteRecipients(
     private val factory: LifecycleOwner,
@@ -16,7 +16,7 @@ internal class WriteRecipients(
      * obtained for factory.
      */
     operator fun invoke(operations: ConversationItem<*>) {
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             writeRecipients(operations)
         }
     }

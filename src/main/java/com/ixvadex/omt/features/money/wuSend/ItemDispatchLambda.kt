@@ -3,8 +3,8 @@ package com.ixvadex.omt.features.money.wuSend
 import o.BannerHolder
 import o.Resource as ConversationItem
 import androidx.lifecycle.LifecycleOwner
-import o.ScopeProvider
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class ItemDispatchLambda(
     private val factory: LifecycleOwner,
@@ -12,7 +12,7 @@ class ItemDispatchLambda(
 ): (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Returns without waiting, and the handlers run later in a coroutine in the owner's scope.
-        ScopeProvider.scopeOf(factory).launch {
+        factory.lifecycleScope.launch {
             ItemsLoaderCoroutine(
                 item,
                 holder

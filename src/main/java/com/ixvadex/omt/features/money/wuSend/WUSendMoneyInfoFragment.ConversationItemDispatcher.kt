@@ -3,8 +3,8 @@ package com.ixvadex.omt.features.money.wuSend
 import kotlinx.coroutines.launch
 import o.BannerHolder
 import o.Resource as ConversationItem
-import o.ScopeProvider
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 // Hands each item to the matching registered callbacks inside the provider's coroutine scope
 class ConversationItemDispatcher(
@@ -13,7 +13,7 @@ class ConversationItemDispatcher(
 ): (ConversationItem<*>) -> Unit {
 	override fun invoke(item: ConversationItem<*>) {
 		// Each call launches a separate coroutine, one per item.
-		ScopeProvider.scopeOf(scopeProvider).launch(block = {
+		scopeProvider.lifecycleScope.launch(block = {
 		when(item) {
 			is ConversationItem.Loading -> {
 				callbacks.loadingHandlers.forEach { it(item.data) }
