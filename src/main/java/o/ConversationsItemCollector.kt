@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
@@ -10,7 +11,7 @@ class ConversationsItemCollector(
 ) : (ConversationItem<*>) -> Unit {
     override fun invoke(item: ConversationItem<*>) {
         // Returns at once; the callbacks run later, in a coroutine launched per item.
-        factory.write().launch {
+        factory.lifecycleScope.launch {
             o.ConversationsItemCollectorContinuation(item, callbacks).collect()
         }
     }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
@@ -14,7 +15,7 @@ class ImageCellStateRead(
 
   override fun invoke(item: ConversationItem<*>) {
     // Listeners run in a launched coroutine, so invoke returns before any of them is called.
-    factory.write().launch {
+    factory.lifecycleScope.launch {
       when (item) {
         is ConversationItem.Loading -> {
           callback.loadingHandlers.forEach { it(item.data) }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
@@ -11,8 +12,8 @@ internal class ItemCollector(
 
     override fun invoke(p1: ConversationItem<*>) {
         // Returns before any listener runs; collection happens in a coroutine launched on the
-        // write() scope.
-        provider.write().launch { collect(p1) }
+        // lifecycle scope.
+        provider.lifecycleScope.launch { collect(p1) }
     }
 
     private suspend fun collect(item: ConversationItem<*>) {

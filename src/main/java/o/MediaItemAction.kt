@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
 import kotlinx.coroutines.launch
 import o.Resource as ConversationItem
@@ -11,7 +12,7 @@ class MediaItemAction(
 
     override fun invoke(event: ConversationItem<*>) {
         // Each event launches its own coroutine, so invoke does not wait for the callbacks.
-        factory.write().launch(
+        factory.lifecycleScope.launch(
             block = MediaItemCollector(event, callbackRegistry)
         )
     }

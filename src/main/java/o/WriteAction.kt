@@ -1,4 +1,5 @@
 package o
+import androidx.lifecycle.lifecycleScope
 import o.Resource as ConversationItem
 
 import androidx.lifecycle.LifecycleOwner as JsonAdapterAnnotationTypeAdapterFactory
@@ -16,7 +17,7 @@ class WriteAction(
         // Fire-and-forget: the launched Job is discarded, so callers cannot await or cancel
         // delivery.
         factory
-            .write()
+            .lifecycleScope
             .launch {
 
                 writeContinuation(conversationItem, callbacks)
