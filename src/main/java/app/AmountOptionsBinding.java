@@ -127,7 +127,7 @@ public final class AmountOptionsBinding implements RootBinding {
     * Returns the same root view that every lookup above searched.
     */
    @Override
-   public final View write() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

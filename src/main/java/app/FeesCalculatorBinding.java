@@ -100,7 +100,7 @@ public final class FeesCalculatorBinding implements NotificationRoute$SpeedTicke
      * Returns the same inflated root on every call.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -274,7 +274,7 @@ public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Crea
      * Returns the same inflated root on every call.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

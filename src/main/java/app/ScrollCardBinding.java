@@ -34,7 +34,7 @@ public final class ScrollCardBinding implements NotificationRoute$SpeedTicketFee
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return rootLayout;
     }
 }

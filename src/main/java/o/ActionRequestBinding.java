@@ -26,7 +26,7 @@ public final class ActionRequestBinding implements RootBinding {
     public final TextView titleText;
 
     @Override // o.RootBinding
-    public final View write() {
+    public final View getRoot() {
         // The root view returned is the inflated RootContainer.
         return this.rootView;
     }

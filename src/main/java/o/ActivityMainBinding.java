@@ -35,7 +35,7 @@ public final class ActivityMainBinding implements NotificationRoute$SpeedTicketF
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -69,7 +69,7 @@ public final class CardDetailsBinding
   }
 
   @Override
-  public final View write() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -41,7 +41,7 @@ public final class ConversationListActivityScope implements NotificationRoute$Sp
     }
     
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

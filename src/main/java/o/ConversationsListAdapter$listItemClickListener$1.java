@@ -66,7 +66,7 @@ public final class ConversationsListAdapter$listItemClickListener$1 implements N
 
     // Root view of the inflated layout.
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -97,7 +97,7 @@ public final class ConversationsListAdapter$onBindViewHolder$1 implements Notifi
 
     // Root view of the inflated layout.
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -96,7 +96,7 @@ public final class ConversationsListAdapter$retryClickListener$1 implements Noti
 
     // Root view of the inflated layout.
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

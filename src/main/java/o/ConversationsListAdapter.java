@@ -72,7 +72,7 @@ public final class ConversationsListAdapter implements NotificationRoute$SpeedTi
 
     // Root view of the inflated layout.
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

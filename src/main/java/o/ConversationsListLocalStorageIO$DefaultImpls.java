@@ -207,7 +207,7 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements Notif
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -285,7 +285,7 @@ public final class ConversationsListLocalStorageIO$EMPTY implements Notification
      * Returns the inflated RootLayout typed as a plain View.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -244,7 +244,7 @@ public final class ConversationsListLocalStorageIO implements NotificationRoute$
      * Returns the root exactly as inflate() received it from the inflater.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

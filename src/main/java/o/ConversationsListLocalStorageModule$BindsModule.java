@@ -102,7 +102,7 @@ public final class ConversationsListLocalStorageModule$BindsModule implements No
      * Always the inflated root. It stays detached until the caller adds it to a container.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -142,7 +142,7 @@ public final class ConversationsListLocalStorageModule implements NotificationRo
      * Returns the same detached root view on every call.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -154,7 +154,7 @@ public final class ConversationsListLocalStorageModule_ProvidesConversationsList
      * Returns the inflated ScrollView root, the same instance on every call.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

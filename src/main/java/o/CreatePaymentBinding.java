@@ -101,7 +101,7 @@ public final class CreatePaymentBinding implements NotificationRoute$SpeedTicket
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -191,7 +191,7 @@ public final class EmploymentDetailsBinding
    * Returns the inflated root, which is the view to place on screen.
    */
   @Override
-  public final View write() {
+  public final View getRoot() {
     return rootView;
   }
 }

@@ -94,7 +94,7 @@ public final class GenerateQrBinding implements NotificationRoute$SpeedTicketFee
      * This returns the same root object that inflate() passed as the first constructor argument.
      */
     @Override // o.NotificationRoute$SpeedTicketFees$Creator
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

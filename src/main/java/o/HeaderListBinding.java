@@ -47,7 +47,7 @@ public final class HeaderListBinding implements NotificationRoute$SpeedTicketFee
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

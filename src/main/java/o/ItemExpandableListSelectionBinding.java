@@ -37,7 +37,7 @@ public final class ItemExpandableListSelectionBinding implements NotificationRou
     }
 
     @Override
-    public View write() {
+    public View getRoot() {
         return rootLayout;
     }
 

@@ -25,7 +25,7 @@ public final class ItemFilterCazaBinding implements NotificationRoute$SpeedTicke
     }
 
     @Override
-    public View write() {
+    public View getRoot() {
         return root;
     }
 

@@ -41,7 +41,7 @@ public final class LoadMoreStatus implements NotificationRoute$SpeedTicketFees$C
     }
 
     @Override // o.NotificationRoute$SpeedTicketFees$Creator
-    public final View write() {
+    public final View getRoot() {
         return this.root;
     }
 }

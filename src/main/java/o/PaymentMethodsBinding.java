@@ -98,7 +98,7 @@ public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicke
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

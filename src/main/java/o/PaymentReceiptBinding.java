@@ -86,7 +86,7 @@ public final class PaymentReceiptBinding implements NotificationRoute$SpeedTicke
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

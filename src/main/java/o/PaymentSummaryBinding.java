@@ -120,7 +120,7 @@ public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicke
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -54,7 +54,7 @@ public final class PendingListBinding implements NotificationRoute$SpeedTicketFe
     }
 
     @Override // o.NotificationRoute$SpeedTicketFees$Creator
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

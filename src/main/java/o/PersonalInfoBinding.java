@@ -124,7 +124,7 @@ public final class PersonalInfoBinding implements NotificationRoute$SpeedTicketF
      * Returns the root ScrollView, not the child held in the scrollView field.
      */
     @Override // o.NotificationRoute$SpeedTicketFees$Creator
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

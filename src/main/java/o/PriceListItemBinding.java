@@ -25,7 +25,7 @@ public final class PriceListItemBinding implements NotificationRoute$SpeedTicket
     }
 
     @Override
-    public View write() {
+    public View getRoot() {
         return root;
     }
 

@@ -37,7 +37,7 @@ public final class ProgressBinding implements LayoutBinding {
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

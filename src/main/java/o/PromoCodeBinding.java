@@ -131,7 +131,7 @@ public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees
      * Returns the same root view instance the binding was built with.
      */
     @Override
-    public final View write() {
+    public final View getRoot() {
         return rootView;
     }
 }

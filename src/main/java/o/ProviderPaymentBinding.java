@@ -22,7 +22,7 @@ public final class ProviderPaymentBinding implements RootBinding {
     public final TextView serviceNameText;
 
     @Override // o.RootBinding
-    public final View write() {
+    public final View getRoot() {
         // The root view returned is the inflated LinearLayout.
         return this.rootView;
     }

@@ -29,7 +29,7 @@ public final class RecyclerViewBinding implements NotificationRoute$SpeedTicketF
     }
 
     @Override // o.NotificationRoute$SpeedTicketFees$Creator
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -105,7 +105,7 @@ public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$C
   }
 
   @Override
-  public final View write() {
+  public final View getRoot() {
     return rootView;
   }
 }

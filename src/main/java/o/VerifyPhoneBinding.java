@@ -90,7 +90,7 @@ public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFe
   }
 
   @Override
-  public final View write() {
+  public final View getRoot() {
     return rootView;
   }
 }

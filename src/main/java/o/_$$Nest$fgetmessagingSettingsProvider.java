@@ -31,7 +31,7 @@ public final class _$$Nest$fgetmessagingSettingsProvider implements Notification
     }
 
     @Override
-    public View write() {
+    public View getRoot() {
         return MediaBrowserCompat$CustomActionResultReceiver;
     }
 

@@ -35,7 +35,7 @@ public final class hideKeyboard implements NotificationRoute$SpeedTicketFees$Cre
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 

@@ -27,7 +27,7 @@ public final class resetUnreadCounter implements NotificationRoute$SpeedTicketFe
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }
