@@ -1,7 +1,7 @@
 package app;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
-import o.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import o.RootContainer;
 import o.ViewFinder;
 
@@ -19,7 +19,7 @@ import com.ixvadex.omt.R;
  * Holds the views of one inflated layout. inflate either returns a binding with every view
  * non-null or throws.
  */
-public final class AmountOptionsBinding implements RootBinding {
+public final class AmountOptionsBinding implements ViewBinding {
    public final MessageInputLayout amountInput;
    public final TextView bodyText1;
    private FrameLayout bottomLayout;

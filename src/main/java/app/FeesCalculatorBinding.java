@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import o.MessageInputLayout;
 import com.google.android.material.button.MaterialButton;
-import o.NotificationRoute$SpeedTicketFees$Creator;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 import o.PreviewInboundMessageText;
 import o.animateMessageReceiptOffsetY;
@@ -17,7 +17,7 @@ import o.getDiskSpace;
  * Holds the views of the fee calculator layout. bind is the only way to build one, and it refuses
  * to build with any view missing, so every field is non-null.
  */
-public final class FeesCalculatorBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FeesCalculatorBinding implements ViewBinding {
     public final MessageInputLayout amountInput;
     private TextView summaryHeader;
     private final getDiskSpace rootView;

@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_kyc_card_key_facts_fraud_message, the fraud warning that opens the card
  * application: the message, the OK button and the button that opens the conditions of use.
  */
-public final class FragmentKycCardKeyFactsFraudMessageBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardKeyFactsFraudMessageBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final TextView messageTextView;
     public final MaterialButton okButton;

@@ -1,6 +1,6 @@
 package app
 import o.ViewFinder
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import o.MessageInputLayout
 import com.google.android.material.button.MaterialButton as ActionButton
 
@@ -22,7 +22,7 @@ class GetBillBinding private constructor(
     private val headerText: TextView,
     val mobileNumberInput: MessageInputLayout,
     val myBillOption: TextView
-) : LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -2,7 +2,7 @@ package app;
 import o.MessageInputLayout;
 import o.PrimaryButton;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
  * every field is non-null once constructed.
  */
 public final class GiftAmountBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   /**
    * The inflated top-level view, which getRoot hands out so the caller can attach it.

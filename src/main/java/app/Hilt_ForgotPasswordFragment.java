@@ -14,13 +14,13 @@ import com.ixvadex.omt.features.authentication.ForgotPasswordFragment;
 import o.ConstantsKt;
 import o.ConversationsListKt;
 import o.ConversationsListKt$ConversationListCellPreview$1$1$1;
-import o.NotificationRoute$SpeedTicketFees$Creator;
+import androidx.viewbinding.ViewBinding;
 import o.getConversationListCellTimestampTextSize;
 import o.getLoadMoreFailedTextSize;
 import o.getMessageComposerTextFontSize;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_ForgotPasswordFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements getMessageComposerTextFontSize {
+public abstract class Hilt_ForgotPasswordFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements getMessageComposerTextFontSize {
   private volatile getConversationListCellTimestampTextSize componentHolder;
 
   private final Object componentLock = new Object();

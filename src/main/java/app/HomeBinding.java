@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.NotificationRoute$SpeedTicketFees$Creator;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import o.animateMessageReceiptOffsetY;
@@ -18,7 +18,7 @@ import o.ScrollContainer;
  * Holds the 29 child views of the home layout plus its root. Every lookup is required, so a built
  * instance never holds a null view.
  */
-public final class HomeBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class HomeBinding implements ViewBinding {
     public final animateMessageReceiptOffsetY balanceLayout;
     public final getDiskSpace chatButton;
     public final ImageView completeProfileButton;

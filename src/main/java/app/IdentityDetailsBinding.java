@@ -1,5 +1,5 @@
 package app;
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
 import o.ViewFinder;
@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Binds the identity-details layout. Every child below must be present, so all fields are non-null
  * after inflate returns.
  */
-public final class IdentityDetailsBinding implements BindingRoot {
+public final class IdentityDetailsBinding implements ViewBinding {
     public final MessageInputLayout expiryDateInput;
     public final MessageInputLayout idNumberInput;
     public final MessageInputLayout idTypeInput;

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixvadex.omt.R
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 /** Binding of item_history_section: a month of the redeem history. */
-class ItemHistorySectionBinding(private val rootView: View) : LayoutBinding {
+class ItemHistorySectionBinding(private val rootView: View) : ViewBinding {
     val title: TextView = rootView.findViewById(R.id.title)
     val totalPoints: TextView = rootView.findViewById(R.id.totalPoints)
 
@@ -22,7 +22,7 @@ class ItemHistorySectionBinding(private val rootView: View) : LayoutBinding {
 }
 
 /** Binding of item_history: a redemption. */
-class ItemHistoryBinding(private val rootView: View) : LayoutBinding {
+class ItemHistoryBinding(private val rootView: View) : ViewBinding {
     val itemImage: ImageView = rootView.findViewById(R.id.itemImage)
     val titleText: TextView = rootView.findViewById(R.id.titleText)
     val dateText: TextView = rootView.findViewById(R.id.dateText)
@@ -38,7 +38,7 @@ class ItemHistoryBinding(private val rootView: View) : LayoutBinding {
 }
 
 /** Binding of item_history_header: the history list's fallback row. */
-class ItemHistoryHeaderBinding(private val rootView: View) : LayoutBinding {
+class ItemHistoryHeaderBinding(private val rootView: View) : ViewBinding {
     override fun getRoot() = rootView
 
     companion object {

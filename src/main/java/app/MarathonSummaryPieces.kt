@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
-import o.BindingRoot
+import androidx.viewbinding.ViewBinding
 import o.DetailsLayout
 import o.DetailsLoadingView
-import o.LayoutBinding
 
 /** The marathon summary's views (app.MarathonFragment): the accounts to pay from, the summary's rows, their progress, Continue. */
 class FragmentMarathonSummaryBinding private constructor(
@@ -20,7 +19,7 @@ class FragmentMarathonSummaryBinding private constructor(
     @JvmField val summaryState: DetailsLoadingView,
     @JvmField val summaryTable: DetailsLayout,
     @JvmField val continueButton: MaterialButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -2,7 +2,7 @@ package app;
 import o.MessageInputLayout;
 import o.PrimaryButton;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.TextView;
  * is non-null.
  */
 public final class MoneyTransferSearchBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final MessageInputLayout expectedAmountInput;
   public final MessageInputLayout mtcnInput;

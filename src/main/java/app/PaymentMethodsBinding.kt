@@ -3,7 +3,7 @@ import o.LinearContainer as PaymentMethodsLayout
 import o.AppButton as ActionButton
 import o.SummaryContainer
 import o.ViewFinder
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -29,7 +29,7 @@ class PaymentMethodsBinding private constructor(
     val summaryContainer: SummaryContainer,
     private val summaryHeader: TextView,
     private val topLayout: LinearLayout
-) : LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

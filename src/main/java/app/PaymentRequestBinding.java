@@ -1,7 +1,7 @@
 package app;
 import o.SummaryContainerView;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -17,7 +17,7 @@ import com.ixvadex.omt.R;
  * Holds the views of one inflated layout. Every child looked up here is required, so a built
  * instance never has a null view field.
  */
-public final class PaymentRequestBinding implements LayoutBinding {
+public final class PaymentRequestBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
     public final ImageButton backButton;

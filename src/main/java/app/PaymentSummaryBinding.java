@@ -1,7 +1,7 @@
 package app;
 import o.SummaryContainerView;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -17,7 +17,7 @@ import com.ixvadex.omt.R;
  * Holds four required child views under a RootLayout root. inflate never returns an instance with
  * one of them null.
  */
-public final class PaymentSummaryBinding implements LayoutBinding {
+public final class PaymentSummaryBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

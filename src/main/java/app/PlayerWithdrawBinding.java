@@ -3,7 +3,7 @@ import o.MessageInputLayout;
 import o.PrimaryButton;
 import o.SummaryContainer;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
  * is non-null.
  */
 public final class PlayerWithdrawBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final PrimaryButton continueButton;
   public final MessageInputLayout playerIdInput;

@@ -1,6 +1,6 @@
 package app
 import o.ViewFinder
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ class ProviderInviteBinding private constructor(
     private val textView5: TextView,
     private val textView7: TextView,
     val title: TextView
-) : LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -2,7 +2,7 @@ package app;
 import com.google.android.material.button.MaterialButton;
 import o.BackgroundLayout;
 import o.CardContainer;
-import o.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ScrollContainer;
 import o.ViewFinder;
 
@@ -22,7 +22,7 @@ import com.ixvadex.omt.R;
  * Holds the views of one inflated layout. Only the public fields are exposed to callers; the
  * private ones are still required to exist, and inflate fails without them.
  */
-public final class ProviderSummaryBinding implements RootViewBinding {
+public final class ProviderSummaryBinding implements ViewBinding {
     private final ConstraintLayout root;
     private LinearLayout bottomSection;
     public final MaterialButton continueButton;

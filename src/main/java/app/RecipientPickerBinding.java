@@ -1,7 +1,7 @@
 package app;
 import androidx.recyclerview.widget.RecyclerView;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -18,7 +18,7 @@ import com.ixvadex.omt.R;
  * Holds twelve required child views under a LinearLayout root. inflate throws rather than return a
  * binding with a view missing.
  */
-public final class RecipientPickerBinding implements LayoutBinding {
+public final class RecipientPickerBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -1,12 +1,12 @@
 package app
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import android.view.LayoutInflater
 import android.view.View
 
-class RootLayoutBinding private constructor(private val rootView: ConstraintLayout) : LayoutBinding {
+class RootLayoutBinding private constructor(private val rootView: ConstraintLayout) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -5,14 +5,14 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.NotificationRoute$SpeedTicketFees$Creator;
+import androidx.viewbinding.ViewBinding;
 import o.getDiskSpace;
 
 /**
  * Unlike bind-based bindings, this constructor is public and does no lookups or null checks.
  * Callers supply the views, and write returns rootLayout as given.
  */
-public final class ScrollCardBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ScrollCardBinding implements ViewBinding {
 
     private HorizontalScrollView horizontalScroll;
     private final getDiskSpace rootLayout;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import o.NotificationRoute$SpeedTicketFees$Creator;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the TextView, so there are no child lookups.
  */
-public final class SingleTextBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class SingleTextBinding implements ViewBinding {
     public final TextView rootView;
 
     private SingleTextBinding(TextView rootView) {

@@ -1,6 +1,6 @@
 package app;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.PrimaryButton;
 import o.SummaryContainer;
 
@@ -14,7 +14,7 @@ import android.widget.TextView;
  * are non-null.
  */
 public final class SummaryBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final PrimaryButton continueButton;
   private final LinearLayout rootLayout;

@@ -1,6 +1,6 @@
 package app;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import com.ixvadex.omt.R;
  * Holds thirteen required child views plus the RootLayout root. inflate either fills every field
  * or throws, so an instance never holds a null view.
  */
-public final class TransactionsListBinding implements LayoutBinding {
+public final class TransactionsListBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -1,5 +1,5 @@
 package app;
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
 import o.MessageTextAlertView;
@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Binds the update-profile layout. inflate checks every child below and throws if any is missing,
  * so no field is null once an instance exists.
  */
-public final class UpdateProfileBinding implements BindingRoot {
+public final class UpdateProfileBinding implements ViewBinding {
     public final MessageInputLayout dobInput;
     public final MessageInputLayout emailInput;
     public final MessageInputLayout firstNameInput;

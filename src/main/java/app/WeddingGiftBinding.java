@@ -2,7 +2,7 @@ package app;
 import o.MessageInputLayout;
 import o.PrimaryButton;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
  * is non-null.
  */
 public final class WeddingGiftBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final MessageInputLayout accountNumberInput;
   /**

@@ -1,7 +1,7 @@
 package app;
 import com.google.android.material.button.MaterialButton;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.VideoView;
  * is non-null.
  */
 public final class WelcomeBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final TextView bodyText;
   public final TextView headerText;

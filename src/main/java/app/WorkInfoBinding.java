@@ -15,7 +15,7 @@ import com.ixvadex.omt.R;
  * annual income and source of income, the description, header image, continue button and an optional
  * progress view.
  */
-public final class WorkInfoBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class WorkInfoBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final TextView descriptionText;
     public final ImageView headerImage;

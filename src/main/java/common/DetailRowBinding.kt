@@ -1,5 +1,5 @@
 package common
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 import android.view.View
 import android.widget.TextView
@@ -14,7 +14,7 @@ class DetailRowBinding internal constructor(
     val actionButton: IconButtonView,
     val tertiaryText: TextView,
     val statusIcon: StatusIconView
-) : LayoutBinding {
+) : ViewBinding {
 
     /**
      * The row layout itself is the root view.

@@ -14,7 +14,7 @@ import com.ixvadex.omt.R;
  * names, marital status, the spouse's name, birth date and occupation (shown for married users), the
  * note, the header image, the continue button and an optional loading view.
  */
-public final class FamilyInformationBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FamilyInformationBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final TextView noteText;
     public final ImageView headerImage;

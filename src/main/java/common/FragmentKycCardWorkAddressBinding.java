@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * governorate (inputView, shown for Lebanon), city, street, building, floor, work email (messageInput),
  * mobile and telephone, the next button and an optional state view.
  */
-public final class FragmentKycCardWorkAddressBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardWorkAddressBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final o.MessageInputLayout companyNameInput;
     public final o.MessageInputLayout countryInput;

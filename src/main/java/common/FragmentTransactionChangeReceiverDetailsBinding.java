@@ -11,7 +11,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_transaction_change_receiver_details, the change of a transaction's receiver: the
  * transaction's rows, the receiver's first, middle and last names, the phone and the submit button.
  */
-public final class FragmentTransactionChangeReceiverDetailsBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentTransactionChangeReceiverDetailsBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final o.DetailsLayout detailsView;
     public final o.MessageInputLayout firstNameInput;

@@ -2,7 +2,7 @@ package common;
 import o.FragmentComponentHolder;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
-import o.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,7 +19,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment that builds its context wrapper once, on first attach, and injects itself once from its
  * own component.
  */
-public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class InjectableBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private final Object componentLock = new Object();
     private   ContextWrapper baseContext;

@@ -1,7 +1,7 @@
 package common;
 import o.ComponentHolder;
 import o.BaseFragmentInjector;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
  * Fragment base that injects itself once from a lazily built component and hands out a wrapped
  * context, so inflated views can reach that component.
  */
-public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class InjectableBindingFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private boolean activityContextChecked;
     private final Object componentLock = new Object();
     private volatile ComponentManager componentManager;

@@ -1,5 +1,5 @@
 package common
-import o.FragmentBinding
+import androidx.viewbinding.ViewBinding
 import o.BaseFragmentInjector
 import o.ContextHelper
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
+abstract class InjectedFragmentBase<VB : ViewBinding> : BaseFragment<VB>(),
     o.ComponentHolder {
     private var baseContext: ContextWrapper? = null
     private var contextInitialized = false

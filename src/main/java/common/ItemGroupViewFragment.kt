@@ -2,7 +2,7 @@ package common
 import o.ComponentHolder
 import o.BaseFragmentInjector
 import o.ComponentContexts
-import o.FragmentBinding
+import androidx.viewbinding.ViewBinding
 import o.ActivityContextChecker
 import o.ComponentManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
+abstract class ItemGroupViewFragment<VB: ViewBinding>: BaseFragment<VB>(),
     ComponentHolder {
     @Volatile
     private var componentManager: ComponentManager? = null

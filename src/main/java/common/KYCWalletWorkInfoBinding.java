@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * job title, business sector, job description, annual income and source of income, the submit button
  * and an optional progress view.
  */
-public final class KYCWalletWorkInfoBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class KYCWalletWorkInfoBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final o.MessageInputLayout statusInput;
     public final o.MessageInputLayout employerInput;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import o.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
@@ -13,7 +13,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_my_qr_code, the my-QR-code screen: the QR image and the copy, share and
  * download buttons. Every view is required.
  */
-public final class MyQrCodeBinding implements BindingRoot {
+public final class MyQrCodeBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView qrCodeImage;
     public final View copyButton;

@@ -1,6 +1,6 @@
 package common;
 import o.ViewFinder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.RootView;
 
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class ServiceItemBinding implements LayoutBinding {
+public final class ServiceItemBinding implements ViewBinding {
     public final View divider;
     public final ServiceIcon icon;
     public final RootView root;

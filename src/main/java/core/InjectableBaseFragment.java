@@ -1,7 +1,7 @@
 package core;
 import o.BaseFragmentInjector;
 import o.ComponentHolder;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import o.ComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 import o.ConstantsKt;
-public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder
+public abstract class InjectableBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder
 {
     private boolean contextFromParent;
     private ContextWrapper componentContext;

@@ -1,7 +1,7 @@
 package internal;
 import o.ComponentHolder;
 import o.BaseFragmentInjector;
-import o.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class ViewBindingFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile o.FragmentComponentHolder component;
     private boolean contextOk;
     private ContextWrapper componentContext;

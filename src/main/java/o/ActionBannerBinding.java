@@ -5,8 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActionBannerBinding implements RootViewBinding {
+public final class ActionBannerBinding implements ViewBinding {
     public final MaterialButton acceptButton;
     public final ImageButton backButton;
     private TextView bodyText;
@@ -25,7 +26,7 @@ public final class ActionBannerBinding implements RootViewBinding {
         this.summaryContainer = summaryContainer;
     }
 
-    @Override // o.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

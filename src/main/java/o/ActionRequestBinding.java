@@ -7,12 +7,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the action request layout. Every listed view is required, and the root must be
  * a RootContainer.
  */
-public final class ActionRequestBinding implements RootBinding {
+public final class ActionRequestBinding implements ViewBinding {
     public final MessageReceiptIcon acceptButton;
     public final ActionControl actionButton;
     public final ImageButton backButton;
@@ -25,7 +26,7 @@ public final class ActionRequestBinding implements RootBinding {
     public final TextView timeText;
     public final TextView titleText;
 
-    @Override // o.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // The root view returned is the inflated RootContainer.
         return this.rootView;

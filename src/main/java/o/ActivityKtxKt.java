@@ -4,8 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityKtxKt implements NotificationRoute$SpeedTicketFees$Creator
+public final class ActivityKtxKt implements ViewBinding
 {
     public final TextView textView;
     public final TextView view;

@@ -8,9 +8,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** MainActivity's views: the bottom navigation and the services button under the nav_host_main graph host. */
-public final class ActivityMainBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ActivityMainBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final BottomNavigationView navigationView;
     public final View servicesButton;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.features.kyc.KYCViewModel;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen asking whether the ID picture looks too young. It offers to upload an additional document
@@ -39,7 +40,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator bindingHolder = this.binding;
+        ViewBinding bindingHolder = this.binding;
         // Without a binding there is no view to fill, so all setup is skipped.
         if (bindingHolder != null) {
             final FragmentBaseConfirmationScreenBinding fragmentBaseConfirmationScreenBinding = (FragmentBaseConfirmationScreenBinding) bindingHolder;

@@ -7,12 +7,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the address form layout. All eleven child views are required, and the root itself is the
  * ScrollView returned by getRoot().
  */
-public final class AddressFormBinding implements LayoutBinding {
+public final class AddressFormBinding implements ViewBinding {
     public final MessageInputLayout buildingInput;
     public final MessageInputLayout cityInput;
     public final PrimaryButton continueButton;

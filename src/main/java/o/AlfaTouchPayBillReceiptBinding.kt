@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** The Alfa / Touch receipt's views (AlfaTouchPayBillReceiptFragment): the logo, the total, the rows and two buttons. */
 class AlfaTouchPayBillReceiptBinding private constructor(
@@ -16,7 +17,7 @@ class AlfaTouchPayBillReceiptBinding private constructor(
     @JvmField val detailsList: DetailsLayout,
     @JvmField val shareButton: ImageButton,
     @JvmField val closeButton: MaterialButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -31,6 +31,7 @@ import java.text.Format;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows a bill payment receipt read from AlfaTouchServiceViewModel: a logo, a total, label/value
@@ -90,7 +91,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
         // With no binding nothing below runs, including the close button wiring.
-        NotificationRoute$SpeedTicketFees$Creator currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         if (currentBinding != null) {
             AlfaTouchPayBillReceiptBinding binding = (AlfaTouchPayBillReceiptBinding) currentBinding;
             // True selects the short layout. False runs the same steps but adds one extra row read

@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root with three required, public children.
  */
-public final class AnswerContinueBinding implements BindingRoot {
+public final class AnswerContinueBinding implements ViewBinding {
     private final LinearLayout root;
 
     public final TextView answerText;

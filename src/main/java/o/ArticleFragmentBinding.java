@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a LinearLayout. All four child views are required, and a missing one fails
  * bind.
  */
-public final class ArticleFragmentBinding implements LayoutBinding {
+public final class ArticleFragmentBinding implements ViewBinding {
     private final LinearLayout rootLayout;
     public final TextView decrement;
     public final TextView increment;

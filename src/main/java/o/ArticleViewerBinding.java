@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout inflated with no parent, rooted in a LinearLayout. All eleven child views
  * are required, including the two header text views that stay private.
  */
-public final class ArticleViewerBinding implements LayoutBinding {
+public final class ArticleViewerBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MessageInputLayout cityInput;
     public final MessageReceiptIcon continueButton;

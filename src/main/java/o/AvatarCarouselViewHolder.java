@@ -26,8 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$SpeedTicketFees$Creator>
+public abstract class AvatarCarouselViewHolder<VB extends ViewBinding>
         extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
     public static final byte[] keyTableB = {};
     public static final int tableSizeA;

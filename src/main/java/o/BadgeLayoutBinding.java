@@ -1,12 +1,13 @@
 package o;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The badge that o.TitleSubtitleBinding holds beside its title and subtitle; nothing reads more of
  * it than its root view.
  */
-public final class BadgeLayoutBinding implements BindingRoot {
+public final class BadgeLayoutBinding implements ViewBinding {
     private final View root;
 
     public BadgeLayoutBinding(View root) {

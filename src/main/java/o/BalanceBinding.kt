@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** Binding of layout balance: the loyalty screen (LoyaltyFragment), its tiers' cards and the shown tier's benefits. */
 class BalanceBinding private constructor(
@@ -14,7 +15,7 @@ class BalanceBinding private constructor(
     @JvmField val benefitsLayout: LinearLayout,
     @JvmField val upgradeButton: View,
     @JvmField val termsButton: View
-) : LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
     companion object {

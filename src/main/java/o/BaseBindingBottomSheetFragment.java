@@ -8,11 +8,12 @@ import android.view.ViewGroup;
 
 import com.ixvadex.omt.app.BaseBottomSheetDialogFragment;
 import kotlin.jvm.functions.Function3;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> extends BaseBottomSheetDialogFragment {
+public abstract class BaseBindingBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment {
    private VB binding;
    private boolean attachFlag;
-   private LayoutBinding pendingBinding;
+   private ViewBinding pendingBinding;
 
    public final VB getBinding() {
       return this.binding;
@@ -37,7 +38,7 @@ public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> e
             Context context = root.getContext();
             boolean attachFlag = this.attachFlag;
             View view = null;
-            LayoutBinding pendingBinding = this.pendingBinding;
+            ViewBinding pendingBinding = this.pendingBinding;
             if(pendingBinding != null) {
                view = pendingBinding.getRoot();
             }
@@ -61,13 +62,13 @@ public abstract class BaseBindingBottomSheetFragment<VB extends LayoutBinding> e
       if((mask & 4) != 0) {
          attachFlag = false;
       }
-      LayoutBinding viewBinding;
+      ViewBinding viewBinding;
       label16: {
          if(bindingInflater != null) {
             LayoutInflater layoutInflater = fragment.getLayoutInflater();
             // The inflater is always told not to attach. attachFlag is stored and applied by
             // wrapContent instead.
-            viewBinding = (LayoutBinding)bindingInflater.invoke(layoutInflater, viewGroup, Boolean.valueOf(false));
+            viewBinding = (ViewBinding)bindingInflater.invoke(layoutInflater, viewGroup, Boolean.valueOf(false));
             if(viewBinding != null) {
                break label16;
             }

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixvadex.omt.app.BaseDialogFragment;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingDialogFragment<VB extends LayoutBinding> extends BaseDialogFragment {
+public abstract class BaseBindingDialogFragment<VB extends ViewBinding> extends BaseDialogFragment {
 	private VB binding;
 
 	@Override

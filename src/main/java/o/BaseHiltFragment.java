@@ -11,12 +11,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments whose dependencies come from a generated component. Its context and inflater
  * are wrapped so views can reach that component.
  */
-public abstract class BaseHiltFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private volatile FragmentComponentHolder componentManager;

@@ -10,8 +10,9 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseInjectedFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+public abstract class BaseInjectedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
     private volatile getConversationListCellTimestampTextSize componentManager;
 
     private final Object componentLock = new Object();

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.viewbinding.ViewBinding
 
 /**
  * The payment confirmation screens' base: the passcode field, its description and the footer's confirm
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * checks it with [showNativeAlert]. With biometrics on, [requestVerification] confirms without a passcode
  * and [showError] runs, while a progress dialog ([currentSkeleton]) stays up until the screen closes it.
  */
-abstract class BaseScreenFragment : BindingFragment<LayoutBinding>() {
+abstract class BaseScreenFragment : BindingFragment<ViewBinding>() {
     /** Set by the Hilt component (DaggerApp_HiltComponents_SingletonC, inject(BindingFragment)). */
     lateinit var accounts: AccountRepository
 

@@ -6,12 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binding of one benefit's row (layout item_loyalty_benefit, 2131558705), as LoyaltyFragment.showBenefits builds it
  * and the card screen inflates it (with its title).
  */
-class BenefitItemBinding(private val rootView: View, @JvmField val bodyText: TextView, @JvmField val image: ImageView) : LayoutBinding {
+class BenefitItemBinding(private val rootView: View, @JvmField val bodyText: TextView, @JvmField val image: ImageView) : ViewBinding {
     @JvmField val titleText: TextView = rootView.findViewById(R.id.titleText)
 
     override fun getRoot(): View = rootView

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** An Ogero bill's details (o.BillDetailsFragment): its total, logo, rows, the fee and amount buttons, and close. */
 class BillDetailsBinding private constructor(
@@ -17,7 +18,7 @@ class BillDetailsBinding private constructor(
     @JvmField val feesButton: MaterialButton,
     @JvmField val amountButton: MaterialButton,
     @JvmField val closeButton: ImageButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

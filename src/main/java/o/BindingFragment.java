@@ -9,12 +9,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment that creates its component manager lazily and injects itself once, on whichever
  * onAttach overload runs first.
  */
-public abstract class BindingFragment<VB extends LayoutBinding> extends BaseFragment<VB>
+public abstract class BindingFragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements ComponentHolder {
 
   private boolean contextChecked;

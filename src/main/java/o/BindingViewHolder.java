@@ -1,9 +1,11 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
+
 /**
  * List row holder that keeps the binding of the row it shows, so binders reach its views.
  */
-public class BindingViewHolder<T extends NotificationRoute$SpeedTicketFees$Creator> extends ItemViewHolder {
+public class BindingViewHolder<T extends ViewBinding> extends ItemViewHolder {
     public final T binding;
 
     public BindingViewHolder(T binding) {

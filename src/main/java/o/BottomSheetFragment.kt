@@ -9,12 +9,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Gives subclasses a component-aware context, one-time injection and a component-backed view-model
  * factory; the component manager is created lazily, once.
  */
-abstract class BottomSheetFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class BottomSheetFragment<VB : ViewBinding> : BaseFragment<VB>(), ComponentHolder {
     private var injected = false
     private val managerLock = Any()
     private var wrappedContext: ContextWrapper? = null

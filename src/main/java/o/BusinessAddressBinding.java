@@ -6,13 +6,14 @@ import android.widget.ScrollView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_lkyc_business_address, the full KYC's business address step: country,
  * governorate, district and city pickers, three address lines, mobile and telephone, the save button
  * and an optional loading view.
  */
-public final class BusinessAddressBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class BusinessAddressBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout countryInput;
     public final MessageInputLayout governorateInput;

@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the buy/exchange layout under a ScrollContainerView root. All 23 child views are
  * required. Only the fields callers use are public; the rest are private.
  */
-public final class BuyExchangeBinding implements BindingRoot {
+public final class BuyExchangeBinding implements ViewBinding {
     private final ScrollContainerView root;
 
     public final MessageInputLayout amountBuyInput;

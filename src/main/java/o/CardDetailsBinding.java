@@ -7,13 +7,14 @@ import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the scrolling forms, this layout's root is a LinearLayout. The cast in bind depends on
  * that.
  */
 public final class CardDetailsBinding
-        implements NotificationRoute$SpeedTicketFees$Creator {
+        implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialButton continueButton;

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** Binding of fragment_card_promo, CardPromoFragment's card offer: its picture, texts and two buttons. */
 class CardPromoBinding private constructor(
@@ -15,7 +16,7 @@ class CardPromoBinding private constructor(
     @JvmField val description: TextView,
     @JvmField val applyButton: MaterialButton,
     @JvmField val laterButton: MaterialButton,
-) : LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -10,12 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Instances come only from inflate, which checks every
  * child first, so no field is ever null.
  */
-public final class ComposeLocalStorageBinding implements LayoutBinding {
+public final class ComposeLocalStorageBinding implements ViewBinding {
     public final MaterialButton btnContinue;
 
     public final MessageInputLayout emailInput;

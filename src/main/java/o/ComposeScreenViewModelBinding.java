@@ -10,11 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one inflated layout. It is built only through inflate, so every field is non-null.
  */
-public final class ComposeScreenViewModelBinding implements LayoutBinding {
+public final class ComposeScreenViewModelBinding implements ViewBinding {
     public final MaterialButton btnContinue;
 
     public final MessageInputLayout codeInput;

@@ -11,12 +11,13 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same attach, context-wrapping and single-injection rules as ComposerAttributes, injecting
  * through PaymentCallback instead.
  */
-public abstract class ComposerContainer<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+public abstract class ComposerContainer<VB extends ViewBinding> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
     private boolean contextFlag;
     private ContextWrapper baseContext;
     private boolean injected;

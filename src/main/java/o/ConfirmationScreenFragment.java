@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
@@ -45,7 +46,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
     public final void onViewCreated(View view, Bundle bundle) {
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // All setup below needs the binding; without one the view stays unconfigured.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;

@@ -8,8 +8,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class ContextAwareFragmentB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class ContextAwareFragmentB<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
   private boolean contextChecked;
   private volatile FragmentComponentHolder componentManager;
   private final Object lock = new Object();

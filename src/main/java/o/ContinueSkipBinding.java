@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public final class ContinueSkipBinding implements LayoutBinding {
+public final class ContinueSkipBinding implements ViewBinding {
     public final MaterialButton continueButton;
     public final MaterialButton skipButton;
 

@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout with a bottom bar, copy, download and share buttons, and a QR code
  * image.
  */
-public final class ConversationDiffCallback implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationDiffCallback implements ViewBinding {
     private final getDiskSpace rootView;
     private LinearLayout bottomLayout;
     /**

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the conversation-entry layout under a ScrollView root. header, phoneInput and
  * sendOtpButton are public.
  */
-public final class ConversationEntryBinding implements BindingRoot {
+public final class ConversationEntryBinding implements ViewBinding {
     private final ScrollView root;
 
     public final TextView header;

@@ -9,12 +9,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Each attach either injects once or throws, and the component behind component() is created
  * lazily and shared across threads.
  */
-public abstract class ConversationExtensionHeaderState$ButtonName<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class ConversationExtensionHeaderState$ButtonName<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
     private volatile FragmentComponentHolder componentManager;
     private ContextWrapper contextWrapper;
     private boolean contextIsActivity;

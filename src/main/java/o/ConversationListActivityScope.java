@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConversationListActivityScope implements NotificationRoute$SpeedTicketFees$Creator
+public final class ConversationListActivityScope implements ViewBinding
 {
     private final LinearLayout rootView;
     public final ImageButton backButton;

@@ -3,11 +3,12 @@ package o;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one conversation row. The root is the container passed in.
  */
-public final class ConversationViewHolder implements RootViewBinding {
+public final class ConversationViewHolder implements ViewBinding {
     public final ImageButton button;
     public final MessageInputLayout firstAction;
     public final ContentLayout horizontalLayout;
@@ -25,7 +26,7 @@ public final class ConversationViewHolder implements RootViewBinding {
         this.subtitleText = subtitleText;
     }
 
-    @Override // o.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.viewContainer;
     }

@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the conversations-header layout under a ContainerView root. All six child views are
  * required, and only root is final.
  */
-public final class ConversationsHeaderBinding implements BindingRoot {
+public final class ConversationsHeaderBinding implements ViewBinding {
     private final LinearLayout root;
 
     private TextView bodyText;

@@ -8,12 +8,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout rooted in a ScrollView. It is built only through inflate, which throws
  * rather than returning a partial binding.
  */
-public final class ConversationsListAdapter$listItemClickListener$1 implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListAdapter$listItemClickListener$1 implements ViewBinding {
     public final getGuideKit cancelButton;
     public final TextView header;
     private ImageView image;

@@ -9,12 +9,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with nine child views. rootView is the inflated root itself, not a child lookup. Only
  * inflate creates instances, and only after all nine lookups return non-null.
  */
-public final class ConversationsListAdapter$onBindViewHolder$1 implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListAdapter$onBindViewHolder$1 implements ViewBinding {
     private final getDiskSpace rootView;
     private FrameLayout bottomLayout;
     private TextView headerText;

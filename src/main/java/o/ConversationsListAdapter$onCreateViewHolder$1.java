@@ -8,12 +8,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ScrollView-rooted layout that exposes btnPay, cancelButton and summaryContainer.
  * An instance exists only after all five lookups succeed.
  */
-public final class ConversationsListAdapter$onCreateViewHolder$1 implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListAdapter$onCreateViewHolder$1 implements ViewBinding {
     public final MaterialButton btnPay;
     public final getGuideKit cancelButton;
     private ImageView image;

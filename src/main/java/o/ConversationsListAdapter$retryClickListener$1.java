@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a CoordinatorLayout-rooted layout holding a map fragment container and location text
  * fields. Only inflate constructs it, and only after all nine child lookups succeed.
  */
-public final class ConversationsListAdapter$retryClickListener$1 implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListAdapter$retryClickListener$1 implements ViewBinding {
     public final ImageButton backButton;
     public final ImageButton callButton;
     private LinearLayout detailsLayout;

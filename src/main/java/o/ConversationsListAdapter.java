@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Instances come only from inflate, which returns only
  * after every lookup succeeds, so every public view field is non-null.
  */
-public final class ConversationsListAdapter implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListAdapter implements ViewBinding {
     public final ImageButton backButton;
     public final TextView bodyText;
     public final TextView dateText;

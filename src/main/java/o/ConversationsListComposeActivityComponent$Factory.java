@@ -6,8 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConversationsListComposeActivityComponent$Factory implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeActivityComponent$Factory implements ViewBinding {
     private final LinearLayout rootView;
     private TextView bodyText;
     private TextView headerText;
@@ -45,7 +46,7 @@ public final class ConversationsListComposeActivityComponent$Factory implements 
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConversationsListComposeActivityComponent implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeActivityComponent implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView bodyText;
     public final MaterialButton continueButton;
@@ -55,7 +56,7 @@ public final class ConversationsListComposeActivityComponent implements Notifica
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a ScrollView. All twenty child views are required: the
  * private fields count too, and inflate fails if any of them is absent from the layout.
  */
-public final class ConversationsListComposeActivityScope implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeActivityScope implements ViewBinding {
     private final ScrollView rootView;
     private ImageView balanceImage;
     public final TextView balanceMessage;
@@ -170,7 +171,7 @@ public final class ConversationsListComposeActivityScope implements Notification
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -5,12 +5,13 @@ import com.google.android.material.button.MaterialButton;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings this one has no inflate. The caller finds the views and passes them
  * in, so nothing here checks them for null.
  */
-public final class ConversationsListComposeLocalStorageModule$BindsModule implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeLocalStorageModule$BindsModule implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialButton button;
     private TextView firstText;
@@ -27,7 +28,7 @@ public final class ConversationsListComposeLocalStorageModule$BindsModule implem
         this.fourthText = textView4;
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is a getDiskSpace. header and options are private but are still required by
  * inflate.
  */
-public final class ConversationsListComposeLocalStorageModule implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeLocalStorageModule implements ViewBinding {
     private final getDiskSpace rootView;
     public final TextView fundRunOption;
     private TextView header;
@@ -52,7 +53,7 @@ public final class ConversationsListComposeLocalStorageModule implements Notific
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is a getDiskSpace. header is private but still has to exist in the layout for
  * inflate to succeed.
  */
-public final class ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageFactory implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageFactory implements ViewBinding {
     private final getDiskSpace rootView;
     private TextView header;
     public final ImageButton helpButton;
@@ -54,7 +55,7 @@ public final class ConversationsListComposeLocalStorageModule_ProvidesConversati
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

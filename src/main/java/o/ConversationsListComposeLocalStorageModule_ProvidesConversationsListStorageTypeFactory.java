@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ConversationsListComposeActivityComponent$Factory with a different layout
  * resource. bodyText and headerText are private but still required.
  */
-public final class ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageTypeFactory implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageTypeFactory implements ViewBinding {
     private final LinearLayout rootView;
     private TextView bodyText;
     private TextView headerText;
@@ -48,7 +49,7 @@ public final class ConversationsListComposeLocalStorageModule_ProvidesConversati
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

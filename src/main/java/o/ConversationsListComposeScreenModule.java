@@ -10,12 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. The constructor is private, so inflate is the only way
  * to build it.
  */
-public final class ConversationsListComposeScreenModule implements FragmentBinding {
+public final class ConversationsListComposeScreenModule implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private FrameLayout bottomLayout;

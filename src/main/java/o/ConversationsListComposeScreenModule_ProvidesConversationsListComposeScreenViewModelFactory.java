@@ -9,12 +9,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout whose root is a LinearLayout. The constructor is private, so
  * inflate is the only way to build it.
  */
-public final class ConversationsListComposeScreenModule_ProvidesConversationsListComposeScreenViewModelFactory implements FragmentBinding {
+public final class ConversationsListComposeScreenModule_ProvidesConversationsListComposeScreenViewModelFactory implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ImageButton backButton;

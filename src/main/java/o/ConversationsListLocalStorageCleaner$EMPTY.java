@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ScrollView-rooted layout with eighteen required child views. Only inflate creates
  * it, after every child was found, so no field is ever null.
  */
 public final class ConversationsListLocalStorageCleaner$EMPTY
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final MessageInputLayout additionalIncomeInput;
   public final SwitchView businessAddressSameAsHomeSwitch;

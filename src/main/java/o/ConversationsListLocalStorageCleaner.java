@@ -4,13 +4,14 @@ import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for one inflated layout. Instances come only from inflate, which returns only when
  * every child was found, so no field is ever null.
  */
 public final class ConversationsListLocalStorageCleaner
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final MaterialButton declineButton;
   public final TextView fraudText;

@@ -7,12 +7,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same binding pattern as ConversationsListLocalStorageIO, over a different form layout. Instances
  * come only from inflate(), and all 18 child fields are non-null after construction.
  */
-public final class ConversationsListLocalStorageIO$DefaultImpls implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListLocalStorageIO$DefaultImpls implements ViewBinding {
     public final MessageInputLayout annualIncomeInput;
 
     public final MessageInputLayout businessSectorInput;

@@ -8,12 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of a layout made of section headers, edit headers and SummaryContainer blocks.
  * Built only through inflate(), and all 25 child fields are non-null after construction.
  */
-public final class ConversationsListLocalStorageIO$EMPTY implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListLocalStorageIO$EMPTY implements ViewBinding {
     public final TextView basicInfoEditHeader;
 
     /**

@@ -7,13 +7,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the child views of one inflated form layout, so callers reach them
  * without repeated lookups. Instances come only from inflate(), since the constructor is private.
  * Once built, all 20 child references are non-null.
  */
-public final class ConversationsListLocalStorageIO implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListLocalStorageIO implements ViewBinding {
     public final MessageInputLayout annualIncomeInput;
 
     public final MessageInputLayout businessSectorInput;

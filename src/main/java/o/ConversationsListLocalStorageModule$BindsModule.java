@@ -7,13 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same binding pattern as the form holder, for a layout with descriptionText and recyclerView
  * views instead of input fields. Only continueButton, mainLL and recyclerView are exposed to
  * callers.
  */
-public final class ConversationsListLocalStorageModule$BindsModule implements NotificationRoute$SpeedTicketFees$Creator
+public final class ConversationsListLocalStorageModule$BindsModule implements ViewBinding
 {
     public final MessageReceiptIcon continueButton;
     public final animateMessageReceiptOffsetY mainLL;

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of one inflated form layout, each looked up once so
  * callers never search the view tree again. Fields are set only through inflate and are non-null
  * once it returns.
  */
-public final class ConversationsListLocalStorageModule implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListLocalStorageModule implements ViewBinding {
     public final animateMessageReceiptOffsetY mainLL;
     public final MessageReceiptIcon continueButton;
     public final MessageInputLayout fatherNameInput;

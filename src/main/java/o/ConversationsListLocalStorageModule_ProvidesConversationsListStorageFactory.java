@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding holder for a layout with document inputs: type, number, issue and expiry dates, register
  * number and place. Public fields are non-null once inflate returns, so callers can read them
  * without checks.
  */
-public final class ConversationsListLocalStorageModule_ProvidesConversationsListStorageFactory implements NotificationRoute$SpeedTicketFees$Creator
+public final class ConversationsListLocalStorageModule_ProvidesConversationsListStorageFactory implements ViewBinding
 {
     public final MessageReceiptIcon continueButton;
     public final MessageInputLayout documentTypeInput;

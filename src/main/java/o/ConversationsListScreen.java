@@ -13,18 +13,19 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base screen that owns one layout binding of type VB, an optional toolbar wrapper and the loading
  * dialog, and shows plain and retry message dialogs.
  */
-public abstract class ConversationsListScreen<VB extends NotificationRoute$SpeedTicketFees$Creator> extends AppCompatActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
+public abstract class ConversationsListScreen<VB extends ViewBinding> extends AppCompatActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
     private ProgressDialog progressDialog;
     private MessageReceipt toolbarContainer;
-    private LayoutBinding toolbarBinding;
+    private ViewBinding toolbarBinding;
     private StateLayout screenState;
     public VB binding;
-    private LayoutBinding secondaryBinding;
+    private ViewBinding secondaryBinding;
 
     /**
      * Null until setBindingWithToolbar has run with a toolbar binding whose root is non-null;
@@ -79,7 +80,7 @@ public abstract class ConversationsListScreen<VB extends NotificationRoute$Speed
      * vb must be non-null because its root is read unconditionally. A null toolbarBinding, or one
      * with a null root, falls back to showing vb's root alone.
      */
-    public final void setBindingWithToolbar(VB vb, LayoutBinding toolbarBinding) {
+    public final void setBindingWithToolbar(VB vb, ViewBinding toolbarBinding) {
         View toolbarView;
         this.toolbarBinding = toolbarBinding;
         this.binding = vb;

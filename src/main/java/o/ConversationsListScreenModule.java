@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a ScrollView; every child looked up in inflate is required.
  */
-public final class ConversationsListScreenModule implements LayoutBinding {
+public final class ConversationsListScreenModule implements ViewBinding {
     private ImageView image;
     public final MaterialButton verifyPhoneButton;
     private final ScrollView rootView;

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a LinearLayout root. All eight children are required, including the
  * ones kept only in private fields.
  */
-public final class ConversationsListScreenModule_ProvidesConversationsListScreenViewModelFactory implements LayoutBinding {
+public final class ConversationsListScreenModule_ProvidesConversationsListScreenViewModelFactory implements ViewBinding {
     private LinearLayout currencyOptions;
     public final TextView lbpOption;
     public final MessageInputLayout playerIdInput;

@@ -6,12 +6,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a ScrollView root. Unlike the other bindings, rootView is public here
  * as well as returned by getRoot.
  */
-public final class ConversationsListScreenModule_ProvidesIs24HoursFactory implements LayoutBinding {
+public final class ConversationsListScreenModule_ProvidesIs24HoursFactory implements ViewBinding {
     public final ImageButton navButton;
     private ImageButton history;
     public final ScrollView rootView;

@@ -9,12 +9,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_loyalty_history (the redeem history screen's FragmentLoyaltyHistoryBinding), whose root
  * is a view group. All nine children are required, even those held only in private fields.
  */
-public final class ConversationsListScreenModule_ProvidesLocaleFactory implements LayoutBinding {
+public final class ConversationsListScreenModule_ProvidesLocaleFactory implements ViewBinding {
     private ImageView icon;
     private final ViewGroup rootView;
     public final TextView balance;

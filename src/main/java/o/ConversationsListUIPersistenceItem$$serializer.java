@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same contract as the other bindings: fourteen child views, all required, found under one
  * ScrollView root; public fields are never null once inflate returns.
  */
-public final class ConversationsListUIPersistenceItem$$serializer implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListUIPersistenceItem$$serializer implements ViewBinding {
     private final ScrollView rootView;
     public final MessageInputLayout buildingInput;
     public final MessageInputLayout cityInput;
@@ -129,7 +130,7 @@ public final class ConversationsListUIPersistenceItem$$serializer implements Not
     /**
      * Always the view inflated in inflate, cast to ScrollView.
      */
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

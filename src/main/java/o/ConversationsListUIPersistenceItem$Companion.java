@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a LinearLayout holding four required children; all public fields are
  * non-null after inflate.
  */
-public final class ConversationsListUIPersistenceItem$Companion implements LayoutBinding {
+public final class ConversationsListUIPersistenceItem$Companion implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView bodyText;
     public final MessageReceiptIcon continueButton;
@@ -58,7 +59,7 @@ public final class ConversationsListUIPersistenceItem$Companion implements Layou
     public TextView getSubtitle() { return bodyText; }
     public MessageReceiptIcon getConfirmButton() { return continueButton; }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

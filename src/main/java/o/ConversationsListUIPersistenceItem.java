@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated screen, each looked up once at creation; every public field is
  * non-null for the life of the object.
  */
-public final class ConversationsListUIPersistenceItem implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListUIPersistenceItem implements ViewBinding {
     private final ScrollView rootView;
     public final MessageInputLayout annualIncomeInput;
     public final MessageInputLayout companyNameInput;
@@ -105,7 +106,7 @@ public final class ConversationsListUIPersistenceItem implements NotificationRou
     /**
      * Returns the same root on every call.
      */
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -8,12 +8,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of one inflated layout once, in inflate. The public fields are the views callers
  * use. The private fields must still be present in the layout but are not read outside this class.
  */
-public final class ConversationsListView implements LayoutBinding {
+public final class ConversationsListView implements ViewBinding {
     private final ToolbarView rootView;
 
     public final Button grantPermission;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with a ScrollView root holding a header, pin entry, resend text and verify
  * button. image and pinHeaderText must be present but are not exposed.
  */
-public final class ConversationsListViewHolder implements LayoutBinding {
+public final class ConversationsListViewHolder implements ViewBinding {
     private final ScrollView rootView;
 
     public final TextView headerText;

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 
 /**
  * Every field is required: inflate either fills all of them or throws, so callers never see a null
@@ -41,7 +42,7 @@ class CreateConversationFormBinding private constructor(
     private val topAlertContainer: MessageTextAlertView,
     val viewNotUSPerson: PersonView,
     val viewUSPerson: PersonView
-) : BindingRoot {
+) : ViewBinding {
     /**
      * Returns the inflated root itself, the same view the children were found under, so adding it
      * to a parent shows every field held here.

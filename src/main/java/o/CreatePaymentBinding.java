@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the create payment layout. Only inflate constructs it, so all fields are
  * non-null.
  */
-public final class CreatePaymentBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class CreatePaymentBinding implements ViewBinding {
     private final ScrollContainer rootView;
     public final MessageInputLayout amountInput;
     public final animateMessageReceiptOffsetY amountLL;

@@ -6,12 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the currency-options layout under a ContainerView root. All ten child views are
  * required; lbpOption and usdOption are public TextViews.
  */
-public final class CurrencyOptionsBinding implements BindingRoot {
+public final class CurrencyOptionsBinding implements ViewBinding {
     private final LinearLayout root;
 
     private FrameLayout bottomLayout;

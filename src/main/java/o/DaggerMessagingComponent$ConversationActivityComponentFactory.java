@@ -9,8 +9,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class DaggerMessagingComponent$ConversationActivityComponentFactory implements FragmentBinding {
+public final class DaggerMessagingComponent$ConversationActivityComponentFactory implements ViewBinding {
     private final ConstraintLayout rootLayout;
 
     public final ProgressBar progressBar;

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class DaggerMessagingComponent$ConversationActivityComponentFactory_IA implements FragmentBinding {
+public final class DaggerMessagingComponent$ConversationActivityComponentFactory_IA implements ViewBinding {
     private final LinearLayout rootLayout;
 
     public final RecyclerListView recyclerView;

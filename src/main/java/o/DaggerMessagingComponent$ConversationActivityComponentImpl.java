@@ -2,12 +2,13 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the list itself, so rootView and recyclerView are the same object and no
  * child lookup happens.
  */
-public final class DaggerMessagingComponent$ConversationActivityComponentImpl implements FragmentBinding {
+public final class DaggerMessagingComponent$ConversationActivityComponentImpl implements ViewBinding {
     private final RecyclerListView rootView;
 
     public final RecyclerListView recyclerView;

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the date-filter layout: three required views under a ContainerView root.
  */
-public final class DateFilterBinding implements BindingRoot {
+public final class DateFilterBinding implements ViewBinding {
     private final LinearLayout root;
 
     public final MessageReceiptIcon applyButton;

@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the delete-account layout. bodyText, deleteButton and both inputs are public, while
  * the headers and separator stay private.
  */
-public final class DeleteAccountBinding implements BindingRoot {
+public final class DeleteAccountBinding implements ViewBinding {
     private final LinearLayout root;
 
     public final TextView bodyText;

@@ -4,9 +4,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /** The maintenance dialog's views (layout dialog_maintenance); ShowMaintenanceDialog looks them up. */
-public final class DialogMaintenanceBinding implements LayoutBinding {
+public final class DialogMaintenanceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MaterialButton continueButton;
     public final TextView headerText;

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of document_info, the KYC document form: the document type field (whose tag holds the
  * picked DocumentDetailsState), the issuance and expiry date fields and the place of register.
  * Every view is required.
  */
-public final class DocumentInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class DocumentInfoBinding implements ViewBinding {
     private final LinearLayout root;
     public final MessageInputLayout view;
     public final MessageInputLayout issuanceDateView;

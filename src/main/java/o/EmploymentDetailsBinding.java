@@ -9,13 +9,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout so callers reach them through fields instead of repeated
  * lookups. Once bind returns, every field is non-null, because each view was checked there.
  */
 public final class EmploymentDetailsBinding
-        implements NotificationRoute$SpeedTicketFees$Creator {
+        implements ViewBinding {
   private final ScrollView rootView;
 
   public final EditText annualIncomeInput;

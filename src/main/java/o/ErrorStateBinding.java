@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one inflated layout; every view it holds must exist in that tree.
  */
-public final class ErrorStateBinding implements LayoutBinding {
+public final class ErrorStateBinding implements ViewBinding {
   private final RootView rootView;
 
   public final MessageInputLayout amountInput;

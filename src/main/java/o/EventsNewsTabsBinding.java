@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the events and news tabs layout, whose root is a LinearLayout.
  */
-public final class EventsNewsTabsBinding implements LayoutBinding {
+public final class EventsNewsTabsBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull

@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the exchange-now layout under a ContainerView root. All five child views are
  * required.
  */
-public final class ExchangeNowBinding implements BindingRoot {
+public final class ExchangeNowBinding implements ViewBinding {
     private final LinearLayout root;
 
     private FrameLayout bottomLayout;

@@ -3,9 +3,10 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of the FAQs screen's layout: its root is the list of sections and questions. */
-public final class FaqsBinding implements LayoutBinding {
+public final class FaqsBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     private FaqsBinding(RecyclerView recyclerView) {

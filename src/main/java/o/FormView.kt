@@ -12,9 +12,10 @@ import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.money.intraSend.IntraSendTransferInfoFragment
 import o.ComponentHolder as ComponentSource
 import o.ContextHelper as ContextFixSettings
+import androidx.viewbinding.ViewBinding
 
 // Base of the transfer info fragment: wraps its context and injects the fragment once on attach.
-abstract class FormView<VB : FragmentBinding> :
+abstract class FormView<VB : ViewBinding> :
     BaseFragment<VB>(),
     ComponentSource {
 

@@ -10,11 +10,12 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base fragment that wraps its context for dependency injection and injects itself once on attach.
  */
-public abstract class FormViewNextActionBase<VB : LayoutBinding> :
+public abstract class FormViewNextActionBase<VB : ViewBinding> :
     BaseFragment<VB>(),
     ComponentHolder {
     /**

@@ -10,13 +10,14 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base fragment that operates with view binding.
  *
  * @param VB ViewBinding class for this base
  */
-public abstract class FormViewRenderBase<VB : LayoutBinding> :
+public abstract class FormViewRenderBase<VB : ViewBinding> :
     BaseFragment<VB>(),
     ComponentHolder {
     /**

@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /** The views card to wallet's amount screen (o.CardToWalletFragment) binds, in layout fragment_card_to_wallet. */
-public final class FragmentCardToWalletBinding implements LayoutBinding {
+public final class FragmentCardToWalletBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ProgressBar paymentOptionsStateView;
     public final RecyclerView paymentOptionsView;

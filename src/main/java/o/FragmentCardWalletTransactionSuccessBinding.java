@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_card_wallet_transaction_success: the moved amount's text, the receipt's open,
  * download and share buttons, and close. Every view is required.
  */
-public final class FragmentCardWalletTransactionSuccessBinding implements LayoutBinding {
+public final class FragmentCardWalletTransactionSuccessBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView title;
     public final MaterialButton openButton;

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_dynamic_engine, the dynamic engine's product list with its search bar.
  */
-public final class FragmentDynamicEngineBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentDynamicEngineBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final SearchBarBinding searchBar;
     public final TextView titleText;

@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_exchange_summary: the exchange's rows and confirm. Every view is required. */
-public final class FragmentExchangeSummaryBinding implements LayoutBinding {
+public final class FragmentExchangeSummaryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final DetailsLayout summaryView;
     public final MaterialButton confirmButton;

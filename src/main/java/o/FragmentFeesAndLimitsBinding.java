@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_fees_and_limits, the fees and limits screen (o.MessageComposerDisabledFragment): its price list.
  */
-public final class FragmentFeesAndLimitsBinding implements LayoutBinding {
+public final class FragmentFeesAndLimitsBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     private FragmentFeesAndLimitsBinding(RecyclerView root) {

@@ -13,7 +13,7 @@ import com.ixvadex.omt.R;
 /**
  * Binding of fragment_forgot_password: the title, the phone number or e-mail the code goes to, and the button that sends it.
  */
-public final class FragmentForgotPasswordBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentForgotPasswordBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView title;
     public final MessageInputLayout inputLayout;

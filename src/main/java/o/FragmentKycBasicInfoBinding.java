@@ -7,12 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_basic_info, the full KYC's first step: title, names, birth date, gender,
  * nationality, country of residence, the referral name, the next button and an optional state layout.
  */
-public final class FragmentKycBasicInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycBasicInfoBinding implements ViewBinding {
     private final ScrollView root;
     public final TextView titleText;
     public final MessageInputLayout firstNameInput;

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_card_basic_info, the card application's basic information: the other
  * nationality search field (editText), country and city of residence (primaryLayout, secondaryLayout)
  * and the spouse and tax reference fields the validators check while shown.
  */
-public final class FragmentKycCardBasicInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardBasicInfoBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout editText;
     public final MessageInputLayout primaryLayout;

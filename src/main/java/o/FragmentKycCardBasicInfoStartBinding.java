@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_kyc_card_basic_info_start, the card application's nationality step: the nationality and next. */
-public final class FragmentKycCardBasicInfoStartBinding implements LayoutBinding {
+public final class FragmentKycCardBasicInfoStartBinding implements ViewBinding {
     private final LinearLayout root;
     public final MessageInputLayout inputNationality;
     public final MaterialButton btnNext;

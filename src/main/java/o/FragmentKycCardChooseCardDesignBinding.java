@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_card_choose_card_design: the card designs to choose from, the referral code
  * (label, hint, input, apply and clear buttons), the next button and an optional loading view.
  */
-public final class FragmentKycCardChooseCardDesignBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardChooseCardDesignBinding implements ViewBinding {
     private final ScrollView root;
     public final RecyclerView cardDesignsRecyclerView;
     public final TextView referralCodeLabel;

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_card_fraud_message, the fraud warning shown before the card's conditions
  * of use are accepted: title, HTML message, close and proceed buttons.
  */
-public final class FragmentKycCardFraudMessageBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardFraudMessageBinding implements ViewBinding {
     private final ScrollView root;
     public final TextView titleView;
     public final TextView messageView;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_card_verify_document_info, the card application's document dates: the
  * issuance date (typeLayout) and expiry date (detailsLayout) fields the document type shows or hides.
  */
-public final class FragmentKycCardVerifyDoumentInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardVerifyDoumentInfoBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout typeLayout;
     public final MessageInputLayout detailsLayout;

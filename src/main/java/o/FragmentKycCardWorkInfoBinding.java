@@ -6,13 +6,14 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_card_work_info, the card application's work step: the employment status,
  * the status's details (company, position, profession, other status), the source of income, the
  * additional income and its source description (required while additional income is shown).
  */
-public final class FragmentKycCardWorkInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardWorkInfoBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout statusSpinner;
     public final MessageInputLayout additionalIncomeField;

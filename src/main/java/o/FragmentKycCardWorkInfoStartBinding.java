@@ -6,13 +6,14 @@ import android.widget.ScrollView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_card_work_info_start, the card application's work info start step (KYCCardFragment):
  * the employment status, the employer or business and the position or activity, the other status' text,
  * the annual income, the source of income, the continue button and an optional progress view.
  */
-public final class FragmentKycCardWorkInfoStartBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycCardWorkInfoStartBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout detailsField;
     public final MessageInputLayout statusLabel;

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_lkyc_verify_identity (the LKYC identity choice's layout, the same views): the list of
  * identity document types to choose from, the continue button and an optional loading view.
  */
-public final class FragmentKycWalletVerifyIdentifyBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycWalletVerifyIdentifyBinding implements ViewBinding {
     private final ScrollView root;
     public final RecyclerView documentTypesList;
     public final MaterialButton continueButton;

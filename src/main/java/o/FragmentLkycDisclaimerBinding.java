@@ -7,11 +7,12 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_lkyc_disclaimer: title, the disclaimer's HTML body, accept and decline buttons.
  */
-public final class FragmentLkycDisclaimerBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentLkycDisclaimerBinding implements ViewBinding {
     private final ScrollView root;
     public final TextView titleText;
     public final TextView bodyText;

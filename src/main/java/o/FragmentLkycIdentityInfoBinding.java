@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_lkyc_identity_info, the hint shown before the identity document is
  * photographed: its picture, the close and continue buttons.
  */
-public final class FragmentLkycIdentityInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentLkycIdentityInfoBinding implements ViewBinding {
     private final ScrollView root;
     public final ImageView imageView;
     public final ImageView closeButton;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_loyalty_gain_points: the loyalty programme's ways to gain points, one row a
  * category (the list is the root).
  */
-public final class FragmentLoyaltyGainPointsBinding implements FragmentBinding {
+public final class FragmentLoyaltyGainPointsBinding implements ViewBinding {
     public final RecyclerView loyaltyPointsCategoriesRecyclerView;
 
     private FragmentLoyaltyGainPointsBinding(RecyclerView loyaltyPointsCategoriesRecyclerView) {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /**
  * The fund run's confirmation's views (o.MarathonRegistrationFragment, layout fragment_marathon_registration): the code's
@@ -15,7 +16,7 @@ class FragmentMarathonRegistrationBinding private constructor(
     private val rootView: View,
     @JvmField val entryLayout: Entry,
     @JvmField val pendingLayout: Pending
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     /** The code's entry: its field and Submit. */

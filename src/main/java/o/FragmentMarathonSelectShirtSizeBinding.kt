@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** The fund run's shirt size step's views (o.MarathonSelectShirtSizeFragment): the count picked, the sizes' rows and Next. */
 class FragmentMarathonSelectShirtSizeBinding private constructor(
@@ -13,7 +14,7 @@ class FragmentMarathonSelectShirtSizeBinding private constructor(
     @JvmField val countLabel: TextView,
     @JvmField val container: LinearLayout,
     @JvmField val button: MaterialButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_news_room_child: one tab of the news room, its list (the root).
  */
-public final class FragmentNewsRoomChildBinding implements LayoutBinding {
+public final class FragmentNewsRoomChildBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     private FragmentNewsRoomChildBinding(RecyclerView recyclerView) {

@@ -9,11 +9,12 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_notification_details: one notification: its icon and texts, the wallet request's two buttons or the action button.
  */
-public final class FragmentNotificationDetailsBinding implements LayoutBinding {
+public final class FragmentNotificationDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final ImageView icon;

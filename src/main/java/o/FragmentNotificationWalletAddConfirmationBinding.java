@@ -7,11 +7,12 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_notification_wallet_add_confirmation: a wallet request from a notification: its subject, its text and the accept button.
  */
-public final class FragmentNotificationWalletAddConfirmationBinding implements LayoutBinding {
+public final class FragmentNotificationWalletAddConfirmationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView title;
     public final TextView detail;

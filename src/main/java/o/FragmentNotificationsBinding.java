@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_notifications: the inbox's search field, the bar holding its "mark all as read"
  * button (receiptHolder.receiptIcon) and the list.
  */
-public final class FragmentNotificationsBinding implements LayoutBinding {
+public final class FragmentNotificationsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText searchInput;
     public final ReceiptHolder receiptHolder;

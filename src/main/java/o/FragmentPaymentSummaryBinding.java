@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_payment_summary: the website payment's summary (PaymentSummaryFragment), its
  * rows, Pay (the id btnPay) and Cancel.
  */
-public final class FragmentPaymentSummaryBinding implements LayoutBinding {
+public final class FragmentPaymentSummaryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final DetailsLayout detailsLayout;
     public final TextView payButton;

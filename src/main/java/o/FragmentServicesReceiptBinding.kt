@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /**
  * The recharge receipt's views (o.PreviewTrimmedTextWithLongLastWord, servicesReceiptFragment): the card's picture, its
@@ -20,7 +21,7 @@ class FragmentServicesReceiptBinding private constructor(
     @JvmField val viewReceiptButton: ImageButton,
     @JvmField val homeButton: MaterialButton,
     @JvmField val helpButton: ImageButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_transaction_track_transfer (o.TransactionTrackFragment): the transfer's status and detail, and
  * its two steps, each an icon, a title, a dot and a background. Every view is required.
  */
-public final class FragmentTransactionTrackTransferBinding implements LayoutBinding {
+public final class FragmentTransactionTrackTransferBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView statusText;
     public final TextView detailText;

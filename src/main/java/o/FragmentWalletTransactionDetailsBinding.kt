@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** Binding of fragment_wallet_transaction_details: a wallet transaction's receipt (o/WalletTransactionDetailsFragment). */
 class FragmentWalletTransactionDetailsBinding private constructor(
@@ -20,7 +21,7 @@ class FragmentWalletTransactionDetailsBinding private constructor(
     @JvmField val shareReceiptButton: View,
     @JvmField val repeatButton: View,
     @JvmField val doneButton: View
-) : FragmentBinding {
+) : ViewBinding {
     override fun getRoot(): LinearLayout = rootView
 
     companion object {

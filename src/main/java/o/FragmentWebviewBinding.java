@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_webview, the payment gateway's page (PaymentWebViewFragment): the web view the
  * page loads in.
  */
-public final class FragmentWebviewBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentWebviewBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final WebView webView;
 

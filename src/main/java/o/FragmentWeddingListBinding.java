@@ -6,12 +6,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_wedding_list (o.WeddingListFragment): the two toggles and their group, the search field and its
  * button. Every view is required.
  */
-public final class FragmentWeddingListBinding implements LayoutBinding {
+public final class FragmentWeddingListBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout toggleGroup;
     public final Button btnProfile;

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_wedding_long_text_customization (o.WeddingLongTextCustomizationFragment): the list's title,
  * the number button, the message field and the button that goes on. Every view is required.
  */
-public final class FragmentWeddingLongTextCustomizationBinding implements LayoutBinding {
+public final class FragmentWeddingLongTextCustomizationBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView titleView;
     public final Button buttonView;

@@ -6,12 +6,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_wedding_summary (o.MessageComposerPreviewFragment): the summary's rows and the confirm button.
  * Every view is required.
  */
-public final class FragmentWeddingSummaryBinding implements LayoutBinding {
+public final class FragmentWeddingSummaryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final DetailsLayout summaryLayout;
     public final Button confirmButton;

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** The Western Union receive's receipt views (o.WuReceiveMoneyReceiptFragment): its title and amount, the rows, back and share. */
 class FragmentWuReceiveMoneyReceiptBinding private constructor(
@@ -14,7 +15,7 @@ class FragmentWuReceiveMoneyReceiptBinding private constructor(
     @JvmField val rows: DetailsLayout,
     @JvmField val backButton: BackButtonView,
     @JvmField val shareButton: ImageButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

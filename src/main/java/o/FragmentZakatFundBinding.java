@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_zakat_fund: the category, the USD and LBP options, the account to pay from, the assets, the
  * note shown once submitted, the summary's rows and the calculate/pay button. Every view is required.
  */
-public final class FragmentZakatFundBinding implements LayoutBinding {
+public final class FragmentZakatFundBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MessageInputLayout categoryInput;
     public final TextView radioGroup;

@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. It is built only through inflate(), which fails rather
  * than return a binding with a null view.
  */
-public final class GenerateQrBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class GenerateQrBinding implements ViewBinding {
     private final ScrollView rootView;
     public final MessageInputLayout amountInput;
     private FrameLayout bottomLayout;
@@ -93,7 +94,7 @@ public final class GenerateQrBinding implements NotificationRoute$SpeedTicketFee
     /**
      * This returns the same root object that inflate() passed as the first constructor argument.
      */
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

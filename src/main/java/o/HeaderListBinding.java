@@ -6,11 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a header, a body text and a list. Only inflate builds it, so all three views are present.
  */
-public final class HeaderListBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class HeaderListBinding implements ViewBinding {
     private final ContentRoot rootView;
     public final RecyclerView recyclerView;
     private TextView bodyText;

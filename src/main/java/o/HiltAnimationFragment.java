@@ -9,12 +9,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for AnimationFragment: lazy component, wrapped context, and a single injection on first
  * attach.
  */
-public abstract class HiltAnimationFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class HiltAnimationFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
     private ContextWrapper hiltContext;
     private boolean injected;
     private final Object componentLock = new Object();

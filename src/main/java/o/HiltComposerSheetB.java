@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixvadex.omt.app.base.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The Hilt base of the wallet transaction's more-options sheet (o.PreviewAiDisclaimer), as
  * o.HiltBaseBottomSheetFragment is for its sheet: it wraps its context once and hands view models
  * Hilt's factory, and injects the sheet once when first attached (its base's analytics and session navigator).
  */
-public abstract class HiltComposerSheetB<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
+public abstract class HiltComposerSheetB<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentHolder {
     private final Object componentManagerLock = new Object();
     private volatile ComponentManager componentManager;
     private boolean hasBaseContext;

@@ -9,12 +9,13 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Same attach, wrap and inject flow as HiltInjectedBindingFragment, built on BaseFragment instead
  * of BindingFragment.
  */
-abstract class HiltInjectedBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> :
+abstract class HiltInjectedBaseFragment<VB : ViewBinding> :
     BaseFragment<VB>(), getMessageComposerTextFontSize {
     private var contextFixDisabled = false
     private var contextWrapper: ContextWrapper? = null

@@ -10,12 +10,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment base that injects itself once on first attach and hands out a context and an inflater
  * wrapped with this fragment.
  */
-public abstract class HiltInjectedFragment<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+public abstract class HiltInjectedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
     private volatile getConversationListCellTimestampTextSize componentManager;
     private boolean isHiltContext;
     private final Object lock = new Object();

@@ -10,8 +10,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.manage.ContactSupportFragment
+import androidx.viewbinding.ViewBinding
 
-abstract class HiltWebViewClientBaseFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
+abstract class HiltWebViewClientBaseFragment<VB : ViewBinding> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile
     private var componentManager: getConversationListCellTimestampTextSize? = null
 

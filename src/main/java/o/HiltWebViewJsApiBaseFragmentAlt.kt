@@ -9,12 +9,13 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Needed because onAttach(Activity) is deprecated but still overridden here.
  */
 @Suppress("DEPRECATION")
-abstract class HiltWebViewJsApiBaseFragmentAlt<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
+abstract class HiltWebViewJsApiBaseFragmentAlt<VB : ViewBinding> : BaseFragment<VB>(), getMessageComposerTextFontSize {
     @Volatile
     private var componentManager: getConversationListCellTimestampTextSize? = null
 

@@ -11,11 +11,12 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injects the fragment on its first attach and serves a wrapped context in place of the host's.
  */
-public abstract class Hilt_InjectedFragment<VB extends NotificationRoute$SpeedTicketFees$Creator>
+public abstract class Hilt_InjectedFragment<VB extends ViewBinding>
    extends BaseFragment<VB>
    implements getMessageComposerTextFontSize {
 

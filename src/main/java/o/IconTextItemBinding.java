@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one row; rootView is public, so callers can reach the root directly as well
  * as through getRoot().
  */
-public final class IconTextItemBinding implements LayoutBinding {
+public final class IconTextItemBinding implements ViewBinding {
    public final BindingRootLayout rootView;
 
    public final TextView firstTextView;

@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the same set of views as IconTextItemBinding, but the root stays private and is reachable
  * only through getRoot().
  */
-public final class IconTextRowBinding implements LayoutBinding {
+public final class IconTextRowBinding implements ViewBinding {
    public final TextView firstTextView;
 
    public final TextView secondTextView;

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconTitleItemBinding implements BindingRoot {
+public final class IconTitleItemBinding implements ViewBinding {
 
     public final ImageView icon;
 

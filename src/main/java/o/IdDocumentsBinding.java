@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_id_documents, the ID documents list screen: the document's country, type,
  * number and dates, its picture and the submit button.
  */
-public final class IdDocumentsBinding implements LayoutBinding {
+public final class IdDocumentsBinding implements ViewBinding {
     public final ScrollView root;
     public final MessageInputLayout countryInput;
     public final MessageInputLayout documentInput;

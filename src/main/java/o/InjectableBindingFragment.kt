@@ -9,8 +9,9 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
-abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class InjectableBindingFragment<VB : ViewBinding> : BaseFragment<VB>(), ComponentHolder {
     private var hasInjectedFlag = false
     @Volatile
     private var componentManagerCache: ComponentManager? = null

@@ -10,8 +10,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.features.wallet.addToWallet.PaymentWebViewFragment
+import androidx.viewbinding.ViewBinding
 
-abstract class InjectablePaymentFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
+abstract class InjectablePaymentFragment<VB : ViewBinding> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
     @Volatile
     private var componentManager: getConversationListCellTimestampTextSize? = null

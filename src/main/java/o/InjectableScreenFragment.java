@@ -11,12 +11,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment base that swaps in a component-aware context, injects itself once through its
  * component, and serves that component as its ComponentManager.
  */
-public abstract class InjectableScreenFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentHolder {
+public abstract class InjectableScreenFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentHolder {
 private ContextWrapper baseContext;
 
 private boolean hasBaseContext;

@@ -9,8 +9,9 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
-abstract class InjectableSecondaryFragment<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(), getMessageComposerTextFontSize {
+abstract class InjectableSecondaryFragment<VB : ViewBinding> : BaseFragment<VB>(), getMessageComposerTextFontSize {
 
     @Volatile
     private var componentManager: getConversationListCellTimestampTextSize? = null

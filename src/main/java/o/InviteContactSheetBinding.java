@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of invite_contact_sheet, o.ContactsFragment's invite sheet for a contact with no wallet. */
-public final class InviteContactSheetBinding implements LayoutBinding {
+public final class InviteContactSheetBinding implements ViewBinding {
     public final View container;
     public final View closeImage;
     public final TextView nameText;

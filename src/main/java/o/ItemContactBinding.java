@@ -7,9 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of item_contact, a phone contact's row in o.ContactsFragment's list. */
-public final class ItemContactBinding implements LayoutBinding {
+public final class ItemContactBinding implements ViewBinding {
     public final View root;
     public final ImageView avatarImage;
     public final TextView initialText;

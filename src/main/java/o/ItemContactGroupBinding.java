@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of item_contact_group, a header of o.ContactsFragment's list. */
-public final class ItemContactGroupBinding implements LayoutBinding {
+public final class ItemContactGroupBinding implements ViewBinding {
     public final View root;
     public final TextView nameText;
     public final TextView messageText;

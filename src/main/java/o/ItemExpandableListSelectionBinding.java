@@ -9,13 +9,14 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_expandable_list_selection, one option row of LoadMoreAdapter: icon, title and
  * subtitle, a radio button, a tap area, and a phone input shown under the selected first row. Every
  * view is required.
  */
-public final class ItemExpandableListSelectionBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ItemExpandableListSelectionBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final View clickArea;
     public final View itemContainer;

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_filter_caza, one row (label and check box) of LovSelectionAdapter's pick list. The
  * root is public as root, the view the adapter sets the row's click on. Every view is required.
  */
-public final class ItemFilterCazaBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ItemFilterCazaBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView label;
     public final CheckBox checkBox;

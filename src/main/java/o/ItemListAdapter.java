@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public static final byte[] methodNameBytes = {};
@@ -107,7 +108,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NotificationRoute$SpeedTicketFees$Creator binding = (NotificationRoute$SpeedTicketFees$Creator) ViewBindingInflaters.inflate(viewGroup,
+        ViewBinding binding = (ViewBinding) ViewBindingInflaters.inflate(viewGroup,
                 (isRect) ItemListAdapter$write.IconCompatParcelizer, false);
         ViewHolder<T> viewHolder = new ViewHolder<>((_$$Nest$fgetmessagingSettingsProvider) binding);
         View checkBox = viewHolder.binding.write;

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_loyalty_points_category: one category of the "gain points" list, its name and
  * description.
  */
-public final class ItemLoyaltyPointsCategoryBinding implements LayoutBinding {
+public final class ItemLoyaltyPointsCategoryBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView nameText;
     public final TextView descriptionText;

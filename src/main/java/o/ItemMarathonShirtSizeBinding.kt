@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /** A shirt size's row on the fund run's shirt size step: its code, and the less and more buttons around its quantity. */
 class ItemMarathonShirtSizeBinding private constructor(
@@ -14,7 +15,7 @@ class ItemMarathonShirtSizeBinding private constructor(
     @JvmField val decrement: MaterialButton,
     @JvmField val quantityInput: MessageInputLayout,
     @JvmField val increment: MaterialButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -3,12 +3,13 @@ package o;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_news (2131558710): one article of the news room. NewsRoomChildFragment inflates
  * the row and looks its views up itself.
  */
-public final class ItemNewsBinding implements LayoutBinding {
+public final class ItemNewsBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final TextView bodyText;
     public final TextView dateText;

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_notification: one notification of the inbox: its title and time, the divider under it.
  */
-public final class ItemNotificationBinding implements LayoutBinding {
+public final class ItemNotificationBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout card;
     public final TextView title;

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_notification_day: the day heading above a group of notifications (the root is the
  * title itself).
  */
-public final class ItemNotificationDayBinding implements LayoutBinding {
+public final class ItemNotificationDayBinding implements ViewBinding {
     public final TextView title;
 
     private ItemNotificationDayBinding(TextView title) {

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_pending_transaction, the row of the wallet-send pending and request lists.
  */
-public final class ItemPendingTransactionBinding implements LayoutBinding {
+public final class ItemPendingTransactionBinding implements ViewBinding {
     public final View root;
     public final TextView initialText;
     public final TextView nameText;

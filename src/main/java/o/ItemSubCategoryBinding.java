@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_sub_category, a row of the recharge's sub-categories (o.ServicesFragment).
  */
-public final class ItemSubCategoryBinding implements LayoutBinding {
+public final class ItemSubCategoryBinding implements ViewBinding {
     public final View root;
     public final View card;
     public final View contentLayout;

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_transaction_history (o.TransactionHistoryAdapter's row): the service, receipt number, date, amount
  * and title, and the row's three buttons (focus, preview, landscape). Every view is required.
  */
-public final class ItemTransactionHistoryBinding implements LayoutBinding {
+public final class ItemTransactionHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView status;
     public final TextView TransactionCode;

@@ -6,11 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ContainerView root with three required children. Only items is public.
  */
-public final class ItemsListBinding implements BindingRoot {
+public final class ItemsListBinding implements ViewBinding {
     private final LinearLayout root;
 
     public final RecyclerListView items;

@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_wallet_verify_document_info, the wallet KYC's check of the details read
  * from the identity document: names, birth, gender, marital status, register (Lebanese only, with its
  * info image), the document's type, number and dates, the continue button and an optional loading view.
  */
-public final class KYCWalletVerifyDocumentInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class KYCWalletVerifyDocumentInfoBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout firstNameInput;
     public final MessageInputLayout lastNameInput;

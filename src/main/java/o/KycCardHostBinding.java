@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the KYC card host layout; the toolbar binding is exposed as the field text.
  */
-public final class KycCardHostBinding implements LayoutBinding {
+public final class KycCardHostBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

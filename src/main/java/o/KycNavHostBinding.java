@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the nav-host layout. Every field is final and is set once, by bind.
  */
-public final class KycNavHostBinding implements BindingRoot {
+public final class KycNavHostBinding implements ViewBinding {
     public final FrameLayout root;
 
     public final FragmentContainerView navHost;

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_kyc_information_review, the full KYC's information review: the photo, each step's rows with its edit button, and the confirm button. */
-public final class KycReviewBinding implements LayoutBinding {
+public final class KycReviewBinding implements ViewBinding {
     private final ScrollView rootView;
     public final ImageView photoImage;
     public final TextView editBasicInfoButton;

@@ -6,12 +6,13 @@ import android.widget.ScrollView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_wallet_basic_info: the nationality dropdown, the referral text input, the next
  * button and the progress view shown while the nationalities load.
  */
-public final class KycWalletBasicInfoBinding implements FragmentBinding {
+public final class KycWalletBasicInfoBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout nationalityInput;
     public final MessageInputLayout textInput;

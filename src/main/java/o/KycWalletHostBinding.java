@@ -6,11 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the KYC wallet host layout: a FrameLayout holding the nav host and the toolbar.
  */
-public final class KycWalletHostBinding implements LayoutBinding {
+public final class KycWalletHostBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 

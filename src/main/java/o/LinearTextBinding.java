@@ -3,11 +3,12 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a linear layout that holds one text view; getRoot() returns the layout.
  */
-public final class LinearTextBinding implements LayoutBinding {
+public final class LinearTextBinding implements ViewBinding {
    private TextView textView;
 
    private final LinearLayout rootView;

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with mainContainer, progressBar and scrollView under a ContainerView root.
  * All three are public and required.
  */
-public final class ListFragmentType implements BindingRoot {
+public final class ListFragmentType implements ViewBinding {
     private final LinearLayout root;
 
     public final LinearLayout mainContainer;

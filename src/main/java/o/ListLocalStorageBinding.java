@@ -10,11 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one inflated layout. inflate checks each child before construction, so none is null.
  */
-public final class ListLocalStorageBinding implements LayoutBinding {
+public final class ListLocalStorageBinding implements ViewBinding {
     public final ImageView cropArea;
     public final PreviewView previewView;
     public final ConstraintLayout root;

@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings here, the root is a LinearLayout, and inflate casts it to that type.
  */
-public final class ListScreenViewModelBinding implements LayoutBinding {
+public final class ListScreenViewModelBinding implements ViewBinding {
     public final MessageInputLayout amountInput;
 
     public final TextView amountText;

@@ -10,11 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every view, the toolbar included, is a public final field set once by inflate and non-null.
  */
-public final class ListStorageBinding implements LayoutBinding {
+public final class ListStorageBinding implements ViewBinding {
     public final ImageView cropArea;
     public final TextView headerText;
     public final TextView messageText;

@@ -10,12 +10,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one inflated layout. Built only by inflate after every lookup succeeds, so no field is
  * null.
  */
-public final class ListStorageTypeBinding implements LayoutBinding {
+public final class ListStorageTypeBinding implements ViewBinding {
 
     public final ImageView cropArea;
 

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
@@ -41,7 +42,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         createFromPath.read(view, "");
         super.onViewCreated(view, savedInstanceState);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // Nothing is set up when binding is null.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;

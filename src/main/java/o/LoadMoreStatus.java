@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadMoreStatus implements NotificationRoute$SpeedTicketFees$Creator {
+public final class LoadMoreStatus implements ViewBinding {
     public final o.getDiskSpace root;
     public final ImageView image;
     public final TextView text;
@@ -40,7 +41,7 @@ public final class LoadMoreStatus implements NotificationRoute$SpeedTicketFees$C
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -12,11 +12,12 @@ import com.ixvadex.omt.app.base.BaseFragment
 import o.ConstantsKt
 import o.getConversationListCellTimestampTextSize
 import o.getLoadMoreFailedTextSize
+import androidx.viewbinding.ViewBinding
 
 /**
  * Injects BaseFragment's fields once, on the first onAttach.
  */
-abstract class LoadingIndicatorHostFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedFragment {
+abstract class LoadingIndicatorHostFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedFragment {
     private var contextWrapper: ContextWrapper? = null
 
     private var hasCreatedContext: Boolean = false

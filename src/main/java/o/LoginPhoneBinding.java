@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ScrollView. headerText, image and topAlertContainer must exist in the layout but
  * are private; only loginButton, phoneInput and sendCodeButton are exposed.
  */
-public final class LoginPhoneBinding implements LayoutBinding {
+public final class LoginPhoneBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final TextView loginButton;

@@ -10,6 +10,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-choice adapter: at most one item shows as checked, matched to selectedDto by id rather
@@ -56,7 +57,7 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         createFromPath.read(viewGroup, "");
         // attach is false because RecyclerView adds the row view itself.
-        NotificationRoute$SpeedTicketFees$Creator createdBinding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
+        ViewBinding createdBinding = (ViewBinding) FormInputsKt.inflateBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
         createFromPath.write(createdBinding, "");
         return new ItemHolder((ItemFilterCazaBinding) createdBinding);
     }

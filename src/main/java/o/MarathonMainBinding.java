@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_marathon_main, the marathon's start (o.MarathonMainFragment): its two options.
  */
-public final class MarathonMainBinding implements LayoutBinding {
+public final class MarathonMainBinding implements ViewBinding {
     public final View root;
     public final TextView firstOption;
     public final TextView secondOption;

@@ -9,12 +9,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the message dialog layout. All five child views are required, so an instance exists only
  * when every one was found.
  */
-public final class MessageDialogBinding implements LayoutBinding {
+public final class MessageDialogBinding implements ViewBinding {
     public final TextView bodyText;
     private final ConstraintLayout rootView;
     public final MaterialButton secondaryButton;

@@ -10,12 +10,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Instances come only from inflate, which builds one after
  * every lookup succeeds, so no field is ever null.
  */
-public final class MessageLogEntryBinding implements LayoutBinding {
+public final class MessageLogEntryBinding implements ViewBinding {
     public final MaterialButton clearFilterButton;
     private TextView bodyText;
     private final ConstraintLayout rootView;

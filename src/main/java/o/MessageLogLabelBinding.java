@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four required views of one layout. It is built only by inflate after all of them are
  * found, so none is null.
  */
-public final class MessageLogLabelBinding implements LayoutBinding {
+public final class MessageLogLabelBinding implements ViewBinding {
     private TextView bodyText;
     private final RootContainer rootView;
     public final AppButton backToHistoryButton;

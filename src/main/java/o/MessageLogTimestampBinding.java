@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds four required views. inflate builds an instance only when all four are present, so no
  * field is null.
  */
-public final class MessageLogTimestampBinding implements LayoutBinding {
+public final class MessageLogTimestampBinding implements ViewBinding {
     public final ImageButton backButton;
     private TextView headerText;
     private final ConstraintLayout rootView;

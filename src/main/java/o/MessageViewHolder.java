@@ -9,12 +9,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with an image, a toolbar, a camera preview and two text views; all five are
  * required.
  */
-public final class MessageViewHolder implements ViewBindingRoot {
+public final class MessageViewHolder implements ViewBinding {
     public final AppToolbar toolbar;
     private final ConstraintLayout rootView;
     private ImageView imageView;

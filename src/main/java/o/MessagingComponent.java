@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_option (the code's ItemOptionBinding), one option row of the wallet
  * transaction's more-options sheet: the row, its icon and its title.
  */
-public final class MessagingComponent implements NotificationRoute$SpeedTicketFees$Creator {
+public final class MessagingComponent implements ViewBinding {
     public final LinearLayout optionLayout;
     public final ImageView icon;
     public final TextView titleText;

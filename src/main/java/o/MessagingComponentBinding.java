@@ -8,12 +8,13 @@ import com.google.android.material.button.MaterialButton;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no inflate method. Package code builds it through the package-private constructor with views
  * it has already found.
  */
-public final class MessagingComponentBinding implements LayoutBinding {
+public final class MessagingComponentBinding implements ViewBinding {
     public final BackButtonView backButton;
     public final MaterialButton actionButton;
     public final EditText editText;

@@ -2,8 +2,9 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class MessagingEntryPointBinding implements LayoutBinding {
+public final class MessagingEntryPointBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
 

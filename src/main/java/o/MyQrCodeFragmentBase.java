@@ -9,12 +9,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for MyQrCodeFragment that builds its component lazily, wraps its context, and injects
  * dependencies once on the first attach.
  */
-public abstract class MyQrCodeFragmentBase<VB extends BindingRoot> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
+public abstract class MyQrCodeFragmentBase<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements ComponentHolder {
 
     /**
      * Becomes true after the first injection. Both onAttach overloads check it, so injection never

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
 
 /** Binding of fragment_pay_at_shop_success: the message, the receipt's open, download and share links and done. */
-public final class PayAtShopSuccessBinding implements LayoutBinding {
+public final class PayAtShopSuccessBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView messageText;
     public final TextView viewReceiptButton;

@@ -9,12 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the payment methods layout. It is constructed only through inflate, so no
  * field is null.
  */
-public final class PaymentMethodsBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class PaymentMethodsBinding implements ViewBinding {
     private final ScrollContainer rootView;
     public final MaterialButton cancelButton;
     public final MaterialButton continueButton;

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the payment receipt layout. The download, share and view receipt entries are
  * bound as plain TextView; only proceedButton is an MaterialButton.
  */
-public final class PaymentReceiptBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class PaymentReceiptBinding implements ViewBinding {
     private final ScrollView rootView;
     public final TextView bodyText;
     public final TextView downloadReceiptButton;

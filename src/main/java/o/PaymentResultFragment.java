@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 public final class PaymentResultFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -31,7 +32,7 @@ public final class PaymentResultFragment
         createFromPath.read(view, "");
         super.onViewCreated(view, bundle);
 
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);

@@ -9,12 +9,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated payment summary layout. Instances come only from inflate, so
  * every field refers to a view that was found.
  */
-public final class PaymentSummaryBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class PaymentSummaryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     private ScrollContainer scrollView;
     public final TextView totalAmountHeaderText;

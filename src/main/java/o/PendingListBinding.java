@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of one inflated list layout. write() returns the root view.
  */
-public final class PendingListBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class PendingListBinding implements ViewBinding {
     private final getDiskSpace rootView;
     public final RecyclerView recyclerView;
     public final TextView bodyText;
@@ -53,7 +54,7 @@ public final class PendingListBinding implements NotificationRoute$SpeedTicketFe
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

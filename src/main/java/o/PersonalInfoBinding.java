@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. It is built only through inflate(), which throws unless
  * every listed view is present.
  */
-public final class PersonalInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class PersonalInfoBinding implements ViewBinding {
     private final ScrollView rootView;
     public final MessageReceiptIcon continueButton;
     private MessageTextAlertView topAlertContainer;
@@ -123,7 +124,7 @@ public final class PersonalInfoBinding implements NotificationRoute$SpeedTicketF
     /**
      * Returns the root ScrollView, not the child held in the scrollView field.
      */
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

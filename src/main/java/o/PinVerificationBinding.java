@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the PIN-verification layout under a ScrollView root. pinView and both buttons are
  * public, and the two headers are private.
  */
-public final class PinVerificationBinding implements BindingRoot {
+public final class PinVerificationBinding implements ViewBinding {
     private final ScrollView root;
 
     private TextView headerText;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
@@ -38,7 +39,7 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         createFromPath.read((Object) view, "");
         super.onViewCreated(view, bundle);
         // If the binding is null, nothing is filled in and neither click handler is wired.
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             TransactionsHistoryMoreOptionsBinding moreOptionsBinding = (TransactionsHistoryMoreOptionsBinding) viewBinding;
             moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).title);

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.viewbinding.ViewBinding;
 
 public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
@@ -92,15 +93,15 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NotificationRoute$SpeedTicketFees$Creator binding;
+        ViewBinding binding;
         RecyclerView.ViewHolder dayViewHolder;
         createFromPath.read(viewGroup, "");
         if (i == 0) {
-            binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
+            binding = (ViewBinding) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
             createFromPath.write(binding, "");
             dayViewHolder = new DayViewHolder((ItemNotificationDayBinding) binding);
         } else if (i == 1) {
-            binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
+            binding = (ViewBinding) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
             createFromPath.write(binding, "");
             dayViewHolder = new TransactionViewHolder((TransactionBinding) binding);
         } else {

@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO;
 
 import java.util.Locale;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Receipt screen fragment (nav_services' servicesReceiptFragment). Its binding comes from InflateFunction, whose inflate
@@ -81,7 +82,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
     public final void onViewCreated(View view, Bundle bundle) {
         createFromPath.read((Object) view, "");
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // The whole screen is filled only while a binding exists. With no binding the view stays
         // empty and no click handlers are set.
         if (viewBinding != null) {

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of price_list_item, one row of the fees and limits list (ViewHolderFactory): the document's
  * picture and name. Every view is required.
  */
-public final class PriceListItemBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class PriceListItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final ImageView imageView;
     public final TextView textView;

@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of product_item, one product row of the dynamic engine; the row is its card.
  */
-public final class ProductItemBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ProductItemBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout productCard;
     public final ImageView productImage;

@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the products-list layout. It includes a nested ToolbarBinding built from the
  * toolbarLayout view.
  */
-public final class ProductsListBinding implements BindingRoot {
+public final class ProductsListBinding implements ViewBinding {
     private final LinearLayout root;
 
     private TextView bodyText;

@@ -9,9 +9,10 @@ import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** The splash screen's views: its progress bar. */
-public final class ProgressBinding implements LayoutBinding {
+public final class ProgressBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ProgressBar progressBar;
 

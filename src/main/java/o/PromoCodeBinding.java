@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Every reference is set once in the constructor from the
  * lookups done by inflate.
  */
-public final class PromoCodeBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class PromoCodeBinding implements ViewBinding {
     public final getGuideKit applyBtn;
     public final MaterialButton continueButton;
     public final animateMessageReceiptOffsetY mainLL;

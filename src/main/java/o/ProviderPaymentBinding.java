@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the provider payment layout. Every listed view is required.
  */
-public final class ProviderPaymentBinding implements RootBinding {
+public final class ProviderPaymentBinding implements ViewBinding {
     public final IconImageView providerIcon;
     private final LinearLayout rootView;
     private TextView bodyText;
@@ -21,7 +22,7 @@ public final class ProviderPaymentBinding implements RootBinding {
     private TextView selectedCardText;
     public final TextView serviceNameText;
 
-    @Override // o.RootBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // The root view returned is the inflated LinearLayout.
         return this.rootView;

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
+import androidx.viewbinding.ViewBinding
 
 /**
  * imageView and titleText are private, yet inflation still fails without them; every field is
@@ -20,7 +21,7 @@ class ReceiptBinding private constructor(
     @JvmField val shareReceiptButton: TextView,
     private val titleText: TextView,
     @JvmField val viewReceiptButton: TextView
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View {
         return rootView
     }

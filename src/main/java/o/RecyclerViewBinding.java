@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerViewBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class RecyclerViewBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView root;
 
@@ -28,7 +29,7 @@ public final class RecyclerViewBinding implements NotificationRoute$SpeedTicketF
         throw new NullPointerException("rootView");
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

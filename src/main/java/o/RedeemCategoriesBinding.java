@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is a LinearLayout, unlike the ToolbarView roots of similar bindings. The cast in
  * inflate fails if the layout's root element changes type.
  */
-public final class RedeemCategoriesBinding implements LayoutBinding {
+public final class RedeemCategoriesBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerListView redeemItemsRV;

@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout with a code input, a confirm button and two texts. titleText is required to be
  * present but is kept private.
  */
-public final class RedeemCodeBinding implements LayoutBinding {
+public final class RedeemCodeBinding implements ViewBinding {
     private final ToolbarView rootView;
 
     public final TextInputLayout codeTextInput;

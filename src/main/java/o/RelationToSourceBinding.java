@@ -6,13 +6,14 @@ import android.widget.ScrollView;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_kyc_relation_to_source, the relation to the source of funds: the relation
  * picker (fieldA), the "Other" relation text, the related person's names, date and place of birth,
  * the continue button (dobField) and an optional loading view (pickerField).
  */
-public final class RelationToSourceBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class RelationToSourceBinding implements ViewBinding {
     private final ScrollView root;
     public final MessageInputLayout fieldA;
     public final MessageInputLayout firstField;

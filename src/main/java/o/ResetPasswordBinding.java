@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ScrollView. image must be present in the layout but is not exposed; the two
  * inputs, the button and the alert view are.
  */
-public final class ResetPasswordBinding implements LayoutBinding {
+public final class ResetPasswordBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final MessageInputLayout confirmNewPasswordInput;

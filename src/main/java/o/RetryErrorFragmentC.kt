@@ -8,8 +8,9 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
-public abstract class RetryErrorFragmentC<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+public abstract class RetryErrorFragmentC<VB : ViewBinding> : BaseFragment<VB>(), ComponentHolder {
 
     private var hasContext: Boolean = false
 

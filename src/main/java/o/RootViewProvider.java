@@ -1,13 +1,14 @@
 package o;
 
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * A view binding (AndroidX's ViewBinding, as FragmentBinding) under the name the
+ * A view binding (AndroidX's ViewBinding, as ViewBinding) under the name the
  * transfer info screen's binding implements; its root is getRootView(), or getRoot(): a binding
  * overrides one of the two.
  */
-public interface RootViewProvider extends FragmentBinding {
+public interface RootViewProvider extends ViewBinding {
     default View getRootView() {
         return getRoot();
     }

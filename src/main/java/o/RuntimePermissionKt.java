@@ -11,12 +11,13 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Abstract base that wraps the fragment's context and lazily creates one component holder; the
  * subclass is injected on the first attach.
  */
-public abstract class RuntimePermissionKt<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+public abstract class RuntimePermissionKt<VB extends ViewBinding> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
 
     private boolean contextCreated;
     private volatile getConversationListCellTimestampTextSize componentManager;

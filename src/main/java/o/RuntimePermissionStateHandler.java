@@ -11,12 +11,13 @@ import android.view.LayoutInflater;
 
 import com.ixvadex.omt.app.base.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Abstract fragment base that supplies a wrapped context and a lazily created component holder,
  * injecting the subclass once.
  */
-public abstract class RuntimePermissionStateHandler<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
+public abstract class RuntimePermissionStateHandler<VB extends ViewBinding> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
 
     private boolean contextCreated;
     private volatile getConversationListCellTimestampTextSize componentManager;

@@ -8,12 +8,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of search_bar: the title, the search input that replaces it, and the button that toggles
  * between them.
  */
-public final class SearchBarBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class SearchBarBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FrameLayout titleContainer;
     public final MessageInputLayout searchInput;

@@ -20,8 +20,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import android.widget.Toast
 import java.lang.reflect.Method
+import androidx.viewbinding.ViewBinding
 
-abstract class SendButtonFragment<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
+abstract class SendButtonFragment<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
     private val lock: Any = Any()
     private var injected: Boolean = false
     private var hasContextFromHost: Boolean = false

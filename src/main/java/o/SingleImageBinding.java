@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a single image view; rootView and imageView always hold the same object.
  */
-public final class SingleImageBinding implements LayoutBinding {
+public final class SingleImageBinding implements ViewBinding {
    public final ImageView rootView;
 
    public final ImageView imageView;

@@ -10,11 +10,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Injects BaseFragment's fields once, on the first onAttach.
  */
-abstract class StateInputCachedFragmentBase<VB : LayoutBinding> : BaseFragment<VB>(),
+abstract class StateInputCachedFragmentBase<VB : ViewBinding> : BaseFragment<VB>(),
     ComponentHolder {
 
     private var hasComponentContext = false

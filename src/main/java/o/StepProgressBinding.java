@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a step progress layout with views named for start, middle1, middle2 and end; every
  * listed view is required.
  */
-public final class StepProgressBinding implements LayoutBinding {
+public final class StepProgressBinding implements ViewBinding {
    public final ImageView ivEnd;
 
    public final ImageView ivMiddle1;

@@ -9,11 +9,12 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Both onAttach overloads share one wrapped context and inject at most once per instance.
  */
-abstract class StorageType<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(),
+abstract class StorageType<VB : ViewBinding> : BaseFragment<VB>(),
     getMessageComposerTextFontSize {
     private var authorState = false
 

@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.viewbinding.ViewBinding
 
 /**
  * The root here is ScrollContainerView rather than ScrollView, and inflate casts it to that type.
@@ -20,7 +21,7 @@ class SummaryFormBinding private constructor(
     val sendRequestButton: MaterialButton,
     val summaryContainer: SummaryView,
     val summaryLL: LayoutContainer
-) : BindingRoot {
+) : ViewBinding {
     override fun getRoot(): View {
         return rootView
     }

@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no inflate or bind here. The caller passes all five views to the public constructor,
  * and nothing checks them for null.
  */
-public final class SummaryRowBinding implements BindingRoot {
+public final class SummaryRowBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final MessageReceiptIcon firstButton;

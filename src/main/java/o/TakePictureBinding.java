@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_lkyc_id_documents_take_picture, the camera screen for one side of an ID
  * document: the preview, the frame overlay, the toolbar, title and instructions, the capture button.
  */
-public final class TakePictureBinding implements LayoutBinding {
+public final class TakePictureBinding implements ViewBinding {
     public final FrameLayout root;
     public final PreviewView preview;
     public final ImageView imageView;

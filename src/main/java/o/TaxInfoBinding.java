@@ -9,12 +9,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a ScrollView root. headerText, image and topAlertContainer are
  * private, but bind still requires each of them to be present.
  */
-public final class TaxInfoBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class TaxInfoBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final MaterialButton continueButton;

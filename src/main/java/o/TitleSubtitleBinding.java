@@ -3,12 +3,13 @@ package o;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the LinearLayout returned by getRoot. The badge binding is kept private
  * and only title and subtitle are exposed.
  */
-public final class TitleSubtitleBinding implements BindingRoot {
+public final class TitleSubtitleBinding implements ViewBinding {
 
     private final LinearLayout root;
     private BadgeLayoutBinding badger;

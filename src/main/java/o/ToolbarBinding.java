@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the included toolbar layouts, whose root view is itself the ToolbarView.
  */
-public final class ToolbarBinding implements LayoutBinding {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final ToolbarView root;
 

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Builds the list adapter for pending wallet transactions; every row uses the same item layout.
@@ -55,7 +56,7 @@ public final class TransactionAdapters {
                 Intrinsics.checkNotNullParameter(parent, "");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 Intrinsics.checkNotNullExpressionValue(inflater, "");
-                NotificationRoute$SpeedTicketFees$Creator binding = (NotificationRoute$SpeedTicketFees$Creator) ItemPendingTransactionBinding.inflate(inflater,
+                ViewBinding binding = (ViewBinding) ItemPendingTransactionBinding.inflate(inflater,
                         parent);
                 return new BindingViewHolder<>(binding);
             }
@@ -83,7 +84,7 @@ public final class TransactionAdapters {
                 int position = ((Number) positionArg).intValue();
                 Intrinsics.checkNotNullParameter(adapter, "");
                 Intrinsics.checkNotNullParameter(holder, "");
-                NotificationRoute$SpeedTicketFees$Creator binding = ((BindingViewHolder) holder).binding;
+                ViewBinding binding = ((BindingViewHolder) holder).binding;
                 WalletAddPendingTransaction transaction = (WalletAddPendingTransaction) adapter.items.get(position);
                 ItemPendingTransactionBinding itemBinding = (ItemPendingTransactionBinding) binding;
                 TextView initialView = itemBinding.initialText;

@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_wallet_transaction: one row of the wallet transactions list (o.PreviewHelper), its icon, title,
  * amount, details and the spacer under a day's last row.
  */
-public final class TransactionBinding implements LayoutBinding {
+public final class TransactionBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final ImageView icon;
     public final TextView titleText;

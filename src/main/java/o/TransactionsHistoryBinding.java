@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of transactions_history (transactionsHistoryFragment): the history's list, the placeholder shown with
  * no history, the one shown when a filter matches nothing, and the button clearing the filter. Every view is required.
  */
-public final class TransactionsHistoryBinding implements LayoutBinding {
+public final class TransactionsHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView transactionsList;
     public final View emptyLayout;

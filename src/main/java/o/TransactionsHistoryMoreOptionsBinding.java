@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_transactions_history_more_options (o.PreviewAiDisclaimer, the wallet
  * transaction's more-options sheet): its title, the container of its option rows and cancel.
  */
-public final class TransactionsHistoryMoreOptionsBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class TransactionsHistoryMoreOptionsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleText;
     public final LinearLayout optionsContainer;

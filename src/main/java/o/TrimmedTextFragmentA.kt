@@ -7,8 +7,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
 
-public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
+public abstract class TrimmedTextFragmentA<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), ComponentHolder {
 
     private var hasContext: Boolean = false
 

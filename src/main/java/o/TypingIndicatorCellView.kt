@@ -9,12 +9,13 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base fragment that wraps its context on attach, creates its component lazily and injects itself
  * once.
  */
-abstract class TypingIndicatorCellView<VB: `NotificationRoute$SpeedTicketFees$Creator`> : BaseFragment<VB>(),getMessageComposerTextFontSize {
+abstract class TypingIndicatorCellView<VB: ViewBinding> : BaseFragment<VB>(),getMessageComposerTextFontSize {
   private var hiltContext: ContextWrapper? = null
 
   private var hiltInjected: Boolean = false

@@ -7,12 +7,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with a ScrollView root. image and pinHeaderText are private, but their
  * absence still fails bind.
  */
-public final class VerifyPhoneBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class VerifyPhoneBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView headerText;

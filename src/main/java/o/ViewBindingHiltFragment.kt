@@ -10,8 +10,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
-abstract class ViewBindingHiltFragment<VB : FragmentBinding> : BaseFragment<VB>(), ComponentHolder {
+abstract class ViewBindingHiltFragment<VB : ViewBinding> : BaseFragment<VB>(), ComponentHolder {
 
     private var authorState: Boolean = false
     private var fragmentContext: ContextWrapper? = null

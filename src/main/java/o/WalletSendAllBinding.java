@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_wallet_send_all, the wallet-send list of all pending transactions.
  */
-public final class WalletSendAllBinding implements LayoutBinding {
+public final class WalletSendAllBinding implements ViewBinding {
     private final View root;
     public final TextView titleText;
     public final TextView subtitleText;

@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the wallet send amount host layout, whose root is itself the nav host.
  */
-public final class WalletSendAmountBinding implements LayoutBinding {
+public final class WalletSendAmountBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView root;
 

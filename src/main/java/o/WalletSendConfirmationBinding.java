@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_wallet_send_confirmation, the payment confirmation screens' layout: the description,
  * the passcode field and the footer's confirm button. Every view is required.
  */
-public final class WalletSendConfirmationBinding implements LayoutBinding {
+public final class WalletSendConfirmationBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView descriptionText;
     public final EditText passcodeInput;

@@ -3,11 +3,12 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a web view; rootView and webView always hold the same object.
  */
-public final class WebViewBinding implements LayoutBinding {
+public final class WebViewBinding implements ViewBinding {
    private final WebView rootView;
 
    public final WebView webView;

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBinding
 
 /**
  * The wedding gift payment screen's views (o.MessageComposerLandscapeLongTextFragment, layout wedding_gift_payment):
@@ -24,7 +25,7 @@ class WeddingListBinding private constructor(
     @JvmField val giftTypesList: RecyclerView,
     @JvmField val amountField: MessageInputLayout,
     @JvmField val submitButton: MaterialButton
-) : BindingRoot, LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
@@ -36,7 +37,7 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         createFromPath.read((Object) view, "");
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // Without a binding no view setup is done.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) viewBinding;

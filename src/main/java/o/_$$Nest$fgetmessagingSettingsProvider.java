@@ -8,12 +8,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_list_option, an o.ItemListAdapter row: its card (the root, which takes the tap), picture, name,
  * description, the area drawn selected and the button shown checked.
  */
-public final class _$$Nest$fgetmessagingSettingsProvider implements NotificationRoute$SpeedTicketFees$Creator {
+public final class _$$Nest$fgetmessagingSettingsProvider implements ViewBinding {
     public final getDiskSpace MediaBrowserCompat$CustomActionResultReceiver;
     public final ImageView read;
     public final TextView MediaBrowserCompat$MediaItem$1;

@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; the root view is returned by write().
  */
-public final class hideKeyboard implements NotificationRoute$SpeedTicketFees$Creator {
+public final class hideKeyboard implements ViewBinding {
     public final ImageView arrow;
     public final setClsId image;
     public final TextView outOfStock;

@@ -2,8 +2,9 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.viewbinding.ViewBinding;
 
-public final class resetUnreadCounter implements NotificationRoute$SpeedTicketFees$Creator {
+public final class resetUnreadCounter implements ViewBinding {
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
     private final androidx.fragment.app.FragmentContainerView rootView;
 

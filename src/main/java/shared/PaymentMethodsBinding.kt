@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.PaymentMethodsList
 import com.ixvadex.omt.R
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 /** The dynamic engine form's payment methods (a METHOD field, o.LevelFieldsView): their list, layout dynamic_engine_payment_methods. */
-class PaymentMethodsBinding private constructor(val paymentMethodsList: PaymentMethodsList) : LayoutBinding {
+class PaymentMethodsBinding private constructor(val paymentMethodsList: PaymentMethodsList) : ViewBinding {
     override fun getRoot(): View = paymentMethodsList
 
     companion object {

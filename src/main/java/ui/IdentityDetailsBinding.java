@@ -5,7 +5,7 @@ import o.MessageTextAlertView;
 import o.ViewFinder;
 import o.MainLayout;
 import o.ScrollContainer;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.ixvadex.omt.R.id;
  * only through inflate, which checks every required child first, so no field here is ever null.
  */
 public final class IdentityDetailsBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final MessageReceiptIcon continueButton;
   public final MessageInputLayout dobInput;

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import o.DetailsLayout;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 import o.PrimaryButton;
 
 /** The views wallet to card's amount screen (ui.WalletToCardFragment) binds, in layout fragment_wallet_to_card. */
-public final class ImageCellStateBinding implements LayoutBinding {
+public final class ImageCellStateBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ProgressBar paymentMethodsState;
     public final RecyclerView paymentMethodsList;

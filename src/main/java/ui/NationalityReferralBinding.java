@@ -5,7 +5,7 @@ import o.MessageTextAlertView;
 import o.ViewFinder;
 import o.MainLayout;
 import o.ScrollContainer;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.ixvadex.omt.R.id;
  * field is non-null after construction.
  */
 public final class NationalityReferralBinding
-  implements LayoutBinding
+  implements ViewBinding
 {
   public final MessageReceiptIcon continueButton;
   private TextView headerText;

@@ -10,7 +10,7 @@ import com.ixvadex.omt.R;
 /**
  * Binding of fragment_add_money: the add-money hub's inner nav host.
  */
-public final class FragmentAddMoneyBinding implements o.LayoutBinding {
+public final class FragmentAddMoneyBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
     public final FragmentContainerView navHostContainer;
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 
 /**
  * Binding of fragment_atm_amount: the USD and LBP tabs, the currency's text, the withdraw and deposit
  * options, the amount, the charges and submit. Every view is required.
  */
-public final class FragmentAtmAmountBinding implements LayoutBinding {
+public final class FragmentAtmAmountBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView usdTab;
     public final TextView lbpTab;

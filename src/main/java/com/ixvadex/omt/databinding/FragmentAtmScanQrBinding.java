@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.ixvadex.omt.R;
 
 /** Binding of fragment_atm_scan_qr: the ATM scan screen's root, where the camera's preview goes. */
-public final class FragmentAtmScanQrBinding implements LayoutBinding {
+public final class FragmentAtmScanQrBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private FragmentAtmScanQrBinding(FrameLayout rootView) {

@@ -14,7 +14,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_base_confirmation_screen, the shared confirmation screen: an icon or image,
  * a title with subtitle, message and description, and its buttons. Every view is required.
  */
-public final class FragmentBaseConfirmationScreenBinding implements o.LayoutBinding {
+public final class FragmentBaseConfirmationScreenBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout container;
     public final MaterialButton backButton;
     public final ImageView icon;

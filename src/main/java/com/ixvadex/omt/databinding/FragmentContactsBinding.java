@@ -6,14 +6,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.omt.R;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding of fragment_contacts (o.ContactsFragment): the contacts permission prompt, or the search field and the
  * contacts list with its empty state.
  */
-public final class FragmentContactsBinding implements LayoutBinding {
+public final class FragmentContactsBinding implements ViewBinding {
     private final View root;
     public final LinearLayout permissionLayout;
     public final View allowAccessButton;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_dynamic_engine_currency: the currencies' and the amounts' loading views, the
  * USD and LBP tiles, the amounts list and the button that goes on. Every view is required.
  */
-public final class FragmentDynamicEngineCurrencyBinding implements LayoutBinding {
+public final class FragmentDynamicEngineCurrencyBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ProgressBar currencyLayout;
     public final ProgressBar itemsLayout;

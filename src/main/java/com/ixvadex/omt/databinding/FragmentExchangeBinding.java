@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 
 /**
  * Binding of fragment_exchange: the currency picker and the swap of the direction, the amount, the converted
  * amount, the rate with its refresh countdown, the rates' error and info texts and confirm. Every view is required.
  */
-public final class FragmentExchangeBinding implements LayoutBinding {
+public final class FragmentExchangeBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView currencyButton;
     public final TextView swapButton;

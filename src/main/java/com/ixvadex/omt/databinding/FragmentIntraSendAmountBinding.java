@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +14,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_intra_send_amount: the currency and amount fields of a domestic transfer and its
  * continue button. Every view is required.
  */
-public final class FragmentIntraSendAmountBinding implements LayoutBinding {
+public final class FragmentIntraSendAmountBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MessageInputLayout currencyInput;
     public final MessageInputLayout amountInput;

@@ -13,7 +13,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_invalid_kyc_for_service, the notice that a service is closed to the user's KYC
  * level: the close button, the message and the contact support button.
  */
-public final class FragmentInvalidKycForServiceBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentInvalidKycForServiceBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout root;
     public final ImageView closeButton;
     public final TextView messageText;

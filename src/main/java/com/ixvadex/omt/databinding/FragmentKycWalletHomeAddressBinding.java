@@ -11,7 +11,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_kyc_wallet_home_address, the wallet KYC's home address: country and city
  * pickers, street, building and floor, the submit button and an optional loading view.
  */
-public final class FragmentKycWalletHomeAddressBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentKycWalletHomeAddressBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final o.MessageInputLayout countryDropdown;
     public final o.MessageInputLayout cityDropdown;

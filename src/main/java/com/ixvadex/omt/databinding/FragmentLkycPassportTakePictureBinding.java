@@ -14,7 +14,7 @@ import com.ixvadex.omt.R;
  * camera preview, the frame overlay the picture is cropped to, the title and instructions, and the
  * capture button.
  */
-public final class FragmentLkycPassportTakePictureBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentLkycPassportTakePictureBinding implements androidx.viewbinding.ViewBinding {
     private final FrameLayout root;
     public final PreviewView previewView;
     public final ImageView frame;

@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_lkyc_selfie_take_picture, the selfie camera: the root layout, the front camera
  * preview, the face frame the picture is masked to, and the capture button.
  */
-public final class FragmentLkycSelfieTakePictureBinding implements o.LayoutBinding {
+public final class FragmentLkycSelfieTakePictureBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootLayout;
     public final PreviewView previewView;
     public final ImageView frameView;

@@ -12,7 +12,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_lkyc_verify_identity: the identity documents to choose from, the continue
  * button and an optional progress view.
  */
-public final class FragmentLkycVerifyIdentityBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentLkycVerifyIdentityBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
     public final RecyclerView recyclerView;
     public final MaterialButton continueButton;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
-import o.NotificationRoute$SpeedTicketFees$Creator;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_pay_at_shop_summary: the merchant's name, the amount asked and the pay button. */
-public final class FragmentPayAtShopSummaryBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentPayAtShopSummaryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView merchantName;
     public final TextView amount;

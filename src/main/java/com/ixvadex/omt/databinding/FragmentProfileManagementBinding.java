@@ -14,7 +14,7 @@ import o.ToolbarView;
 /**
  * Binding of fragment_profile_management: the customer's name, e-mail and phone number, and save.
  */
-public final class FragmentProfileManagementBinding implements o.NotificationRoute$SpeedTicketFees$Creator {
+public final class FragmentProfileManagementBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final ToolbarView toolbar;
     public final MessageInputLayout firstNameInput;

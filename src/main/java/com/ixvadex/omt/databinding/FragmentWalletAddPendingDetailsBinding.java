@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import com.ixvadex.omt.R;
 import o.DetailsLayout;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import o.ViewFinder;
 
 /**
  * Binding of fragment_wallet_add_pending_details (o.WalletAddPendingDetailsFragment): the pending request's rows and
  * its continue, withdraw and close buttons.
  */
-public final class FragmentWalletAddPendingDetailsBinding implements LayoutBinding {
+public final class FragmentWalletAddPendingDetailsBinding implements ViewBinding {
     private final View root;
     public final DetailsLayout detailsContainer;
     public final View continueButton;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
@@ -15,7 +15,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_wallet_send_amount: the recipient's name, the amount field, the fees and total of
  * the summary and the send button. Every view is required.
  */
-public final class FragmentWalletSendAmountBinding implements LayoutBinding {
+public final class FragmentWalletSendAmountBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView recipientName;
     public final EditText amountInput;

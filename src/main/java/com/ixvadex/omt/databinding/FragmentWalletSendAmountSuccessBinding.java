@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvadex.omt.R;
@@ -14,7 +14,7 @@ import com.ixvadex.omt.R;
  * Binding of fragment_wallet_send_amount_success: the sent amount's text, the receipt's view, download
  * and share buttons, and done. Every view is required.
  */
-public final class FragmentWalletSendAmountSuccessBinding implements LayoutBinding {
+public final class FragmentWalletSendAmountSuccessBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView summaryText;
     public final MaterialButton viewReceiptButton;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.omt.R
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 /** Binding of fragment_wallet_send_requests, nav_wallet_send_pending's first screen: the pending transfers and the requests. */
 class FragmentWalletSendRequestsBinding private constructor(
@@ -13,7 +13,7 @@ class FragmentWalletSendRequestsBinding private constructor(
     @JvmField val pendingList: RecyclerView,
     @JvmField val seeAllPendingButton: Button,
     @JvmField val requestList: RecyclerView,
-) : LayoutBinding {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

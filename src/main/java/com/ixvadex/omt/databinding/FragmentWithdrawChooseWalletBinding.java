@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of fragment_withdraw_choose_wallet: the picked wallet's row (its image, name and description, a tap
  * opens the choice) and continue. Every view is required.
  */
-public final class FragmentWithdrawChooseWalletBinding implements LayoutBinding {
+public final class FragmentWithdrawChooseWalletBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout selector;
     public final ImageView image;

@@ -8,13 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import com.ixvadex.omt.R
 import kotlinx.coroutines.launch
 import o.AvatarCarouselViewHolder
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * The launcher: hosts the root graph (splash, welcome, authentication) in nav_host_fragment. The
  * system splash stays on screen until hideSplash, half a second after start.
  */
-class RootActivity : AvatarCarouselViewHolder<LayoutBinding>() {
+class RootActivity : AvatarCarouselViewHolder<ViewBinding>() {
     private var splashShown = true
 
     // A start from inside the app (SettingsFragment's restart clears the task) goes on to login;

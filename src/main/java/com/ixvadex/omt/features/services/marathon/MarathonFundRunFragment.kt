@@ -11,9 +11,8 @@ import app.MarathonFundRunFragmentDirections
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
 import o.BaseInjectFragment
-import o.BindingRoot
+import androidx.viewbinding.ViewBinding
 import androidx.appcompat.app.AppCompatActivity
-import o.LayoutBinding
 import o.PhoneNumberFormatter
 
 /**
@@ -32,7 +31,7 @@ class MarathonFundRunFragment : BaseInjectFragment<MarathonFundRunFragment.Bindi
     private val label get() = requireArguments().getString("label").orEmpty()
 
     class Binding private constructor(private val rootView: View, val ticketsInput: EditText, val phoneInput: EditText,
-                                      val button: MaterialButton) : BindingRoot, LayoutBinding {
+                                      val button: MaterialButton) : ViewBinding {
         override fun getRoot(): View = rootView
 
         companion object {

@@ -12,8 +12,7 @@ import app.observeResource
 import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
 import common.HiltBaseFragment
-import o.BindingRoot
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import o.MessageInputLayout
 import o.OgeroBillItemModel
 import o.PhoneNumberFormatter
@@ -34,7 +33,7 @@ class OgeroPayMyBillFragment : HiltBaseFragment<OgeroPayMyBillFragment.Binding>(
     private val viewModel by activityViewModels<OgeroServiceViewModel>()
 
     class Binding private constructor(private val rootView: View, val phoneInput: MessageInputLayout,
-                                      val searchButton: MaterialButton, val bills: LinearLayout) : BindingRoot, LayoutBinding {
+                                      val searchButton: MaterialButton, val bills: LinearLayout) : ViewBinding {
         override fun getRoot(): View = rootView
 
         companion object {

@@ -12,8 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.ixvadex.omt.R
 import com.ixvadex.omt.features.services.ServicesViewModel
 import common.BindingFragment
-import o.BindingRoot
-import o.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import o.MessageInputLayout
 import o.PhoneNumberFormatter
 import o.RetryErrorConstants
@@ -36,7 +35,7 @@ class ServicesAccountFragment : BindingFragment<ServicesAccountFragment.Binding>
     private val args: ServicesAccountFragmentArgs by navArgs()
 
     class Binding private constructor(private val rootView: View, val phoneInput: MessageInputLayout, val nextButton: MaterialButton) :
-        BindingRoot, LayoutBinding {
+        ViewBinding {
         override fun getRoot(): View = rootView
 
         companion object {
