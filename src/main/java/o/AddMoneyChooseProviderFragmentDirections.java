@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.ixvadex.omt.R;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds one navigation action class per destination reachable from this fragment. Each class pairs
@@ -17,7 +18,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
     /**
      * Action with two required arguments, serviceUid and title, and an optional currency.
      */
-    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet implements setStatusText {
+    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet implements NavDirections {
         private final String serviceUid;
         private final String title;
         private final String currency;
@@ -39,12 +40,12 @@ public final class AddMoneyChooseProviderFragmentDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key strings are the argument names. Renaming one changes the Bundle contents. A
             // null currency is still stored under its key, as a null value.
@@ -92,7 +93,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
     /**
      * Action whose only argument is serviceUid.
      */
-    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyIntra implements setStatusText {
+    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyIntra implements NavDirections {
         private final String serviceUid;
         private final int actionId;
 
@@ -103,12 +104,12 @@ public final class AddMoneyChooseProviderFragmentDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("serviceUid", this.serviceUid);
             return bundle;
@@ -142,7 +143,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
     /**
      * Action where both arguments are optional and may be null.
      */
-    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyWallet implements setStatusText {
+    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyWallet implements NavDirections {
         private final String wallet;
         private final String serviceUid;
         private final int actionId;
@@ -166,12 +167,12 @@ public final class AddMoneyChooseProviderFragmentDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("wallet", this.wallet);
             bundle.putString("serviceUid", this.serviceUid);
@@ -213,7 +214,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
     /**
      * Takes the same arguments as the card-to-wallet action and differs only in the action id.
      */
-    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard implements setStatusText {
+    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard implements NavDirections {
         private final String serviceUid;
         private final String title;
         private final String currency;
@@ -229,12 +230,12 @@ public final class AddMoneyChooseProviderFragmentDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("serviceUid", this.serviceUid);
             bundle.putString("currency", this.currency);
@@ -278,7 +279,7 @@ public final class AddMoneyChooseProviderFragmentDirections {
     /**
      * Action whose only argument is serviceUid.
      */
-    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyWu implements setStatusText {
+    static final class ActionAddMoneyChooseProviderFragmentToNavAddMoneyWu implements NavDirections {
         private final String serviceUid;
         private final int actionId;
 
@@ -289,12 +290,12 @@ public final class AddMoneyChooseProviderFragmentDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("serviceUid", this.serviceUid);
             return bundle;
@@ -326,23 +327,23 @@ public final class AddMoneyChooseProviderFragmentDirections {
     }
 
     // The provider list's routes (AddMoneyChooseProviderFragment and its actions), one per action class above.
-    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(String serviceUid, String title, String currency) {
+    public static NavDirections actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(String serviceUid, String title, String currency) {
         return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(serviceUid, title, currency);
     }
 
-    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(String serviceUid) {
+    public static NavDirections actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(String serviceUid) {
         return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(serviceUid);
     }
 
-    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet(String wallet, String serviceUid) {
+    public static NavDirections actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet(String wallet, String serviceUid) {
         return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyWallet(wallet, serviceUid);
     }
 
-    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(String serviceUid, String title, String currency) {
+    public static NavDirections actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(String serviceUid, String title, String currency) {
         return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(serviceUid, title, currency);
     }
 
-    public static setStatusText actionAddMoneyChooseProviderFragmentToNavAddMoneyWu(String serviceUid) {
+    public static NavDirections actionAddMoneyChooseProviderFragmentToNavAddMoneyWu(String serviceUid) {
         return new ActionAddMoneyChooseProviderFragmentToNavAddMoneyWu(serviceUid);
     }
 

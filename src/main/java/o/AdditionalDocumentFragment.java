@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvadex.omt.features.kyc.KYCViewModel;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Screen asking whether the ID picture looks too young. It offers to upload an additional document
@@ -84,8 +86,8 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
         ReaderException currentEntry = navController.write();
         WriterException destination = currentEntry != null ? currentEntry.MediaBrowserCompat$CustomActionResultReceiver() : null;
         if (destination != null && destination.read() == com.ixvadex.omt.R.id.needAdditionalDocumentsFragment) {
-            setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_additionalDocumentsTakePictureFragment);
-            navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+            NavDirections directions = (NavDirections) new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_additionalDocumentsTakePictureFragment);
+            navController.read(directions.getActionId(), directions.getArguments(), null);
         }
     }
 
@@ -102,11 +104,11 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             // flowType 0 goes to the selfie message. Other flows go to the tax reference step when
             // it is needed, otherwise straight to card design.
             if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).getFlowType() == 0) {
-                setStatusText directions = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_LKYCSelfieMessageFragment);
-                navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+                NavDirections directions = (NavDirections) new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_LKYCSelfieMessageFragment);
+                navController.read(directions.getActionId(), directions.getArguments(), null);
             } else if (((KYCViewModel) additionalDocumentFragment.viewModel.getValue()).isUsNational()) {
-                setStatusText directions2 = (setStatusText) new MalformedJsonException(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_KYCTaxReferenceFragment);
-                navController.read(directions2.IconCompatParcelizer(), directions2.RemoteActionCompatParcelizer(), null);
+                NavDirections directions2 = (NavDirections) new ActionOnlyNavDirections(com.ixvadex.omt.R.id.action_needAdditionalDocumentsFragment_to_KYCTaxReferenceFragment);
+                navController.read(directions2.getActionId(), directions2.getArguments(), null);
             } else {
                 // Navigates by plain destination ID rather than an action, with no arguments.
                 navController.read(com.ixvadex.omt.R.id.KYCChooseCardDesignFragment, null, null);

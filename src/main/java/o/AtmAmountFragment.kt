@@ -272,7 +272,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
                     // submit that fires after navigation has started does not navigate again.
                     if (destination != null && destination.id == R.id.atmAmountFragment) {
                         val directions = `WaitTimeBannerView$$ExternalSyntheticLambda0`.ActionAtmAmountFragmentToAtmScanQrCodeFragment(currentBinding.secondaryOption.isSelected)
-                        navController.navigate(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
+                        navController.navigate(directions.actionId, directions.arguments, null)
                     }
                 }
             }

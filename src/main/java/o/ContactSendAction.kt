@@ -27,7 +27,7 @@ internal class ContactSendAction(
             val directions =
                 AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyCardToWallet(reference, detailsModel, defaultValue)
             navController.read(
-                directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null
+                directions.actionId, directions.arguments, null
             )
         }
 

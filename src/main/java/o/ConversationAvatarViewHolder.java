@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class ConversationAvatarViewHolder
 {
@@ -13,7 +14,7 @@ public final class ConversationAvatarViewHolder
     /**
      * Navigation action carrying a message argument under the bundle key "message".
      */
-    public static final class ActionToAtmCancelled implements setStatusText
+    public static final class ActionToAtmCancelled implements NavDirections
     {
         private final int actionId;
         private final String message;
@@ -26,12 +27,12 @@ public final class ConversationAvatarViewHolder
         }
         
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
         
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             final Bundle bundle = new Bundle();
             // The key must match the argument name the destination reads.
             bundle.putString("message", this.message);
@@ -72,7 +73,7 @@ public final class ConversationAvatarViewHolder
     /**
      * Navigation action carrying the isDeposit flag under the bundle key "isDeposit".
      */
-    public static final class ActionToAtmSuccessDeposit implements setStatusText
+    public static final class ActionToAtmSuccessDeposit implements NavDirections
     {
         private final int actionId;
         private final boolean isDeposit;
@@ -84,12 +85,12 @@ public final class ConversationAvatarViewHolder
         }
         
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
         
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("isDeposit", this.isDeposit);
             return bundle;

@@ -14,6 +14,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 import com.ixvadex.omt.databinding.ToolbarDefaultBinding
 import java.io.Serializable
 import androidx.navigation.NavArgs
+import androidx.navigation.NavDirections
 
 class ConversationField {
 
@@ -69,10 +70,10 @@ class ConversationField {
 
     class BetArabiaConfirmationFragmentDirections private constructor() {
 
-        class ActionToBetArabiaCancelledFragment(private val message: String) : setStatusText {
+        class ActionToBetArabiaCancelledFragment(private val message: String) : NavDirections {
             private val id: Int = R.id.action_betArabiaConfirmationFragment_to_betArabiaCancelledFragment
 
-            override fun RemoteActionCompatParcelizer(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
                 // The key "message" must match the key that
                 // BetArabiaCancelledFragmentArgs.fromBundle reads.
@@ -80,7 +81,7 @@ class ConversationField {
                 return bundle
             }
 
-            override fun IconCompatParcelizer(): Int {
+            override val actionId: Int get() {
                 return id
             }
 
@@ -108,10 +109,10 @@ class ConversationField {
 
         }
 
-        class ActionToBetArabiaSuccessFragment(private val payResponse: com.ixvadex.omt.features.betArabia.BetArabiaPayResponse) : setStatusText {
+        class ActionToBetArabiaSuccessFragment(private val payResponse: com.ixvadex.omt.features.betArabia.BetArabiaPayResponse) : NavDirections {
             private val id: Int = R.id.action_betArabiaConfirmationFragment_to_betArabiaSuccessFragment
 
-            override fun RemoteActionCompatParcelizer(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
                 // Parcelable is checked before Serializable, so a type that implements both is
                 // stored as Parcelable and must be read back with the matching getter.
@@ -126,7 +127,7 @@ class ConversationField {
                 return bundle
             }
 
-            override fun IconCompatParcelizer(): Int {
+            override val actionId: Int get() {
                 return id
             }
 

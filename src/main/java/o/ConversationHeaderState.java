@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
 
 public final class ConversationHeaderState {
     public static final Companion Companion = new Companion((byte) 0);
 
-    static final class ActionWalletAddMoneyFragmentToWalletAddAllPendingFragment implements setStatusText {
+    static final class ActionWalletAddMoneyFragmentToWalletAddAllPendingFragment implements NavDirections {
         private final int actionId;
 
         private final String wallet;
@@ -27,12 +28,12 @@ public final class ConversationHeaderState {
             this.actionId = com.ixvadex.omt.R.id.action_walletAddMoneyFragment_to_walletAddAllPendingFragment;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("wallet", this.wallet);
@@ -83,7 +84,7 @@ public final class ConversationHeaderState {
         }
     }
 
-    static final class ActionWalletAddMoneyFragmentToWalletAddPendingDetailsFragment implements setStatusText {
+    static final class ActionWalletAddMoneyFragmentToWalletAddPendingDetailsFragment implements NavDirections {
         private final int actionId;
         private final WalletAddPendingTransaction item;
 
@@ -92,12 +93,12 @@ public final class ConversationHeaderState {
             this.actionId = com.ixvadex.omt.R.id.action_walletAddMoneyFragment_to_walletAddPendingDetailsFragment;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (Parcelable.class.isAssignableFrom(WalletAddPendingTransaction.class)) {

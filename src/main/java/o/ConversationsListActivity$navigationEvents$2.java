@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import com.ixvadex.omt.data.entity.money.WUSendMoneyAmountSummary;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
 
 public final class ConversationsListActivity$navigationEvents$2 {
     public static final Companion companion = new Companion((byte) 0);
 
-    public static final class CustomActionResultReceiver implements setStatusText {
+    public static final class CustomActionResultReceiver implements NavDirections {
         private final int actionId;
         private final boolean isFromAmountSummary;
         private final WUSendMoneyAmountSummary item;
@@ -25,12 +26,12 @@ public final class ConversationsListActivity$navigationEvents$2 {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isFromAmountSummary", this.isFromAmountSummary);
             // The branch depends on the declared class, not the runtime object, so every call

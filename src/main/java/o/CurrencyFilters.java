@@ -7,10 +7,11 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions, one nested class per destination. Each returns a fixed action id from
- * IconCompatParcelizer and its arguments as a Bundle from RemoteActionCompatParcelizer. Equality
+ * getActionId and its arguments as a Bundle from getArguments. Equality
  * and hash use only the arguments, since actionId is the same constant for every instance of a
  * class.
  */
@@ -27,9 +28,9 @@ public final class CurrencyFilters {
 
         /**
          * Builds the ServiceFilter action from the three strings and hands it back as a
-         * setStatusText, so callers depend only on that interface.
+         * NavDirections, so callers depend only on that interface.
          */
-        public static setStatusText create(String serviceId, String name, String title) {
+        public static NavDirections create(String serviceId, String name, String title) {
             createFromPath.read(serviceId, "");
             createFromPath.read(name, "");
             createFromPath.read(title, "");
@@ -54,7 +55,7 @@ public final class CurrencyFilters {
      * Action carrying one ServiceDTO under the key "service". Equality, hash and the bundle all
      * derive from that single field.
      */
-    public static final class Donation implements setStatusText {
+    public static final class Donation implements NavDirections {
         private final ServiceDTO service;
         private final int actionId;
         public Donation(ServiceDTO service) {
@@ -64,12 +65,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // The test is on the ServiceDTO class, not on the instance, so every call takes the
             // same branch. If ServiceDTO were neither Parcelable nor Serializable, every call
@@ -125,7 +126,7 @@ public final class CurrencyFilters {
      * Same shape as Donation, but with its own action id and toString label. The two never compare
      * equal, because equals requires the exact class.
      */
-    public static final class DynamicEngine implements setStatusText {
+    public static final class DynamicEngine implements NavDirections {
 
         private final ServiceDTO service;
         private final int actionId;
@@ -137,12 +138,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // Same class-based choice as in Donation: Parcelable first, then Serializable,
             // otherwise UnsupportedOperationException.
@@ -193,7 +194,7 @@ public final class CurrencyFilters {
      * Action with three string arguments. WeddingList and ZakatFund write the same keys, but they
      * never compare equal because instanceof on these final classes means the exact class.
      */
-    public static final class WeddingList implements setStatusText {
+    public static final class WeddingList implements NavDirections {
         private final String serviceUid;
         private final String serviceCode;
         private final String serviceName;
@@ -209,12 +210,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // The key names are the argument names carried in the bundle. Renaming one changes
             // what a reader of the bundle finds under that key.
@@ -266,7 +267,7 @@ public final class CurrencyFilters {
     /**
      * Same fields, keys and hash as WeddingList, but with its own action id and label.
      */
-    public static final class ZakatFund implements setStatusText {
+    public static final class ZakatFund implements NavDirections {
         private final String serviceUid;
 
         private final String serviceCode;
@@ -283,12 +284,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("serviceUid", this.serviceUid);
             result.putString("serviceCode", this.serviceCode);
@@ -338,7 +339,7 @@ public final class CurrencyFilters {
     /**
      * Action with a service uid, a title and a currency. The bundle carries all three as strings.
      */
-    public static final class AddToWalletSelectPayment implements setStatusText {
+    public static final class AddToWalletSelectPayment implements NavDirections {
         private final String serviceUid;
 
         private final String title;
@@ -355,12 +356,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("serviceUid", this.serviceUid);
             // The currency key is always written, even when its value is null, so the bundle
@@ -414,7 +415,7 @@ public final class CurrencyFilters {
      * Action whose only argument is a label. Its equality, hash and bundle depend on that one
      * string.
      */
-    public static final class Marathon implements setStatusText {
+    public static final class Marathon implements NavDirections {
         private final String label;
         private final int actionId;
         public Marathon(String label) {
@@ -424,12 +425,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("label", this.label);
             return result;
@@ -467,7 +468,7 @@ public final class CurrencyFilters {
      * Same fields, bundle keys and hash rules as AddToWalletSelectPayment. Only the action id and
      * label differ.
      */
-    public static final class AddMoneyWalletToCard implements setStatusText {
+    public static final class AddMoneyWalletToCard implements NavDirections {
         
         private final String serviceUid;
         private final String title;
@@ -483,12 +484,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("serviceUid", this.serviceUid);
             result.putString("currency", this.currency);
@@ -539,7 +540,7 @@ public final class CurrencyFilters {
      * Same shape as AddMoneyWalletToCard, but with its own action id. The two never compare equal,
      * because the class must match.
      */
-    public static final class AddMoneyCardToWallet implements setStatusText {
+    public static final class AddMoneyCardToWallet implements NavDirections {
         
         private final String serviceUid;
 
@@ -559,12 +560,12 @@ public final class CurrencyFilters {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("serviceUid", this.serviceUid);
             result.putString("currency", this.currency);

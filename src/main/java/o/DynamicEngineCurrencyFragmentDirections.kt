@@ -8,7 +8,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
 /** Navigation actions from the dynamic engine's currency screen: on to the summary, with the service. */
 class DynamicEngineCurrencyFragmentDirections private constructor() {
-    private data class Action(override val actionId: Int, override val arguments: Bundle) : setStatusText
+    private data class Action(override val actionId: Int, override val arguments: Bundle) : NavDirections
 
     companion object {
         fun actionDynamicEngineCurrencyFragmentToNext(service: ServiceDTO): NavDirections = Action(

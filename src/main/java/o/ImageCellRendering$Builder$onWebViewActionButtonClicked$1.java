@@ -1,11 +1,12 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class ImageCellRendering$Builder$onWebViewActionButtonClicked$1 {
     public static final DefaultMarker INSTANCE = new DefaultMarker((byte) 0);
 
-    static final class Impl implements setStatusText {
+    static final class Impl implements NavDirections {
         private final String message;
         private final int actionId;
 

@@ -3,6 +3,7 @@ package o
 import com.ixvadex.omt.features.money.AddMoneyChooseProviderFragment
 import kotlin.jvm.internal.Lambda
 import com.ixvadex.omt.R
+import androidx.navigation.ActionOnlyNavDirections
 
 internal class ItemReceiverAction(private val fragment: AddMoneyChooseProviderFragment) :
     Lambda<Unit>(
@@ -17,8 +18,8 @@ internal class ItemReceiverAction(private val fragment: AddMoneyChooseProviderFr
             R.id.addMoneyChooseProviderFragment
         ) {
             val directions =
-                MalformedJsonException(R.id.action_addMoneyChooseProviderFragment_to_nav_add_to_wallet_select_payment)
-            navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
+                ActionOnlyNavDirections(R.id.action_addMoneyChooseProviderFragment_to_nav_add_to_wallet_select_payment)
+            navController.read(directions.actionId, directions.arguments, null)
         }
 
         return Unit

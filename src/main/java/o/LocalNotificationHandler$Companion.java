@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class LocalNotificationHandler$Companion {
     public static final Marker Companion = new Marker((byte) 0);
@@ -8,7 +9,7 @@ public final class LocalNotificationHandler$Companion {
     /**
      * Pairs a fixed action id with a bundle holding one boolean.
      */
-    public static final class ActionLoginPasscodeFragmentToForgotPasswordFragment implements setStatusText {
+    public static final class ActionLoginPasscodeFragmentToForgotPasswordFragment implements NavDirections {
         private final boolean hasPasscode;
         private final int actionId;
 
@@ -20,12 +21,12 @@ public final class LocalNotificationHandler$Companion {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             // A new Bundle is built on each call, so changing a returned bundle does not affect
             // later calls.
             Bundle bundle = new Bundle();

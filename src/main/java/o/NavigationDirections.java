@@ -7,6 +7,7 @@ import com.ixvadex.omt.R;
 import com.ixvadex.omt.features.authentication.CustomerStatus;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation directions types and their shared companion.
@@ -18,17 +19,17 @@ public final class NavigationDirections {
      * Arguments for the global action to the protect-with-biometrics screen. Equality and hash use
      * only customerStatus, because actionId is the same for every instance.
      */
-    public static final class ProtectWithBiometricsArgs implements setStatusText {
+    public static final class ProtectWithBiometricsArgs implements NavDirections {
         private final CustomerStatus customerStatus;
         private final int actionId;
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle result = new Bundle();
             // The branch depends on the CustomerStatus class, not the instance. Java enums are
             // Serializable, so they take the second branch. A type that is neither makes every

@@ -1,11 +1,12 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class NotificationPayConfirmationDirections {
     public static final Defaults defaults = new Defaults((byte) 0);
 
-    static final class ActionToCancelled implements setStatusText {
+    static final class ActionToCancelled implements NavDirections {
         private final String message;
         private final int actionId;
 
@@ -16,12 +17,12 @@ public final class NotificationPayConfirmationDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("message", this.message);
             return bundle;
@@ -57,7 +58,7 @@ public final class NotificationPayConfirmationDirections {
         }
     }
 
-    static final class ActionToSuccess implements setStatusText {
+    static final class ActionToSuccess implements NavDirections {
         private final String amount;
 
         private final String receiptLink;
@@ -73,12 +74,12 @@ public final class NotificationPayConfirmationDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("amount", this.amount);
             bundle.putString("receiptLink", this.receiptLink);

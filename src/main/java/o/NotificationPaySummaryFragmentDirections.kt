@@ -15,6 +15,7 @@ import android.widget.ExpandableListView
 import com.ixvadex.omt.R
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import androidx.navigation.NavDirections
 
 class NotificationPaySummaryFragmentDirections {
 
@@ -22,13 +23,11 @@ class NotificationPaySummaryFragmentDirections {
         private val amount: String,
         private val currency: String,
         private val identifier: String
-    ) : setStatusText {
+    ) : NavDirections {
 
         override val actionId: Int = R.id.action_notificationPaySummaryFragment_to_notificationPayConfirmationFragment
 
-        override fun IconCompatParcelizer(): Int = actionId
-
-        override fun RemoteActionCompatParcelizer(): Bundle {
+        override val arguments: Bundle get() {
             // A stored integrity state is reused while its timestamp is recent; otherwise it is recomputed and stored again.
             val useStoredState: Boolean = try {
                 val holderChar = (47437 - Color.red(0)).toChar()
@@ -446,7 +445,7 @@ class NotificationPaySummaryFragmentDirections {
     }
 
     companion object {
-        fun actionToPayment(amount: String, currency: String, identifier: String): setStatusText =
+        fun actionToPayment(amount: String, currency: String, identifier: String): NavDirections =
             ActionNotificationPaySummaryFragmentToNotificationPayConfirmationFragment(amount, currency, identifier)
     }
 }

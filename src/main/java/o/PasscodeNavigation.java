@@ -1,12 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class PasscodeNavigation {
     public static final Companion Companion = new Companion((byte) 0);
 
     /** After the passcode is confirmed: the success screen, told which flow opened the graph. */
-    public static setStatusText actionNext(String pageReference) {
+    public static NavDirections actionNext(String pageReference) {
         return new PageReferenceAction(pageReference);
     }
 
@@ -14,7 +15,7 @@ public final class PasscodeNavigation {
      * Navigation action from confirmPasscode to createPasscodeSuccess, carrying one pageReference
      * string argument.
      */
-    static final class PageReferenceAction implements setStatusText {
+    static final class PageReferenceAction implements NavDirections {
         private final int actionId = com.ixvadex.omt.R.id.action_confirmPasscodeFragment_to_createPasscodeSuccessFragment;
         private final String pageReference;
 
@@ -24,12 +25,12 @@ public final class PasscodeNavigation {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key must match the argument name the destination reads.
             bundle.putString("pageReference", this.pageReference);

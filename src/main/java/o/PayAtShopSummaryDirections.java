@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class PayAtShopSummaryDirections {
     public static final Holder INSTANCE = new Holder((byte) 0);
@@ -8,7 +9,7 @@ public final class PayAtShopSummaryDirections {
     /**
      * Navigation action to the verify screen. It carries only the isCL flag.
      */
-    static final class ActionPayAtShopSummaryFragmentToPayAtShopVerifyFragment implements setStatusText {
+    static final class ActionPayAtShopSummaryFragmentToPayAtShopVerifyFragment implements NavDirections {
         private final boolean isCL;
         private final int actionId;
 
@@ -18,12 +19,12 @@ public final class PayAtShopSummaryDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key "isCL" must match the key the destination reads.
             bundle.putBoolean("isCL", isCL);

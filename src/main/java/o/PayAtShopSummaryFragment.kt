@@ -61,7 +61,7 @@ class PayAtShopSummaryFragment : BaseFragment<FragmentPayAtShopSummaryBinding>()
                 val controller = findNavController()
                 if (controller.currentDestination?.id == R.id.payAtShopSummaryFragment) {
                     val directions = PayAtShopSummaryDirections.ActionPayAtShopSummaryFragmentToPayAtShopVerifyFragment(false)
-                    controller.navigate(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer())
+                    controller.navigate(directions.actionId, directions.arguments)
                 }
             }
         }

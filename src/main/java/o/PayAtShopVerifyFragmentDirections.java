@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the pay-at-shop verify screen.
@@ -15,7 +16,7 @@ public final class PayAtShopVerifyFragmentDirections {
      * Action to the success screen. It carries the amount and the receipt link as string
      * arguments.
      */
-    static final class ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment implements setStatusText {
+    static final class ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment implements NavDirections {
         private final String amount;
         private final int actionId;
         private final String receiptLink;
@@ -30,13 +31,13 @@ public final class PayAtShopVerifyFragmentDirections {
             this.actionId = com.ixvadex.omt.R.id.action_payAtShopVerifyFragment_to_payAtShopSuccessFragment;
         }
 
-        @Override // o.setStatusText
-        public final int IconCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.setStatusText
-        public final Bundle RemoteActionCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             // The bundle keys "amount" and "receiptLink" must match the argument names the success
             // destination reads.
             Bundle bundle = new Bundle();
@@ -76,7 +77,7 @@ public final class PayAtShopVerifyFragmentDirections {
     /**
      * Action to the cancelled screen. It carries a single message argument.
      */
-    static final class ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment implements setStatusText {
+    static final class ActionPayAtShopVerifyFragmentToPayAtShopCancelledFragment implements NavDirections {
         private final int actionId;
         private final String message;
 
@@ -86,13 +87,13 @@ public final class PayAtShopVerifyFragmentDirections {
             this.actionId = com.ixvadex.omt.R.id.action_payAtShopVerifyFragment_to_payAtShopCancelledFragment;
         }
 
-        @Override // o.setStatusText
-        public final int IconCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.setStatusText
-        public final Bundle RemoteActionCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key "message" must match the argument name the cancelled destination reads.
             bundle.putString("message", this.message);

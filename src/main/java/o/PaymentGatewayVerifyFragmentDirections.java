@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import com.ixvadex.omt.R;
+import androidx.navigation.NavDirections;
 
 public final class PaymentGatewayVerifyFragmentDirections {
    public static final Companion Companion = new Companion((byte)0);
@@ -11,7 +12,7 @@ public final class PaymentGatewayVerifyFragmentDirections {
     * Action to the cancelled screen carrying a message string. Two actions are equal when their
     * messages are equal.
     */
-   static final class ActionPaymentGatewayVerifyFragmentToAddToWalletSelectPaymentCancelledFragment implements setStatusText {
+   static final class ActionPaymentGatewayVerifyFragmentToAddToWalletSelectPaymentCancelledFragment implements NavDirections {
       private final String message;
       private final int actionId;
 
@@ -35,11 +36,11 @@ public final class PaymentGatewayVerifyFragmentDirections {
          this((byte)0);
       }
 
-      public final int IconCompatParcelizer() {
+      public final int getActionId() {
          return this.actionId;
       }
 
-      public final Bundle RemoteActionCompatParcelizer() {
+      public final Bundle getArguments() {
          Bundle bundle = new Bundle();
          // The message is always put, even when empty, so the target always finds the key.
          bundle.putString("message", this.message);

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavDirections;
 
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
@@ -109,9 +110,9 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
-        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
+        NavDirections directions = (NavDirections) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
         createFromPath.read((Object) directions, "");
-        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+        navController.read(directions.getActionId(), directions.getArguments(), null);
     }
 
     /**
@@ -126,9 +127,9 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         createFromPath.read((Object) type, "");
         createFromPath.read((Object) id, "");
         createFromPath.read((Object) title, "");
-        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithDetails(type, id, title);
+        NavDirections directions = (NavDirections) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithDetails(type, id, title);
         createFromPath.read((Object) directions, "");
-        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+        navController.read(directions.getActionId(), directions.getArguments(), null);
     }
 
     /**
@@ -138,9 +139,9 @@ public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHi
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
         String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         createFromPath.read((Object) id, "");
-        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
+        NavDirections directions = (NavDirections) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
         createFromPath.read((Object) directions, "");
-        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+        navController.read(directions.getActionId(), directions.getArguments(), null);
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class PreviewLoadMoreFailedLongText {
     /**
@@ -21,12 +22,12 @@ public final class PreviewLoadMoreFailedLongText {
      * Navigation target for the subcategories screen. The action id is fixed at construction, and
      * the bundle carries only categoryName.
      */
-    static final class CategoryNameArgs implements setStatusText {
+    static final class CategoryNameArgs implements NavDirections {
         private final String categoryName;
         private final int actionId;
 
-        @Override // o.setStatusText
-        public final Bundle RemoteActionCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("categoryName", this.categoryName);
             return bundle;
@@ -42,8 +43,8 @@ public final class PreviewLoadMoreFailedLongText {
             return sb.toString();
         }
 
-        @Override // o.setStatusText
-        public final int IconCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             return this.actionId;
         }
 

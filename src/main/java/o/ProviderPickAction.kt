@@ -22,7 +22,7 @@ internal class ProviderPickAction(
             // Only the field read from the item goes into the route.
             val directions = AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyIntra(carrier)
             navController.read(
-                directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null
+                directions.actionId, directions.arguments, null
             )
         }
 

@@ -23,7 +23,7 @@ internal class ProviderPickNavigateAction(
             // checked first.
             val directions = AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyWu(method)
             navController.read(
-                directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null
+                directions.actionId, directions.arguments, null
             )
         }
 

@@ -28,7 +28,7 @@ internal class SearchResultSendAction(
             val directions =
                 AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyWalletToCard(detailsModel, reference, defaultValue)
             navController.read(
-                directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null
+                directions.actionId, directions.arguments, null
             )
         }
 

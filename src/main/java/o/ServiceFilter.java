@@ -95,7 +95,7 @@ public final class ServiceFilter {
         }
     }
 
-    static final class ActionGlobalBetArabiaActivity implements setStatusText {
+    static final class ActionGlobalBetArabiaActivity implements NavDirections {
         private final String serviceUid;
         private final String serviceCode;
         private final String serviceName;

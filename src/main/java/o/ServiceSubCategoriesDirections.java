@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the sub-categories screen. Each action carries categoryName in its
@@ -13,7 +14,7 @@ public final class ServiceSubCategoriesDirections {
      * Action to the services account screen. equals and hashCode compare only categoryName,
      * because actionId is the same for every instance.
      */
-    static final class ActionToServicesAccountFragment implements setStatusText {
+    static final class ActionToServicesAccountFragment implements NavDirections {
         private final String categoryName;
         private final int actionId;
 
@@ -26,12 +27,12 @@ public final class ServiceSubCategoriesDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The destination reads its argument under this key, so both sides must use the same
             // name.
@@ -67,7 +68,7 @@ public final class ServiceSubCategoriesDirections {
      * Action to the services range amount screen. It works like the account action but has its own
      * fixed action id.
      */
-    static final class ActionToServicesRangeAmountFragment implements setStatusText {
+    static final class ActionToServicesRangeAmountFragment implements NavDirections {
         private final String categoryName;
         private final int actionId;
 
@@ -78,12 +79,12 @@ public final class ServiceSubCategoriesDirections {
         }
 
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // This is the same "categoryName" key the account action writes.
             bundle.putString("categoryName", this.categoryName);

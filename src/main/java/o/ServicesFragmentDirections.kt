@@ -11,7 +11,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
  * and Ogero flows; send and add money go through the global money actions.
  */
 class ServicesFragmentDirections private constructor() {
-    private data class Action(override val actionId: Int, override val arguments: Bundle) : setStatusText
+    private data class Action(override val actionId: Int, override val arguments: Bundle) : NavDirections
 
     companion object {
         fun actionServicesFragmentToNavServiceMetadataFragment(
@@ -90,8 +90,8 @@ class ServicesFragmentDirections private constructor() {
         )
 
         /** Java-style call with a defaults mask: the mask is the compiled default-arguments flag. */
-        fun createDirections(wallet: String?, selectedDestination: Int, serviceUid: String?, mask: Int): setStatusText =
-            actionServicesFragmentToNavAddMoneySearchFragment(wallet, selectedDestination, serviceUid) as setStatusText
+        fun createDirections(wallet: String?, selectedDestination: Int, serviceUid: String?, mask: Int): NavDirections =
+            actionServicesFragmentToNavAddMoneySearchFragment(wallet, selectedDestination, serviceUid) as NavDirections
 
         fun transferAction(wallet: String?, selectedDestination: Int, serviceUid: String?, mask: Int): NavDirections =
             createDirections(wallet, selectedDestination, serviceUid, mask)

@@ -18,6 +18,6 @@ internal class ServicesFragmentInvokeLambda(
             dto.uId,
             9,
         )
-        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
+        navController.read(directions.actionId, directions.arguments, null)
     }
 }

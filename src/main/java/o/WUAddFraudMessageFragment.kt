@@ -23,6 +23,8 @@ import o.Resource as ResourceState
 import o.MessagePresenter as ResourceHandlerProvider
 import o.ClickThrottling as ThrottledClick
 import kotlin.time.DurationUnit as glCompileShader
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 @Suppress("UNCHECKED_CAST")
 class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>(), BoundFragment {
@@ -117,8 +119,8 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
             // Navigates only while this fragment is the current destination, so a late second
             // click does nothing once it is not.
             if (destination != null && destination.read() == R.id.WUAddFraudMessageFragment) {
-                val directions: setStatusText = MalformedJsonException(R.id.action_WUAddFraudMessageFragment_to_WUAddMoneyAmountFragment)
-                navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
+                val directions: NavDirections = ActionOnlyNavDirections(R.id.action_WUAddFraudMessageFragment_to_WUAddMoneyAmountFragment)
+                navController.read(directions.actionId, directions.arguments, null)
             }
         }
     }

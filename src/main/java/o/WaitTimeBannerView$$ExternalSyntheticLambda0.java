@@ -1,6 +1,7 @@
 package o;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class WaitTimeBannerView$$ExternalSyntheticLambda0 {
     public static final SyntheticMarker MARKER = new SyntheticMarker((byte) 0);
@@ -9,7 +10,7 @@ public final class WaitTimeBannerView$$ExternalSyntheticLambda0 {
      * Navigation action carrying a single isDeposit flag; the action id is the same for every
      * instance.
      */
-    static final class ActionAtmAmountFragmentToAtmScanQrCodeFragment implements setStatusText {
+    static final class ActionAtmAmountFragmentToAtmScanQrCodeFragment implements NavDirections {
 
         private final boolean isDeposit;
         private final int actionId;
@@ -20,12 +21,12 @@ public final class WaitTimeBannerView$$ExternalSyntheticLambda0 {
         }
 
         @Override
-        public int IconCompatParcelizer() {
+        public int getActionId() {
             return actionId;
         }
 
         @Override
-        public Bundle RemoteActionCompatParcelizer() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // This key must match the argument name the destination reads.
             bundle.putBoolean("isDeposit", isDeposit);

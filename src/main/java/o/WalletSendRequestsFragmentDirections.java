@@ -8,6 +8,7 @@ import com.ixvadex.omt.data.entity.money.WalletSendPendingTransaction;
 import com.ixvadex.omt.data.entity.money.WalletSendRequest;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
 
 public final class WalletSendRequestsFragmentDirections {
    /**
@@ -20,7 +21,7 @@ public final class WalletSendRequestsFragmentDirections {
     * Navigation action carrying one pending transaction under the bundle key "item". Equality and
     * hash depend only on that item, not on the action id.
     */
-   public static final class ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment implements setStatusText {
+   public static final class ActionWalletSendRequestsFragmentToWalletSendPendingDetailsFragment implements NavDirections {
       private final WalletSendPendingTransaction item;
       private final int actionId;
 
@@ -30,11 +31,11 @@ public final class WalletSendRequestsFragmentDirections {
          this.actionId = R.id.action_walletSendRequestsFragment_to_walletSendPendingDetailsFragment;
       }
 
-      public final int IconCompatParcelizer() {
+      public final int getActionId() {
          return this.actionId;
       }
 
-      public final Bundle RemoteActionCompatParcelizer() {
+      public final Bundle getArguments() {
          Bundle bundle = new Bundle();
          // The check is on the class, not the instance, so every call takes the same branch.
          // Parcelable wins when a type implements both interfaces.
@@ -92,7 +93,7 @@ public final class WalletSendRequestsFragmentDirections {
    /**
     * Same shape as the pending-details action, but for a WalletSendRequest and its own action id.
     */
-   public static final class ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment implements setStatusText {
+   public static final class ActionWalletSendRequestsFragmentToWalletSendRequestDetailsFragment implements NavDirections {
       private final WalletSendRequest item;
       private final int actionId;
 
@@ -102,11 +103,11 @@ public final class WalletSendRequestsFragmentDirections {
          this.actionId = R.id.action_walletSendRequestsFragment_to_walletSendRequestDetailsFragment;
       }
 
-      public final int IconCompatParcelizer() {
+      public final int getActionId() {
          return this.actionId;
       }
 
-      public final Bundle RemoteActionCompatParcelizer() {
+      public final Bundle getArguments() {
          Bundle bundle = new Bundle();
          if (Parcelable.class.isAssignableFrom(WalletSendRequest.class)) {
             WalletSendRequest parcelableItem = this.item;

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import com.ixvadex.omt.R;
+import androidx.navigation.NavDirections;
 
 /**
  * The wallet transaction's more-options sheet's options (o.PreviewAiDisclaimer). nav_home gives
@@ -14,7 +15,7 @@ public final class WalletTransactionsMoreOptionsFragmentDirections {
     private WalletTransactionsMoreOptionsFragmentDirections() {
     }
 
-    private abstract static class Action implements setStatusText {
+    private abstract static class Action implements NavDirections {
         private final int actionId;
         private final Bundle arguments = new Bundle();
 

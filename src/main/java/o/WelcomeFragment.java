@@ -30,6 +30,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Welcome screen with a background video, localized welcome text, and register and login buttons.
@@ -114,7 +116,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             }
             NavController read2 = NavHostFragment.findNavController((Fragment) this);
                 WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
+                NavDirections directions = new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_loginFragment);
             NullChecks.checkNotNullParameter(directions, "");
             // No navigation options here, unlike the destination redirect, so welcomeFragment
             // stays on the back stack.
@@ -254,7 +256,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             }
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                         WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                        setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_registerFragment);
+                        NavDirections directions = new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_registerFragment);
                 NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }
@@ -287,7 +289,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             }
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                         WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                        setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
+                        NavDirections directions = new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_loginFragment);
                 NullChecks.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }

@@ -19,7 +19,7 @@ import o.ContinueLabelUpdater
 import o.`ConversationsListUIPersistenceItem$Companion`
 import o.FeatureFlags
 import o.ItemReceiverAction
-import o.MalformedJsonException
+import androidx.navigation.ActionOnlyNavDirections
 import o.MediaDescriptionAction
 import o.NavigateDocumentsAction
 import o.ProviderPickAction
@@ -153,8 +153,8 @@ class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPer
                             val directions =
                                 AddMoneyChooseProviderFragmentDirections.actionAddMoneyChooseProviderFragmentToNavAddMoneyWallet(method, msisdn)
                             navController.read(
-                                directions.IconCompatParcelizer(),
-                                directions.RemoteActionCompatParcelizer(),
+                                directions.actionId,
+                                directions.arguments,
                                 null
                             )
                         }
@@ -169,10 +169,10 @@ class AddMoneyChooseProviderFragment : AnalyticsFragment<`ConversationsListUIPer
                         R.id.addMoneyChooseProviderFragment
                     ) {
                         val directions =
-                            MalformedJsonException(R.id.action_addMoneyChooseProviderFragment_to_nav_add_money_omt_network)
+                            ActionOnlyNavDirections(R.id.action_addMoneyChooseProviderFragment_to_nav_add_money_omt_network)
                         navController.read(
-                            directions.IconCompatParcelizer(),
-                            directions.RemoteActionCompatParcelizer(),
+                            directions.actionId,
+                            directions.arguments,
                             null
                         )
                     }

@@ -45,7 +45,7 @@ import o.UserSession;
 import o.NavigationActions;
 import o.ConversationsListScreen;
 import o.GLES20;
-import o.MalformedJsonException;
+import androidx.navigation.ActionOnlyNavDirections;
 import o.QuickReplyGroupKt$PreviewQuickReplyGroup$1$1;
 import o.ReaderException;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 import o.WriterException;
 import o.createFromPath;
 import kotlin.Lazy;
-import o.setStatusText;
+import androidx.navigation.NavDirections;
 import o.setWeekFooterBinder;
 import javax.inject.Inject;
 
@@ -301,8 +301,8 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<ToolbarP
                                                                                 // already been left, therefore cause no second
                                                                                 // navigate call.
                                                                                 if (to2 != null && to2.read() == R.id.payAtShopScanQrCodeFragment) {
-                                                                                                                                                                        setStatusText it5 = (setStatusText) new MalformedJsonException(R.id.action_payAtShopScanQrCodeFragment_to_payWithQrAmountFragment);
-                                                                                    to.read(it5.IconCompatParcelizer(), it5.RemoteActionCompatParcelizer(), null);
+                                                                                                                                                                        NavDirections it5 = (NavDirections) new ActionOnlyNavDirections(R.id.action_payAtShopScanQrCodeFragment_to_payWithQrAmountFragment);
+                                                                                    to.read(it5.getActionId(), it5.getArguments(), null);
                                                                                 }
                                                                                 // isScanning stays true after this success path.
                                                                                 break scanHandled;
