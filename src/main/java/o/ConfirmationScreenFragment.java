@@ -18,19 +18,20 @@ import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
  * arguments.
  */
 public final class ConfirmationScreenFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
-    private final MissingMetadataException argsLazy;
+    private final NavArgsLazy argsLazy;
 
     public ConfirmationScreenFragment() {
         final Fragment fragment = this;
         // Arguments are read on first access, not here, because a fragment's arguments may be set
         // only after it is constructed.
-        this.argsLazy = new MissingMetadataException(createInputSurface.write(CancelledMessageArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
+        this.argsLazy = new NavArgsLazy(createInputSurface.write(CancelledMessageArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
     }
 
     @Override

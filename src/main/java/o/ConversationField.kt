@@ -15,6 +15,7 @@ import com.ixvadex.omt.databinding.ToolbarDefaultBinding
 import java.io.Serializable
 import androidx.navigation.NavArgs
 import androidx.navigation.NavDirections
+import androidx.navigation.NavArgsLazy
 
 class ConversationField {
 
@@ -189,7 +190,7 @@ class ConversationField {
             }
         }
 
-        private val args: MissingMetadataException<BetArabiaCancelledFragmentArgs> = MissingMetadataException(BetArabiaCancelledFragmentArgs::class, ArgumentsProducer(this))
+        private val args: NavArgsLazy<BetArabiaCancelledFragmentArgs> = NavArgsLazy(BetArabiaCancelledFragmentArgs::class, ArgumentsProducer(this))
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -205,7 +206,7 @@ class ConversationField {
             withBinding.title.text = getString(R.string.bet_arabia)
             withBinding.message.setText(getString(R.string.bet_arabia_canceled_message))
 
-            val arg = args.IconCompatParcelizer() as BetArabiaCancelledFragmentArgs
+            val arg = args.value as BetArabiaCancelledFragmentArgs
             // The reason-bearing text is used only when this check on the message returns false.
             // Otherwise the generic text from line 180 stays.
             if (!GLES20.IconCompatParcelizer(arg.message)) {

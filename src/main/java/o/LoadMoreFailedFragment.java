@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
@@ -28,7 +29,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
      * Arguments are parsed lazily from getArguments. A fragment with null arguments throws
      * IllegalStateException the first time they are read.
      */
-    private final MissingMetadataException navArgs$delegate = new MissingMetadataException<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (Function0) new FragmentArgumentsProvider((Fragment) this));
+    private final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (Function0) new FragmentArgumentsProvider((Fragment) this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 public final class PaymentResultFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -93,11 +94,11 @@ public final class PaymentResultFragment
         }
     }
 
-    private final MissingMetadataException argsLazy;
+    private final NavArgsLazy argsLazy;
 
     public PaymentResultFragment() {
         Fragment fragment = (Fragment) this;
-        this.argsLazy = new MissingMetadataException<>(createInputSurface.write(PayArgs.class),
+        this.argsLazy = new NavArgsLazy<>(createInputSurface.write(PayArgs.class),
                 (Function0) new ArgumentsProducer(fragment));
     }
 

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import androidx.navigation.NavDirections;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
@@ -25,7 +26,7 @@ import androidx.navigation.NavDirections;
 public final class PreviewAiDisclaimer extends HiltComposerSheetB<TransactionsHistoryMoreOptionsBinding> {
 
     // Navigation arguments, read lazily from the fragment's bundle
-    private final MissingMetadataException argsProvider = new MissingMetadataException<>(createInputSurface.write(WalletTransactionsMoreOptionsFragmentArgs.class), new PreviewAiDisclaimer$FragmentArgumentsProvider(this));
+    private final NavArgsLazy argsProvider = new NavArgsLazy<>(createInputSurface.write(WalletTransactionsMoreOptionsFragmentArgs.class), new PreviewAiDisclaimer$FragmentArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {

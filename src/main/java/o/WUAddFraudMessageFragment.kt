@@ -25,11 +25,12 @@ import o.ClickThrottling as ThrottledClick
 import kotlin.time.DurationUnit as glCompileShader
 import androidx.navigation.NavDirections
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavArgsLazy
 
 @Suppress("UNCHECKED_CAST")
 class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>(), BoundFragment {
     private val viewModelLazy: Lazy<*>
-    private val argsLazy: MissingMetadataException<*>
+    private val argsLazy: NavArgsLazy<*>
 
     init {
         val fragment: Fragment = this
@@ -42,7 +43,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
         viewModelLazy = `QuickReplyGroupKt$PreviewQuickReplyGroup$1$1`(viewModelClass, storeProducer, extrasProducer, factoryProducer)
         // Arguments are read lazily, and the first read throws IllegalStateException if the
         // fragment has none.
-        argsLazy = MissingMetadataException(
+        argsLazy = NavArgsLazy(
             createInputSurface.write(WUAddFraudMessageFragmentArgs::class.java),
             FragmentArgumentsProducer(fragment)
         )

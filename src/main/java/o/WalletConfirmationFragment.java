@@ -15,15 +15,16 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
 
 public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentBaseConfirmationScreenBinding> {
-    private final MissingMetadataException<ZakatFundCancelledArgs> navArgs;
+    private final NavArgsLazy<ZakatFundCancelledArgs> navArgs;
 
     public WalletConfirmationFragment() {
         // Arguments are read through the provider, which throws if the fragment has no arguments
         // bundle.
         WalletConfirmationFragment$ArgumentsProvider walletConfirmationFragment$ArgumentsProvider = new WalletConfirmationFragment$ArgumentsProvider(this);
-        this.navArgs = new MissingMetadataException<>(createInputSurface.write(ZakatFundCancelledArgs.class), walletConfirmationFragment$ArgumentsProvider);
+        this.navArgs = new NavArgsLazy<>(createInputSurface.write(ZakatFundCancelledArgs.class), walletConfirmationFragment$ArgumentsProvider);
     }
 
     @Override

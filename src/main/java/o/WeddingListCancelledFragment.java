@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
@@ -26,7 +27,7 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
      * Arguments are read lazily from the fragment's bundle; a fragment with null arguments throws
      * IllegalStateException on first access.
      */
-    private final MissingMetadataException navArgs = new MissingMetadataException(createInputSurface.write(WeddingListCancelledFragmentArgs.class), (Function0) new WeddingListCancelledFragment$ArgumentsProvider(this));
+    private final NavArgsLazy navArgs = new NavArgsLazy(createInputSurface.write(WeddingListCancelledFragmentArgs.class), (Function0) new WeddingListCancelledFragment$ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
