@@ -3,8 +3,6 @@ import o.MessageInputLayout;
 import o.MessageReceiptIcon;
 import androidx.viewbinding.ViewBinding;
 import o.RootContainer;
-import o.ViewFinder;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
@@ -14,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. inflate either returns a binding with every view
@@ -58,45 +57,45 @@ public final class AmountOptionsBinding implements ViewBinding {
       View view = inflater.inflate(2131558487, null, false);
       // id of the view being looked up, reported if it is missing
       int missingId = R.id.amountInput;
-      MessageInputLayout amountInput = (MessageInputLayout)ViewFinder.write(view, R.id.amountInput);
+      MessageInputLayout amountInput = (MessageInputLayout)ViewBindings.findChildViewById(view, R.id.amountInput);
       // missingId moves forward before each lookup. When a lookup returns null, it still holds
       // that view's id, and the remaining lookups are skipped.
       if (amountInput != null) {
          missingId = R.id.bodyText1;
-         TextView bodyText1 = (TextView)ViewFinder.write(view, R.id.bodyText1);
+         TextView bodyText1 = (TextView)ViewBindings.findChildViewById(view, R.id.bodyText1);
          if (bodyText1 != null) {
             missingId = R.id.bottomLayout;
-            FrameLayout bottomLayout = (FrameLayout)ViewFinder.write(view, R.id.bottomLayout);
+            FrameLayout bottomLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.bottomLayout);
             if (bottomLayout != null) {
                missingId = R.id.btn_scan;
-               MessageReceiptIcon btnScan = (MessageReceiptIcon)ViewFinder.write(view, R.id.btn_scan);
+               MessageReceiptIcon btnScan = (MessageReceiptIcon)ViewBindings.findChildViewById(view, R.id.btn_scan);
                if (btnScan != null) {
                   missingId = R.id.currencyOptions;
-                  LinearLayout currencyOptions = (LinearLayout)ViewFinder.write(view, R.id.currencyOptions);
+                  LinearLayout currencyOptions = (LinearLayout)ViewBindings.findChildViewById(view, R.id.currencyOptions);
                   if (currencyOptions != null) {
                      missingId = R.id.depositOption;
-                     TextView depositOption = (TextView)ViewFinder.write(view, R.id.depositOption);
+                     TextView depositOption = (TextView)ViewBindings.findChildViewById(view, R.id.depositOption);
                      if (depositOption != null) {
                         missingId = R.id.lbpOption;
-                        TextView lbpOption = (TextView)ViewFinder.write(view, R.id.lbpOption);
+                        TextView lbpOption = (TextView)ViewBindings.findChildViewById(view, R.id.lbpOption);
                         if (lbpOption != null) {
                            missingId = R.id.options;
-                           LinearLayout options = (LinearLayout)ViewFinder.write(view, R.id.options);
+                           LinearLayout options = (LinearLayout)ViewBindings.findChildViewById(view, R.id.options);
                            if (options != null) {
                               missingId = R.id.recyclerView;
-                              RecyclerView recyclerView = (RecyclerView)ViewFinder.write(view, R.id.recyclerView);
+                              RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerView);
                               if (recyclerView != null) {
                                  missingId = R.id.titleText1;
-                                 TextView titleText1 = (TextView)ViewFinder.write(view, R.id.titleText1);
+                                 TextView titleText1 = (TextView)ViewBindings.findChildViewById(view, R.id.titleText1);
                                  if (titleText1 != null) {
                                     missingId = R.id.titleText2;
-                                    TextView titleText2 = (TextView)ViewFinder.write(view, R.id.titleText2);
+                                    TextView titleText2 = (TextView)ViewBindings.findChildViewById(view, R.id.titleText2);
                                     if (titleText2 != null) {
                                        missingId = R.id.usdOption;
-                                       TextView usdOption = (TextView)ViewFinder.write(view, R.id.usdOption);
+                                       TextView usdOption = (TextView)ViewBindings.findChildViewById(view, R.id.usdOption);
                                        if (usdOption != null) {
                                           missingId = R.id.withdrawOption;
-                                          TextView withdrawOption = (TextView)ViewFinder.write(view, R.id.withdrawOption);
+                                          TextView withdrawOption = (TextView)ViewBindings.findChildViewById(view, R.id.withdrawOption);
                                           if (withdrawOption != null) {
                                              // The inflated root itself is cast to RootContainer.
                                              // A layout with a different root type fails here with

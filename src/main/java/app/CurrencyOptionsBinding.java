@@ -1,6 +1,5 @@
 package app;
 import com.google.android.material.button.MaterialButton;
-import o.ViewLookup;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the currency options layout. The private constructor means instances come only
@@ -70,49 +70,49 @@ public final class CurrencyOptionsBinding implements ViewBinding {
         int id = R.id.bottomLayout;
         // Lookups run in this fixed order, and only the first missing view is reported. Adding a
         // child view means adding one more nested step here, a constructor parameter and a field.
-        FrameLayout bottomLayout = (FrameLayout) ViewLookup.findChildViewById(root, R.id.bottomLayout);
+        FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.bottomLayout);
         if (bottomLayout != null) {
             id = R.id.currencyLL;
-            LinearLayout currencyLL = (LinearLayout) ViewLookup.findChildViewById(root, R.id.currencyLL);
+            LinearLayout currencyLL = (LinearLayout) ViewBindings.findChildViewById(root, R.id.currencyLL);
             if (currencyLL != null) {
                 id = R.id.currencyOptions;
-                LinearLayout currencyOptions = (LinearLayout) ViewLookup.findChildViewById(root, R.id.currencyOptions);
+                LinearLayout currencyOptions = (LinearLayout) ViewBindings.findChildViewById(root, R.id.currencyOptions);
                 if (currencyOptions != null) {
                     id = R.id.headerText;
-                    TextView headerText = (TextView) ViewLookup.findChildViewById(root, R.id.headerText);
+                    TextView headerText = (TextView) ViewBindings.findChildViewById(root, R.id.headerText);
                     if (headerText != null) {
                         id = R.id.lbpOption;
-                        TextView lbpOption = (TextView) ViewLookup.findChildViewById(root, R.id.lbpOption);
+                        TextView lbpOption = (TextView) ViewBindings.findChildViewById(root, R.id.lbpOption);
                         if (lbpOption != null) {
                             id = R.id.payMyBillButton;
-                            MaterialButton payMyBillButton = (MaterialButton) ViewLookup.findChildViewById(root, R.id.payMyBillButton);
+                            MaterialButton payMyBillButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.payMyBillButton);
                             if (payMyBillButton != null) {
                                 id = R.id.paymentMethodsLL;
-                                LinearLayout paymentMethodsLL = (LinearLayout) ViewLookup.findChildViewById(root, R.id.paymentMethodsLL);
+                                LinearLayout paymentMethodsLL = (LinearLayout) ViewBindings.findChildViewById(root, R.id.paymentMethodsLL);
                                 if (paymentMethodsLL != null) {
                                     id = R.id.recyclerViewPaymentMethods;
-                                    PaymentMethodsList recyclerViewPaymentMethods = (PaymentMethodsList) ViewLookup.findChildViewById(root, R.id.recyclerViewPaymentMethods);
+                                    PaymentMethodsList recyclerViewPaymentMethods = (PaymentMethodsList) ViewBindings.findChildViewById(root, R.id.recyclerViewPaymentMethods);
                                     if (recyclerViewPaymentMethods != null) {
                                         id = R.id.sayrafaLayout;
-                                        FrameLayout sayrafaLayout = (FrameLayout) ViewLookup.findChildViewById(root, R.id.sayrafaLayout);
+                                        FrameLayout sayrafaLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.sayrafaLayout);
                                         if (sayrafaLayout != null) {
                                             id = R.id.sayrafaText;
-                                            TextView sayrafaText = (TextView) ViewLookup.findChildViewById(root, R.id.sayrafaText);
+                                            TextView sayrafaText = (TextView) ViewBindings.findChildViewById(root, R.id.sayrafaText);
                                             if (sayrafaText != null) {
                                                 id = R.id.subtitleText;
-                                                TextView subtitleText = (TextView) ViewLookup.findChildViewById(root, R.id.subtitleText);
+                                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, R.id.subtitleText);
                                                 if (subtitleText != null) {
                                                     id = R.id.summaryContainer;
-                                                    LinearLayout summaryContainer = (LinearLayout) ViewLookup.findChildViewById(root, R.id.summaryContainer);
+                                                    LinearLayout summaryContainer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.summaryContainer);
                                                     if (summaryContainer != null) {
                                                         id = R.id.summaryLL;
-                                                        LinearLayout summaryLL = (LinearLayout) ViewLookup.findChildViewById(root, R.id.summaryLL);
+                                                        LinearLayout summaryLL = (LinearLayout) ViewBindings.findChildViewById(root, R.id.summaryLL);
                                                         if (summaryLL != null) {
                                                             id = R.id.summaryTitleText;
-                                                            TextView summaryTitleText = (TextView) ViewLookup.findChildViewById(root, R.id.summaryTitleText);
+                                                            TextView summaryTitleText = (TextView) ViewBindings.findChildViewById(root, R.id.summaryTitleText);
                                                             if (summaryTitleText != null) {
                                                                 id = R.id.usdOption;
-                                                                TextView usdOption = (TextView) ViewLookup.findChildViewById(root, R.id.usdOption);
+                                                                TextView usdOption = (TextView) ViewBindings.findChildViewById(root, R.id.usdOption);
                                                                 if (usdOption != null) {
                                                                     // root is cast to RootLayout, so a layout whose root
                                                                     // is another type fails here with ClassCastException

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import o.MessageInputLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
 import o.PreviewInboundMessageText;
 import o.animateMessageReceiptOffsetY;
 import o.getDiskSpace;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fee calculator layout. bind is the only way to build one, and it refuses
@@ -53,31 +53,31 @@ public final class FeesCalculatorBinding implements ViewBinding {
         // resource id, and the message after the chain names it. Setting id after the lookup would
         // report the previous view instead.
         int id = com.ixvadex.omt.R.id.amountTextInput;
-        MessageInputLayout amountInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.amountTextInput);
+        MessageInputLayout amountInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.amountTextInput);
         if (amountInput != null) {
             id = com.ixvadex.omt.R.id.calculateFeesButton;
-            MaterialButton calculateFeesButton = (MaterialButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.calculateFeesButton);
+            MaterialButton calculateFeesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.calculateFeesButton);
             if (calculateFeesButton != null) {
                 id = com.ixvadex.omt.R.id.currencyInput;
-                MessageInputLayout currencyInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.currencyInput);
+                MessageInputLayout currencyInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.currencyInput);
                 if (currencyInput != null) {
                     id = com.ixvadex.omt.R.id.nextButton;
-                    MaterialButton nextButton = (MaterialButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.nextButton);
+                    MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.nextButton);
                     if (nextButton != null) {
                         // The resource is separator1 while the field is separator. The error
                         // message uses the resource name.
                         id = com.ixvadex.omt.R.id.separator1;
-                        ImageView separator = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.separator1);
+                        ImageView separator = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.separator1);
                         if (separator != null) {
                             id = com.ixvadex.omt.R.id.summaryContainer;
-                            PreviewInboundMessageText summaryContainer = (PreviewInboundMessageText) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.summaryContainer);
+                            PreviewInboundMessageText summaryContainer = (PreviewInboundMessageText) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.summaryContainer);
                             if (summaryContainer != null) {
                                 id = com.ixvadex.omt.R.id.summaryHeader;
-                                TextView summaryHeader = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.summaryHeader);
+                                TextView summaryHeader = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.summaryHeader);
                                 if (summaryHeader != null) {
                                     // This is reported as summaryLL, not summaryLayout.
                                     id = com.ixvadex.omt.R.id.summaryLL;
-                                    animateMessageReceiptOffsetY summaryLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.summaryLL);
+                                    animateMessageReceiptOffsetY summaryLayout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.summaryLL);
                                     if (summaryLayout != null) {
                                         // The root is cast without a check, so a layout whose root
                                         // is not a getDiskSpace throws ClassCastException here.

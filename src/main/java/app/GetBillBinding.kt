@@ -1,5 +1,4 @@
 package app
-import o.ViewFinder
 import androidx.viewbinding.ViewBinding
 import o.MessageInputLayout
 import com.google.android.material.button.MaterialButton as ActionButton
@@ -9,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Private fields such as billTypeOptions and headerText are still looked up, so inflate fails if
@@ -31,22 +31,22 @@ class GetBillBinding private constructor(
             val root = inflater.inflate(2131558486, null, false)
 
             // Lookups run in field order, and the first missing id stops inflate.
-            val anotherBillOption: TextView = ViewFinder.findChildViewById(root, R.id.anotherBillOption) as TextView?
+            val anotherBillOption: TextView = ViewBindings.findChildViewById(root, R.id.anotherBillOption) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.anotherBillOption)}")
 
-            val billTypeOptions: LinearLayout = ViewFinder.findChildViewById(root, R.id.billTypeOptions) as LinearLayout?
+            val billTypeOptions: LinearLayout = ViewBindings.findChildViewById(root, R.id.billTypeOptions) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.billTypeOptions)}")
 
-            val getBillButton: ActionButton = ViewFinder.findChildViewById(root, R.id.getBillButton) as ActionButton?
+            val getBillButton: ActionButton = ViewBindings.findChildViewById(root, R.id.getBillButton) as ActionButton?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.getBillButton)}")
 
-            val headerText: TextView = ViewFinder.findChildViewById(root, R.id.headerText) as TextView?
+            val headerText: TextView = ViewBindings.findChildViewById(root, R.id.headerText) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.headerText)}")
 
-            val mobileNumberInput: MessageInputLayout = ViewFinder.findChildViewById(root, R.id.mobileNumberInput) as MessageInputLayout?
+            val mobileNumberInput: MessageInputLayout = ViewBindings.findChildViewById(root, R.id.mobileNumberInput) as MessageInputLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.mobileNumberInput)}")
 
-            val myBillOption: TextView = ViewFinder.findChildViewById(root, R.id.myBillOption) as TextView?
+            val myBillOption: TextView = ViewBindings.findChildViewById(root, R.id.myBillOption) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.myBillOption)}")
 
             // This throws ClassCastException if the layout's top view is not a LinearLayout.

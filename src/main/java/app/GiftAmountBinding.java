@@ -1,7 +1,6 @@
 package app;
 import o.MessageInputLayout;
 import o.PrimaryButton;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Instances come only from inflate, so
@@ -66,41 +66,41 @@ public final class GiftAmountBinding
     View localView = paramLayoutInflater.inflate(2131558655, null, false);
     // Preset to the first id so a failed first lookup is reported without an else branch.
     int i = com.ixvadex.omt.R.id.amountInput;
-    MessageInputLayout localMessageInputLayout = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.amountInput);
+    MessageInputLayout localMessageInputLayout = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.amountInput);
     if (localMessageInputLayout != null)
     {
-      FrameLayout localFrameLayout = (FrameLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.bottomLayout);
+      FrameLayout localFrameLayout = (FrameLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.bottomLayout);
       if (localFrameLayout != null)
       {
         // Field names and ids differ here: continueButton comes from btn_continue, currencyLayout
         // from currencyLL, paymentMethodsLayout from paymentMethodsLL, paymentMethodsList from
         // recyclerViewPaymentMethods.
-        PrimaryButton localPrimaryButton = (PrimaryButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.btn_continue);
+        PrimaryButton localPrimaryButton = (PrimaryButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.btn_continue);
         if (localPrimaryButton != null)
         {
-          LinearLayout localContainerView1 = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.currencyLL);
+          LinearLayout localContainerView1 = (LinearLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.currencyLL);
           if (localContainerView1 != null)
           {
-            LinearLayout localLinearLayout = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.currencyOptions);
+            LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.currencyOptions);
             if (localLinearLayout != null)
             {
-              MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.giftFromInput);
+              MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.giftFromInput);
               if (localMessageInputLayout1 != null)
               {
-                TextView localTextView = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.lbpOption);
+                TextView localTextView = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.lbpOption);
                 if (localTextView != null)
                 {
-                  LinearLayout localContainerView2 = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentMethodsLL);
+                  LinearLayout localContainerView2 = (LinearLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.paymentMethodsLL);
                   if (localContainerView2 != null)
                   {
-                    PaymentMethodsList localPaymentMethodsList = (PaymentMethodsList)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                    PaymentMethodsList localPaymentMethodsList = (PaymentMethodsList)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                     if (localPaymentMethodsList != null)
                     {
                       // paymentMethodText is bound from id tv_payment_method.
-                      TextView localTextView2 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.tv_payment_method);
+                      TextView localTextView2 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.tv_payment_method);
                       if (localTextView2 != null)
                       {
-                        TextView localTextView3 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.usdOption);
+                        TextView localTextView3 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.usdOption);
                         if (localTextView3 != null) {
                           // The layout's top element must be a RootLayout, or this cast throws.
                           return new GiftAmountBinding((ConstraintLayout)localView, localMessageInputLayout, localFrameLayout, localPrimaryButton, localContainerView1, localLinearLayout, localMessageInputLayout1, localTextView, localContainerView2, localPaymentMethodsList, localTextView2, localTextView3);

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
 import androidx.recyclerview.widget.RecyclerView;
 import o.animateMessageReceiptOffsetY;
 import o.getDiskSpace;
 import o.ScrollContainer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 29 child views of the home layout plus its root. Every lookup is required, so a built
@@ -96,75 +96,75 @@ public final class HomeBinding implements ViewBinding {
         // i stays unassigned until a lookup fails. Each else branch then stores the id of the
         // lookup that failed.
         int i;
-        animateMessageReceiptOffsetY balanceLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.balanceLL);
+        animateMessageReceiptOffsetY balanceLayout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.balanceLL);
         if (balanceLayout != null) {
-            getDiskSpace chatButton = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.chatButton);
+            getDiskSpace chatButton = (getDiskSpace) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.chatButton);
             if (chatButton != null) {
-                ImageView completeProfileButton = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.completeProfileButton);
+                ImageView completeProfileButton = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.completeProfileButton);
                 if (completeProfileButton != null) {
                     // divider and dividerBottom are plain View, so they need no cast, but they are
                     // still null-checked and required.
-                    View divider = ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.divider);
+                    View divider = ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.divider);
                     if (divider != null) {
-                        View dividerBottom = ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.dividerBottom);
+                        View dividerBottom = ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.dividerBottom);
                         if (dividerBottom != null) {
-                            ImageView exchangeButton = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.exchangeButton);
+                            ImageView exchangeButton = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.exchangeButton);
                             if (exchangeButton != null) {
-                                LinearLayout exchangeView = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.exchangeView);
+                                LinearLayout exchangeView = (LinearLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.exchangeView);
                                 if (exchangeView != null) {
-                                    TextView giftAmountText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.giftAmountText);
+                                    TextView giftAmountText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.giftAmountText);
                                     if (giftAmountText != null) {
-                                        getDiskSpace lebaneseBalanceLayout = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceLayout);
+                                        getDiskSpace lebaneseBalanceLayout = (getDiskSpace) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceLayout);
                                         if (lebaneseBalanceLayout != null) {
-                                            TextView lebaneseBalanceText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceText);
+                                            TextView lebaneseBalanceText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.lebaneseBalanceText);
                                             if (lebaneseBalanceText != null) {
                                                 // Kept only in a private field, yet still required.
                                                 // A layout without it makes bind throw.
-                                                HorizontalScrollView moneyTransferOptionsLayout = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.moneyTransferOptionsLayout);
+                                                HorizontalScrollView moneyTransferOptionsLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.moneyTransferOptionsLayout);
                                                 if (moneyTransferOptionsLayout != null) {
-                                                    ImageView notificationsBadge = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.notificationsBadge);
+                                                    ImageView notificationsBadge = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.notificationsBadge);
                                                     if (notificationsBadge != null) {
-                                                        getDiskSpace notificationsButton = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.notificationsButton);
+                                                        getDiskSpace notificationsButton = (getDiskSpace) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.notificationsButton);
                                                         if (notificationsButton != null) {
-                                                            LinearLayout optionsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.optionsLayout);
+                                                            LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.optionsLayout);
                                                             if (optionsLayout != null) {
-                                                                TextView placeholder = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.placeholder);
+                                                                TextView placeholder = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.placeholder);
                                                                 if (placeholder != null) {
-                                                                    getDiskSpace profileStatusView = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.profileStatusView);
+                                                                    getDiskSpace profileStatusView = (getDiskSpace) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.profileStatusView);
                                                                     if (profileStatusView != null) {
-                                                                        getDiskSpace rootCardView = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.rootCardView);
+                                                                        getDiskSpace rootCardView = (getDiskSpace) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.rootCardView);
                                                                         if (rootCardView != null) {
-                                                                            ScrollContainer scrollView = (ScrollContainer) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.scrollView);
+                                                                            ScrollContainer scrollView = (ScrollContainer) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.scrollView);
                                                                             if (scrollView != null) {
-                                                                                TextView seeAllButton = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.seeAllButton);
+                                                                                TextView seeAllButton = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.seeAllButton);
                                                                                 if (seeAllButton != null) {
-                                                                                    getDiskSpace toolbarSection = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarSection);
+                                                                                    getDiskSpace toolbarSection = (getDiskSpace) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbarSection);
                                                                                     if (toolbarSection != null) {
                                                                                         // Private like moneyTransferOptionsLayout, and
                                                                                         // equally required for bind to succeed.
-                                                                                        TextView transactionsHeaderText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsHeaderText);
+                                                                                        TextView transactionsHeaderText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsHeaderText);
                                                                                         if (transactionsHeaderText != null) {
                                                                                             // The resource ids transactionsLL and transactionsRV
                                                                                             // differ from the field names. Error messages show
                                                                                             // the resource names.
-                                                                                            animateMessageReceiptOffsetY transactionsLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsLL);
+                                                                                            animateMessageReceiptOffsetY transactionsLayout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsLL);
                                                                                             if (transactionsLayout != null) {
-                                                                                                RecyclerView transactionsList = (RecyclerView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsRV);
+                                                                                                RecyclerView transactionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.transactionsRV);
                                                                                                 if (transactionsList != null) {
                                                                                                     // These are looked up by the tv_ resource names but
                                                                                                     // exposed as exchangeRateText, messageText and
                                                                                                     // titleText.
-                                                                                                    TextView exchangeRateText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_exchange_rate);
+                                                                                                    TextView exchangeRateText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_exchange_rate);
                                                                                                     if (exchangeRateText != null) {
-                                                                                                        TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_message);
+                                                                                                        TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_message);
                                                                                                         if (messageText != null) {
-                                                                                                            TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_title);
+                                                                                                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.tv_title);
                                                                                                             if (titleText != null) {
-                                                                                                                getDiskSpace usdBalanceLayout = (getDiskSpace) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceLayout);
+                                                                                                                getDiskSpace usdBalanceLayout = (getDiskSpace) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceLayout);
                                                                                                                 if (usdBalanceLayout != null) {
-                                                                                                                    TextView usdBalanceText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceText);
+                                                                                                                    TextView usdBalanceText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.usdBalanceText);
                                                                                                                     if (usdBalanceText != null) {
-                                                                                                                        TextView welcomeText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.welcomeText);
+                                                                                                                        TextView welcomeText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.welcomeText);
                                                                                                                         if (welcomeText != null) {
                                                                                                                             // Argument order must match the constructor exactly.
                                                                                                                             // exchangeRateText, messageText and titleText are

@@ -2,14 +2,13 @@ package app;
 import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
-import o.ViewFinder;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the identity-details layout. Every child below must be present, so all fields are non-null
@@ -60,40 +59,40 @@ public final class IdentityDetailsBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.bodyText;
         // The first absent view stops the chain. i then still names that view, so later missing
         // views go unreported.
-        TextView bodyText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.bodyText);
+        TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.bodyText);
         if (bodyText != null) {
             i = com.ixvadex.omt.R.id.expiryDateInput;
-            MessageInputLayout expiryDateInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.expiryDateInput);
+            MessageInputLayout expiryDateInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.expiryDateInput);
             if (expiryDateInput != null) {
                 i = com.ixvadex.omt.R.id.headerText;
-                TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
+                TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
                 if (headerText != null) {
                     i = com.ixvadex.omt.R.id.idNumberInput;
-                    MessageInputLayout idNumberInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.idNumberInput);
+                    MessageInputLayout idNumberInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.idNumberInput);
                     if (idNumberInput != null) {
                         i = com.ixvadex.omt.R.id.idTypeInput;
-                        MessageInputLayout idTypeInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.idTypeInput);
+                        MessageInputLayout idTypeInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.idTypeInput);
                         if (idTypeInput != null) {
                             i = com.ixvadex.omt.R.id.issuanceCountryInput;
-                            MessageInputLayout issuanceCountryInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.issuanceCountryInput);
+                            MessageInputLayout issuanceCountryInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.issuanceCountryInput);
                             if (issuanceCountryInput != null) {
                                 i = com.ixvadex.omt.R.id.issueDateInput;
-                                MessageInputLayout issueDateInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.issueDateInput);
+                                MessageInputLayout issueDateInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.issueDateInput);
                                 if (issueDateInput != null) {
                                     i = com.ixvadex.omt.R.id.placeOfRegisterInput;
-                                    MessageInputLayout placeOfRegisterInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.placeOfRegisterInput);
+                                    MessageInputLayout placeOfRegisterInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.placeOfRegisterInput);
                                     if (placeOfRegisterInput != null) {
                                         i = com.ixvadex.omt.R.id.registerNumberInput;
-                                        MessageInputLayout registerNumberInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.registerNumberInput);
+                                        MessageInputLayout registerNumberInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.registerNumberInput);
                                         if (registerNumberInput != null) {
                                             // The decorative separator is required too. Removing
                                             // it from the layout makes inflate throw even though
                                             // the inputs all exist.
                                             i = com.ixvadex.omt.R.id.separator1;
-                                            ImageView separator1 = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.separator1);
+                                            ImageView separator1 = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.separator1);
                                             if (separator1 != null) {
                                                 i = com.ixvadex.omt.R.id.submitButton;
-                                                MessageReceiptIcon submitButton = (MessageReceiptIcon) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.submitButton);
+                                                MessageReceiptIcon submitButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.submitButton);
                                                 if (submitButton != null) {
                                                     // The cast requires the layout root to be a
                                                     // RootLayout. Anything else fails with

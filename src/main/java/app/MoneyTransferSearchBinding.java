@@ -1,13 +1,13 @@
 package app;
 import o.MessageInputLayout;
 import o.PrimaryButton;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one inflated layout. It is built only through inflate, so every field
@@ -55,30 +55,30 @@ public final class MoneyTransferSearchBinding
     View localView = paramLayoutInflater.inflate(2131558660, null, false);
     // Preset to the first id, so a missing expectedAmountInput is reported without an else branch.
     int i = com.ixvadex.omt.R.id.expectedAmountInput;
-    MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.expectedAmountInput);
+    MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.expectedAmountInput);
     if (localMessageInputLayout1 != null)
     {
-      MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.mtcnInput);
+      MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.mtcnInput);
       if (localMessageInputLayout2 != null)
       {
-        TextView localTextView1 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentMethodHeaderText);
+        TextView localTextView1 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.paymentMethodHeaderText);
         if (localTextView1 != null)
         {
-          TextView localTextView2 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
+          TextView localTextView2 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
           if (localTextView2 != null)
           {
             // paymentsLayout is bound from id paymentsLL.
-            LinearLayout localContainerView = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.paymentsLL);
+            LinearLayout localContainerView = (LinearLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.paymentsLL);
             if (localContainerView != null)
             {
-              MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.reasonOfTransactionInput);
+              MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.reasonOfTransactionInput);
               if (localMessageInputLayout3 != null)
               {
                 // recyclerViewPayments is bound from id recyclerViewPaymentMethods.
-                PaymentMethodsList localPaymentMethodsList = (PaymentMethodsList)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                PaymentMethodsList localPaymentMethodsList = (PaymentMethodsList)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                 if (localPaymentMethodsList != null)
                 {
-                  PrimaryButton localPrimaryButton = (PrimaryButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.searchButton);
+                  PrimaryButton localPrimaryButton = (PrimaryButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.searchButton);
                   if (localPrimaryButton != null) {
                     // The layout's top element must be a LinearLayout.
                     return new MoneyTransferSearchBinding((LinearLayout)localView, localMessageInputLayout1, localMessageInputLayout2, localTextView1, localTextView2, localContainerView, localMessageInputLayout3, localPaymentMethodsList, localPrimaryButton);

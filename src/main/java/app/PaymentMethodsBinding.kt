@@ -2,7 +2,6 @@ package app
 import o.LinearContainer as PaymentMethodsLayout
 import o.AppButton as ActionButton
 import o.SummaryContainer
-import o.ViewFinder
 import androidx.viewbinding.ViewBinding
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * The root must be a RootLayout, the same type RootLayoutBinding wraps. All nine children are
@@ -40,33 +40,33 @@ class PaymentMethodsBinding private constructor(
 
             // The first missing id throws NullPointerException with its resource name, and later
             // lookups do not run.
-            val bottomLayout: FrameLayout = ViewFinder.findChildViewById(root, R.id.bottomLayout) as FrameLayout?
+            val bottomLayout: FrameLayout = ViewBindings.findChildViewById(root, R.id.bottomLayout) as FrameLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.bottomLayout)}")
 
-            val paymentMethodsHeader: TextView = ViewFinder.findChildViewById(root, R.id.paymentMethodsHeader) as TextView?
+            val paymentMethodsHeader: TextView = ViewBindings.findChildViewById(root, R.id.paymentMethodsHeader) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.paymentMethodsHeader)}")
 
-            val paymentMethodsHeader1: TextView = ViewFinder.findChildViewById(root, R.id.paymentMethodsHeader1) as TextView?
+            val paymentMethodsHeader1: TextView = ViewBindings.findChildViewById(root, R.id.paymentMethodsHeader1) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.paymentMethodsHeader1)}")
 
             // These two ids must be inflated as PaymentMethodsLayout and PaymentMethodsList. A
             // plain view under the same id passes the null check but fails the cast.
-            val paymentMethodsLL: PaymentMethodsLayout = ViewFinder.findChildViewById(root, R.id.paymentMethodsLL) as PaymentMethodsLayout?
+            val paymentMethodsLL: PaymentMethodsLayout = ViewBindings.findChildViewById(root, R.id.paymentMethodsLL) as PaymentMethodsLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.paymentMethodsLL)}")
 
-            val recyclerViewPaymentMethods: PaymentMethodsList = ViewFinder.findChildViewById(root, R.id.recyclerViewPaymentMethods) as PaymentMethodsList?
+            val recyclerViewPaymentMethods: PaymentMethodsList = ViewBindings.findChildViewById(root, R.id.recyclerViewPaymentMethods) as PaymentMethodsList?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.recyclerViewPaymentMethods)}")
 
-            val submitButton: ActionButton = ViewFinder.findChildViewById(root, R.id.submitButton) as ActionButton?
+            val submitButton: ActionButton = ViewBindings.findChildViewById(root, R.id.submitButton) as ActionButton?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.submitButton)}")
 
-            val summaryContainer: SummaryContainer = ViewFinder.findChildViewById(root, R.id.summaryContainer) as SummaryContainer?
+            val summaryContainer: SummaryContainer = ViewBindings.findChildViewById(root, R.id.summaryContainer) as SummaryContainer?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.summaryContainer)}")
 
-            val summaryHeader: TextView = ViewFinder.findChildViewById(root, R.id.summaryHeader) as TextView?
+            val summaryHeader: TextView = ViewBindings.findChildViewById(root, R.id.summaryHeader) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.summaryHeader)}")
 
-            val topLayout: LinearLayout = ViewFinder.findChildViewById(root, R.id.topLayout) as LinearLayout?
+            val topLayout: LinearLayout = ViewBindings.findChildViewById(root, R.id.topLayout) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.topLayout)}")
 
             // Casting the root throws ClassCastException if the layout's top view is not a

@@ -1,6 +1,5 @@
 package app;
 import o.SummaryContainerView;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every child looked up here is required, so a built
@@ -50,22 +50,22 @@ public final class PaymentRequestBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558649, null, false);
         // i holds the id being looked up, so a missing view can be named in the error
         int i = R.id.backButton;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.backButton);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.backButton);
         if (imageButton != null) {
             i = R.id.bodyText;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.bodyText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bodyText);
             if (textView != null) {
                 i = R.id.headerText;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
                 if (textView2 != null) {
                     i = R.id.payNowButton;
-                    MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.payNowButton);
+                    MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.payNowButton);
                     if (buttonView != null) {
                         i = R.id.rejectButton;
-                        MaterialButton buttonView2 = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.rejectButton);
+                        MaterialButton buttonView2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.rejectButton);
                         if (buttonView2 != null) {
                             i = R.id.summaryContainer;
-                            SummaryContainerView summaryContainerView = (SummaryContainerView) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
+                            SummaryContainerView summaryContainerView = (SummaryContainerView) ViewBindings.findChildViewById(inflate, R.id.summaryContainer);
                             if (summaryContainerView != null) {
                                 // The root must be a RootLayout and each id must match its cast
                                 // type. Otherwise this throws ClassCastException instead of the

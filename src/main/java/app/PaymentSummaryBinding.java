@@ -1,6 +1,5 @@
 package app;
 import o.SummaryContainerView;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four required child views under a RootLayout root. inflate never returns an instance with
@@ -45,18 +45,18 @@ public final class PaymentSummaryBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558656, null, false);
         // i holds the id being looked up, so a missing view can be named in the error
         int i = R.id.bottomLayout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.bottomLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout);
         if (frameLayout != null) {
             i = R.id.btn_pay_continue;
             // The id is btn_pay_continue while the field is btnPayContinue. A rename in the layout
             // must use the id form.
-            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_pay_continue);
+            MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_pay_continue);
             if (buttonView != null) {
                 i = R.id.summaryContainer;
-                SummaryContainerView summaryContainerView = (SummaryContainerView) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
+                SummaryContainerView summaryContainerView = (SummaryContainerView) ViewBindings.findChildViewById(inflate, R.id.summaryContainer);
                 if (summaryContainerView != null) {
                     i = R.id.summaryTitleText;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.summaryTitleText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.summaryTitleText);
                     if (textView != null) {
                         return new PaymentSummaryBinding((ConstraintLayout) inflate, frameLayout, buttonView, summaryContainerView, textView);
                     }

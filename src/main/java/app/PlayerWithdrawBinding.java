@@ -2,12 +2,12 @@ package app;
 import o.MessageInputLayout;
 import o.PrimaryButton;
 import o.SummaryContainer;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one inflated layout. It is built only through inflate, so every field
@@ -47,20 +47,20 @@ public final class PlayerWithdrawBinding
     // continueButton comes from id btn_continue here, unlike SummaryBinding, which looks up id
     // continueButton.
     int i = com.ixvadex.omt.R.id.btn_continue;
-    PrimaryButton localPrimaryButton = (PrimaryButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.btn_continue);
+    PrimaryButton localPrimaryButton = (PrimaryButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.btn_continue);
     if (localPrimaryButton != null)
     {
-      MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.playerIdInput);
+      MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.playerIdInput);
       if (localMessageInputLayout2 != null)
       {
-        SummaryContainer localSummaryContainer2 = (SummaryContainer)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.summaryContainer);
+        SummaryContainer localSummaryContainer2 = (SummaryContainer)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.summaryContainer);
         if (localSummaryContainer2 != null)
         {
           // summaryLayout is bound from id summaryLL.
-          LinearLayout localContainerView = (LinearLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.summaryLL);
+          LinearLayout localContainerView = (LinearLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.summaryLL);
           if (localContainerView != null)
           {
-            MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.withdrawIdInput);
+            MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.withdrawIdInput);
             if (localMessageInputLayout3 != null) {
               // The top element must be a LinearLayout.
               return new PlayerWithdrawBinding((LinearLayout)localView, localPrimaryButton, localMessageInputLayout2, localSummaryContainer2, localContainerView, localMessageInputLayout3);

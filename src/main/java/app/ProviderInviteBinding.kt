@@ -1,5 +1,4 @@
 package app
-import o.ViewFinder
 import androidx.viewbinding.ViewBinding
 
 import android.view.LayoutInflater
@@ -8,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holds the views of one inflated layout. The constructor is private, so instances come only from
@@ -34,28 +34,28 @@ class ProviderInviteBinding private constructor(
 
             // Each lookup fails fast. A missing id throws NullPointerException naming that
             // resource, and a view of another type throws ClassCastException from the cast.
-            val bottomBack: ImageView = ViewFinder.findChildViewById(root, R.id.bottomBack) as ImageView?
+            val bottomBack: ImageView = ViewBindings.findChildViewById(root, R.id.bottomBack) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.bottomBack)}")
 
-            val bottomInvite: InviteButton = ViewFinder.findChildViewById(root, R.id.bottomInvite) as InviteButton?
+            val bottomInvite: InviteButton = ViewBindings.findChildViewById(root, R.id.bottomInvite) as InviteButton?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.bottomInvite)}")
 
-            val image: ImageView = ViewFinder.findChildViewById(root, R.id.image) as ImageView?
+            val image: ImageView = ViewBindings.findChildViewById(root, R.id.image) as ImageView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.image)}")
 
-            val provider: TextView = ViewFinder.findChildViewById(root, R.id.provider) as TextView?
+            val provider: TextView = ViewBindings.findChildViewById(root, R.id.provider) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.provider)}")
 
-            val textView: TextView = ViewFinder.findChildViewById(root, R.id.textView) as TextView?
+            val textView: TextView = ViewBindings.findChildViewById(root, R.id.textView) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView)}")
 
-            val textView5: TextView = ViewFinder.findChildViewById(root, R.id.textView5) as TextView?
+            val textView5: TextView = ViewBindings.findChildViewById(root, R.id.textView5) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView5)}")
 
-            val textView7: TextView = ViewFinder.findChildViewById(root, R.id.textView7) as TextView?
+            val textView7: TextView = ViewBindings.findChildViewById(root, R.id.textView7) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.textView7)}")
 
-            val title: TextView = ViewFinder.findChildViewById(root, R.id.title) as TextView?
+            val title: TextView = ViewBindings.findChildViewById(root, R.id.title) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(R.id.title)}")
 
             // The root itself must be a LinearLayout, otherwise this cast throws after all child

@@ -4,8 +4,6 @@ import o.BackgroundLayout;
 import o.CardContainer;
 import androidx.viewbinding.ViewBinding;
 import o.ScrollContainer;
-import o.ViewFinder;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
@@ -17,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Only the public fields are exposed to callers; the
@@ -64,34 +63,34 @@ public final class ProviderSummaryBinding implements ViewBinding {
         int i = R.id.bottomSection;
         // Lookups run in a fixed order and stop at the first null. Reordering them changes which
         // ID is reported when several views are missing.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.bottomSection);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottomSection);
         if (linearLayout != null) {
             i = R.id.continueButton;
-            MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.continueButton);
+            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.continueButton);
             if (actionButton != null) {
                 i = R.id.infoButton;
-                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.infoButton);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.infoButton);
                 if (imageButton != null) {
                     i = R.id.providerImage;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.providerImage);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.providerImage);
                     if (imageView != null) {
                         i = R.id.scrollView;
-                        ScrollContainer scrollContainer = (ScrollContainer) ViewFinder.findChildViewById(inflate, R.id.scrollView);
+                        ScrollContainer scrollContainer = (ScrollContainer) ViewBindings.findChildViewById(inflate, R.id.scrollView);
                         if (scrollContainer != null) {
                             i = R.id.shareButton;
-                            ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.shareButton);
+                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.shareButton);
                             if (imageButton2 != null) {
                                 i = R.id.summaryContainer;
-                                CardContainer cardContainer = (CardContainer) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
+                                CardContainer cardContainer = (CardContainer) ViewBindings.findChildViewById(inflate, R.id.summaryContainer);
                                 if (cardContainer != null) {
                                     i = R.id.topBgd;
-                                    BackgroundLayout backgroundLayout = (BackgroundLayout) ViewFinder.findChildViewById(inflate, R.id.topBgd);
+                                    BackgroundLayout backgroundLayout = (BackgroundLayout) ViewBindings.findChildViewById(inflate, R.id.topBgd);
                                     if (backgroundLayout != null) {
                                         i = R.id.totalAmountHeaderLabel;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.totalAmountHeaderLabel);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalAmountHeaderLabel);
                                         if (textView != null) {
                                             i = R.id.totalAmountHeaderText;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.totalAmountHeaderText);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.totalAmountHeaderText);
                                             if (textView2 != null) {
                                                 // The root must be a RootLayout; any other root type
                                                 // throws ClassCastException here instead of the

@@ -1,6 +1,5 @@
 package app;
 import androidx.recyclerview.widget.RecyclerView;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds twelve required child views under a LinearLayout root. inflate throws rather than return a
@@ -71,40 +71,40 @@ public final class RecipientPickerBinding implements ViewBinding {
         int i = R.id.check_recipient_view;
         // The id is check_recipient_view while the field is checkRecipientView. When matching this
         // against the layout, search by the id form.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.check_recipient_view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.check_recipient_view);
         if (linearLayout != null) {
             i = R.id.grantPermission;
-            Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.grantPermission);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.grantPermission);
             if (button != null) {
                 i = R.id.noPermissionLayout;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.noPermissionLayout);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.noPermissionLayout);
                 if (linearLayout2 != null) {
                     i = R.id.phoneInput;
-                    EditText editTextView = (EditText) ViewFinder.findChildViewById(inflate, R.id.phoneInput);
+                    EditText editTextView = (EditText) ViewBindings.findChildViewById(inflate, R.id.phoneInput);
                     if (editTextView != null) {
                         i = R.id.placeholderLayout;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.placeholderLayout);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.placeholderLayout);
                         if (linearLayout3 != null) {
                             i = R.id.recipientGroups;
-                            RecyclerView itemListView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recipientGroups);
+                            RecyclerView itemListView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recipientGroups);
                             if (itemListView != null) {
                                 i = R.id.searchBox;
-                                EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.searchBox);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.searchBox);
                                 if (editText != null) {
                                     i = R.id.sendButton;
-                                    MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.sendButton);
+                                    MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.sendButton);
                                     if (buttonView != null) {
                                         i = R.id.separator;
-                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.separator);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.separator);
                                         if (imageView != null) {
                                             i = R.id.textView2;
-                                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView2);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2);
                                             if (textView != null) {
                                                 i = R.id.textView3;
-                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView3);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                                                 if (textView2 != null) {
                                                     i = R.id.withPermissionLayout;
-                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.withPermissionLayout);
+                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.withPermissionLayout);
                                                     if (linearLayout4 != null) {
                                                         // The root is cast to LinearLayout. A layout with a
                                                         // different root type fails here with

@@ -1,5 +1,4 @@
 package app;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 import o.PrimaryButton;
 import o.SummaryContainer;
@@ -8,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one inflated layout. It is built only through inflate, so all fields
@@ -40,13 +40,13 @@ public final class SummaryBinding
     // The root is left unattached for the caller to place.
     View localView = paramLayoutInflater.inflate(2131558661, null, false);
     int i = com.ixvadex.omt.R.id.continueButton;
-    PrimaryButton localPrimaryButton = (PrimaryButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.continueButton);
+    PrimaryButton localPrimaryButton = (PrimaryButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.continueButton);
     if (localPrimaryButton != null)
     {
-      SummaryContainer localSummaryContainer = (SummaryContainer)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.summaryContainer);
+      SummaryContainer localSummaryContainer = (SummaryContainer)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.summaryContainer);
       if (localSummaryContainer != null)
       {
-        TextView localTextView = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.summaryTitleText);
+        TextView localTextView = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.summaryTitleText);
         if (localTextView != null) {
           // The top element must be a LinearLayout.
           return new SummaryBinding((LinearLayout)localView, localPrimaryButton, localSummaryContainer, localTextView);

@@ -1,5 +1,4 @@
 package app;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds thirteen required child views plus the RootLayout root. inflate either fills every field
@@ -77,43 +77,43 @@ public final class TransactionsListBinding implements ViewBinding {
         int i = R.id.bodyText;
         // Lookups run in this fixed order and stop at the first null. Views after it are never
         // looked up.
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bodyText);
         if (textView != null) {
             i = R.id.bottomContent;
-            ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bottomContent);
+            ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottomContent);
             if (rootLayout != null) {
                 i = R.id.clearFilterButton;
-                MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.clearFilterButton);
+                MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.clearFilterButton);
                 if (buttonView != null) {
                     i = R.id.exportPDFOption;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.exportPDFOption);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exportPDFOption);
                     if (textView2 != null) {
                         i = R.id.exportXLSOption;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.exportXLSOption);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.exportXLSOption);
                         if (textView3 != null) {
                             i = R.id.filter;
-                            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.filter);
+                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.filter);
                             if (imageButton != null) {
                                 i = R.id.headerText;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
                                 if (textView4 != null) {
                                     i = R.id.image;
-                                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                                     if (imageView != null) {
                                         i = R.id.placeholder2Layout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.placeholder2Layout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.placeholder2Layout);
                                         if (linearLayout != null) {
                                             i = R.id.placeholderLayout;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.placeholderLayout);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.placeholderLayout);
                                             if (linearLayout2 != null) {
                                                 i = R.id.swipeRefresh;
-                                                SwipeRefreshLayout swipeRefreshView = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.swipeRefresh);
+                                                SwipeRefreshLayout swipeRefreshView = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.swipeRefresh);
                                                 if (swipeRefreshView != null) {
                                                     i = R.id.topOptions;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.topOptions);
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topOptions);
                                                     if (linearLayout3 != null) {
                                                         i = R.id.transactionsRV;
-                                                        RecyclerView itemListView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.transactionsRV);
+                                                        RecyclerView itemListView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.transactionsRV);
                                                         if (itemListView != null) {
                                                             // The root is cast to RootLayout only here, after
                                                             // all thirteen children were found. A wrong root

@@ -3,13 +3,12 @@ import androidx.viewbinding.ViewBinding;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
 import o.MessageTextAlertView;
-import o.ViewFinder;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the update-profile layout. inflate checks every child below and throws if any is missing,
@@ -58,34 +57,34 @@ public final class UpdateProfileBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.bodyText;
         // Lookups run in this fixed order and the first missing view ends the chain. Only that id
         // is reported, even if several views are absent.
-        TextView bodyText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.bodyText);
+        TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.bodyText);
         if (bodyText != null) {
             i = com.ixvadex.omt.R.id.dobInput;
-            MessageInputLayout dobInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.dobInput);
+            MessageInputLayout dobInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.dobInput);
             if (dobInput != null) {
                 i = com.ixvadex.omt.R.id.emailInput;
-                MessageInputLayout emailInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.emailInput);
+                MessageInputLayout emailInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.emailInput);
                 if (emailInput != null) {
                     i = com.ixvadex.omt.R.id.firstNameInput;
-                    MessageInputLayout firstNameInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.firstNameInput);
+                    MessageInputLayout firstNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.firstNameInput);
                     if (firstNameInput != null) {
                         i = com.ixvadex.omt.R.id.headerText;
-                        TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
                         if (headerText != null) {
                             i = com.ixvadex.omt.R.id.lastNameInput;
-                            MessageInputLayout lastNameInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.lastNameInput);
+                            MessageInputLayout lastNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.lastNameInput);
                             if (lastNameInput != null) {
                                 i = com.ixvadex.omt.R.id.middleNameInput;
-                                MessageInputLayout middleNameInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.middleNameInput);
+                                MessageInputLayout middleNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.middleNameInput);
                                 if (middleNameInput != null) {
                                     i = com.ixvadex.omt.R.id.phoneInput;
-                                    MessageInputLayout phoneInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
+                                    MessageInputLayout phoneInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
                                     if (phoneInput != null) {
                                         i = com.ixvadex.omt.R.id.topAlertContainer;
-                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.topAlertContainer);
+                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.topAlertContainer);
                                         if (topAlertContainer != null) {
                                             i = com.ixvadex.omt.R.id.updateMyProfileButton;
-                                            MessageReceiptIcon updateMyProfileButton = (MessageReceiptIcon) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.updateMyProfileButton);
+                                            MessageReceiptIcon updateMyProfileButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.updateMyProfileButton);
                                             if (updateMyProfileButton != null) {
                                                 // Assumes the layout's root element is a RootLayout.
                                                 // A different root type throws ClassCastException

@@ -1,7 +1,6 @@
 package app;
 import o.MessageInputLayout;
 import o.PrimaryButton;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one inflated layout. It is built only through inflate, so every field
@@ -52,27 +52,27 @@ public final class WeddingGiftBinding
     View localView = paramLayoutInflater.inflate(2131558654, null, false);
     // Preset to the first id, so a failed first lookup needs no else branch.
     int i = com.ixvadex.omt.R.id.accountNumberInput;
-    MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.accountNumberInput);
+    MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.accountNumberInput);
     if (localMessageInputLayout1 != null)
     {
-      FrameLayout localFrameLayout = (FrameLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.bottomLayout);
+      FrameLayout localFrameLayout = (FrameLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.bottomLayout);
       if (localFrameLayout != null)
       {
         // continueButton is bound from id btn_continue.
-        PrimaryButton localPrimaryButton = (PrimaryButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.btn_continue);
+        PrimaryButton localPrimaryButton = (PrimaryButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.btn_continue);
         if (localPrimaryButton != null)
         {
-          MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.giftFromInput);
+          MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.giftFromInput);
           if (localMessageInputLayout2 != null)
           {
-            TextView localTextView1 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.subtitle);
+            TextView localTextView1 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.subtitle);
             if (localTextView1 != null)
             {
-              TextView localTextView2 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.titleText2);
+              TextView localTextView2 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.titleText2);
               if (localTextView2 != null)
               {
                 // weddingOfText is bound from id tv_wedding_of.
-                TextView localTextView3 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.tv_wedding_of);
+                TextView localTextView3 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.tv_wedding_of);
                 if (localTextView3 != null) {
                   // The layout's top element must be a RootLayout.
                   return new WeddingGiftBinding((ConstraintLayout)localView, localMessageInputLayout1, localFrameLayout, localPrimaryButton, localMessageInputLayout2, localTextView1, localTextView2, localTextView3);

@@ -1,6 +1,5 @@
 package app;
 import com.google.android.material.button.MaterialButton;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
@@ -8,6 +7,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for one inflated layout. It is built only through inflate, so every field
@@ -45,19 +45,19 @@ public final class WelcomeBinding
     View localView = paramLayoutInflater.inflate(2131558657, null, false);
     // Preset so a missing bodyText needs no else branch.
     int i = com.ixvadex.omt.R.id.bodyText;
-    TextView localTextView1 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.bodyText);
+    TextView localTextView1 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.bodyText);
     if (localTextView1 != null)
     {
-      TextView localTextView2 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.headerText);
+      TextView localTextView2 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.headerText);
       if (localTextView2 != null)
       {
-        VideoView localVideoView = (VideoView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.image);
+        VideoView localVideoView = (VideoView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.image);
         if (localVideoView != null)
         {
-          MaterialButton localMaterialButton1 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.loginButton);
+          MaterialButton localMaterialButton1 = (MaterialButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.loginButton);
           if (localMaterialButton1 != null)
           {
-            MaterialButton localMaterialButton2 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.registerButton);
+            MaterialButton localMaterialButton2 = (MaterialButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.registerButton);
             if (localMaterialButton2 != null) {
               // The top element must be a ScrollView.
               return new WelcomeBinding((ScrollView)localView, localTextView1, localTextView2, localVideoView, localMaterialButton1, localMaterialButton2);

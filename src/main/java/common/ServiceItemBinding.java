@@ -1,5 +1,4 @@
 package common;
-import o.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 import o.RootView;
 
@@ -7,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class ServiceItemBinding implements ViewBinding {
     public final View divider;
@@ -30,14 +30,14 @@ public final class ServiceItemBinding implements ViewBinding {
         // i always holds the id being looked up, so the exception names the first child that is
         // missing.
         int i = com.ixvadex.omt.R.id.divider;
-        View divider = ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.divider);
         // Children are checked in order: divider, icon, name. The first null stops the lookup.
         if (divider != null) {
             i = com.ixvadex.omt.R.id.iv_service;
-            ServiceIcon serviceIcon = (ServiceIcon) ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.iv_service);
+            ServiceIcon serviceIcon = (ServiceIcon) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.iv_service);
             if (serviceIcon != null) {
                 i = com.ixvadex.omt.R.id.tv_service_name;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.tv_service_name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.tv_service_name);
                 if (textView != null) {
                     return new ServiceItemBinding((RootView) view, divider, serviceIcon, textView);
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class AboutTabsBinding implements RootViewProvider {
 
@@ -43,13 +44,13 @@ public final class AboutTabsBinding implements RootViewProvider {
         missing_id:
         {
             id = R.id.aboutUsTab;
-            TextView aboutUsTab = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView aboutUsTab = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutUsTab != null) {
                 id = R.id.missionsAndValuesTab;
-                TextView missionsAndValuesTab = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+                TextView missionsAndValuesTab = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (missionsAndValuesTab != null) {
                     id = R.id.viewPager;
-                    PagerView viewPager = (PagerView) ChildViewFinder.findChildViewById(rootView, id);
+                    PagerView viewPager = (PagerView) ViewBindings.findChildViewById(rootView, id);
                     if (viewPager != null) {
                         // Assumes the layout root is a LinearLayout; any other root type throws
                         // ClassCastException here.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActionBannerBinding implements ViewBinding {
     public final MaterialButton acceptButton;
@@ -37,22 +38,22 @@ public final class ActionBannerBinding implements ViewBinding {
         // i always holds the id being looked up, so the exception below names the first view not
         // found.
         int i = com.ixvadex.omt.R.id.acceptButton;
-        MaterialButton acceptButton = (MaterialButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.acceptButton);
+        MaterialButton acceptButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.acceptButton);
         if (acceptButton != null) {
             i = com.ixvadex.omt.R.id.backButton;
-            ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
             if (imageButton != null) {
                 i = com.ixvadex.omt.R.id.bodyText;
-                TextView bodyText = (TextView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+                TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
                 if (bodyText != null) {
                     i = com.ixvadex.omt.R.id.headerText;
-                    TextView headerText = (TextView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+                    TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                     if (headerText != null) {
                         i = com.ixvadex.omt.R.id.rejectButton;
-                        MaterialButton rejectButton = (MaterialButton) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.rejectButton);
+                        MaterialButton rejectButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.rejectButton);
                         if (rejectButton != null) {
                             i = com.ixvadex.omt.R.id.summaryContainer;
-                            DetailsLayout summaryContainer = (DetailsLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                            DetailsLayout summaryContainer = (DetailsLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                             if (summaryContainer != null) {
                                 // The inflated root is cast to BannerRootLayout, so the layout's
                                 // root must be that type.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the action request layout. Every listed view is required, and the root must be
@@ -56,27 +57,27 @@ public final class ActionRequestBinding implements ViewBinding {
         i = com.ixvadex.omt.R.id.acceptButton;
         // Views are looked up in a fixed order, and the first missing one stops the chain. Keep
         // each else branch's id in step with its lookup.
-        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewLookup.write(inflate, com.ixvadex.omt.R.id.acceptButton);
+        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.acceptButton);
         if (messageReceiptIcon != null) {
-            ActionControl actionControl = (ActionControl) ViewLookup.write(inflate, com.ixvadex.omt.R.id.actionButton);
+            ActionControl actionControl = (ActionControl) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.actionButton);
             if (actionControl != null) {
-                ImageButton imageButton = (ImageButton) ViewLookup.write(inflate, com.ixvadex.omt.R.id.backButton);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
                 if (imageButton != null) {
-                    TextView textView = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.dateText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.dateText);
                     if (textView != null) {
-                        TextView textView2 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.descriptionText);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.descriptionText);
                         if (textView2 != null) {
-                            ImageView imageView = (ImageView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.image);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                             if (imageView != null) {
-                                LinearLayout linearLayout = (LinearLayout) ViewLookup.write(inflate, com.ixvadex.omt.R.id.optionsView);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.optionsView);
                                 if (linearLayout != null) {
                                     // Both accept and reject use MessageReceiptIcon. Keep their
                                     // ids apart, as swapping them swaps the fields.
-                                    MessageReceiptIcon messageReceiptIcon2 = (MessageReceiptIcon) ViewLookup.write(inflate, com.ixvadex.omt.R.id.rejectButton);
+                                    MessageReceiptIcon messageReceiptIcon2 = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.rejectButton);
                                     if (messageReceiptIcon2 != null) {
-                                        TextView textView3 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.timeText);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.timeText);
                                         if (textView3 != null) {
-                                            TextView textView4 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.titleText);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText);
                                             if (textView4 != null) {
                                                 // The root is cast to RootContainer, so the layout
                                                 // root must be one.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the address details layout, each looked up once when bind runs. Every field
@@ -58,31 +59,31 @@ public final class AddressDetailsBinding implements RootViewProvider {
         // i is preset to the first ID looked up, because a missing buildingInput has no else
         // branch of its own and falls straight to the throw.
         int i = com.ixvadex.omt.R.id.buildingInput;
-        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.buildingInput);
+        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.buildingInput);
         if (messageInputLayout != null) {
-            MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.cityInput);
+            MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.cityInput);
             if (messageInputLayout2 != null) {
-                MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.continueButton);
+                MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
                 if (messageReceiptIcon != null) {
-                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.countryInput);
+                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.countryInput);
                     if (messageInputLayout3 != null) {
-                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.floorInput);
+                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.floorInput);
                         if (messageInputLayout4 != null) {
-                            TextView textView = (TextView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.headerText);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                             if (textView != null) {
-                                ImageView imageView = (ImageView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.image);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                                 if (imageView != null) {
-                                    MainLayout formLayout = (MainLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mainLL);
+                                    MainLayout formLayout = (MainLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.mainLL);
                                     if (formLayout != null) {
-                                        MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mobilePhoneInput);
+                                        MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.mobilePhoneInput);
                                         if (messageInputLayout5 != null) {
-                                            MessageInputLayout messageInputLayout6 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.streetInput);
+                                            MessageInputLayout messageInputLayout6 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.streetInput);
                                             if (messageInputLayout6 != null) {
-                                                MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
+                                                MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
                                                 if (messageTextAlertView != null) {
-                                                    MessageInputLayout messageInputLayout7 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.workEmailAddressInput);
+                                                    MessageInputLayout messageInputLayout7 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.workEmailAddressInput);
                                                     if (messageInputLayout7 != null) {
-                                                        MessageInputLayout messageInputLayout8 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.workPhoneInput);
+                                                        MessageInputLayout messageInputLayout8 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.workPhoneInput);
                                                         if (messageInputLayout8 != null) {
                                                             // The root cast is checked only here: if the
                                                             // layout's top element is not a ScrollView, this

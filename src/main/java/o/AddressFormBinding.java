@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the address form layout. All eleven child views are required, and the root itself is the
@@ -78,37 +79,37 @@ public final class AddressFormBinding implements ViewBinding {
         // missing, only the first in this order is reported, so reordering the checks changes
         // which id appears in the message.
         int id = R.id.buildingInput;
-        MessageInputLayout buildingInput = (MessageInputLayout) ViewFinder.findChild(root, id);
+        MessageInputLayout buildingInput = (MessageInputLayout) ViewBindings.findChildViewById(root, id);
         if (buildingInput != null) {
             id = R.id.cityInput;
-            MessageInputLayout cityInput = (MessageInputLayout) ViewFinder.findChild(root, id);
+            MessageInputLayout cityInput = (MessageInputLayout) ViewBindings.findChildViewById(root, id);
             if (cityInput != null) {
                 id = R.id.continueButton;
-                PrimaryButton continueButton = (PrimaryButton) ViewFinder.findChild(root, id);
+                PrimaryButton continueButton = (PrimaryButton) ViewBindings.findChildViewById(root, id);
                 if (continueButton != null) {
                     id = R.id.countryInput;
-                    MessageInputLayout countryInput = (MessageInputLayout) ViewFinder.findChild(root, id);
+                    MessageInputLayout countryInput = (MessageInputLayout) ViewBindings.findChildViewById(root, id);
                     if (countryInput != null) {
                         id = R.id.districtInput;
-                        MessageInputLayout districtInput = (MessageInputLayout) ViewFinder.findChild(root, id);
+                        MessageInputLayout districtInput = (MessageInputLayout) ViewBindings.findChildViewById(root, id);
                         if (districtInput != null) {
                             id = R.id.governorateInput;
-                            MessageInputLayout authorState = (MessageInputLayout) ViewFinder.findChild(root, id);
+                            MessageInputLayout authorState = (MessageInputLayout) ViewBindings.findChildViewById(root, id);
                             if (authorState != null) {
                                 id = R.id.headerText;
-                                TextView headerText = (TextView) ViewFinder.findChild(root, id);
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (headerText != null) {
                                     id = R.id.image;
-                                    ImageView image = (ImageView) ViewFinder.findChild(root, id);
+                                    ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
                                     if (image != null) {
                                         id = R.id.mainLL;
-                                        MainLayout mainLayout = (MainLayout) ViewFinder.findChild(root, id);
+                                        MainLayout mainLayout = (MainLayout) ViewBindings.findChildViewById(root, id);
                                         if (mainLayout != null) {
                                             id = R.id.streetInput;
-                                            MessageInputLayout streetInput = (MessageInputLayout) ViewFinder.findChild(root, id);
+                                            MessageInputLayout streetInput = (MessageInputLayout) ViewBindings.findChildViewById(root, id);
                                             if (streetInput != null) {
                                                 id = R.id.topAlertContainer;
-                                                MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChild(root, id);
+                                                MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(root, id);
                                                 if (topAlertContainer != null) {
                                                     // Casting root to ScrollView assumes the layout's
                                                     // root element is one; otherwise this throws

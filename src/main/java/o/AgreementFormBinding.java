@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the agreement form. Every listed view must be in the inflated layout, or
@@ -67,35 +68,35 @@ public final class AgreementFormBinding implements RootViewProvider {
         int i = com.ixvadex.omt.R.id.agreementGroup;
         // Views are looked up in a fixed order, and only the first missing one is reported. Each
         // failed check stores that view's ID for the error message.
-        RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.agreementGroup);
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.agreementGroup);
         if (radioGroup != null) {
-            TextView textView = (TextView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.agreementHeader);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.agreementHeader);
             if (textView != null) {
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.bottomLayout);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomLayout);
                 if (frameLayout != null) {
-                    MessageInputLayout editTextView = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyBeneficiaryNameInput);
+                    MessageInputLayout editTextView = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.companyBeneficiaryNameInput);
                     if (editTextView != null) {
-                        RadioButton optionButton = (RadioButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.companyOption);
+                        RadioButton optionButton = (RadioButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.companyOption);
                         if (optionButton != null) {
                             // The scroll view is looked up by the formLL ID, not by its field
                             // name.
-                            ScrollView scrollView = (ScrollView) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.formLL);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.formLL);
                             if (scrollView != null) {
-                                MaterialButton buttonView = (MaterialButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.nextButton);
+                                MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.nextButton);
                                 if (buttonView != null) {
-                                    MessageInputLayout editTextView2 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.reasonSpinner);
+                                    MessageInputLayout editTextView2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.reasonSpinner);
                                     if (editTextView2 != null) {
-                                        MessageInputLayout editTextView3 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverFirstNameTextInput);
+                                        MessageInputLayout editTextView3 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverFirstNameTextInput);
                                         if (editTextView3 != null) {
-                                            RadioButton optionButton2 = (RadioButton) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverHimselfOption);
+                                            RadioButton optionButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverHimselfOption);
                                             if (optionButton2 != null) {
-                                                MessageInputLayout editTextView4 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverLastNameTextInput);
+                                                MessageInputLayout editTextView4 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverLastNameTextInput);
                                                 if (editTextView4 != null) {
-                                                    MessageInputLayout editTextView5 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMiddleNameTextInput);
+                                                    MessageInputLayout editTextView5 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverMiddleNameTextInput);
                                                     if (editTextView5 != null) {
-                                                        MessageInputLayout editTextView6 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.receiverMobileNumberInput);
+                                                        MessageInputLayout editTextView6 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverMobileNumberInput);
                                                         if (editTextView6 != null) {
-                                                            MessageInputLayout editTextView7 = (MessageInputLayout) ViewLookup.findChildView(inflate, com.ixvadex.omt.R.id.sourceOfFundsSpinner);
+                                                            MessageInputLayout editTextView7 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.sourceOfFundsSpinner);
                                                             if (editTextView7 != null) {
                                                                 // Reached only when every lookup returned a view.
                                                                 return new AgreementFormBinding((ConstraintLayout) inflate, radioGroup, textView, frameLayout, editTextView, optionButton, scrollView, buttonView, editTextView2, editTextView3, optionButton2, editTextView4, editTextView5, editTextView6, editTextView7);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class AmountFormBinding implements ViewBinding {
     public final MessageInputLayout amountInput;
@@ -38,25 +39,25 @@ public final class AmountFormBinding implements ViewBinding {
     public static AmountFormBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558624, null, false);
         int i = R.id.amountInput;
-        MessageInputLayout amountInput = (MessageInputLayout) ViewFinder.findView(inflate, R.id.amountInput);
+        MessageInputLayout amountInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.amountInput);
         if (amountInput != null) {
             i = R.id.bottomLayout;
-            FrameLayout bottomLayout = (FrameLayout) ViewFinder.findView(inflate, R.id.bottomLayout);
+            FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout);
             if (bottomLayout != null) {
                 i = R.id.btn_continue;
-                MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findView(inflate, R.id.btn_continue);
+                MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, R.id.btn_continue);
                 if (continueButton != null) {
                     i = R.id.cardView;
-                    CardContainer cardView = (CardContainer) ViewFinder.findView(inflate, R.id.cardView);
+                    CardContainer cardView = (CardContainer) ViewBindings.findChildViewById(inflate, R.id.cardView);
                     if (cardView != null) {
                         i = R.id.headerText;
-                        TextView headerText = (TextView) ViewFinder.findView(inflate, R.id.headerText);
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
                         if (headerText != null) {
                             i = R.id.providerImage;
-                            ImageView providerImage = (ImageView) ViewFinder.findView(inflate, R.id.providerImage);
+                            ImageView providerImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.providerImage);
                             if (providerImage != null) {
                                 i = R.id.titleText;
-                                TextView titleText = (TextView) ViewFinder.findView(inflate, R.id.titleText);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                                 if (titleText != null) {
                                     return new AmountFormBinding((LinearLayout) inflate, amountInput, bottomLayout, continueButton, cardView, headerText, providerImage, titleText);
                                 }

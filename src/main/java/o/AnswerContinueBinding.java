@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout root with three required, public children.
@@ -43,19 +44,19 @@ public final class AnswerContinueBinding implements ViewBinding {
     private static AnswerContinueBinding bind(View rootView) {
         int id;
         missingId: {
-            TextView answerText = ViewFinder.find(rootView, R.id.answerText);
+            TextView answerText = ViewBindings.findChildViewById(rootView, R.id.answerText);
             if (answerText == null) {
                 id = R.id.answerText;
                 break missingId;
             }
             // continueButton here is an MaterialButton, while BuyExchangeBinding binds the same id
             // as a MessageReceiptIcon.
-            MaterialButton continueButton = ViewFinder.find(rootView, R.id.continueButton);
+            MaterialButton continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
             if (continueButton == null) {
                 id = R.id.continueButton;
                 break missingId;
             }
-            TextView titleText = ViewFinder.find(rootView, R.id.titleText);
+            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
             if (titleText == null) {
                 id = R.id.titleText;
                 break missingId;

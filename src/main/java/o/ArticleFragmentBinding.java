@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayout. All four child views are required, and a missing one fails
@@ -42,16 +43,16 @@ public final class ArticleFragmentBinding implements ViewBinding {
      */
     public static ArticleFragmentBinding bind(View view) {
         int i = com.ixvadex.omt.R.id.decrement;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.decrement);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.decrement);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.increment;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.increment);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.increment);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.quantity;
-                MessageInputLayout messageInputLayout = (MessageInputLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.quantity);
+                MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.quantity);
                 if (messageInputLayout != null) {
                     i = com.ixvadex.omt.R.id.textCode;
-                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.textCode);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.textCode);
                     if (textView3 != null) {
                         return new ArticleFragmentBinding((LinearLayout) view, textView, textView2, messageInputLayout, textView3);
                     }

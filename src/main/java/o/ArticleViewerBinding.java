@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated with no parent, rooted in a LinearLayout. All eleven child views
@@ -50,37 +51,37 @@ public final class ArticleViewerBinding implements ViewBinding {
         // i is updated before each lookup and the chain stops at the first null, so the exception
         // names exactly the first view that is missing.
         int i = com.ixvadex.omt.R.id.cityInput;
-        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.cityInput);
+        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.cityInput);
         if (messageInputLayout != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (messageReceiptIcon != null) {
                 i = com.ixvadex.omt.R.id.countryInput;
-                MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.countryInput);
+                MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.countryInput);
                 if (messageInputLayout2 != null) {
                     i = com.ixvadex.omt.R.id.deliveryServiceInput;
-                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.deliveryServiceInput);
+                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.deliveryServiceInput);
                     if (messageInputLayout3 != null) {
                         i = com.ixvadex.omt.R.id.paymentMethodHeaderText;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodHeaderText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodHeaderText);
                         if (textView != null) {
                             i = com.ixvadex.omt.R.id.paymentMethodSubtitleText;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
                             if (textView2 != null) {
                                 i = com.ixvadex.omt.R.id.paymentsLL;
-                                ContainerLayout containerLayout = (ContainerLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentsLL);
+                                ContainerLayout containerLayout = (ContainerLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentsLL);
                                 if (containerLayout != null) {
                                     i = com.ixvadex.omt.R.id.payoutCurrencyInput;
-                                    MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.payoutCurrencyInput);
+                                    MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.payoutCurrencyInput);
                                     if (messageInputLayout4 != null) {
                                         i = com.ixvadex.omt.R.id.progressBar;
-                                        ProgressIndicator progressIndicator = (ProgressIndicator) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.progressBar);
+                                        ProgressIndicator progressIndicator = (ProgressIndicator) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.progressBar);
                                         if (progressIndicator != null) {
                                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                                            RecyclerView listRecyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                                            RecyclerView listRecyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                                             if (listRecyclerView != null) {
                                                 i = com.ixvadex.omt.R.id.stateInput;
-                                                MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewLookup.findChildViewById(inflate, com.ixvadex.omt.R.id.stateInput);
+                                                MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.stateInput);
                                                 if (messageInputLayout5 != null) {
                                                     // This is reached only when every lookup succeeded.
                                                     // The root cast assumes the inflated layout's root

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the buy/exchange layout under a ScrollContainerView root. All 23 child views are
@@ -108,74 +109,74 @@ public final class BuyExchangeBinding implements ViewBinding {
         // The 23 lookups run in this order and stop at the first null. Only that id is reported,
         // even if later ones are also missing.
         missingId: {
-            MessageInputLayout amountBuyInput = ViewFinder.find(rootView, R.id.amountBuyInput);
+            MessageInputLayout amountBuyInput = ViewBindings.findChildViewById(rootView, R.id.amountBuyInput);
             if (amountBuyInput == null) {
                 id = R.id.amountBuyInput;
                 break missingId;
             }
-            MessageInputLayout amountInput = ViewFinder.find(rootView, R.id.amountInput);
+            MessageInputLayout amountInput = ViewBindings.findChildViewById(rootView, R.id.amountInput);
             if (amountInput == null) {
                 id = R.id.amountInput;
                 break missingId;
             }
             // balanceLayout is bound from balanceLL.
-            LinearContainer balanceLayout = ViewFinder.find(rootView, R.id.balanceLL);
+            LinearContainer balanceLayout = ViewBindings.findChildViewById(rootView, R.id.balanceLL);
             if (balanceLayout == null) {
                 id = R.id.balanceLL;
                 break missingId;
             }
-            MessageReceiptIcon continueButton = ViewFinder.find(rootView, R.id.continueButton);
+            MessageReceiptIcon continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
             if (continueButton == null) {
                 id = R.id.continueButton;
                 break missingId;
             }
-            ImageView exchangeButton = ViewFinder.find(rootView, R.id.exchangeButton);
+            ImageView exchangeButton = ViewBindings.findChildViewById(rootView, R.id.exchangeButton);
             if (exchangeButton == null) {
                 id = R.id.exchangeButton;
                 break missingId;
             }
             // Each balance has a BalanceLayout and its own TextView, looked up separately. Only
             // the two texts are public.
-            getDiskSpace lebaneseBalanceLayout = ViewFinder.find(rootView, R.id.lebaneseBalanceLayout);
+            getDiskSpace lebaneseBalanceLayout = ViewBindings.findChildViewById(rootView, R.id.lebaneseBalanceLayout);
             if (lebaneseBalanceLayout == null) {
                 id = R.id.lebaneseBalanceLayout;
                 break missingId;
             }
-            TextView lebaneseBalanceText = ViewFinder.find(rootView, R.id.lebaneseBalanceText);
+            TextView lebaneseBalanceText = ViewBindings.findChildViewById(rootView, R.id.lebaneseBalanceText);
             if (lebaneseBalanceText == null) {
                 id = R.id.lebaneseBalanceText;
                 break missingId;
             }
             // Each picker has an image and an arrow. The pickers and images are public, and the
             // arrows stay private.
-            ImageView paymentMethodArrow = ViewFinder.find(rootView, R.id.paymentMethodArrow);
+            ImageView paymentMethodArrow = ViewBindings.findChildViewById(rootView, R.id.paymentMethodArrow);
             if (paymentMethodArrow == null) {
                 id = R.id.paymentMethodArrow;
                 break missingId;
             }
-            ImageView paymentMethodBuyArrow = ViewFinder.find(rootView, R.id.paymentMethodBuyArrow);
+            ImageView paymentMethodBuyArrow = ViewBindings.findChildViewById(rootView, R.id.paymentMethodBuyArrow);
             if (paymentMethodBuyArrow == null) {
                 id = R.id.paymentMethodBuyArrow;
                 break missingId;
             }
-            ImageView paymentMethodBuyImage = ViewFinder.find(rootView, R.id.paymentMethodBuyImage);
+            ImageView paymentMethodBuyImage = ViewBindings.findChildViewById(rootView, R.id.paymentMethodBuyImage);
             if (paymentMethodBuyImage == null) {
                 id = R.id.paymentMethodBuyImage;
                 break missingId;
             }
             // The two pickers are ContainerViews with distinct ids, one for the buy side and one
             // for the other.
-            LinearLayout paymentMethodBuyPicker = ViewFinder.find(rootView, R.id.paymentMethodBuyPicker);
+            LinearLayout paymentMethodBuyPicker = ViewBindings.findChildViewById(rootView, R.id.paymentMethodBuyPicker);
             if (paymentMethodBuyPicker == null) {
                 id = R.id.paymentMethodBuyPicker;
                 break missingId;
             }
-            ImageView paymentMethodImage = ViewFinder.find(rootView, R.id.paymentMethodImage);
+            ImageView paymentMethodImage = ViewBindings.findChildViewById(rootView, R.id.paymentMethodImage);
             if (paymentMethodImage == null) {
                 id = R.id.paymentMethodImage;
                 break missingId;
             }
-            LinearLayout paymentMethodPicker = ViewFinder.find(rootView, R.id.paymentMethodPicker);
+            LinearLayout paymentMethodPicker = ViewBindings.findChildViewById(rootView, R.id.paymentMethodPicker);
             if (paymentMethodPicker == null) {
                 id = R.id.paymentMethodPicker;
                 break missingId;
@@ -184,47 +185,47 @@ public final class BuyExchangeBinding implements ViewBinding {
             // before tv_buy and the later ids are checked.
             ScrollContainerView scrollContainerView = (ScrollContainerView) rootView;
             // The tv_ ids are in snake case, while the fields are camelCase.
-            TextView tvBuy = ViewFinder.find(rootView, R.id.tv_buy);
+            TextView tvBuy = ViewBindings.findChildViewById(rootView, R.id.tv_buy);
             if (tvBuy == null) {
                 id = R.id.tv_buy;
                 break missingId;
             }
-            TextView tvExchangeRate = ViewFinder.find(rootView, R.id.tv_exchange_rate);
+            TextView tvExchangeRate = ViewBindings.findChildViewById(rootView, R.id.tv_exchange_rate);
             if (tvExchangeRate == null) {
                 id = R.id.tv_exchange_rate;
                 break missingId;
             }
-            TextView tvPaymentMethod = ViewFinder.find(rootView, R.id.tv_payment_method);
+            TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, R.id.tv_payment_method);
             if (tvPaymentMethod == null) {
                 id = R.id.tv_payment_method;
                 break missingId;
             }
-            TextView tvRefreshRate = ViewFinder.find(rootView, R.id.tv_refresh_rate);
+            TextView tvRefreshRate = ViewBindings.findChildViewById(rootView, R.id.tv_refresh_rate);
             if (tvRefreshRate == null) {
                 id = R.id.tv_refresh_rate;
                 break missingId;
             }
-            TextView tvSell = ViewFinder.find(rootView, R.id.tv_sell);
+            TextView tvSell = ViewBindings.findChildViewById(rootView, R.id.tv_sell);
             if (tvSell == null) {
                 id = R.id.tv_sell;
                 break missingId;
             }
-            getDiskSpace usdBalanceLayout = ViewFinder.find(rootView, R.id.usdBalanceLayout);
+            getDiskSpace usdBalanceLayout = ViewBindings.findChildViewById(rootView, R.id.usdBalanceLayout);
             if (usdBalanceLayout == null) {
                 id = R.id.usdBalanceLayout;
                 break missingId;
             }
-            TextView usdBalanceText = ViewFinder.find(rootView, R.id.usdBalanceText);
+            TextView usdBalanceText = ViewBindings.findChildViewById(rootView, R.id.usdBalanceText);
             if (usdBalanceText == null) {
                 id = R.id.usdBalanceText;
                 break missingId;
             }
-            TextView walletBalanceHeader = ViewFinder.find(rootView, R.id.walletBalanceHeader);
+            TextView walletBalanceHeader = ViewBindings.findChildViewById(rootView, R.id.walletBalanceHeader);
             if (walletBalanceHeader == null) {
                 id = R.id.walletBalanceHeader;
                 break missingId;
             }
-            TextView walletToReloadHeader = ViewFinder.find(rootView, R.id.walletToReloadHeader);
+            TextView walletToReloadHeader = ViewBindings.findChildViewById(rootView, R.id.walletToReloadHeader);
             if (walletToReloadHeader == null) {
                 id = R.id.walletToReloadHeader;
                 break missingId;

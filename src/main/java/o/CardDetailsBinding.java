@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the scrolling forms, this layout's root is a LinearLayout. The cast in bind depends on
@@ -43,22 +44,22 @@ public final class CardDetailsBinding
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.digitsInput;
-      EditText digitsInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText digitsInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (digitsInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.monthInput;
-      EditText monthInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText monthInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (monthInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.yearInput;
-      EditText yearInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText yearInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (yearInput == null) {
         break missingId;
       }

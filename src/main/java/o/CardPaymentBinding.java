@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card payment layout, each resolved once by bind.
@@ -96,37 +97,37 @@ public final class CardPaymentBinding implements ViewBinding {
         int id = R.id.amountInput;
         // Views are looked up in a fixed order. Each null check guards the next lookup, so bind
         // fails at the first missing view.
-        final MessageInputLayout amountInput = ViewFinder.findChildViewById(root, R.id.amountInput);
+        final MessageInputLayout amountInput = ViewBindings.findChildViewById(root, R.id.amountInput);
         if (amountInput != null) {
             id = R.id.amountLL;
-            final LinearContainer amountLayout = ViewFinder.findChildViewById(root, R.id.amountLL);
+            final LinearContainer amountLayout = ViewBindings.findChildViewById(root, R.id.amountLL);
             if (amountLayout != null) {
                 id = R.id.bodyText1;
-                final TextView bodyText1 = ViewFinder.findChildViewById(root, R.id.bodyText1);
+                final TextView bodyText1 = ViewBindings.findChildViewById(root, R.id.bodyText1);
                 if (bodyText1 != null) {
                     id = R.id.bodyText2;
-                    final TextView bodyText2 = ViewFinder.findChildViewById(root, R.id.bodyText2);
+                    final TextView bodyText2 = ViewBindings.findChildViewById(root, R.id.bodyText2);
                     if (bodyText2 != null) {
                         id = R.id.cardsLL;
-                        final LinearContainer cardsLayout = ViewFinder.findChildViewById(root, R.id.cardsLL);
+                        final LinearContainer cardsLayout = ViewBindings.findChildViewById(root, R.id.cardsLL);
                         if (cardsLayout != null) {
                             id = R.id.cardsRV;
-                            final RecyclerView cardsRecyclerView = ViewFinder.findChildViewById(root, R.id.cardsRV);
+                            final RecyclerView cardsRecyclerView = ViewBindings.findChildViewById(root, R.id.cardsRV);
                             if (cardsRecyclerView != null) {
                                 id = R.id.createPaymentButton;
-                                final MessageReceiptIcon createPaymentButton = ViewFinder.findChildViewById(root, R.id.createPaymentButton);
+                                final MessageReceiptIcon createPaymentButton = ViewBindings.findChildViewById(root, R.id.createPaymentButton);
                                 if (createPaymentButton != null) {
                                     id = R.id.headerText1;
-                                    final TextView headerText1 = ViewFinder.findChildViewById(root, R.id.headerText1);
+                                    final TextView headerText1 = ViewBindings.findChildViewById(root, R.id.headerText1);
                                     if (headerText1 != null) {
                                         id = R.id.headerText2;
-                                        final TextView headerText2 = ViewFinder.findChildViewById(root, R.id.headerText2);
+                                        final TextView headerText2 = ViewBindings.findChildViewById(root, R.id.headerText2);
                                         if (headerText2 != null) {
                                             id = R.id.saveCardSwitch;
-                                            final SwitchView saveCardSwitch = ViewFinder.findChildViewById(root, R.id.saveCardSwitch);
+                                            final SwitchView saveCardSwitch = ViewBindings.findChildViewById(root, R.id.saveCardSwitch);
                                             if (saveCardSwitch != null) {
                                                 id = R.id.saveCardText;
-                                                final TextView saveCardText = ViewFinder.findChildViewById(root, R.id.saveCardText);
+                                                final TextView saveCardText = ViewBindings.findChildViewById(root, R.id.saveCardText);
                                                 if (saveCardText != null) {
                                                     // The root must be a ContainerLayout, or this cast
                                                     // throws ClassCastException.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Instances come only from inflate, which checks every
@@ -67,39 +68,39 @@ public final class ComposeLocalStorageBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558574, null, false);
         // id of the first missing view, reported if a lookup fails
         int i = R.id.bottomLayout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.bottomLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout);
         // This outer check has no else. When bottomLayout is absent, i still holds its starting
         // value and control falls through to the throw below.
         if (frameLayout != null) {
-            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
+            MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_continue);
             if (buttonView != null) {
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.disclaimer);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.disclaimer);
                 if (textView != null) {
-                    MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.emailInput);
+                    MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.emailInput);
                     if (messageInputLayout != null) {
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.header);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.header);
                         if (textView2 != null) {
-                            MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.nameInput);
+                            MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.nameInput);
                             if (messageInputLayout2 != null) {
-                                MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.ngoInput);
+                                MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.ngoInput);
                                 if (messageInputLayout3 != null) {
-                                    MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.numberOfRunnersInput);
+                                    MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.numberOfRunnersInput);
                                     if (messageInputLayout4 != null) {
-                                        MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.phoneInput);
+                                        MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.phoneInput);
                                         if (messageInputLayout5 != null) {
                                             // The field is named profileStatus, but the layout id
                                             // is profileStatusView.
-                                            ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.profileStatusView);
+                                            ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.profileStatusView);
                                             if (rootLayout != null) {
-                                                SwitchView switchView = (SwitchView) ViewFinder.findChildViewById(inflate, R.id.shareDataSwitch);
+                                                SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(inflate, R.id.shareDataSwitch);
                                                 if (switchView != null) {
-                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitle);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                                                     if (textView3 != null) {
                                                         // message and title are read from tv_message and
                                                         // tv_title, ids that differ from the field names.
-                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_message);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_message);
                                                         if (textView4 != null) {
-                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_title);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                                                             if (textView5 != null) {
                                                                 // The root is cast to RootLayout, so a layout with
                                                                 // another root type throws ClassCastException here

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one inflated layout. It is built only through inflate, so every field is non-null.
@@ -39,17 +40,17 @@ public final class ComposeScreenViewModelBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558578, null, false);
         // id of the first missing view, reported if a lookup fails
         int i = R.id.bottomLayout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.bottomLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout);
         // There is no else here. If bottomLayout is missing, i keeps its initial id and the throw
         // reports that id.
         if (frameLayout != null) {
-            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
+            MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_continue);
             if (buttonView != null) {
-                MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.codeInput);
+                MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.codeInput);
                 if (messageInputLayout != null) {
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.header);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.header);
                     if (textView != null) {
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                         if (textView2 != null) {
                             // The root is cast to RootLayout; any other root type throws
                             // ClassCastException.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContactFormBinding implements ViewBinding {
     private final ScrollView rootView;
@@ -32,19 +33,19 @@ public final class ContactFormBinding implements ViewBinding {
     public static ContactFormBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558612, null, false);
         int i = R.id.continueButton;
-        MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findView(inflate, R.id.continueButton);
+        MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, R.id.continueButton);
         if (continueButton != null) {
             i = R.id.emailInput;
-            MessageInputLayout emailInput = (MessageInputLayout) ViewFinder.findView(inflate, R.id.emailInput);
+            MessageInputLayout emailInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.emailInput);
             if (emailInput != null) {
                 i = R.id.firstNameInput;
-                MessageInputLayout firstNameInput = (MessageInputLayout) ViewFinder.findView(inflate, R.id.firstNameInput);
+                MessageInputLayout firstNameInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.firstNameInput);
                 if (firstNameInput != null) {
                     i = R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findView(inflate, R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                     if (image != null) {
                         i = R.id.lastNameInput;
-                        MessageInputLayout lastNameInput = (MessageInputLayout) ViewFinder.findView(inflate, R.id.lastNameInput);
+                        MessageInputLayout lastNameInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.lastNameInput);
                         if (lastNameInput != null) {
                             return new ContactFormBinding((ScrollView) inflate, continueButton, emailInput, firstNameInput, image, lastNameInput);
                         }

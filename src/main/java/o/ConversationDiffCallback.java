@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with a bottom bar, copy, download and share buttons, and a QR code
@@ -41,19 +42,19 @@ public final class ConversationDiffCallback implements ViewBinding {
         // Starts at the first required id, so a failed first lookup reports that id. Each
         // else-branch then names the lookup that failed.
         int missingId = com.ixvadex.omt.R.id.bottomLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(root,
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root,
                 com.ixvadex.omt.R.id.bottomLayout);
         if (linearLayout != null) {
-            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(root,
+            MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(root,
                     com.ixvadex.omt.R.id.btn_copy_code);
             if (buttonView != null) {
-                MaterialButton buttonView2 = (MaterialButton) ViewFinder.findChildViewById(
+                MaterialButton buttonView2 = (MaterialButton) ViewBindings.findChildViewById(
                         root, com.ixvadex.omt.R.id.btn_download);
                 if (buttonView2 != null) {
-                    MaterialButton buttonView3 = (MaterialButton) ViewFinder.findChildViewById(
+                    MaterialButton buttonView3 = (MaterialButton) ViewBindings.findChildViewById(
                             root, com.ixvadex.omt.R.id.btn_share);
                     if (buttonView3 != null) {
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(
                                 root, com.ixvadex.omt.R.id.qrcode);
                         if (imageView != null) {
                             // The layout root must be a getDiskSpace, or this cast throws

@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversation-entry layout under a ScrollView root. header, phoneInput and
@@ -51,29 +52,29 @@ public final class ConversationEntryBinding implements ViewBinding {
         int id;
         missingId: {
             // header and headerText are separate ids, and both are required.
-            TextView header = ViewFinder.find(rootView, R.id.header);
+            TextView header = ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 id = R.id.header;
                 break missingId;
             }
-            TextView headerText = ViewFinder.find(rootView, R.id.headerText);
+            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText);
             if (headerText == null) {
                 id = R.id.headerText;
                 break missingId;
             }
-            ImageView image = ViewFinder.find(rootView, R.id.image);
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 id = R.id.image;
                 break missingId;
             }
-            MessageInputLayout phoneInput = ViewFinder.find(rootView, R.id.phoneInput);
+            MessageInputLayout phoneInput = ViewBindings.findChildViewById(rootView, R.id.phoneInput);
             if (phoneInput == null) {
                 id = R.id.phoneInput;
                 break missingId;
             }
             // The field is sendOtpButton but the id is sendOTPButton. R field names are
             // case-sensitive, so the id's casing must match the layout.
-            MessageReceiptIcon sendOtpButton = ViewFinder.find(rootView, R.id.sendOTPButton);
+            MessageReceiptIcon sendOtpButton = ViewBindings.findChildViewById(rootView, R.id.sendOTPButton);
             if (sendOtpButton == null) {
                 id = R.id.sendOTPButton;
                 break missingId;

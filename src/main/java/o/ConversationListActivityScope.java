@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConversationListActivityScope implements ViewBinding
 {
@@ -24,11 +25,11 @@ public final class ConversationListActivityScope implements ViewBinding
     public static ConversationListActivityScope inflate(final LayoutInflater layoutInflater) {
         final View inflate = layoutInflater.inflate(2131558555, null, false);
         int id = com.ixvadex.omt.R.id.backButton;
-        final ImageButton imageButton = (ImageButton)ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
+        final ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.backButton);
         if (imageButton != null) {
-            final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (messageReceiptIcon != null) {
-                final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                 if (imageView != null) {
                     return new ConversationListActivityScope((LinearLayout)inflate, imageButton, messageReceiptIcon, imageView);
                 }

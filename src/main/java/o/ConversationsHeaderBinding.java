@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the conversations-header layout under a ContainerView root. All six child views are
@@ -56,33 +57,33 @@ public final class ConversationsHeaderBinding implements ViewBinding {
         // Lookups run in this fixed order and stop at the first null. Reordering them changes
         // which id the exception names.
         missingId: {
-            TextView bodyText = ViewFinder.find(rootView, R.id.bodyText);
+            TextView bodyText = ViewBindings.findChildViewById(rootView, R.id.bodyText);
             if (bodyText == null) {
                 id = R.id.bodyText;
                 break missingId;
             }
-            TextView headerText = ViewFinder.find(rootView, R.id.headerText);
+            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText);
             if (headerText == null) {
                 id = R.id.headerText;
                 break missingId;
             }
             // The mainLayout field is bound from the id mainLL, not from a matching name.
-            LinearContainer mainLayout = ViewFinder.find(rootView, R.id.mainLL);
+            LinearContainer mainLayout = ViewBindings.findChildViewById(rootView, R.id.mainLL);
             if (mainLayout == null) {
                 id = R.id.mainLL;
                 break missingId;
             }
-            MessageReceiptIcon nextButton = ViewFinder.find(rootView, R.id.nextButton);
+            MessageReceiptIcon nextButton = ViewBindings.findChildViewById(rootView, R.id.nextButton);
             if (nextButton == null) {
                 id = R.id.nextButton;
                 break missingId;
             }
-            RecyclerListView recyclerView = ViewFinder.find(rootView, R.id.recyclerView);
+            RecyclerListView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 id = R.id.recyclerView;
                 break missingId;
             }
-            MessageTextAlertView topAlertContainer = ViewFinder.find(rootView, R.id.topAlertContainer);
+            MessageTextAlertView topAlertContainer = ViewBindings.findChildViewById(rootView, R.id.topAlertContainer);
             if (topAlertContainer == null) {
                 id = R.id.topAlertContainer;
                 break missingId;

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted in a ScrollView. It is built only through inflate, which throws
@@ -40,19 +41,19 @@ public final class ConversationsListAdapter$listItemClickListener$1 implements V
         // Each id is stored in i just before its lookup, so the message below reports the first id
         // whose lookup returned null.
         int i = R.id.cancelButton;
-        getGuideKit actionButton = (getGuideKit) ViewFinder.findChildViewById(inflate, R.id.cancelButton);
+        getGuideKit actionButton = (getGuideKit) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
         if (actionButton != null) {
             i = R.id.header;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.header);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.header);
             if (textView != null) {
                 i = R.id.image;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                 if (imageView != null) {
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         i = R.id.subtitle;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
                         if (textView2 != null) {
                             // Casting to ScrollView throws ClassCastException if the layout root
                             // has another type.

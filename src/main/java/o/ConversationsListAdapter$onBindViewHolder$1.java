@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with nine child views. rootView is the inflated root itself, not a child lookup. Only
@@ -50,33 +51,33 @@ public final class ConversationsListAdapter$onBindViewHolder$1 implements ViewBi
         // If summaryLL is absent, the message reports summaryLL, and summaryTitleText is never
         // checked.
         int i = R.id.bottomLayout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.bottomLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout);
         if (frameLayout != null) {
             i = R.id.headerText;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
             if (textView != null) {
                 i = R.id.payMyBillButton;
-                MaterialButton messageReceiptIcon = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.payMyBillButton);
+                MaterialButton messageReceiptIcon = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.payMyBillButton);
                 if (messageReceiptIcon != null) {
                     i = R.id.paymentMethodsLL;
                     // paymentMethodsLL and summaryLL share the same view type. Swapping their ids
                     // or arguments would still compile and silently bind the wrong views.
-                    animateMessageReceiptOffsetY linearLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, R.id.paymentMethodsLL);
+                    animateMessageReceiptOffsetY linearLayout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, R.id.paymentMethodsLL);
                     if (linearLayout != null) {
                         i = R.id.recyclerViewPaymentMethods;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerViewPaymentMethods);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerViewPaymentMethods);
                         if (recyclerView != null) {
                             i = R.id.subtitleText;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitleText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleText);
                             if (textView2 != null) {
                                 i = R.id.summaryContainer;
-                                PreviewInboundMessageText frameLayout2 = (PreviewInboundMessageText) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
+                                PreviewInboundMessageText frameLayout2 = (PreviewInboundMessageText) ViewBindings.findChildViewById(inflate, R.id.summaryContainer);
                                 if (frameLayout2 != null) {
                                     i = R.id.summaryLL;
-                                    animateMessageReceiptOffsetY linearLayout2 = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, R.id.summaryLL);
+                                    animateMessageReceiptOffsetY linearLayout2 = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, R.id.summaryLL);
                                     if (linearLayout2 != null) {
                                         i = R.id.summaryTitleText;
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.summaryTitleText);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.summaryTitleText);
                                         if (textView3 != null) {
                                             // The root is cast to getDiskSpace, so a layout with a
                                             // different root type fails here with

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ScrollView-rooted layout that exposes btnPay, cancelButton and summaryContainer.
@@ -38,19 +39,19 @@ public final class ConversationsListAdapter$onCreateViewHolder$1 implements View
         // Assign i before every lookup so the exception text names the first view that came back
         // null.
         int i = R.id.btnPay;
-        MaterialButton messageReceiptIcon = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btnPay);
+        MaterialButton messageReceiptIcon = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnPay);
         if (messageReceiptIcon != null) {
             i = R.id.cancelButton;
-            getGuideKit actionButton = (getGuideKit) ViewFinder.findChildViewById(inflate, R.id.cancelButton);
+            getGuideKit actionButton = (getGuideKit) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
             if (actionButton != null) {
                 i = R.id.image;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                 if (imageView != null) {
                     i = R.id.summaryContainer;
-                    PreviewInboundMessageText frameLayout = (PreviewInboundMessageText) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
+                    PreviewInboundMessageText frameLayout = (PreviewInboundMessageText) ViewBindings.findChildViewById(inflate, R.id.summaryContainer);
                     if (frameLayout != null) {
                         i = R.id.summaryTitleText;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.summaryTitleText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.summaryTitleText);
                         if (textView != null) {
                             // Argument order must follow the constructor's parameter order. Here
                             // each parameter has a distinct type, so a swap would fail to compile

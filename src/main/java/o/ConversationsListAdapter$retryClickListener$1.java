@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a CoordinatorLayout-rooted layout holding a map fragment container and location text
@@ -48,36 +49,36 @@ public final class ConversationsListAdapter$retryClickListener$1 implements View
         // i must be set just before each lookup, because the throw reads it to name the first id
         // whose lookup returned null.
         int i = R.id.backButton;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.backButton);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.backButton);
         if (imageButton != null) {
             // backButton and callButton are both ImageButton, so their order in the constructor
             // call alone decides which field gets which view.
             i = R.id.callButton;
-            ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.callButton);
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.callButton);
             if (imageButton2 != null) {
                 i = R.id.detailsLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.detailsLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detailsLayout);
                 if (linearLayout != null) {
                     i = R.id.getDirectionsButton;
-                    getGuideKit actionButton = (getGuideKit) ViewFinder.findChildViewById(inflate, R.id.getDirectionsButton);
+                    getGuideKit actionButton = (getGuideKit) ViewBindings.findChildViewById(inflate, R.id.getDirectionsButton);
                     if (actionButton != null) {
                         i = R.id.locationAddressText;
                         // The four location TextViews are passed in the order address, details,
                         // distance, name, matching textView through textView4. Reordering them
                         // compiles but puts views in the wrong fields.
-                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.locationAddressText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.locationAddressText);
                         if (textView != null) {
                             i = R.id.locationDetailsText;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.locationDetailsText);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.locationDetailsText);
                             if (textView2 != null) {
                                 i = R.id.locationDistanceText;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.locationDistanceText);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.locationDistanceText);
                                 if (textView3 != null) {
                                     i = R.id.locationNameText;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.locationNameText);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.locationNameText);
                                     if (textView4 != null) {
                                         i = R.id.mapFragment;
-                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(inflate, R.id.mapFragment);
+                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.mapFragment);
                                         if (fragmentContainerView != null) {
                                             // The cast throws ClassCastException if the layout
                                             // root is not a CoordinatorLayout.

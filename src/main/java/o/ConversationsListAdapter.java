@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Instances come only from inflate, which returns only
@@ -41,22 +42,22 @@ public final class ConversationsListAdapter implements ViewBinding {
         // i is set to each id just before its lookup, so when a lookup yields null the exception
         // below names that first missing view. Keep each assignment paired with its lookup.
         int i = R.id.backButton;
-        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.backButton);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.backButton);
         if (imageButton != null) {
             i = R.id.bodyText;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.bodyText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.bodyText);
             if (textView != null) {
                 i = R.id.dateText;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.dateText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dateText);
                 if (textView2 != null) {
                     i = R.id.image;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                     if (imageView != null) {
                         i = R.id.shareButton;
-                        getGuideKit actionButton = (getGuideKit) ViewFinder.findChildViewById(inflate, R.id.shareButton);
+                        getGuideKit actionButton = (getGuideKit) ViewBindings.findChildViewById(inflate, R.id.shareButton);
                         if (actionButton != null) {
                             i = R.id.titleText;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.titleText);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                             if (textView3 != null) {
                                 // The root cast throws ClassCastException if the layout's root is
                                 // not a LinearLayout.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConversationsListComposeActivityComponent$Factory implements ViewBinding {
     private final LinearLayout rootView;
@@ -29,13 +30,13 @@ public final class ConversationsListComposeActivityComponent$Factory implements 
         View inflate = layoutInflater.inflate(2131558567, null, false);
         // i tracks the id currently being looked up, so the exception reports the missing view.
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.headerText;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.recyclerView;
-                RecyclerView samsungHomeBadger = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
+                RecyclerView samsungHomeBadger = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                 if (samsungHomeBadger != null) {
                     // The layout's root must be a LinearLayout or this cast throws.
                     return new ConversationsListComposeActivityComponent$Factory((LinearLayout) inflate, textView, textView2, samsungHomeBadger);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConversationsListComposeActivityComponent implements ViewBinding {
     private final LinearLayout rootView;
@@ -34,16 +35,16 @@ public final class ConversationsListComposeActivityComponent implements ViewBind
         // i is reassigned before every lookup so that the exception below names the view that was
         // missing.
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (buttonView != null) {
                 i = com.ixvadex.omt.R.id.headerText;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.pointsRV;
-                    RecyclerView samsungHomeBadger = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.pointsRV);
+                    RecyclerView samsungHomeBadger = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.pointsRV);
                     if (samsungHomeBadger != null) {
                         // Throws ClassCastException if the layout's root is not a LinearLayout.
                         return new ConversationsListComposeActivityComponent((LinearLayout) inflate, textView, buttonView, textView2, samsungHomeBadger);

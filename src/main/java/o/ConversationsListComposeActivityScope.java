@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a ScrollView. All twenty child views are required: the
@@ -77,68 +78,68 @@ public final class ConversationsListComposeActivityScope implements ViewBinding 
         // i must be updated before each lookup. When the chain falls through it is the only record
         // of which view was missing, so a lookup added without setting i reports the wrong id.
         int i = com.ixvadex.omt.R.id.balanceImage;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.balanceImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.balanceImage);
         if (imageView != null) {
             i = com.ixvadex.omt.R.id.balanceMessage;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.balanceMessage);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.balanceMessage);
             if (textView != null) {
                 i = com.ixvadex.omt.R.id.balanceText;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.balanceText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.balanceText);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.cardBackground;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cardBackground);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.cardBackground);
                     if (imageView2 != null) {
                         i = com.ixvadex.omt.R.id.checkTiersButton;
-                        getDiskSpace getdiskspace = (getDiskSpace) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.checkTiersButton);
+                        getDiskSpace getdiskspace = (getDiskSpace) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.checkTiersButton);
                         if (getdiskspace != null) {
                             i = com.ixvadex.omt.R.id.gainPointsButton;
-                            getDiskSpace getdiskspace2 = (getDiskSpace) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.gainPointsButton);
+                            getDiskSpace getdiskspace2 = (getDiskSpace) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.gainPointsButton);
                             if (getdiskspace2 != null) {
                                 i = com.ixvadex.omt.R.id.history;
-                                ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.history);
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.history);
                                 if (imageButton != null) {
                                     i = com.ixvadex.omt.R.id.imageView5;
-                                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.imageView5);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.imageView5);
                                     if (imageView3 != null) {
                                         i = com.ixvadex.omt.R.id.linearLayout;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.linearLayout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.linearLayout);
                                         if (linearLayout != null) {
                                             i = com.ixvadex.omt.R.id.linkToGainPoints;
-                                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToGainPoints);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToGainPoints);
                                             if (imageView4 != null) {
                                                 i = com.ixvadex.omt.R.id.linkToGainPointsIcon;
-                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToGainPointsIcon);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToGainPointsIcon);
                                                 if (imageView5 != null) {
                                                     i = com.ixvadex.omt.R.id.linkToLoyaltyTiers;
-                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToLoyaltyTiers);
+                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToLoyaltyTiers);
                                                     if (imageView6 != null) {
                                                         i = com.ixvadex.omt.R.id.linkToLoyaltyTiersIcon;
-                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToLoyaltyTiersIcon);
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.linkToLoyaltyTiersIcon);
                                                         if (imageView7 != null) {
                                                             i = com.ixvadex.omt.R.id.navButton;
-                                                            ImageButton imageButton2 = (ImageButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.navButton);
+                                                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.navButton);
                                                             if (imageButton2 != null) {
                                                                 i = com.ixvadex.omt.R.id.redeemNow;
-                                                                getGuideKit getguidekit = (getGuideKit) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.redeemNow);
+                                                                getGuideKit getguidekit = (getGuideKit) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.redeemNow);
                                                                 if (getguidekit != null) {
                                                                     i = com.ixvadex.omt.R.id.textView9;
-                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.textView9);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.textView9);
                                                                     if (textView3 != null) {
                                                                         i = com.ixvadex.omt.R.id.title;
-                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.title);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.title);
                                                                         if (textView4 != null) {
                                                                             // The resource id is in snake case while the field
                                                                             // is tvPointsCode; renaming either side needs the
                                                                             // other kept in step.
                                                                             i = com.ixvadex.omt.R.id.tv_points_code;
-                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.tv_points_code);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.tv_points_code);
                                                                             if (textView5 != null) {
                                                                                 i = com.ixvadex.omt.R.id.upgradeFaster;
-                                                                                getGuideKit getguidekit2 = (getGuideKit) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.upgradeFaster);
+                                                                                getGuideKit getguidekit2 = (getGuideKit) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.upgradeFaster);
                                                                                 if (getguidekit2 != null) {
                                                                                     // Likewise view_points is stored as viewPoints.
                                                                                     i = com.ixvadex.omt.R.id.view_points;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.view_points);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.view_points);
                                                                                     if (linearLayout2 != null) {
                                                                                         // Argument order follows the constructor's parameter
                                                                                         // list, not the numbering of the local variables.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is a getDiskSpace. header and options are private but are still required by
@@ -33,16 +34,16 @@ public final class ConversationsListComposeLocalStorageModule implements ViewBin
         View inflate = layoutInflater.inflate(2131558575, null, false);
         // i follows each lookup so the error message names the view that was missing.
         int i = com.ixvadex.omt.R.id.fundRunOption;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.fundRunOption);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.fundRunOption);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.header;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.options;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.options);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.options);
                 if (linearLayout != null) {
                     i = com.ixvadex.omt.R.id.timedRaceOption;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.timedRaceOption);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.timedRaceOption);
                     if (textView3 != null) {
                         // Throws ClassCastException if the layout's root is not a getDiskSpace.
                         return new ConversationsListComposeLocalStorageModule((getDiskSpace) inflate, textView, textView2, linearLayout, textView3);

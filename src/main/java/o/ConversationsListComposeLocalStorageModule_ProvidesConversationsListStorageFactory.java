@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is a getDiskSpace. header is private but still has to exist in the layout for
@@ -34,16 +35,16 @@ public final class ConversationsListComposeLocalStorageModule_ProvidesConversati
         View inflate = layoutInflater.inflate(2131558573, null, false);
         // i must change before each lookup so that the message names the view that was absent.
         int i = com.ixvadex.omt.R.id.header;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.header);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.helpButton;
-            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.helpButton);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.helpButton);
             if (imageButton != null) {
                 i = com.ixvadex.omt.R.id.myQrCode;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.myQrCode);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.myQrCode);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.optionsLayout;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.optionsLayout);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.optionsLayout);
                     if (linearLayout != null) {
                         // Throws ClassCastException if the inflated root is not a getDiskSpace.
                         return new ConversationsListComposeLocalStorageModule_ProvidesConversationsListStorageFactory((getDiskSpace) inflate, textView, imageButton, textView2, linearLayout);

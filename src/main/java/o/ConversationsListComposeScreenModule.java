@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. The constructor is private, so inflate is the only way
@@ -57,31 +58,31 @@ public final class ConversationsListComposeScreenModule implements ViewBinding {
     // earlier one exists.
     missingId: {
       id = R.id.bottomLayout;
-      FrameLayout bottomLayout = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      MaterialButton btnContinue = (MaterialButton) ViewFinder.findById(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.findById(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.listContainer;
-      LinearLayout listContainer = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = R.id.options;
-      LinearLayout options = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout options = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }

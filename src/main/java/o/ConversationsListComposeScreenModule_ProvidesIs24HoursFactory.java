@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nine views of one layout. The constructor is private, so inflate is the only way to build
@@ -69,7 +70,7 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
     int id;
     missingId: {
       id = R.id.bottomLayout;
-      FrameLayout bottomLayout = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -77,43 +78,43 @@ public final class ConversationsListComposeScreenModule_ProvidesIs24HoursFactory
       // The id here is btn_pay_continue, not continueButton; the field name does not follow the
       // id.
       id = R.id.btn_pay_continue;
-      MaterialButton continueButton = (MaterialButton) ViewFinder.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.paymentMethodsLL;
-      LinearContainer paymentMethodsLL = (LinearContainer) ViewFinder.findById(rootView, id);
+      LinearContainer paymentMethodsLL = (LinearContainer) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsLL == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewPaymentMethods;
-      RecyclerView recyclerViewPaymentMethods = (RecyclerView) ViewFinder.findById(rootView, id);
+      RecyclerView recyclerViewPaymentMethods = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPaymentMethods == null) {
         break missingId;
       }
 
       id = R.id.summaryContainer;
-      LinearLayout summaryContainer = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout summaryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryContainer == null) {
         break missingId;
       }
 
       id = R.id.summaryLL;
-      LinearContainer summaryLL = (LinearContainer) ViewFinder.findById(rootView, id);
+      LinearContainer summaryLL = (LinearContainer) ViewBindings.findChildViewById(rootView, id);
       if (summaryLL == null) {
         break missingId;
       }
 
       id = R.id.summaryTitleText;
-      TextView summaryTitleText = (TextView) ViewFinder.findById(rootView, id);
+      TextView summaryTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTitleText == null) {
         break missingId;
       }

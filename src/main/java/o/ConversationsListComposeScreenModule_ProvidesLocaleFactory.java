@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ConversationsListComposeScreenModule_ProvidesLocaleFactory implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
@@ -31,7 +32,7 @@ public final class ConversationsListComposeScreenModule_ProvidesLocaleFactory im
       LayoutInflater inflater) {
     View rootView = inflater.inflate(2131558580, null, false);
     int id = R.id.recyclerView;
-    RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(rootView, id);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one layout whose root is a plain ScrollView. The $ is part of this top-level
@@ -62,31 +63,31 @@ public final class ConversationsListInMemoryCache_Factory$InstanceHolder impleme
     int id;
     missingId: {
       id = R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewFinder.findById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.mainLL;
-      LinearContainer mainLL = (LinearContainer) ViewFinder.findById(rootView, id);
+      LinearContainer mainLL = (LinearContainer) ViewBindings.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
 
       id = R.id.nationalityInput;
-      EditText nationalityInput = (EditText) ViewFinder.findById(rootView, id);
+      EditText nationalityInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nationalityInput == null) {
         break missingId;
       }
@@ -94,13 +95,13 @@ public final class ConversationsListInMemoryCache_Factory$InstanceHolder impleme
       // This scrollView is a ScrollContainer inside the root and is separate from the ScrollView
       // root itself.
       id = R.id.scrollView;
-      ScrollContainer scrollView = (ScrollContainer) ViewFinder.findById(rootView, id);
+      ScrollContainer scrollView = (ScrollContainer) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.topAlertContainer;
-      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findById(rootView, id);
+      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, id);
       if (topAlertContainer == null) {
         break missingId;
       }

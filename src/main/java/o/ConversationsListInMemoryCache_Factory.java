@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one layout; only nextButton and recyclerView are public.
@@ -49,25 +50,25 @@ public final class ConversationsListInMemoryCache_Factory implements androidx.vi
     int id;
     missingId: {
       id = R.id.bodyText;
-      TextView bodyText = (TextView) ViewFinder.findById(rootView, id);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      MaterialButton nextButton = (MaterialButton) ViewFinder.findById(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ScrollView-rooted layout with eighteen required child views. Only inflate creates
@@ -73,7 +74,7 @@ public final class ConversationsListLocalStorageCleaner$EMPTY
   {
     // No parent and attachToRoot false, so the caller owns attaching getRoot().
     View localView = paramLayoutInflater.inflate(2131558533, null, false);
-    MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.additionalIncomeInput);
+    MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.additionalIncomeInput);
     // Preset to header, not to the first id checked. The header check further down has no else
     // branch, so this initial value is what a missing header reports. additionalIncomeInput sets
     // its own id in its else branch. If the checks are reordered, this preset must follow
@@ -81,13 +82,13 @@ public final class ConversationsListLocalStorageCleaner$EMPTY
     int i = com.ixvadex.omt.R.id.header;
     if (localMessageInputLayout1 != null)
     {
-      SwitchView localSwitchView = (SwitchView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.businessAddressSameAsHomeSwitch);
+      SwitchView localSwitchView = (SwitchView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.businessAddressSameAsHomeSwitch);
       if (localSwitchView != null)
       {
-        MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.businessSectorInput);
+        MessageInputLayout localMessageInputLayout2 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.businessSectorInput);
         if (localMessageInputLayout2 != null)
         {
-          MessageReceiptIcon localMessageReceiptIcon = (MessageReceiptIcon)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.continueButton);
+          MessageReceiptIcon localMessageReceiptIcon = (MessageReceiptIcon)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.continueButton);
           // From here most checks test for null first and keep the success path in the else
           // branch. This behaves the same as the != null form used above.
           if (localMessageReceiptIcon == null)
@@ -96,93 +97,93 @@ public final class ConversationsListLocalStorageCleaner$EMPTY
           }
           else
           {
-            TextView localTextView1 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.header);
+            TextView localTextView1 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.header);
             // No else branch here; a missing header falls through with the preset value of i.
             if (localTextView1 != null)
             {
-              TextView localTextView2 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.headerText);
+              TextView localTextView2 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.headerText);
               if (localTextView2 == null)
               {
                 i = com.ixvadex.omt.R.id.headerText;
               }
               else
               {
-                ImageView localImageView = (ImageView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.image);
+                ImageView localImageView = (ImageView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.image);
                 if (localImageView == null)
                 {
                   i = com.ixvadex.omt.R.id.image;
                 }
                 else
                 {
-                  MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.incorporationDateInput);
+                  MessageInputLayout localMessageInputLayout3 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.incorporationDateInput);
                   if (localMessageInputLayout3 == null)
                   {
                     i = com.ixvadex.omt.R.id.incorporationDateInput;
                   }
                   else
                   {
-                    MessageInputLayout localMessageInputLayout4 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.jobDescriptionInput);
+                    MessageInputLayout localMessageInputLayout4 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.jobDescriptionInput);
                     if (localMessageInputLayout4 == null)
                     {
                       i = com.ixvadex.omt.R.id.jobDescriptionInput;
                     }
                     else
                     {
-                      MainLayout localContentLayout = (MainLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.mainLL);
+                      MainLayout localContentLayout = (MainLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.mainLL);
                       if (localContentLayout == null)
                       {
                         i = com.ixvadex.omt.R.id.mainLL;
                       }
                       else
                       {
-                        MessageInputLayout localMessageInputLayout5 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.positionInput);
+                        MessageInputLayout localMessageInputLayout5 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.positionInput);
                         if (localMessageInputLayout5 == null)
                         {
                           i = com.ixvadex.omt.R.id.positionInput;
                         }
                         else
                         {
-                          MessageInputLayout localMessageInputLayout6 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.previousInput);
+                          MessageInputLayout localMessageInputLayout6 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.previousInput);
                           if (localMessageInputLayout6 == null)
                           {
                             i = com.ixvadex.omt.R.id.previousInput;
                           }
                           else
                           {
-                            MessageInputLayout localMessageInputLayout7 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.professionDescriptionInput);
+                            MessageInputLayout localMessageInputLayout7 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.professionDescriptionInput);
                             if (localMessageInputLayout7 == null)
                             {
                               i = com.ixvadex.omt.R.id.professionDescriptionInput;
                             }
                             else
                             {
-                              MessageInputLayout localMessageInputLayout8 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.sinceInput);
+                              MessageInputLayout localMessageInputLayout8 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.sinceInput);
                               if (localMessageInputLayout8 == null)
                               {
                                 i = com.ixvadex.omt.R.id.sinceInput;
                               }
                               else
                               {
-                                MessageInputLayout localMessageInputLayout9 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.sourceAdditionalIncomeInput);
+                                MessageInputLayout localMessageInputLayout9 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.sourceAdditionalIncomeInput);
                                 if (localMessageInputLayout9 == null)
                                 {
                                   i = com.ixvadex.omt.R.id.sourceAdditionalIncomeInput;
                                 }
                                 else
                                 {
-                                  MessageInputLayout localMessageInputLayout10 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.sourceOfIncomeInput);
+                                  MessageInputLayout localMessageInputLayout10 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.sourceOfIncomeInput);
                                   // Back to the != null form; its else branch, further down,
                                   // records sourceOfIncomeInput.
                                   if (localMessageInputLayout10 != null)
                                   {
-                                    MessageInputLayout localMessageInputLayout11 = (MessageInputLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.statusInput);
+                                    MessageInputLayout localMessageInputLayout11 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.statusInput);
                                     if (localMessageInputLayout11 == null)
                                     {
                                       i = com.ixvadex.omt.R.id.statusInput;
                                     }
                                     else
                                     {
-                                      MessageTextAlertView localMessageTextAlertView = (MessageTextAlertView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.topAlertContainer);
+                                      MessageTextAlertView localMessageTextAlertView = (MessageTextAlertView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.topAlertContainer);
                                       // topAlertContainer is the last check. Only when it is also
                                       // present does inflate return a binding.
                                       if (localMessageTextAlertView != null) {

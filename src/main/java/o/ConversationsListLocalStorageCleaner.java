@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one inflated layout. Instances come only from inflate, which returns only when
@@ -38,19 +39,19 @@ public final class ConversationsListLocalStorageCleaner
     // Preset to bottomSection because the bottomSection null check below has no else branch. This
     // value is what a missing bottomSection reports.
     int i = com.ixvadex.omt.R.id.bottomSection;
-    ContainerLayout localContainerLayout = (ContainerLayout)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.bottomSection);
+    ContainerLayout localContainerLayout = (ContainerLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.bottomSection);
     if (localContainerLayout != null)
     {
-      MaterialButton localActionButton1 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.declineButton);
+      MaterialButton localActionButton1 = (MaterialButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.declineButton);
       if (localActionButton1 != null)
       {
-        TextView localTextView1 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.fraudText);
+        TextView localTextView1 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.fraudText);
         if (localTextView1 != null)
         {
-          MaterialButton localActionButton2 = (MaterialButton)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.proceedButton);
+          MaterialButton localActionButton2 = (MaterialButton)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.proceedButton);
           if (localActionButton2 != null)
           {
-            TextView localTextView2 = (TextView)ViewFinder.findChildView(localView, com.ixvadex.omt.R.id.text2);
+            TextView localTextView2 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.text2);
             if (localTextView2 != null) {
               // The root is cast without a check, so a root that is not a ContainerLayout throws
               // ClassCastException instead of the missing-view message.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same binding pattern as ConversationsListLocalStorageIO, over a different form layout. Instances
@@ -92,7 +93,7 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements ViewB
         // The root is inflated without a parent and not attached, so the caller adds write() to a
         // container. Without a parent, the root's layout_* attributes are not applied.
         View rootView = inflater.inflate(2131558538, null, false);
-        MessageInputLayout annualIncomeInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.annualIncomeInput);
+        MessageInputLayout annualIncomeInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.annualIncomeInput);
         // Preset fallbacks for failure branches that do not reassign: id2 covers a missing
         // countryOfWorkInput, id3 a missing companyNameInput, id4 a missing businessSectorInput.
         // For example, a layout lacking companyNameInput reaches the throw through id2 = id3, with
@@ -101,53 +102,53 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements ViewB
         int id3 = R.id.companyNameInput;
         int id4 = R.id.businessSectorInput;
         if (annualIncomeInput != null) {
-            MessageInputLayout businessSectorInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.businessSectorInput);
+            MessageInputLayout businessSectorInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.businessSectorInput);
             if (businessSectorInput != null) {
-                MessageInputLayout companyNameInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.companyNameInput);
+                MessageInputLayout companyNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.companyNameInput);
                 if (companyNameInput != null) {
-                    MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findView(rootView, R.id.continueButton);
+                    MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, R.id.continueButton);
                     if (continueButton == null) {
                         id2 = R.id.continueButton;
                     } else {
-                        MessageInputLayout countryOfWorkInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.countryOfWorkInput);
+                        MessageInputLayout countryOfWorkInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.countryOfWorkInput);
                         if (countryOfWorkInput != null) {
-                            TextView headerText = (TextView) ViewFinder.findView(rootView, R.id.headerText);
+                            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerText);
                             if (headerText == null) {
                                 id2 = R.id.headerText;
                             } else {
-                                ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.image);
+                                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                                 if (image == null) {
                                     id2 = R.id.image;
                                 } else {
-                                    MessageInputLayout jobDescriptionInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.jobDescriptionInput);
+                                    MessageInputLayout jobDescriptionInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.jobDescriptionInput);
                                     if (jobDescriptionInput == null) {
                                         id2 = R.id.jobDescriptionInput;
                                     } else {
-                                        MainLayout mainLL = (MainLayout) ViewFinder.findView(rootView, R.id.mainLL);
+                                        MainLayout mainLL = (MainLayout) ViewBindings.findChildViewById(rootView, R.id.mainLL);
                                         if (mainLL == null) {
                                             id2 = R.id.mainLL;
                                         } else {
-                                            MessageInputLayout positionInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.positionInput);
+                                            MessageInputLayout positionInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.positionInput);
                                             if (positionInput == null) {
                                                 id2 = R.id.positionInput;
                                             } else {
-                                                MessageInputLayout previousInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.previousInput);
+                                                MessageInputLayout previousInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.previousInput);
                                                 if (previousInput == null) {
                                                     id2 = R.id.previousInput;
                                                 } else {
-                                                    MessageInputLayout professionInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.professionInput);
+                                                    MessageInputLayout professionInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.professionInput);
                                                     if (professionInput == null) {
                                                         id2 = R.id.professionInput;
                                                     } else {
-                                                        ImageView separator1 = (ImageView) ViewFinder.findView(rootView, R.id.separator1);
+                                                        ImageView separator1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.separator1);
                                                         if (separator1 == null) {
                                                             id2 = R.id.separator1;
                                                         } else {
-                                                            MessageInputLayout sinceInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.sinceInput);
+                                                            MessageInputLayout sinceInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.sinceInput);
                                                             if (sinceInput == null) {
                                                                 id2 = R.id.sinceInput;
                                                             } else {
-                                                                MessageInputLayout sourceIncomeInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.sourceIncomeInput);
+                                                                MessageInputLayout sourceIncomeInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.sourceIncomeInput);
                                                                 if (sourceIncomeInput == null) {
                                                                     id2 = R.id.sourceIncomeInput;
                                                                 } else {
@@ -155,12 +156,12 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements ViewB
                                                                     // because the failure branch below copies id3 into
                                                                     // id2.
                                                                     id3 = R.id.statusInput;
-                                                                    MessageInputLayout statusInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.statusInput);
+                                                                    MessageInputLayout statusInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.statusInput);
                                                                     if (statusInput != null) {
                                                                         // id4 is updated before the lookup so that id2 = id4
                                                                         // names topAlertContainer when it is missing.
                                                                         id4 = R.id.topAlertContainer;
-                                                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findView(rootView, R.id.topAlertContainer);
+                                                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, R.id.topAlertContainer);
                                                                         if (topAlertContainer == null) {
                                                                             id2 = id4;
                                                                         } else {
@@ -168,7 +169,7 @@ public final class ConversationsListLocalStorageIO$DefaultImpls implements ViewB
                                                                             // workAddressInput is missing, control falls out of
                                                                             // the if and id2 = id3 names it.
                                                                             id3 = R.id.workAddressInput;
-                                                                            MessageInputLayout workAddressInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.workAddressInput);
+                                                                            MessageInputLayout workAddressInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.workAddressInput);
                                                                             if (workAddressInput != null) {
                                                                                 // Reached only when every lookup succeeds. The cast
                                                                                 // needs a ScrollView root; otherwise it throws

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of a layout made of section headers, edit headers and SummaryContainer blocks.
@@ -118,7 +119,7 @@ public final class ConversationsListLocalStorageIO$EMPTY implements ViewBinding 
         View rootView = inflater.inflate(2131558535, null, false);
         // Views are looked up in a fixed order, and the first null result stops inflation. With
         // several views missing, only the first in this order is reported.
-        TextView basicInfoEditHeader = (TextView) ViewFinder.findView(rootView, R.id.basicInfoEditHeader);
+        TextView basicInfoEditHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.basicInfoEditHeader);
         // Preset fallbacks: id2 names designBarrier, whose failure falls through without
         // reassignment. id3 names cardDesignImage and id4 names businessAddressSummaryContainer
         // for their failure branches further down.
@@ -126,45 +127,45 @@ public final class ConversationsListLocalStorageIO$EMPTY implements ViewBinding 
         int id3 = R.id.cardDesignImage;
         int id4 = R.id.businessAddressSummaryContainer;
         if (basicInfoEditHeader != null) {
-            TextView basicInfoHeader = (TextView) ViewFinder.findView(rootView, R.id.basicInfoHeader);
+            TextView basicInfoHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.basicInfoHeader);
             if (basicInfoHeader != null) {
-                SummaryContainer basicInfoSummaryContainer = (SummaryContainer) ViewFinder.findView(rootView, R.id.basicInfoSummaryContainer);
+                SummaryContainer basicInfoSummaryContainer = (SummaryContainer) ViewBindings.findChildViewById(rootView, R.id.basicInfoSummaryContainer);
                 if (basicInfoSummaryContainer != null) {
-                    TextView businessAddressEditHeader = (TextView) ViewFinder.findView(rootView, R.id.businessAddressEditHeader);
+                    TextView businessAddressEditHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.businessAddressEditHeader);
                     if (businessAddressEditHeader != null) {
-                        TextView businessAddressHeader = (TextView) ViewFinder.findView(rootView, R.id.businessAddressHeader);
+                        TextView businessAddressHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.businessAddressHeader);
                         if (businessAddressHeader != null) {
-                            SummaryContainer businessAddressSummaryContainer = (SummaryContainer) ViewFinder.findView(rootView, R.id.businessAddressSummaryContainer);
+                            SummaryContainer businessAddressSummaryContainer = (SummaryContainer) ViewBindings.findChildViewById(rootView, R.id.businessAddressSummaryContainer);
                             if (businessAddressSummaryContainer != null) {
-                                ImageView cardDesignImage = (ImageView) ViewFinder.findView(rootView, R.id.cardDesignImage);
+                                ImageView cardDesignImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cardDesignImage);
                                 if (cardDesignImage != null) {
-                                    MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findView(rootView, R.id.continueButton);
+                                    MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, R.id.continueButton);
                                     if (continueButton == null) {
                                         id2 = R.id.continueButton;
                                     } else {
-                                        BarrierView designBarrier = (BarrierView) ViewFinder.findView(rootView, R.id.designBarrier);
+                                        BarrierView designBarrier = (BarrierView) ViewBindings.findChildViewById(rootView, R.id.designBarrier);
                                         if (designBarrier != null) {
-                                            TextView familyInfoEditHeader = (TextView) ViewFinder.findView(rootView, R.id.familyInfoEditHeader);
+                                            TextView familyInfoEditHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.familyInfoEditHeader);
                                             if (familyInfoEditHeader == null) {
                                                 id2 = R.id.familyInfoEditHeader;
                                             } else {
-                                                TextView familyInfoHeader = (TextView) ViewFinder.findView(rootView, R.id.familyInfoHeader);
+                                                TextView familyInfoHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.familyInfoHeader);
                                                 if (familyInfoHeader == null) {
                                                     id2 = R.id.familyInfoHeader;
                                                 } else {
-                                                    SummaryContainer familyInfoSummaryContainer = (SummaryContainer) ViewFinder.findView(rootView, R.id.familyInfoSummaryContainer);
+                                                    SummaryContainer familyInfoSummaryContainer = (SummaryContainer) ViewBindings.findChildViewById(rootView, R.id.familyInfoSummaryContainer);
                                                     if (familyInfoSummaryContainer == null) {
                                                         id2 = R.id.familyInfoSummaryContainer;
                                                     } else {
-                                                        TextView homeAddressEditHeader = (TextView) ViewFinder.findView(rootView, R.id.homeAddressEditHeader);
+                                                        TextView homeAddressEditHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.homeAddressEditHeader);
                                                         if (homeAddressEditHeader == null) {
                                                             id2 = R.id.homeAddressEditHeader;
                                                         } else {
-                                                            TextView homeAddressHeader = (TextView) ViewFinder.findView(rootView, R.id.homeAddressHeader);
+                                                            TextView homeAddressHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.homeAddressHeader);
                                                             if (homeAddressHeader == null) {
                                                                 id2 = R.id.homeAddressHeader;
                                                             } else {
-                                                                SummaryContainer homeAddressSummaryContainer = (SummaryContainer) ViewFinder.findView(rootView, R.id.homeAddressSummaryContainer);
+                                                                SummaryContainer homeAddressSummaryContainer = (SummaryContainer) ViewBindings.findChildViewById(rootView, R.id.homeAddressSummaryContainer);
                                                                 if (homeAddressSummaryContainer == null) {
                                                                     id2 = R.id.homeAddressSummaryContainer;
                                                                 } else {
@@ -174,35 +175,35 @@ public final class ConversationsListLocalStorageIO$EMPTY implements ViewBinding 
                                                                     // its lookup would put the previous view's name in
                                                                     // the exception.
                                                                     id3 = R.id.idDocumentsEditHeader;
-                                                                    TextView idDocumentsEditHeader = (TextView) ViewFinder.findView(rootView, R.id.idDocumentsEditHeader);
+                                                                    TextView idDocumentsEditHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.idDocumentsEditHeader);
                                                                     if (idDocumentsEditHeader != null) {
                                                                         id4 = R.id.idDocumentsHeader;
-                                                                        TextView idDocumentsHeader = (TextView) ViewFinder.findView(rootView, R.id.idDocumentsHeader);
+                                                                        TextView idDocumentsHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.idDocumentsHeader);
                                                                         if (idDocumentsHeader == null) {
                                                                             id2 = id4;
                                                                         } else {
                                                                             id3 = R.id.idDocumentsSummaryContainer;
-                                                                            SummaryContainer idDocumentsSummaryContainer = (SummaryContainer) ViewFinder.findView(rootView, R.id.idDocumentsSummaryContainer);
+                                                                            SummaryContainer idDocumentsSummaryContainer = (SummaryContainer) ViewBindings.findChildViewById(rootView, R.id.idDocumentsSummaryContainer);
                                                                             if (idDocumentsSummaryContainer != null) {
                                                                                 // For example, a missing selectedDesignHeader leaves
                                                                                 // id4 at its id, and id2 = id4 reports it. A missing
                                                                                 // idDocumentsSummaryContainer leaves id3 at that id,
                                                                                 // and id2 = id3 reports it.
                                                                                 id4 = R.id.selectedDesignHeader;
-                                                                                TextView selectedDesignHeader = (TextView) ViewFinder.findView(rootView, R.id.selectedDesignHeader);
+                                                                                TextView selectedDesignHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.selectedDesignHeader);
                                                                                 if (selectedDesignHeader == null) {
                                                                                     id2 = id4;
                                                                                 } else {
                                                                                     id3 = R.id.taxReferenceEditHeader;
-                                                                                    TextView taxReferenceEditHeader = (TextView) ViewFinder.findView(rootView, R.id.taxReferenceEditHeader);
+                                                                                    TextView taxReferenceEditHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.taxReferenceEditHeader);
                                                                                     if (taxReferenceEditHeader != null) {
                                                                                         id4 = R.id.taxReferenceHeader;
-                                                                                        TextView taxReferenceHeader = (TextView) ViewFinder.findView(rootView, R.id.taxReferenceHeader);
+                                                                                        TextView taxReferenceHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.taxReferenceHeader);
                                                                                         if (taxReferenceHeader == null) {
                                                                                             id2 = id4;
                                                                                         } else {
                                                                                             id3 = R.id.taxReferenceSummaryContainer;
-                                                                                            SummaryContainer taxReferenceSummaryContainer = (SummaryContainer) ViewFinder.findView(rootView, R.id.taxReferenceSummaryContainer);
+                                                                                            SummaryContainer taxReferenceSummaryContainer = (SummaryContainer) ViewBindings.findChildViewById(rootView, R.id.taxReferenceSummaryContainer);
                                                                                             if (taxReferenceSummaryContainer != null) {
                                                                                                 // The last four lookups share one failure exit at
                                                                                                 // id2 = id3, so id3 must track the view being looked
@@ -210,13 +211,13 @@ public final class ConversationsListLocalStorageIO$EMPTY implements ViewBinding 
                                                                                                 // workInfoHeader leaves id3 at workInfoHeader when
                                                                                                 // control reaches that exit.
                                                                                                 id3 = R.id.workInfoEditHeader;
-                                                                                                TextView workInfoEditHeader = (TextView) ViewFinder.findView(rootView, R.id.workInfoEditHeader);
+                                                                                                TextView workInfoEditHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.workInfoEditHeader);
                                                                                                 if (workInfoEditHeader != null) {
                                                                                                     id3 = R.id.workInfoHeader;
-                                                                                                    TextView workInfoHeader = (TextView) ViewFinder.findView(rootView, R.id.workInfoHeader);
+                                                                                                    TextView workInfoHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.workInfoHeader);
                                                                                                     if (workInfoHeader != null) {
                                                                                                         id3 = R.id.workInfoSummaryContainer;
-                                                                                                        SummaryContainer workInfoSummaryContainer = (SummaryContainer) ViewFinder.findView(rootView, R.id.workInfoSummaryContainer);
+                                                                                                        SummaryContainer workInfoSummaryContainer = (SummaryContainer) ViewBindings.findChildViewById(rootView, R.id.workInfoSummaryContainer);
                                                                                                         if (workInfoSummaryContainer != null) {
                                                                                                             // Reached only when all 25 child views are found.
                                                                                                             // The root must be a RootLayout; otherwise the cast

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the child views of one inflated form layout, so callers reach them
@@ -107,7 +108,7 @@ public final class ConversationsListLocalStorageIO implements ViewBinding {
         // Every lookup is followed by a null check, and a null result counts as a missing view.
         // The checks run in a fixed order, so when several views are missing only the first in
         // that order is named.
-        MessageInputLayout annualIncomeInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.annualIncomeInput);
+        MessageInputLayout annualIncomeInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.annualIncomeInput);
         // id2, id3 and id4 are preset to the ids whose failure branches use them without
         // reassigning. For example, a missing dobInput leaves id2 untouched, so the message names
         // dobInput. A missing continueButton reaches the throw through id2 = id3.
@@ -115,49 +116,49 @@ public final class ConversationsListLocalStorageIO implements ViewBinding {
         int id3 = R.id.continueButton;
         int id4 = R.id.companyNameInput;
         if (annualIncomeInput != null) {
-            MessageInputLayout businessSectorInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.businessSectorInput);
+            MessageInputLayout businessSectorInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.businessSectorInput);
             if (businessSectorInput != null) {
-                MessageInputLayout businessTypeInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.businessTypeInput);
+                MessageInputLayout businessTypeInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.businessTypeInput);
                 if (businessTypeInput != null) {
-                    MessageInputLayout companyNameInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.companyNameInput);
+                    MessageInputLayout companyNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.companyNameInput);
                     if (companyNameInput != null) {
-                        MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findView(rootView, R.id.continueButton);
+                        MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, R.id.continueButton);
                         if (continueButton != null) {
-                            MessageInputLayout countryOfWorkInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.countryOfWorkInput);
+                            MessageInputLayout countryOfWorkInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.countryOfWorkInput);
                             if (countryOfWorkInput == null) {
                                 id2 = R.id.countryOfWorkInput;
                             } else {
-                                MessageInputLayout dobInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.dobInput);
+                                MessageInputLayout dobInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.dobInput);
                                 if (dobInput != null) {
-                                    MessageInputLayout employmentStatusInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.employmentStatusInput);
+                                    MessageInputLayout employmentStatusInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.employmentStatusInput);
                                     if (employmentStatusInput == null) {
                                         id2 = R.id.employmentStatusInput;
                                     } else {
-                                        TextView headerText = (TextView) ViewFinder.findView(rootView, R.id.headerText);
+                                        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerText);
                                         if (headerText == null) {
                                             id2 = R.id.headerText;
                                         } else {
-                                            ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.image);
+                                            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                                             if (image == null) {
                                                 id2 = R.id.image;
                                             } else {
-                                                MainLayout mainLL = (MainLayout) ViewFinder.findView(rootView, R.id.mainLL);
+                                                MainLayout mainLL = (MainLayout) ViewBindings.findChildViewById(rootView, R.id.mainLL);
                                                 if (mainLL == null) {
                                                     id2 = R.id.mainLL;
                                                 } else {
-                                                    MessageInputLayout registerNumberInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.registerNumberInput);
+                                                    MessageInputLayout registerNumberInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.registerNumberInput);
                                                     if (registerNumberInput == null) {
                                                         id2 = R.id.registerNumberInput;
                                                     } else {
-                                                        MessageInputLayout relationFatherNameInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.relationFatherNameInput);
+                                                        MessageInputLayout relationFatherNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.relationFatherNameInput);
                                                         if (relationFatherNameInput == null) {
                                                             id2 = R.id.relationFatherNameInput;
                                                         } else {
-                                                            MessageInputLayout relationFirstNameInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.relationFirstNameInput);
+                                                            MessageInputLayout relationFirstNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.relationFirstNameInput);
                                                             if (relationFirstNameInput == null) {
                                                                 id2 = R.id.relationFirstNameInput;
                                                             } else {
-                                                                MessageInputLayout relationInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.relationInput);
+                                                                MessageInputLayout relationInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.relationInput);
                                                                 if (relationInput == null) {
                                                                     id2 = R.id.relationInput;
                                                                 } else {
@@ -166,13 +167,13 @@ public final class ConversationsListLocalStorageIO implements ViewBinding {
                                                                     // the assignment after the lookup would report the
                                                                     // wrong view.
                                                                     id3 = R.id.relationLastNameInput;
-                                                                    MessageInputLayout relationLastNameInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.relationLastNameInput);
+                                                                    MessageInputLayout relationLastNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.relationLastNameInput);
                                                                     if (relationLastNameInput != null) {
                                                                         // Same pattern with id4: it is updated before the
                                                                         // lookup so that id2 = id4 names
                                                                         // relationMotherNameInput.
                                                                         id4 = R.id.relationMotherNameInput;
-                                                                        MessageInputLayout relationMotherNameInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.relationMotherNameInput);
+                                                                        MessageInputLayout relationMotherNameInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.relationMotherNameInput);
                                                                         if (relationMotherNameInput == null) {
                                                                             id2 = id4;
                                                                         } else {
@@ -181,15 +182,15 @@ public final class ConversationsListLocalStorageIO implements ViewBinding {
                                                                             // missing view would be reported under the previous
                                                                             // id.
                                                                             id3 = R.id.relationToSourceInput;
-                                                                            MessageInputLayout relationToSourceInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.relationToSourceInput);
+                                                                            MessageInputLayout relationToSourceInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.relationToSourceInput);
                                                                             if (relationToSourceInput != null) {
                                                                                 id4 = R.id.topAlertContainer;
-                                                                                MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findView(rootView, R.id.topAlertContainer);
+                                                                                MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, R.id.topAlertContainer);
                                                                                 if (topAlertContainer == null) {
                                                                                     id2 = id4;
                                                                                 } else {
                                                                                     id3 = R.id.workAddressInput;
-                                                                                    MessageInputLayout workAddressInput = (MessageInputLayout) ViewFinder.findView(rootView, R.id.workAddressInput);
+                                                                                    MessageInputLayout workAddressInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.workAddressInput);
                                                                                     if (workAddressInput != null) {
                                                                                         // Reached only when every lookup succeeded. The cast
                                                                                         // needs the layout root to be a ScrollView;

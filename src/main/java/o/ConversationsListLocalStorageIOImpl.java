@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ScrollView and every child view of one inflated layout. Each view is looked up
@@ -77,46 +78,46 @@ public final class ConversationsListLocalStorageIOImpl implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. When several views are missing,
         // only the first one in this order is reported.
         id = R.id.buildingInput;
-        EditText buildingInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.buildingInput);
+        EditText buildingInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.buildingInput);
         if (buildingInput != null) {
             id = R.id.cityInput;
-            EditText cityInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.cityInput);
+            EditText cityInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.cityInput);
             if (cityInput != null) {
                 id = R.id.continueButton;
-                MaterialButton continueButton = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.continueButton);
+                MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.continueButton);
                 if (continueButton != null) {
                     id = R.id.countryInput;
-                    EditText countryInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.countryInput);
+                    EditText countryInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.countryInput);
                     if (countryInput != null) {
                         id = R.id.districtInput;
-                        EditText districtInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.districtInput);
+                        EditText districtInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.districtInput);
                         if (districtInput != null) {
                             id = R.id.governorateInput;
-                            EditText governorateInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.governorateInput);
+                            EditText governorateInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.governorateInput);
                             if (governorateInput != null) {
                                 id = R.id.headerText;
-                                TextView headerText = (TextView) ViewLookup.findChildViewById(rootView, R.id.headerText);
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerText);
                                 if (headerText != null) {
                                     id = R.id.image;
-                                    ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, R.id.image);
+                                    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                                     if (image != null) {
                                         id = R.id.mainLL;
-                                        MainLayout mainLl = (MainLayout) ViewLookup.findChildViewById(rootView, R.id.mainLL);
+                                        MainLayout mainLl = (MainLayout) ViewBindings.findChildViewById(rootView, R.id.mainLL);
                                         if (mainLl != null) {
                                             id = R.id.mobilePhoneInput;
-                                            EditText mobilePhoneInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.mobilePhoneInput);
+                                            EditText mobilePhoneInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.mobilePhoneInput);
                                             if (mobilePhoneInput != null) {
                                                 id = R.id.streetInput;
-                                                EditText streetInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.streetInput);
+                                                EditText streetInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.streetInput);
                                                 if (streetInput != null) {
                                                     id = R.id.telephoneInput;
-                                                    EditText telephoneInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.telephoneInput);
+                                                    EditText telephoneInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.telephoneInput);
                                                     if (telephoneInput != null) {
                                                         id = R.id.topAlertContainer;
-                                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
+                                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, R.id.topAlertContainer);
                                                         if (topAlertContainer != null) {
                                                             id = R.id.workEmailAddressInput;
-                                                            EditText workEmailAddressInput = (EditText) ViewLookup.findChildViewById(rootView, R.id.workEmailAddressInput);
+                                                            EditText workEmailAddressInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.workEmailAddressInput);
                                                             if (workEmailAddressInput != null) {
                                                                 // Reached only when all fourteen children were
                                                                 // found, so every field of the binding is non-null.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same binding pattern as the form holder, for a layout with descriptionText and recyclerView
@@ -46,27 +47,27 @@ public final class ConversationsListLocalStorageModule$BindsModule implements Vi
     public static ConversationsListLocalStorageModule$BindsModule inflate(final LayoutInflater layoutInflater) {
         final View inflate = layoutInflater.inflate(2131558559, null, false);
         final int continueButtonId = com.ixvadex.omt.R.id.continueButton;
-        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewFinder.findChildViewById(inflate, continueButtonId);
+        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewBindings.findChildViewById(inflate, continueButtonId);
         if (messageReceiptIcon != null) {
             final int descriptionTextId = com.ixvadex.omt.R.id.descriptionText;
-            final TextView textView = (TextView)ViewFinder.findChildViewById(inflate, descriptionTextId);
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, descriptionTextId);
             if (textView != null) {
                 final int headerTextId = com.ixvadex.omt.R.id.headerText;
-                final TextView textView2 = (TextView)ViewFinder.findChildViewById(inflate, headerTextId);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, headerTextId);
                 if (textView2 != null) {
                     final int imageId = com.ixvadex.omt.R.id.image;
-                    final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, imageId);
+                    final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, imageId);
                     if (imageView != null) {
                         final int mainLLId = com.ixvadex.omt.R.id.mainLL;
-                        final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)ViewFinder.findChildViewById(inflate, mainLLId);
+                        final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)ViewBindings.findChildViewById(inflate, mainLLId);
                         if (animateMessageReceiptOffsetY != null) {
                             final int recyclerViewId = com.ixvadex.omt.R.id.recyclerView;
                             // The view under ID recyclerView must be a SamsungHomeBadger, or the
                             // cast throws ClassCastException.
-                            final RecyclerView samsungHomeBadger = (RecyclerView)ViewFinder.findChildViewById(inflate, recyclerViewId);
+                            final RecyclerView samsungHomeBadger = (RecyclerView)ViewBindings.findChildViewById(inflate, recyclerViewId);
                             if (samsungHomeBadger != null) {
                                 final int topAlertContainerId = com.ixvadex.omt.R.id.topAlertContainer;
-                                final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)ViewFinder.findChildViewById(inflate, topAlertContainerId);
+                                final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)ViewBindings.findChildViewById(inflate, topAlertContainerId);
                                 if (messageTextAlertView != null) {
                                     // Requires the layout root to be a ScrollView, which write()
                                     // later returns.

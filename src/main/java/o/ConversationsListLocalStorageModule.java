@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of one inflated form layout, each looked up once so
@@ -60,46 +61,46 @@ public final class ConversationsListLocalStorageModule implements ViewBinding {
         final int continueButtonId = com.ixvadex.omt.R.id.continueButton;
         // The lookup result is null-checked before use. A view with this ID but of another class
         // fails on the cast with ClassCastException instead of the missing-view message.
-        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewFinder.findChildViewById(inflate, continueButtonId);
+        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewBindings.findChildViewById(inflate, continueButtonId);
         // Checks nest in a fixed order, and the throw branches below pair with them from the
         // innermost outward. Only the first missing ID is reported, so other missing views stay
         // hidden until it is restored.
         if (messageReceiptIcon != null) {
             final int fatherNameInputId = com.ixvadex.omt.R.id.fatherNameInput;
-            final MessageInputLayout messageInputLayout = (MessageInputLayout)ViewFinder.findChildViewById(inflate, fatherNameInputId);
+            final MessageInputLayout messageInputLayout = (MessageInputLayout)ViewBindings.findChildViewById(inflate, fatherNameInputId);
             if (messageInputLayout != null) {
                 final int headerTextId = com.ixvadex.omt.R.id.headerText;
-                final TextView textView = (TextView)ViewFinder.findChildViewById(inflate, headerTextId);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, headerTextId);
                 if (textView != null) {
                     final int imageId = com.ixvadex.omt.R.id.image;
-                    final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, imageId);
+                    final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, imageId);
                     if (imageView != null) {
                         final int mainLLId = com.ixvadex.omt.R.id.mainLL;
-                        final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)ViewFinder.findChildViewById(inflate, mainLLId);
+                        final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)ViewBindings.findChildViewById(inflate, mainLLId);
                         if (animateMessageReceiptOffsetY != null) {
                             final int maritalStatusInputId = com.ixvadex.omt.R.id.maritalStatusInput;
-                            final MessageInputLayout messageInputLayout2 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, maritalStatusInputId);
+                            final MessageInputLayout messageInputLayout2 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, maritalStatusInputId);
                             if (messageInputLayout2 != null) {
                                 final int motherFirstNameInputId = com.ixvadex.omt.R.id.motherFirstNameInput;
-                                final MessageInputLayout messageInputLayout3 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, motherFirstNameInputId);
+                                final MessageInputLayout messageInputLayout3 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, motherFirstNameInputId);
                                 if (messageInputLayout3 != null) {
                                     final int motherLastNameInputId = com.ixvadex.omt.R.id.motherLastNameInput;
-                                    final MessageInputLayout messageInputLayout4 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, motherLastNameInputId);
+                                    final MessageInputLayout messageInputLayout4 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, motherLastNameInputId);
                                     if (messageInputLayout4 != null) {
                                         final int separator1Id = com.ixvadex.omt.R.id.separator1;
-                                        final ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(inflate, separator1Id);
+                                        final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, separator1Id);
                                         if (imageView2 != null) {
                                             final int spouseDateOfBirthInputId = com.ixvadex.omt.R.id.spouseDateOfBirthInput;
-                                            final MessageInputLayout messageInputLayout5 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, spouseDateOfBirthInputId);
+                                            final MessageInputLayout messageInputLayout5 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, spouseDateOfBirthInputId);
                                             if (messageInputLayout5 != null) {
                                                 final int spouseFullNameInputId = com.ixvadex.omt.R.id.spouseFullNameInput;
-                                                final MessageInputLayout messageInputLayout6 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, spouseFullNameInputId);
+                                                final MessageInputLayout messageInputLayout6 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, spouseFullNameInputId);
                                                 if (messageInputLayout6 != null) {
                                                     final int spouseOccupationInputId = com.ixvadex.omt.R.id.spouseOccupationInput;
-                                                    final MessageInputLayout messageInputLayout7 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, spouseOccupationInputId);
+                                                    final MessageInputLayout messageInputLayout7 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, spouseOccupationInputId);
                                                     if (messageInputLayout7 != null) {
                                                         final int topAlertContainerId = com.ixvadex.omt.R.id.topAlertContainer;
-                                                        final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)ViewFinder.findChildViewById(inflate, topAlertContainerId);
+                                                        final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)ViewBindings.findChildViewById(inflate, topAlertContainerId);
                                                         if (messageTextAlertView != null) {
                                                             // The root cast requires the layout's top element to
                                                             // be a ScrollView. Argument order must match the

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding holder for a layout with document inputs: type, number, issue and expiry dates, register
@@ -59,40 +60,40 @@ public final class ConversationsListLocalStorageModule_ProvidesConversationsList
         // Each lookup is null-checked, then used as the field's type. A view present under the
         // right ID but of another class fails with ClassCastException instead of the missing-view
         // message.
-        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewFinder.findChildViewById(inflate, continueButtonId);
+        final MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon)ViewBindings.findChildViewById(inflate, continueButtonId);
         if (messageReceiptIcon != null) {
             final int documentTypeInputId = com.ixvadex.omt.R.id.documentTypeInput;
-            final MessageInputLayout messageInputLayout = (MessageInputLayout)ViewFinder.findChildViewById(inflate, documentTypeInputId);
+            final MessageInputLayout messageInputLayout = (MessageInputLayout)ViewBindings.findChildViewById(inflate, documentTypeInputId);
             if (messageInputLayout != null) {
                 final int expiryDateInputId = com.ixvadex.omt.R.id.expiryDateInput;
-                final MessageInputLayout messageInputLayout2 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, expiryDateInputId);
+                final MessageInputLayout messageInputLayout2 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, expiryDateInputId);
                 if (messageInputLayout2 != null) {
                     final int headerTextId = com.ixvadex.omt.R.id.headerText;
-                    final TextView textView = (TextView)ViewFinder.findChildViewById(inflate, headerTextId);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, headerTextId);
                     if (textView != null) {
                         final int imageId = com.ixvadex.omt.R.id.image;
-                        final ImageView imageView = (ImageView)ViewFinder.findChildViewById(inflate, imageId);
+                        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, imageId);
                         if (imageView != null) {
                             final int issueDateInputId = com.ixvadex.omt.R.id.issueDateInput;
-                            final MessageInputLayout messageInputLayout3 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, issueDateInputId);
+                            final MessageInputLayout messageInputLayout3 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, issueDateInputId);
                             if (messageInputLayout3 != null) {
                                 final int mainLLId = com.ixvadex.omt.R.id.mainLL;
-                                final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)ViewFinder.findChildViewById(inflate, mainLLId);
+                                final animateMessageReceiptOffsetY animateMessageReceiptOffsetY = (animateMessageReceiptOffsetY)ViewBindings.findChildViewById(inflate, mainLLId);
                                 if (animateMessageReceiptOffsetY != null) {
                                     final int numberInputId = com.ixvadex.omt.R.id.numberInput;
-                                    final MessageInputLayout messageInputLayout4 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, numberInputId);
+                                    final MessageInputLayout messageInputLayout4 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, numberInputId);
                                     if (messageInputLayout4 != null) {
                                         final int placeOfRegisterInputId = com.ixvadex.omt.R.id.placeOfRegisterInput;
-                                        final MessageInputLayout messageInputLayout5 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, placeOfRegisterInputId);
+                                        final MessageInputLayout messageInputLayout5 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, placeOfRegisterInputId);
                                         if (messageInputLayout5 != null) {
                                             final int registerNumberInputId = com.ixvadex.omt.R.id.registerNumberInput;
-                                            final MessageInputLayout messageInputLayout6 = (MessageInputLayout)ViewFinder.findChildViewById(inflate, registerNumberInputId);
+                                            final MessageInputLayout messageInputLayout6 = (MessageInputLayout)ViewBindings.findChildViewById(inflate, registerNumberInputId);
                                             if (messageInputLayout6 != null) {
                                                 final int separator1Id = com.ixvadex.omt.R.id.separator1;
-                                                final ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(inflate, separator1Id);
+                                                final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, separator1Id);
                                                 if (imageView2 != null) {
                                                     final int topAlertContainerId = com.ixvadex.omt.R.id.topAlertContainer;
-                                                    final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)ViewFinder.findChildViewById(inflate, topAlertContainerId);
+                                                    final MessageTextAlertView messageTextAlertView = (MessageTextAlertView)ViewBindings.findChildViewById(inflate, topAlertContainerId);
                                                     if (messageTextAlertView != null) {
                                                         // Argument order must match the constructor's
                                                         // parameters. Six arguments share the

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a ScrollView root. It exposes the address inputs, the continue button and the main
@@ -52,33 +53,33 @@ public final class ConversationsListPersistenceBindingInflater implements ViewBi
         int id;
         View rootView = inflater.inflate(2131558542, null, false);
         id = R.id.buildingInput;
-        EditText buildingInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.buildingInput);
+        EditText buildingInput2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.buildingInput);
         if (buildingInput2 != null) {
             id = R.id.cityInput;
-            EditText cityInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.cityInput);
+            EditText cityInput2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.cityInput);
             if (cityInput2 != null) {
                 id = R.id.continueButton;
-                MaterialButton continueButton2 = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.continueButton);
+                MaterialButton continueButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.continueButton);
                 if (continueButton2 != null) {
                     id = R.id.countryInput;
-                    EditText countryInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.countryInput);
+                    EditText countryInput2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.countryInput);
                     if (countryInput2 != null) {
                         id = R.id.floorInput;
-                        EditText floorInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.floorInput);
+                        EditText floorInput2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.floorInput);
                         if (floorInput2 != null) {
                             id = R.id.image;
-                            ImageView image2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.image);
+                            ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                             if (image2 != null) {
                                 // The field is mainLayout but the view id is mainLL. Renaming the
                                 // id in the layout means changing this lookup as well.
                                 id = R.id.mainLL;
-                                MainLayout mainLayout2 = (MainLayout) ViewLookup.findChildViewById(rootView, R.id.mainLL);
+                                MainLayout mainLayout2 = (MainLayout) ViewBindings.findChildViewById(rootView, R.id.mainLL);
                                 if (mainLayout2 != null) {
                                     id = R.id.streetInput;
-                                    EditText streetInput2 = (EditText) ViewLookup.findChildViewById(rootView, R.id.streetInput);
+                                    EditText streetInput2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.streetInput);
                                     if (streetInput2 != null) {
                                         id = R.id.topAlertContainer;
-                                        MessageTextAlertView topAlertContainer2 = (MessageTextAlertView) ViewLookup.findChildViewById(rootView, R.id.topAlertContainer);
+                                        MessageTextAlertView topAlertContainer2 = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, R.id.topAlertContainer);
                                         if (topAlertContainer2 != null) {
                                             // The cast fails with ClassCastException if the
                                             // layout's root is not a ScrollView.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose root is a ScrollView; every child looked up in inflate is required.
@@ -37,22 +38,22 @@ public final class ConversationsListScreenModule implements ViewBinding {
         // i always holds the id currently being looked up, so a failure reports the first missing
         // view in this order.
         int i = com.ixvadex.omt.R.id.headerText;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.headerText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.headerText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.image;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.image);
             if (imageView != null) {
                 i = com.ixvadex.omt.R.id.pinHeaderText;
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.pinHeaderText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.pinHeaderText);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.pinView;
-                    PasscodeInputView pinInputView = (PasscodeInputView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.pinView);
+                    PasscodeInputView pinInputView = (PasscodeInputView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.pinView);
                     if (pinInputView != null) {
                         i = com.ixvadex.omt.R.id.resendCodeButton;
-                        TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.resendCodeButton);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.resendCodeButton);
                         if (textView3 != null) {
                             i = com.ixvadex.omt.R.id.verifyPhoneButton;
-                            MaterialButton actionButton = (MaterialButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.verifyPhoneButton);
+                            MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.verifyPhoneButton);
                             if (actionButton != null) {
                                 // The cast throws ClassCastException if the layout root is not a
                                 // ScrollView.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a LinearLayout root. All eight children are required, including the
@@ -44,28 +45,28 @@ public final class ConversationsListScreenModule_ProvidesConversationsListScreen
         // i tracks the id being looked up, from btn_continue through usdOption, so the exception
         // names the first view in that order that is absent.
         int i = com.ixvadex.omt.R.id.btn_continue;
-        MaterialButton actionButton = (MaterialButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.btn_continue);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.btn_continue);
         if (actionButton != null) {
             i = com.ixvadex.omt.R.id.currencyOptions;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.currencyOptions);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.currencyOptions);
             if (linearLayout != null) {
                 i = com.ixvadex.omt.R.id.lbpOption;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.lbpOption);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.lbpOption);
                 if (textView != null) {
                     i = com.ixvadex.omt.R.id.paymentMethodsLL;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.paymentMethodsLL);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.paymentMethodsLL);
                     if (linearLayout2 != null) {
                         i = com.ixvadex.omt.R.id.playerIdInput;
-                        MessageInputLayout textInputField = (MessageInputLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.playerIdInput);
+                        MessageInputLayout textInputField = (MessageInputLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.playerIdInput);
                         if (textInputField != null) {
                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                            RecyclerView samsungHomeBadger = (RecyclerView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                            RecyclerView samsungHomeBadger = (RecyclerView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                             if (samsungHomeBadger != null) {
                                 i = com.ixvadex.omt.R.id.tv_payment_method;
-                                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.tv_payment_method);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.tv_payment_method);
                                 if (textView2 != null) {
                                     i = com.ixvadex.omt.R.id.usdOption;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.usdOption);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.usdOption);
                                     if (textView3 != null) {
                                         // Arguments are positional. The three TextViews share a
                                         // type, as do the LinearLayouts, so swapping them still

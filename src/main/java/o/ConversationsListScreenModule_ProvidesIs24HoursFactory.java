@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a ScrollView root. Unlike the other bindings, rootView is public here
@@ -43,25 +44,25 @@ public final class ConversationsListScreenModule_ProvidesIs24HoursFactory implem
         // i follows each lookup, so a failure names the first missing id in order, from
         // cardFeaturesContentLayout through upgradeFaster.
         int i = com.ixvadex.omt.R.id.cardFeaturesContentLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.cardFeaturesContentLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.cardFeaturesContentLayout);
         if (linearLayout != null) {
             i = com.ixvadex.omt.R.id.cardsVP;
-            CardsViewPager cardsViewPager = (CardsViewPager) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.cardsVP);
+            CardsViewPager cardsViewPager = (CardsViewPager) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.cardsVP);
             if (cardsViewPager != null) {
                 i = com.ixvadex.omt.R.id.history;
-                ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.history);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.history);
                 if (imageButton != null) {
                     i = com.ixvadex.omt.R.id.navButton;
-                    ImageButton imageButton2 = (ImageButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.navButton);
+                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.navButton);
                     if (imageButton2 != null) {
                         i = com.ixvadex.omt.R.id.termsAndConditions;
-                        FeatureRowView featureRowView = (FeatureRowView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.termsAndConditions);
+                        FeatureRowView featureRowView = (FeatureRowView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.termsAndConditions);
                         if (featureRowView != null) {
                             i = com.ixvadex.omt.R.id.title;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.title);
                             if (textView != null) {
                                 i = com.ixvadex.omt.R.id.upgradeFaster;
-                                FeatureRowView featureRowView2 = (FeatureRowView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.upgradeFaster);
+                                FeatureRowView featureRowView2 = (FeatureRowView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.upgradeFaster);
                                 if (featureRowView2 != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a ScrollView.

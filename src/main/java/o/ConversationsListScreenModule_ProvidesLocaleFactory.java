@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of fragment_loyalty_history (the redeem history screen's FragmentLoyaltyHistoryBinding), whose root
@@ -51,31 +52,31 @@ public final class ConversationsListScreenModule_ProvidesLocaleFactory implement
         // i holds the id currently being looked up, so the exception reports the first absent view
         // in order, from balance through topBgd.
         int i = com.ixvadex.omt.R.id.balance;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.balance);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.balance);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.icon;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.icon);
             if (imageView != null) {
                 i = com.ixvadex.omt.R.id.loyaltyBalanceTitle;
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.loyaltyBalanceTitle);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.loyaltyBalanceTitle);
                 if (textView2 != null) {
                     i = com.ixvadex.omt.R.id.navButton;
-                    ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.navButton);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.navButton);
                     if (imageButton != null) {
                         i = com.ixvadex.omt.R.id.placeHolder;
-                        ImageButton imageButton2 = (ImageButton) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.placeHolder);
+                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.placeHolder);
                         if (imageButton2 != null) {
                             i = com.ixvadex.omt.R.id.placeholderLayout;
-                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.placeholderLayout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.placeholderLayout);
                             if (linearLayout != null) {
                                 i = com.ixvadex.omt.R.id.redeemHistoryRV;
-                                RecyclerView samsungHomeBadger = (RecyclerView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.redeemHistoryRV);
+                                RecyclerView samsungHomeBadger = (RecyclerView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.redeemHistoryRV);
                                 if (samsungHomeBadger != null) {
                                     i = com.ixvadex.omt.R.id.title;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.title);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.title);
                                     if (textView3 != null) {
                                         i = com.ixvadex.omt.R.id.topBgd;
-                                        View messageTextKt = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.topBgd);
+                                        View messageTextKt = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.topBgd);
                                         if (messageTextKt != null) {
                                             // The cast throws ClassCastException if the layout
                                             // root is any other view type.

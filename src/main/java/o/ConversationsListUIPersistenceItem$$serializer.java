@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same contract as the other bindings: fourteen child views, all required, found under one
@@ -59,49 +60,49 @@ public final class ConversationsListUIPersistenceItem$$serializer implements Vie
         // so the thrown message names exactly that view. Adding a view means setting i before its
         // lookup, adding the field, and extending the constructor in the same position.
         int i = R.id.buildingInput;
-        MessageInputLayout buildingInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.buildingInput);
+        MessageInputLayout buildingInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.buildingInput);
         if (buildingInput != null) {
             i = R.id.cityInput;
-            MessageInputLayout cityInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.cityInput);
+            MessageInputLayout cityInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.cityInput);
             if (cityInput != null) {
                 i = R.id.continueButton;
-                MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, R.id.continueButton);
+                MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, R.id.continueButton);
                 if (continueButton != null) {
                     i = R.id.countryInput;
-                    MessageInputLayout countryInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.countryInput);
+                    MessageInputLayout countryInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.countryInput);
                     if (countryInput != null) {
                         i = R.id.districtInput;
-                        MessageInputLayout districtInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.districtInput);
+                        MessageInputLayout districtInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.districtInput);
                         if (districtInput != null) {
                             i = R.id.governorateInput;
-                            MessageInputLayout governorateInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.governorateInput);
+                            MessageInputLayout governorateInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.governorateInput);
                             if (governorateInput != null) {
                                 i = R.id.headerText;
                                 // Each cast assumes the layout declares this ID on a view of that
                                 // type; a mismatch surfaces as ClassCastException, not as the
                                 // missing-view error.
-                                TextView headerText = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
                                 if (headerText != null) {
                                     i = R.id.image;
-                                    ImageView image = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+                                    ImageView image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                                     if (image != null) {
                                         i = R.id.mainLL;
-                                        MainLayout mainLL = (MainLayout) ViewFinder.findChildViewById(inflate, R.id.mainLL);
+                                        MainLayout mainLL = (MainLayout) ViewBindings.findChildViewById(inflate, R.id.mainLL);
                                         if (mainLL != null) {
                                             i = R.id.mobilePhoneInput;
-                                            MessageInputLayout mobilePhoneInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.mobilePhoneInput);
+                                            MessageInputLayout mobilePhoneInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.mobilePhoneInput);
                                             if (mobilePhoneInput != null) {
                                                 i = R.id.streetInput;
-                                                MessageInputLayout streetInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.streetInput);
+                                                MessageInputLayout streetInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.streetInput);
                                                 if (streetInput != null) {
                                                     i = R.id.telephoneInput;
-                                                    MessageInputLayout telephoneInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.telephoneInput);
+                                                    MessageInputLayout telephoneInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.telephoneInput);
                                                     if (telephoneInput != null) {
                                                         i = R.id.topAlertContainer;
-                                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(inflate, R.id.topAlertContainer);
+                                                        MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(inflate, R.id.topAlertContainer);
                                                         if (topAlertContainer != null) {
                                                             i = R.id.workEmailAddressInput;
-                                                            MessageInputLayout workEmailAddressInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.workEmailAddressInput);
+                                                            MessageInputLayout workEmailAddressInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.workEmailAddressInput);
                                                             if (workEmailAddressInput != null) {
                                                                 // Argument order must match the constructor's
                                                                 // parameter order; several share the

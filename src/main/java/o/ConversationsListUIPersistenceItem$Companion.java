@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayout holding four required children; all public fields are
@@ -32,18 +33,18 @@ public final class ConversationsListUIPersistenceItem$Companion implements ViewB
         // No parent and no attach, so the caller must add getRoot() to its container.
         View inflate = layoutInflater.inflate(2131558548, null, false);
         int i = R.id.bodyText;
-        TextView bodyText = (TextView) ViewFinder.findChildViewById(inflate, R.id.bodyText);
+        TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.bodyText);
         if (bodyText != null) {
             i = R.id.continueButton;
-            MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, R.id.continueButton);
+            MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, R.id.continueButton);
             if (continueButton != null) {
                 i = R.id.headerText;
-                TextView headerText = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
+                TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
                 if (headerText != null) {
                     // Last lookup; if any of the four is absent, i names the first missing one in
                     // the exception below.
                     i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         // Fails with ClassCastException if the layout root is not a LinearLayout.
                         return new ConversationsListUIPersistenceItem$Companion((LinearLayout) inflate, bodyText, continueButton, headerText, recyclerView);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated screen, each looked up once at creation; every public field is
@@ -51,37 +52,37 @@ public final class ConversationsListUIPersistenceItem implements ViewBinding {
         // i always holds the ID being looked up, so it must be reassigned before each lookup for
         // the error below to name the right view.
         int i = R.id.annualIncomeInput;
-        MessageInputLayout annualIncomeInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.annualIncomeInput);
+        MessageInputLayout annualIncomeInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.annualIncomeInput);
         if (annualIncomeInput != null) {
             i = R.id.companyNameInput;
-            MessageInputLayout companyNameInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.companyNameInput);
+            MessageInputLayout companyNameInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.companyNameInput);
             if (companyNameInput != null) {
                 i = R.id.continueButton;
-                MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, R.id.continueButton);
+                MessageReceiptIcon continueButton = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, R.id.continueButton);
                 if (continueButton != null) {
                     i = R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findChildViewById(inflate, R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                     if (image != null) {
                         i = R.id.industryInput;
-                        MessageInputLayout industryInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.industryInput);
+                        MessageInputLayout industryInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.industryInput);
                         if (industryInput != null) {
                             i = R.id.mainLL;
-                            MainLayout mainLL = (MainLayout) ViewFinder.findChildViewById(inflate, R.id.mainLL);
+                            MainLayout mainLL = (MainLayout) ViewBindings.findChildViewById(inflate, R.id.mainLL);
                             if (mainLL != null) {
                                 i = R.id.positionInput;
-                                MessageInputLayout positionInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.positionInput);
+                                MessageInputLayout positionInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.positionInput);
                                 if (positionInput != null) {
                                     i = R.id.previousInput;
-                                    MessageInputLayout previousInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.previousInput);
+                                    MessageInputLayout previousInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.previousInput);
                                     if (previousInput != null) {
                                         i = R.id.sourceIncomeInput;
-                                        MessageInputLayout sourceIncomeInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.sourceIncomeInput);
+                                        MessageInputLayout sourceIncomeInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.sourceIncomeInput);
                                         if (sourceIncomeInput != null) {
                                             i = R.id.statusInput;
-                                            MessageInputLayout statusInput = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.statusInput);
+                                            MessageInputLayout statusInput = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.statusInput);
                                             if (statusInput != null) {
                                                 i = R.id.topAlertContainer;
-                                                MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(inflate, R.id.topAlertContainer);
+                                                MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(inflate, R.id.topAlertContainer);
                                                 if (topAlertContainer != null) {
                                                     // The root cast runs only after every child was
                                                     // found; if the layout's root is not a ScrollView it

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of one inflated layout once, in inflate. The public fields are the views callers
@@ -91,67 +92,67 @@ public final class ConversationsListView implements ViewBinding {
         // lookups changes which id is reported when several are missing. A view with the right id
         // but another class throws ClassCastException at its cast, not the NullPointerException
         // below.
-        var checkRecipientView = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.check_recipient_view);
+        var checkRecipientView = (LinearLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.check_recipient_view);
 
         if (checkRecipientView != null) {
             i = com.ixvadex.omt.R.id.grantPermission;
-            var grantPermission = (Button) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.grantPermission);
+            var grantPermission = (Button) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.grantPermission);
 
             if (grantPermission != null) {
                 i = com.ixvadex.omt.R.id.noPermissionLayout;
-                var noPermissionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.noPermissionLayout);
+                var noPermissionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.noPermissionLayout);
 
                 if (noPermissionLayout != null) {
                     i = com.ixvadex.omt.R.id.pendingBadge;
-                    var pendingBadge = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.pendingBadge);
+                    var pendingBadge = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.pendingBadge);
 
                     if (pendingBadge != null) {
                         i = com.ixvadex.omt.R.id.pendingButton;
-                        var pendingButton = (ImageButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.pendingButton);
+                        var pendingButton = (ImageButton) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.pendingButton);
 
                         if (pendingButton != null) {
                             i = com.ixvadex.omt.R.id.phoneInput;
-                            var phoneInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
+                            var phoneInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
 
                             if (phoneInput != null) {
                                 i = com.ixvadex.omt.R.id.placeholderLayout;
-                                var placeholderLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.placeholderLayout);
+                                var placeholderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.placeholderLayout);
 
                                 if (placeholderLayout != null) {
                                     i = com.ixvadex.omt.R.id.recipientGroups;
-                                    var recipientGroups = (RecyclerListView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.recipientGroups);
+                                    var recipientGroups = (RecyclerListView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.recipientGroups);
 
                                     if (recipientGroups != null) {
                                         i = com.ixvadex.omt.R.id.searchBox;
-                                        var searchBox = (EditText) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.searchBox);
+                                        var searchBox = (EditText) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.searchBox);
 
                                         if (searchBox != null) {
                                             i = com.ixvadex.omt.R.id.sendButton;
-                                            var sendButton = (MessageReceiptIcon) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.sendButton);
+                                            var sendButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.sendButton);
 
                                             if (sendButton != null) {
                                                 i = com.ixvadex.omt.R.id.separator;
-                                                var separator = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.separator);
+                                                var separator = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.separator);
 
                                                 if (separator != null) {
                                                     i = com.ixvadex.omt.R.id.textView2;
-                                                    var textView2 = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.textView2);
+                                                    var textView2 = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.textView2);
 
                                                     if (textView2 != null) {
                                                         i = com.ixvadex.omt.R.id.textView3;
-                                                        var textView3 = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.textView3);
+                                                        var textView3 = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.textView3);
 
                                                         if (textView3 != null) {
                                                             i = com.ixvadex.omt.R.id.textView4;
-                                                            var textView4 = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.textView4);
+                                                            var textView4 = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.textView4);
 
                                                             if (textView4 != null) {
                                                                 i = com.ixvadex.omt.R.id.toolbar;
-                                                                var toolbar = (ToolbarView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbar);
+                                                                var toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.toolbar);
 
                                                                 if (toolbar != null) {
                                                                     i = com.ixvadex.omt.R.id.withPermissionLayout;
-                                                                    var withPermissionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.withPermissionLayout);
+                                                                    var withPermissionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.withPermissionLayout);
 
                                                                     if (withPermissionLayout != null) {
                                                                         // The layout's root element must be a ToolbarView,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with a ScrollView root holding a header, pin entry, resend text and verify
@@ -48,29 +49,29 @@ public final class ConversationsListViewHolder implements ViewBinding {
         var rootView = inflater.inflate(2131558613, null, false);
         // id reported when a required view is missing
         int i = com.ixvadex.omt.R.id.headerText;
-        var headerText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
+        var headerText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
 
         if (headerText != null) {
             i = com.ixvadex.omt.R.id.image;
-            var image = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.image);
+            var image = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.image);
 
             if (image != null) {
                 i = com.ixvadex.omt.R.id.pinHeaderText;
-                var pinHeaderText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.pinHeaderText);
+                var pinHeaderText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.pinHeaderText);
 
                 if (pinHeaderText != null) {
                     i = com.ixvadex.omt.R.id.pinView;
                     // A view with this id that is not a PasscodeInputView throws ClassCastException here
                     // instead of the NullPointerException below.
-                    var pinView = (PasscodeInputView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.pinView);
+                    var pinView = (PasscodeInputView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.pinView);
 
                     if (pinView != null) {
                         i = com.ixvadex.omt.R.id.resendCodeButton;
-                        var resendCodeButton = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.resendCodeButton);
+                        var resendCodeButton = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.resendCodeButton);
 
                         if (resendCodeButton != null) {
                             i = com.ixvadex.omt.R.id.verifyPhoneButton;
-                            var verifyPhoneButton = (MessageReceiptIcon) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.verifyPhoneButton);
+                            var verifyPhoneButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.verifyPhoneButton);
 
                             if (verifyPhoneButton != null) {
                                 return new ConversationsListViewHolder(

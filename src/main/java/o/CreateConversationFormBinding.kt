@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * Every field is required: inflate either fills all of them or throws, so callers never see a null
@@ -67,83 +68,83 @@ class CreateConversationFormBinding private constructor(
             // absent; reordering them changes the message but not whether inflation fails. The
             // nullable cast turns a missing view into null, but a view of another type under this
             // id throws ClassCastException here instead of the missing-view message.
-            val continueButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.continueButton) as MaterialButton?
+            val continueButton = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.continueButton) as MaterialButton?
             if (continueButton != null) {
-                val countryOfResidenceInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.countryOfResidenceInput) as EditText?
+                val countryOfResidenceInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.countryOfResidenceInput) as EditText?
                 if (countryOfResidenceInput != null) {
-                    val header = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.header) as TextView?
+                    val header = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.header) as TextView?
                     if (header != null) {
-                        val headerText = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.headerText) as TextView?
+                        val headerText = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.headerText) as TextView?
                         if (headerText != null) {
-                            val image = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.image) as ImageView?
+                            val image = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.image) as ImageView?
                             if (image != null) {
-                                val mainLL = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.mainLL) as LayoutContainer?
+                                val mainLL = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.mainLL) as LayoutContainer?
                                 if (mainLL != null) {
-                                    val otherNationalityInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherNationalityInput) as EditText?
+                                    val otherNationalityInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.otherNationalityInput) as EditText?
                                     if (otherNationalityInput != null) {
-                                        val otherTaxReferenceNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberInput) as EditText?
+                                        val otherTaxReferenceNumberInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberInput) as EditText?
                                         if (otherTaxReferenceNumberInput == null) {
                                             // Unlike the checks above, this one tests for null
                                             // first and continues the lookups in the else branch;
                                             // the result is the same.
                                             i = com.ixvadex.omt.R.id.otherTaxReferenceNumberInput
                                         } else {
-                                            val otherTaxReferenceNumberTypeInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberTypeInput) as EditText?
+                                            val otherTaxReferenceNumberTypeInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.otherTaxReferenceNumberTypeInput) as EditText?
                                             if (otherTaxReferenceNumberTypeInput != null) {
-                                                val radioButtonNotUS = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.radioButtonNotUS) as RadioButtonView?
+                                                val radioButtonNotUS = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.radioButtonNotUS) as RadioButtonView?
                                                 if (radioButtonNotUS == null) {
                                                     i = com.ixvadex.omt.R.id.radioButtonNotUS
                                                 } else {
-                                                    val radioButtonUS = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.radioButtonUS) as RadioButtonView?
+                                                    val radioButtonUS = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.radioButtonUS) as RadioButtonView?
                                                     if (radioButtonUS == null) {
                                                         i = com.ixvadex.omt.R.id.radioButtonUS
                                                     } else {
-                                                        val scrollView = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.scrollView) as ScrollContainerView?
+                                                        val scrollView = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.scrollView) as ScrollContainerView?
                                                         if (scrollView == null) {
                                                             i = com.ixvadex.omt.R.id.scrollView
                                                         } else {
-                                                            val spouseDateOfBirthInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseDateOfBirthInput) as EditText?
+                                                            val spouseDateOfBirthInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.spouseDateOfBirthInput) as EditText?
                                                             if (spouseDateOfBirthInput == null) {
                                                                 i = com.ixvadex.omt.R.id.spouseDateOfBirthInput
                                                             } else {
-                                                                val spouseFirstNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseFirstNameInput) as EditText?
+                                                                val spouseFirstNameInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.spouseFirstNameInput) as EditText?
                                                                 if (spouseFirstNameInput == null) {
                                                                     i = com.ixvadex.omt.R.id.spouseFirstNameInput
                                                                 } else {
-                                                                    val spouseLastNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseLastNameInput) as EditText?
+                                                                    val spouseLastNameInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.spouseLastNameInput) as EditText?
                                                                     if (spouseLastNameInput == null) {
                                                                         i = com.ixvadex.omt.R.id.spouseLastNameInput
                                                                     } else {
-                                                                        val spouseOccupationInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.spouseOccupationInput) as EditText?
+                                                                        val spouseOccupationInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.spouseOccupationInput) as EditText?
                                                                         if (spouseOccupationInput == null) {
                                                                             i = com.ixvadex.omt.R.id.spouseOccupationInput
                                                                         } else {
-                                                                            val taxReferenceNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberInput) as EditText?
+                                                                            val taxReferenceNumberInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberInput) as EditText?
                                                                             if (taxReferenceNumberInput == null) {
                                                                                 i = com.ixvadex.omt.R.id.taxReferenceNumberInput
                                                                             } else {
-                                                                                val taxReferenceNumberTypeInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberTypeInput) as EditText?
+                                                                                val taxReferenceNumberTypeInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.taxReferenceNumberTypeInput) as EditText?
                                                                                 if (taxReferenceNumberTypeInput == null) {
                                                                                     i = com.ixvadex.omt.R.id.taxReferenceNumberTypeInput
                                                                                 } else {
                                                                                     // The id is spelled titleTextNotUs, with a lowercase
                                                                                     // s, unlike the property name, so renaming one does
                                                                                     // not change the other.
-                                                                                    val titleTextNotUS = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.titleTextNotUs) as TextView?
+                                                                                    val titleTextNotUS = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.titleTextNotUs) as TextView?
                                                                                     if (titleTextNotUS == null) {
                                                                                         i = com.ixvadex.omt.R.id.titleTextNotUs
                                                                                     } else {
-                                                                                        val titleTextUS = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.titleTextUS) as TextView?
+                                                                                        val titleTextUS = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.titleTextUS) as TextView?
                                                                                         if (titleTextUS == null) {
                                                                                             i = com.ixvadex.omt.R.id.titleTextUS
                                                                                         } else {
-                                                                                            val topAlertContainer = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.topAlertContainer) as MessageTextAlertView?
+                                                                                            val topAlertContainer = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.topAlertContainer) as MessageTextAlertView?
                                                                                             if (topAlertContainer == null) {
                                                                                                 i = com.ixvadex.omt.R.id.topAlertContainer
                                                                                             } else {
-                                                                                                val viewNotUSPerson = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.viewNotUSPerson) as PersonView?
+                                                                                                val viewNotUSPerson = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.viewNotUSPerson) as PersonView?
                                                                                                 if (viewNotUSPerson != null) {
-                                                                                                    val viewUSPerson = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.viewUSPerson) as PersonView?
+                                                                                                    val viewUSPerson = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.viewUSPerson) as PersonView?
                                                                                                     if (viewUSPerson != null) {
                                                                                                         // The root is cast to ScrollView only after every
                                                                                                         // child was found; a layout with a different root

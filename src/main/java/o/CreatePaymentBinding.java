@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the create payment layout. Only inflate constructs it, so all fields are
@@ -34,31 +35,31 @@ public final class CreatePaymentBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.amountInput;
         // The lookups stop at the first null. amountInput is checked first, so it is reported even
         // when several views are absent.
-        MessageInputLayout inputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.amountInput);
+        MessageInputLayout inputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.amountInput);
         if (inputLayout != null) {
             i = com.ixvadex.omt.R.id.amountLL;
-            animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.amountLL);
+            animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.amountLL);
             if (layout != null) {
                 i = com.ixvadex.omt.R.id.bodyText1;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText1);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText1);
                 if (textView != null) {
                     i = com.ixvadex.omt.R.id.bodyText2;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText2);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText2);
                     if (textView2 != null) {
                         i = com.ixvadex.omt.R.id.cardsLL;
-                        animateMessageReceiptOffsetY layout2 = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cardsLL);
+                        animateMessageReceiptOffsetY layout2 = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.cardsLL);
                         if (layout2 != null) {
                             i = com.ixvadex.omt.R.id.cardsRV;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cardsRV);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.cardsRV);
                             if (recyclerView != null) {
                                 i = com.ixvadex.omt.R.id.createPaymentButton;
-                                AppButton formButton = (AppButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.createPaymentButton);
+                                AppButton formButton = (AppButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.createPaymentButton);
                                 if (formButton != null) {
                                     i = com.ixvadex.omt.R.id.headerText1;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText1);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText1);
                                     if (textView3 != null) {
                                         i = com.ixvadex.omt.R.id.headerText2;
-                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText2);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText2);
                                         if (textView4 != null) {
                                             // The root must be a ScrollContainer. Any other
                                             // top-level type makes this cast throw

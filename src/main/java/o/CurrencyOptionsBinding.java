@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the currency-options layout under a ContainerView root. All ten child views are
@@ -67,57 +68,57 @@ public final class CurrencyOptionsBinding implements ViewBinding {
         int id;
         // The checks stop at the first missing id, and that id is the only one reported.
         missingId: {
-            FrameLayout bottomLayout = ViewFinder.find(rootView, R.id.bottomLayout);
+            FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
             if (bottomLayout == null) {
                 id = R.id.bottomLayout;
                 break missingId;
             }
             // continueButton is bound from btn_continue, not from an id named continueButton.
-            MessageReceiptIcon continueButton = ViewFinder.find(rootView, R.id.btn_continue);
+            MessageReceiptIcon continueButton = ViewBindings.findChildViewById(rootView, R.id.btn_continue);
             if (continueButton == null) {
                 id = R.id.btn_continue;
                 break missingId;
             }
             // currencyLayout comes from currencyLL, while currencyOptions is a separate plain
             // LinearLayout. Both are required.
-            LinearContainer currencyLayout = ViewFinder.find(rootView, R.id.currencyLL);
+            LinearContainer currencyLayout = ViewBindings.findChildViewById(rootView, R.id.currencyLL);
             if (currencyLayout == null) {
                 id = R.id.currencyLL;
                 break missingId;
             }
-            LinearLayout currencyOptions = ViewFinder.find(rootView, R.id.currencyOptions);
+            LinearLayout currencyOptions = ViewBindings.findChildViewById(rootView, R.id.currencyOptions);
             if (currencyOptions == null) {
                 id = R.id.currencyOptions;
                 break missingId;
             }
-            TextView headerText = ViewFinder.find(rootView, R.id.headerText);
+            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText);
             if (headerText == null) {
                 id = R.id.headerText;
                 break missingId;
             }
-            TextView lbpOption = ViewFinder.find(rootView, R.id.lbpOption);
+            TextView lbpOption = ViewBindings.findChildViewById(rootView, R.id.lbpOption);
             if (lbpOption == null) {
                 id = R.id.lbpOption;
                 break missingId;
             }
             // PaymentSummaryBinding uses the same two ids. Each binding looks them up only under
             // its own root.
-            LinearContainer paymentMethodsLayout = ViewFinder.find(rootView, R.id.paymentMethodsLL);
+            LinearContainer paymentMethodsLayout = ViewBindings.findChildViewById(rootView, R.id.paymentMethodsLL);
             if (paymentMethodsLayout == null) {
                 id = R.id.paymentMethodsLL;
                 break missingId;
             }
-            RecyclerListView recyclerViewPaymentMethods = ViewFinder.find(rootView, R.id.recyclerViewPaymentMethods);
+            RecyclerListView recyclerViewPaymentMethods = ViewBindings.findChildViewById(rootView, R.id.recyclerViewPaymentMethods);
             if (recyclerViewPaymentMethods == null) {
                 id = R.id.recyclerViewPaymentMethods;
                 break missingId;
             }
-            TextView subtitleText = ViewFinder.find(rootView, R.id.subtitleText);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
             if (subtitleText == null) {
                 id = R.id.subtitleText;
                 break missingId;
             }
-            TextView usdOption = ViewFinder.find(rootView, R.id.usdOption);
+            TextView usdOption = ViewBindings.findChildViewById(rootView, R.id.usdOption);
             if (usdOption == null) {
                 id = R.id.usdOption;
                 break missingId;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DaggerMessagingComponent$ConversationActivityComponentFactory implements ViewBinding {
     private final ConstraintLayout rootLayout;
@@ -39,16 +40,16 @@ public final class DaggerMessagingComponent$ConversationActivityComponentFactory
         // here.
         missingId: {
             id = R.id.appLogo;
-            ImageView appLogo = ViewFinder.findView(rootView, R.id.appLogo);
+            ImageView appLogo = ViewBindings.findChildViewById(rootView, R.id.appLogo);
             if (appLogo != null) {
                 id = R.id.copyright;
-                TextView copyright = ViewFinder.findView(rootView, R.id.copyright);
+                TextView copyright = ViewBindings.findChildViewById(rootView, R.id.copyright);
                 if (copyright != null) {
                     id = R.id.progressBar;
-                    ProgressBar progressBar = ViewFinder.findView(rootView, R.id.progressBar);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
                     if (progressBar != null) {
                         id = R.id.version;
-                        TextView version = ViewFinder.findView(rootView, R.id.version);
+                        TextView version = ViewBindings.findChildViewById(rootView, R.id.version);
                         if (version != null) {
                             return new DaggerMessagingComponent$ConversationActivityComponentFactory((ConstraintLayout) rootView, appLogo, copyright, progressBar, version);
                         }

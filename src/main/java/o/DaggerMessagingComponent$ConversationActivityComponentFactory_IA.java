@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DaggerMessagingComponent$ConversationActivityComponentFactory_IA implements ViewBinding {
     private final LinearLayout rootLayout;
@@ -30,7 +31,7 @@ public final class DaggerMessagingComponent$ConversationActivityComponentFactory
         View rootView = inflater.inflate(2131558633, null, false);
         // Throws ClassCastException if the layout's top view is not a LinearLayout.
         LinearLayout contentLayout = (LinearLayout) rootView;
-        RecyclerListView recyclerView = ViewFinder.findView(rootView, R.id.pdfPages);
+        RecyclerListView recyclerView = ViewBindings.findChildViewById(rootView, R.id.pdfPages);
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.pdfPages);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

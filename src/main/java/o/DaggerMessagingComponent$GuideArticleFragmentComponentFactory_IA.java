@@ -7,6 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every child is looked up by ID, and construction only
@@ -47,25 +48,25 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentFactory
         // n is reassigned before each lookup, so when the chain falls through it holds the ID that
         // came back null.
         int n = com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch;
-        final SwitchView switchView = (SwitchView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch);
+        final SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch);
         if (switchView != null) {
             n = com.ixvadex.omt.R.id.continueButton;
-            final MaterialButton buttonView = (MaterialButton) ViewFinder.find(inflate, com.ixvadex.omt.R.id.continueButton);
+            final MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (buttonView != null) {
                 n = com.ixvadex.omt.R.id.reasonOfTransferInput;
-                final EditText editTextView = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.reasonOfTransferInput);
+                final EditText editTextView = (EditText) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.reasonOfTransferInput);
                 if (editTextView != null) {
                     n = com.ixvadex.omt.R.id.receiverFirstNameInput;
-                    final EditText editTextView2 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverFirstNameInput);
+                    final EditText editTextView2 = (EditText) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverFirstNameInput);
                     if (editTextView2 != null) {
                         n = com.ixvadex.omt.R.id.receiverLastNameInput;
-                        final EditText editTextView3 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverLastNameInput);
+                        final EditText editTextView3 = (EditText) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverLastNameInput);
                         if (editTextView3 != null) {
                             n = com.ixvadex.omt.R.id.receiverPhoneNumberInput;
-                            final EditText editTextView4 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.receiverPhoneNumberInput);
+                            final EditText editTextView4 = (EditText) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.receiverPhoneNumberInput);
                             if (editTextView4 != null) {
                                 n = com.ixvadex.omt.R.id.sourceOfFundsInput;
-                                final EditText editTextView5 = (EditText) ViewFinder.find(inflate, com.ixvadex.omt.R.id.sourceOfFundsInput);
+                                final EditText editTextView5 = (EditText) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.sourceOfFundsInput);
                                 if (editTextView5 != null) {
                                     // The layout's root must be a LinearLayout. Any other root
                                     // type throws ClassCastException here, not the exception

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl implements RootViewProvider {
     private final LinearLayout rootLayout;
@@ -31,16 +32,16 @@ public final class DaggerMessagingComponent$GuideArticleFragmentComponentImpl im
         // The button field is bound from the continueButton ID. n follows each lookup so the error
         // below names the first absent view.
         int n = com.ixvadex.omt.R.id.continueButton;
-        final MaterialButton buttonView = (MaterialButton) ViewFinder.find(inflate, com.ixvadex.omt.R.id.continueButton);
+        final MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
         if (buttonView != null) {
             n = com.ixvadex.omt.R.id.seeAllDetailsButton;
-            final TextView seeAllDetailsView = (TextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.seeAllDetailsButton);
+            final TextView seeAllDetailsView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.seeAllDetailsButton);
             if (seeAllDetailsView != null) {
                 n = com.ixvadex.omt.R.id.summaryContainer;
-                final SummaryContainer summaryContainer = (SummaryContainer) ViewFinder.find(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                final SummaryContainer summaryContainer = (SummaryContainer) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                 if (summaryContainer != null) {
                     n = com.ixvadex.omt.R.id.summaryTitleText;
-                    final TextView textView = (TextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.summaryTitleText);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryTitleText);
                     if (textView != null) {
                         // The root must be a LinearLayout, or the cast throws ClassCastException.
                         return new DaggerMessagingComponent$GuideArticleFragmentComponentImpl((LinearLayout)inflate, buttonView, seeAllDetailsView, summaryContainer, textView);

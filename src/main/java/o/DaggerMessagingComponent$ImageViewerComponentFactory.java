@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 public final class DaggerMessagingComponent$ImageViewerComponentFactory implements RootViewProvider {
     public final ContainerLayout rootLayout;
@@ -33,16 +34,16 @@ public final class DaggerMessagingComponent$ImageViewerComponentFactory implemen
             viewGroup.addView(inflate);
         }
         int n = com.ixvadex.omt.R.id.bodyText;
-        final TextView textView = (TextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.bodyText);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             n = com.ixvadex.omt.R.id.cardImage;
-            final ImageView imageView = (ImageView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.cardImage);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.cardImage);
             if (imageView != null) {
                 n = com.ixvadex.omt.R.id.radioButton;
-                final ImageView imageView2 = (ImageView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.radioButton);
+                final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.radioButton);
                 if (imageView2 != null) {
                     n = com.ixvadex.omt.R.id.titleText;
-                    final TextView textView2 = (TextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.titleText);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText);
                     if (textView2 != null) {
                         // The root must be a ContainerLayout, or the cast throws
                         // ClassCastException.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is public. The three child views are held privately but are still required when
@@ -35,13 +36,13 @@ public final class DaggerMessagingComponent$ImageViewerComponentFactory_IA imple
             viewGroup.addView(inflate);
         }
         int n = com.ixvadex.omt.R.id.addImage;
-        final ImageView imageView = (ImageView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.addImage);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.addImage);
         if (imageView != null) {
             n = com.ixvadex.omt.R.id.nextButton;
-            final ImageView imageView2 = (ImageView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.nextButton);
+            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.nextButton);
             if (imageView2 != null) {
                 n = com.ixvadex.omt.R.id.titleText;
-                final TextView textView = (TextView) ViewFinder.find(inflate, com.ixvadex.omt.R.id.titleText);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText);
                 if (textView != null) {
                     return new DaggerMessagingComponent$ImageViewerComponentFactory_IA((ContainerLayout)inflate, imageView, imageView2, textView);
                 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every view here is required, so any instance built by
@@ -87,45 +88,45 @@ public final class DaggerMessagingComponent implements RootViewProvider {
         // ID.
         missingId: {
             id = R.id.bottomLayout;
-            FrameLayout bottomLayout = ViewFinder.findView(rootView, R.id.bottomLayout);
+            FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
             if (bottomLayout != null) {
                 // Field names do not always match IDs: payContinueButton is btn_pay_continue,
                 // currencyLayout is currencyLL and paymentMethodsLayout is paymentMethodsLL.
                 id = R.id.btn_pay_continue;
-                MaterialButton payContinueButton = ViewFinder.findView(rootView, R.id.btn_pay_continue);
+                MaterialButton payContinueButton = ViewBindings.findChildViewById(rootView, R.id.btn_pay_continue);
                 if (payContinueButton != null) {
                     id = R.id.currencyLL;
-                    ContainerLayout currencyLayout = ViewFinder.findView(rootView, R.id.currencyLL);
+                    ContainerLayout currencyLayout = ViewBindings.findChildViewById(rootView, R.id.currencyLL);
                     if (currencyLayout != null) {
                         id = R.id.currencyOptions;
-                        LinearLayout currencyOptions = ViewFinder.findView(rootView, R.id.currencyOptions);
+                        LinearLayout currencyOptions = ViewBindings.findChildViewById(rootView, R.id.currencyOptions);
                         if (currencyOptions != null) {
                             id = R.id.headerText;
-                            TextView headerText = ViewFinder.findView(rootView, R.id.headerText);
+                            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText);
                             if (headerText != null) {
                                 id = R.id.infoButton;
-                                TextView infoButton = ViewFinder.findView(rootView, R.id.infoButton);
+                                TextView infoButton = ViewBindings.findChildViewById(rootView, R.id.infoButton);
                                 if (infoButton != null) {
                                     id = R.id.lbpOption;
-                                    TextView lbpOption = ViewFinder.findView(rootView, R.id.lbpOption);
+                                    TextView lbpOption = ViewBindings.findChildViewById(rootView, R.id.lbpOption);
                                     if (lbpOption != null) {
                                         id = R.id.paymentMethodsLL;
-                                        ContainerLayout paymentMethodsLayout = ViewFinder.findView(rootView, R.id.paymentMethodsLL);
+                                        ContainerLayout paymentMethodsLayout = ViewBindings.findChildViewById(rootView, R.id.paymentMethodsLL);
                                         if (paymentMethodsLayout != null) {
                                             id = R.id.recyclerViewPaymentMethods;
-                                            RecyclerListView recyclerViewPaymentMethods = ViewFinder.findView(rootView, R.id.recyclerViewPaymentMethods);
+                                            RecyclerListView recyclerViewPaymentMethods = ViewBindings.findChildViewById(rootView, R.id.recyclerViewPaymentMethods);
                                             if (recyclerViewPaymentMethods != null) {
                                                 id = R.id.subtitleText;
-                                                TextView subtitleText = ViewFinder.findView(rootView, R.id.subtitleText);
+                                                TextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText);
                                                 if (subtitleText != null) {
                                                     id = R.id.summaryContainer;
-                                                    SummaryLayout summaryContainer = ViewFinder.findView(rootView, R.id.summaryContainer);
+                                                    SummaryLayout summaryContainer = ViewBindings.findChildViewById(rootView, R.id.summaryContainer);
                                                     if (summaryContainer != null) {
                                                         id = R.id.summaryTitleText;
-                                                        TextView summaryTitleText = ViewFinder.findView(rootView, R.id.summaryTitleText);
+                                                        TextView summaryTitleText = ViewBindings.findChildViewById(rootView, R.id.summaryTitleText);
                                                         if (summaryTitleText != null) {
                                                             id = R.id.usdOption;
-                                                            TextView usdOption = ViewFinder.findView(rootView, R.id.usdOption);
+                                                            TextView usdOption = ViewBindings.findChildViewById(rootView, R.id.usdOption);
                                                             if (usdOption != null) {
                                                                 // Reached only when all thirteen lookups returned
                                                                 // non-null. The cast throws ClassCastException if

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the date-filter layout: three required views under a ContainerView root.
@@ -44,17 +45,17 @@ public final class DateFilterBinding implements ViewBinding {
         // Checks stop at the first null, and that id goes into the exception.
         missingId: {
             // The applyButton field is bound from the id apply.
-            MessageReceiptIcon applyButton = ViewFinder.find(rootView, R.id.apply);
+            MessageReceiptIcon applyButton = ViewBindings.findChildViewById(rootView, R.id.apply);
             if (applyButton == null) {
                 id = R.id.apply;
                 break missingId;
             }
-            MessageInputLayout currencies = ViewFinder.find(rootView, R.id.currencies);
+            MessageInputLayout currencies = ViewBindings.findChildViewById(rootView, R.id.currencies);
             if (currencies == null) {
                 id = R.id.currencies;
                 break missingId;
             }
-            MessageInputLayout dateFromTo = ViewFinder.find(rootView, R.id.dateFromTo);
+            MessageInputLayout dateFromTo = ViewBindings.findChildViewById(rootView, R.id.dateFromTo);
             if (dateFromTo == null) {
                 id = R.id.dateFromTo;
                 break missingId;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delete-account layout. bodyText, deleteButton and both inputs are public, while
@@ -58,40 +59,40 @@ public final class DeleteAccountBinding implements ViewBinding {
         // All seven ids are required. The first one found missing in this order is the one
         // reported.
         missingId: {
-            TextView bodyText = ViewFinder.find(rootView, R.id.bodyText);
+            TextView bodyText = ViewBindings.findChildViewById(rootView, R.id.bodyText);
             if (bodyText == null) {
                 id = R.id.bodyText;
                 break missingId;
             }
             // The field name and the id differ (deleteMyAccountButton), so renaming the field
             // leaves the lookup unchanged.
-            MessageReceiptIcon deleteButton = ViewFinder.find(rootView, R.id.deleteMyAccountButton);
+            MessageReceiptIcon deleteButton = ViewBindings.findChildViewById(rootView, R.id.deleteMyAccountButton);
             if (deleteButton == null) {
                 id = R.id.deleteMyAccountButton;
                 break missingId;
             }
-            TextView header2Text = ViewFinder.find(rootView, R.id.header2Text);
+            TextView header2Text = ViewBindings.findChildViewById(rootView, R.id.header2Text);
             if (header2Text == null) {
                 id = R.id.header2Text;
                 break missingId;
             }
-            TextView headerText = ViewFinder.find(rootView, R.id.headerText);
+            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText);
             if (headerText == null) {
                 id = R.id.headerText;
                 break missingId;
             }
-            MessageInputLayout phoneInput = ViewFinder.find(rootView, R.id.phoneInput);
+            MessageInputLayout phoneInput = ViewBindings.findChildViewById(rootView, R.id.phoneInput);
             if (phoneInput == null) {
                 id = R.id.phoneInput;
                 break missingId;
             }
-            MessageInputLayout reasonInput = ViewFinder.find(rootView, R.id.reasonInput);
+            MessageInputLayout reasonInput = ViewBindings.findChildViewById(rootView, R.id.reasonInput);
             if (reasonInput == null) {
                 id = R.id.reasonInput;
                 break missingId;
             }
             // The separator is bound from separator1.
-            ImageView separator = ViewFinder.find(rootView, R.id.separator1);
+            ImageView separator = ViewBindings.findChildViewById(rootView, R.id.separator1);
             if (separator == null) {
                 id = R.id.separator1;
                 break missingId;

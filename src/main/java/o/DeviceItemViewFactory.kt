@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import com.ixvadex.omt.R
+import androidx.viewbinding.ViewBindings
 
 class DeviceItemViewFactory : (BaseItemListAdapter<*>, ViewGroup, Number) -> PreviewQuickReplyBoundViewHolder<*> {
 
@@ -24,25 +25,25 @@ class DeviceItemViewFactory : (BaseItemListAdapter<*>, ViewGroup, Number) -> Pre
         // Id reported when a required child view is missing
         var missingId = R.id.brandText
         // Children are checked in a fixed order, and only the first missing one is reported.
-        val brandText = ViewFinder.findChildViewById(view, R.id.brandText) as TextView?
+        val brandText = ViewBindings.findChildViewById(view, R.id.brandText) as TextView?
         if (brandText != null) {
             val currentDeviceTag =
-                ViewFinder.findChildViewById(view, R.id.currentDeviceTag) as TextView?
+                ViewBindings.findChildViewById(view, R.id.currentDeviceTag) as TextView?
             if (currentDeviceTag != null) {
                 val deleteButton =
-                    ViewFinder.findChildViewById(view, R.id.deleteButton) as ImageButton?
+                    ViewBindings.findChildViewById(view, R.id.deleteButton) as ImageButton?
                 if (deleteButton != null) {
                     val lastLoginDateText =
-                        ViewFinder.findChildViewById(view, R.id.lastLoginDateText) as TextView?
+                        ViewBindings.findChildViewById(view, R.id.lastLoginDateText) as TextView?
                     if (lastLoginDateText != null) {
                         val modelText =
-                            ViewFinder.findChildViewById(view, R.id.modelText) as TextView?
+                            ViewBindings.findChildViewById(view, R.id.modelText) as TextView?
                         if (modelText != null) {
                             // separator is kept as a plain View, with no cast.
-                            val separator: View? = ViewFinder.findChildViewById(view, R.id.separator)
+                            val separator: View? = ViewBindings.findChildViewById(view, R.id.separator)
                             if (separator != null) {
                                 val versionText =
-                                    ViewFinder.findChildViewById(view, R.id.versionText) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.versionText) as TextView?
                                 if (versionText != null) {
                                     val binding = DeviceItemBinding(
                                         view as getDiskSpace,

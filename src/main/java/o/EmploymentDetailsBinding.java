@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout so callers reach them through fields instead of repeated
@@ -92,89 +93,89 @@ public final class EmploymentDetailsBinding
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.annualIncomeInput;
-      EditText annualIncomeInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText annualIncomeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (annualIncomeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.businessSectorInput;
-      EditText businessSectorInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText businessSectorInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (businessSectorInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.companyNameInput;
-      EditText companyNameInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText companyNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (companyNameInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
       // image and topAlertContainer are kept only in private fields, yet a missing one still makes
       // bind fail.
       id = com.ixvadex.omt.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.jobDescriptionInput;
-      EditText jobDescriptionInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText jobDescriptionInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (jobDescriptionInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.mainLL;
-      ContainerLayout mainLL = (ContainerLayout) ViewFinder.findChildViewById(rootView, id);
+      ContainerLayout mainLL = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.positionInput;
-      EditText positionInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText positionInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (positionInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.previousInput;
-      EditText previousInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText previousInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (previousInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.professionInput;
-      EditText professionInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText professionInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (professionInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.separator1;
-      ImageView separator1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView separator1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.sinceInput;
-      EditText sinceInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText sinceInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sinceInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.sourceIncomeInput;
-      EditText sourceIncomeInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText sourceIncomeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (sourceIncomeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.statusInput;
-      EditText statusInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText statusInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (statusInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.topAlertContainer;
-      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(rootView, id);
+      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, id);
       if (topAlertContainer == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.workAddressInput;
-      EditText workAddressInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText workAddressInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (workAddressInput == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one inflated layout; every view it holds must exist in that tree.
@@ -52,37 +53,37 @@ public final class ErrorStateBinding implements ViewBinding {
     // is the one reported.
     missingId: {
       id = R.id.amountTextInput;
-      MessageInputLayout amountInput = ViewFinder.findView(rootView, id);
+      MessageInputLayout amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
       id = R.id.beneficiaryRightOwnerSwitch;
-      SwitchView beneficiaryRightOwnerSwitch = ViewFinder.findView(rootView, id);
+      SwitchView beneficiaryRightOwnerSwitch = ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryRightOwnerSwitch == null) {
         break missingId;
       }
 
       id = R.id.currencyInput;
-      MessageInputLayout currencyInput = ViewFinder.findView(rootView, id);
+      MessageInputLayout currencyInput = ViewBindings.findChildViewById(rootView, id);
       if (currencyInput == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      MessageReceiptIcon nextButton = ViewFinder.findView(rootView, id);
+      MessageReceiptIcon nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.omtnInput;
-      MessageInputLayout omtnInput = ViewFinder.findView(rootView, id);
+      MessageInputLayout omtnInput = ViewBindings.findChildViewById(rootView, id);
       if (omtnInput == null) {
         break missingId;
       }
 
       id = R.id.separator1;
-      ImageView separator1 = ViewFinder.findView(rootView, id);
+      ImageView separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the events and news tabs layout, whose root is a LinearLayout.
@@ -52,13 +53,13 @@ public final class EventsNewsTabsBinding implements ViewBinding {
     missingId:
     {
       id = com.ixvadex.omt.R.id.eventsTab;
-      TextView eventsTab = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.eventsTab);
+      TextView eventsTab = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.eventsTab);
       if (eventsTab != null) {
         id = com.ixvadex.omt.R.id.newsTab;
-        TextView newsTab = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.newsTab);
+        TextView newsTab = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.newsTab);
         if (newsTab != null) {
           id = com.ixvadex.omt.R.id.viewPager;
-          ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.viewPager);
+          ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.viewPager);
           if (viewPager != null) {
             // The cast assumes the layout's top-level view is a LinearLayout.
             return new EventsNewsTabsBinding((LinearLayout) root, eventsTab, newsTab, viewPager);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the exchange-now layout under a ContainerView root. All five child views are
@@ -55,30 +56,30 @@ public final class ExchangeNowBinding implements ViewBinding {
     private static ExchangeNowBinding bind(View rootView) {
         int id;
         missingId: {
-            FrameLayout bottomLayout = ViewFinder.find(rootView, R.id.bottomLayout);
+            FrameLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
             if (bottomLayout == null) {
                 id = R.id.bottomLayout;
                 break missingId;
             }
             // exchangeNowButton is bound from btn_exchange_now.
-            MessageReceiptIcon exchangeNowButton = ViewFinder.find(rootView, R.id.btn_exchange_now);
+            MessageReceiptIcon exchangeNowButton = ViewBindings.findChildViewById(rootView, R.id.btn_exchange_now);
             if (exchangeNowButton == null) {
                 id = R.id.btn_exchange_now;
                 break missingId;
             }
-            SummaryContainerView summaryContainer = ViewFinder.find(rootView, R.id.summaryContainer);
+            SummaryContainerView summaryContainer = ViewBindings.findChildViewById(rootView, R.id.summaryContainer);
             if (summaryContainer == null) {
                 id = R.id.summaryContainer;
                 break missingId;
             }
-            TextView summaryTitleText = ViewFinder.find(rootView, R.id.summaryTitleText);
+            TextView summaryTitleText = ViewBindings.findChildViewById(rootView, R.id.summaryTitleText);
             if (summaryTitleText == null) {
                 id = R.id.summaryTitleText;
                 break missingId;
             }
             // paymentMethodText is bound from tv_payment_method, the same id BuyExchangeBinding
             // uses for tvPaymentMethod.
-            TextView paymentMethodText = ViewFinder.find(rootView, R.id.tv_payment_method);
+            TextView paymentMethodText = ViewBindings.findChildViewById(rootView, R.id.tv_payment_method);
             if (paymentMethodText == null) {
                 id = R.id.tv_payment_method;
                 break missingId;

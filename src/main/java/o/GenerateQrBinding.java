@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. It is built only through inflate(), which fails rather
@@ -48,30 +49,30 @@ public final class GenerateQrBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.amountInput;
         // Lookups run in a fixed order and the first null ends the chain, so only the first
         // missing view is reported.
-        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.amountInput);
+        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.amountInput);
         if (messageInputLayout != null) {
             i = com.ixvadex.omt.R.id.bottomLayout;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomLayout);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomLayout);
             if (frameLayout != null) {
                 i = com.ixvadex.omt.R.id.btn_generate_qr;
-                MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.btn_generate_qr);
+                MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.btn_generate_qr);
                 if (messageReceiptIcon != null) {
                     i = com.ixvadex.omt.R.id.headerText;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                     if (textView != null) {
                         i = com.ixvadex.omt.R.id.noteInput;
-                        MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.noteInput);
+                        MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.noteInput);
                         if (messageInputLayout2 != null) {
                             // The view id is paymentMethodsLL, while the field is
                             // paymentMethodsLayout.
                             i = com.ixvadex.omt.R.id.paymentMethodsLL;
-                            animateMessageReceiptOffsetY paymentMethodsLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodsLL);
+                            animateMessageReceiptOffsetY paymentMethodsLayout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodsLL);
                             if (paymentMethodsLayout != null) {
                                 i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                                RecyclerView recyclerViewPaymentMethods = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                                RecyclerView recyclerViewPaymentMethods = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                                 if (recyclerViewPaymentMethods != null) {
                                     i = com.ixvadex.omt.R.id.titleText2;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText2);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText2);
                                     if (textView2 != null) {
                                         // The cast requires the layout root to be a ScrollView.
                                         // Any other root type fails here with a

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a header, a body text and a list. Only inflate builds it, so all three views are present.
@@ -22,13 +23,13 @@ public final class HeaderListBinding implements ViewBinding {
         // Inflated without a parent, so attaching the root is left to the caller.
         View inflate = layoutInflater.inflate(2131558595, (ViewGroup) null, false);
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.headerText;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                 if (recyclerView != null) {
                     // The root is cast to ContentRoot. A different top-level type throws
                     // ClassCastException here.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of invite_contact_sheet, o.ContactsFragment's invite sheet for a contact with no wallet. */
 public final class InviteContactSheetBinding implements ViewBinding {
@@ -17,10 +18,10 @@ public final class InviteContactSheetBinding implements ViewBinding {
 
     private InviteContactSheetBinding(View container) {
         this.container = container;
-        closeImage = ViewFinder.findChildViewById(container, R.id.closeImage);
-        nameText = (TextView) ViewFinder.findChildViewById(container, R.id.nameText);
-        mobileNumberText = (TextView) ViewFinder.findChildViewById(container, R.id.mobileNumberText);
-        inviteButton = ViewFinder.findChildViewById(container, R.id.inviteButton);
+        closeImage = ViewBindings.findChildViewById(container, R.id.closeImage);
+        nameText = (TextView) ViewBindings.findChildViewById(container, R.id.nameText);
+        mobileNumberText = (TextView) ViewBindings.findChildViewById(container, R.id.mobileNumberText);
+        inviteButton = ViewBindings.findChildViewById(container, R.id.inviteButton);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of item_contact, a phone contact's row in o.ContactsFragment's list. */
 public final class ItemContactBinding implements ViewBinding {
@@ -21,12 +22,12 @@ public final class ItemContactBinding implements ViewBinding {
 
     private ItemContactBinding(View root) {
         this.root = root;
-        avatarImage = (ImageView) ViewFinder.findChildViewById(root, R.id.avatarImage);
-        initialText = (TextView) ViewFinder.findChildViewById(root, R.id.initialText);
-        nameText = (TextView) ViewFinder.findChildViewById(root, R.id.nameText);
-        mobileNumberText = (TextView) ViewFinder.findChildViewById(root, R.id.mobileNumberText);
-        memberBadge = ViewFinder.findChildViewById(root, R.id.memberBadge);
-        inviteButton = ViewFinder.findChildViewById(root, R.id.inviteButton);
+        avatarImage = (ImageView) ViewBindings.findChildViewById(root, R.id.avatarImage);
+        initialText = (TextView) ViewBindings.findChildViewById(root, R.id.initialText);
+        nameText = (TextView) ViewBindings.findChildViewById(root, R.id.nameText);
+        mobileNumberText = (TextView) ViewBindings.findChildViewById(root, R.id.mobileNumberText);
+        memberBadge = ViewBindings.findChildViewById(root, R.id.memberBadge);
+        inviteButton = ViewBindings.findChildViewById(root, R.id.inviteButton);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of item_contact_group, a header of o.ContactsFragment's list. */
 public final class ItemContactGroupBinding implements ViewBinding {
@@ -16,8 +17,8 @@ public final class ItemContactGroupBinding implements ViewBinding {
 
     private ItemContactGroupBinding(View root) {
         this.root = root;
-        nameText = (TextView) ViewFinder.findChildViewById(root, R.id.nameText);
-        messageText = (TextView) ViewFinder.findChildViewById(root, R.id.messageText);
+        nameText = (TextView) ViewBindings.findChildViewById(root, R.id.nameText);
+        messageText = (TextView) ViewBindings.findChildViewById(root, R.id.messageText);
     }
 
     @Override

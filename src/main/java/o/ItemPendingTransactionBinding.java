@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of item_pending_transaction, the row of the wallet-send pending and request lists.
@@ -33,8 +34,8 @@ public final class ItemPendingTransactionBinding implements ViewBinding {
 
     public static ItemPendingTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_pending_transaction, parent, false);
-        return new ItemPendingTransactionBinding(view, (TextView) ViewFinder.findChildViewById(view, R.id.initialText),
-                (TextView) ViewFinder.findChildViewById(view, R.id.nameText), (TextView) ViewFinder.findChildViewById(view, R.id.detailText),
-                (TextView) ViewFinder.findChildViewById(view, R.id.amountText));
+        return new ItemPendingTransactionBinding(view, (TextView) ViewBindings.findChildViewById(view, R.id.initialText),
+                (TextView) ViewBindings.findChildViewById(view, R.id.nameText), (TextView) ViewBindings.findChildViewById(view, R.id.detailText),
+                (TextView) ViewBindings.findChildViewById(view, R.id.amountText));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of item_sub_category, a row of the recharge's sub-categories (o.ServicesFragment).
@@ -24,11 +25,11 @@ public final class ItemSubCategoryBinding implements ViewBinding {
     private ItemSubCategoryBinding(View root) {
         this.root = root;
         this.card = root;
-        this.contentLayout = ViewFinder.findChildViewById(root, R.id.contentLayout);
-        this.image = ViewFinder.findChildViewById(root, R.id.image);
-        this.nameText = ViewFinder.findChildViewById(root, R.id.nameText);
-        this.outOfStockText = ViewFinder.findChildViewById(root, R.id.outOfStockText);
-        this.arrowImage = ViewFinder.findChildViewById(root, R.id.arrowImage);
+        this.contentLayout = ViewBindings.findChildViewById(root, R.id.contentLayout);
+        this.image = ViewBindings.findChildViewById(root, R.id.image);
+        this.nameText = ViewBindings.findChildViewById(root, R.id.nameText);
+        this.outOfStockText = ViewBindings.findChildViewById(root, R.id.outOfStockText);
+        this.arrowImage = ViewBindings.findChildViewById(root, R.id.arrowImage);
     }
 
     @Override

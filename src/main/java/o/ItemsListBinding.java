@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ContainerView root with three required children. Only items is public.
@@ -40,19 +41,19 @@ public final class ItemsListBinding implements ViewBinding {
     private static ItemsListBinding bind(View rootView) {
         int id;
         missingId: {
-            RecyclerListView items = ViewFinder.find(rootView, R.id.items);
+            RecyclerListView items = ViewBindings.findChildViewById(rootView, R.id.items);
             if (items == null) {
                 id = R.id.items;
                 break missingId;
             }
             // firstText comes from textView10 and secondText from textView8. The numbers do not
             // follow field order.
-            TextView firstText = ViewFinder.find(rootView, R.id.textView10);
+            TextView firstText = ViewBindings.findChildViewById(rootView, R.id.textView10);
             if (firstText == null) {
                 id = R.id.textView10;
                 break missingId;
             }
-            TextView secondText = ViewFinder.find(rootView, R.id.textView8);
+            TextView secondText = ViewBindings.findChildViewById(rootView, R.id.textView8);
             if (secondText == null) {
                 id = R.id.textView8;
                 break missingId;

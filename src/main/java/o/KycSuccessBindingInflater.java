@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one inflated layout whose root is a LinearLayout. Only bodyText, closeButton and
@@ -63,39 +64,39 @@ public final class KycSuccessBindingInflater implements ViewBinding {
         int id;
         View rootView = inflater.inflate(2131558539, null, false);
         id = R.id.appApprovedImage;
-        ImageView appApprovedImage2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.appApprovedImage);
+        ImageView appApprovedImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.appApprovedImage);
         if (appApprovedImage2 != null) {
             id = R.id.appApprovedText;
-            TextView appApprovedText2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.appApprovedText);
+            TextView appApprovedText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.appApprovedText);
             if (appApprovedText2 != null) {
                 id = R.id.appReceivedImage;
-                ImageView appReceivedImage2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.appReceivedImage);
+                ImageView appReceivedImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.appReceivedImage);
                 if (appReceivedImage2 != null) {
                     id = R.id.appReceivedText;
-                    TextView appReceivedText2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.appReceivedText);
+                    TextView appReceivedText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.appReceivedText);
                     if (appReceivedText2 != null) {
                         // barrier1 is required just like the visible views. A layout without it
                         // fails here, even though no public field exposes it.
                         id = R.id.barrier1;
-                        Barrier barrier12 = (Barrier) ViewLookup.findChildViewById(rootView, R.id.barrier1);
+                        Barrier barrier12 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier1);
                         if (barrier12 != null) {
                             id = R.id.bodyText;
-                            TextView bodyText2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.bodyText);
+                            TextView bodyText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.bodyText);
                             if (bodyText2 != null) {
                                 id = R.id.cardReadyImage;
-                                ImageView cardReadyImage2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.cardReadyImage);
+                                ImageView cardReadyImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cardReadyImage);
                                 if (cardReadyImage2 != null) {
                                     id = R.id.cardReadyText;
-                                    TextView cardReadyText2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.cardReadyText);
+                                    TextView cardReadyText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.cardReadyText);
                                     if (cardReadyText2 != null) {
                                         id = R.id.closeButton;
-                                        CloseButton closeButton2 = (CloseButton) ViewLookup.findChildViewById(rootView, R.id.closeButton);
+                                        CloseButton closeButton2 = (CloseButton) ViewBindings.findChildViewById(rootView, R.id.closeButton);
                                         if (closeButton2 != null) {
                                             id = R.id.headerText;
-                                            TextView headerText2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.headerText);
+                                            TextView headerText2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.headerText);
                                             if (headerText2 != null) {
                                                 id = R.id.image;
-                                                ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, R.id.image);
+                                                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                                                 if (image != null) {
                                                     // Reached only with all eleven children non-null.
                                                     return new KycSuccessBindingInflater((LinearLayout) rootView, appApprovedImage2, appApprovedText2, appReceivedImage2, appReceivedText2, barrier12, bodyText2, cardReadyImage2, cardReadyText2, closeButton2, headerText2, image);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with mainContainer, progressBar and scrollView under a ContainerView root.
@@ -43,17 +44,17 @@ public final class ListFragmentType implements ViewBinding {
         int id;
         // The first missing id in this order is the one reported.
         missingId: {
-            LinearLayout mainContainer = ViewFinder.find(rootView, R.id.mainContainer);
+            LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, R.id.mainContainer);
             if (mainContainer == null) {
                 id = R.id.mainContainer;
                 break missingId;
             }
-            ProgressIndicator progressBar = ViewFinder.find(rootView, R.id.progressBar);
+            ProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar == null) {
                 id = R.id.progressBar;
                 break missingId;
             }
-            ScrollContainerView scrollView = ViewFinder.find(rootView, R.id.scrollView);
+            ScrollContainerView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
             if (scrollView == null) {
                 id = R.id.scrollView;
                 break missingId;

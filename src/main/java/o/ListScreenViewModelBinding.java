@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a LinearLayout, and inflate casts it to that type.
@@ -47,22 +48,22 @@ public final class ListScreenViewModelBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558561, null, false);
         // id of the first missing view, reported if a lookup fails
         int i = R.id.amountInput;
-        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.amountInput);
+        MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.amountInput);
         // There is no else here. A missing amountInput is reported through the initial value of i.
         if (messageInputLayout != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.amountText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.amountText);
             if (textView != null) {
-                MaterialButton buttonView = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.btn_continue);
+                MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_continue);
                 if (buttonView != null) {
-                    MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, R.id.playerIdInput);
+                    MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, R.id.playerIdInput);
                     if (messageInputLayout2 != null) {
-                        SummaryContainerView summaryContainerView = (SummaryContainerView) ViewFinder.findChildViewById(inflate, R.id.summaryContainer);
+                        SummaryContainerView summaryContainerView = (SummaryContainerView) ViewBindings.findChildViewById(inflate, R.id.summaryContainer);
                         if (summaryContainerView != null) {
                             // The summaryLayout field is read from id summaryLL, not an id
                             // matching its name.
-                            SummaryLayout summaryLayout = (SummaryLayout) ViewFinder.findChildViewById(inflate, R.id.summaryLL);
+                            SummaryLayout summaryLayout = (SummaryLayout) ViewBindings.findChildViewById(inflate, R.id.summaryLL);
                             if (summaryLayout != null) {
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.titleText2);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText2);
                                 if (textView2 != null) {
                                     // The layout root is cast to LinearLayout, so changing the
                                     // root's type throws ClassCastException even when all children

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every view, the toolbar included, is a public final field set once by inflate and non-null.
@@ -42,20 +43,20 @@ public final class ListStorageBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558554, null, false);
         // id of the first missing view, reported if a lookup fails
         int i = R.id.cropArea;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.cropArea);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cropArea);
         // There is no else here. A missing cropArea falls through with i still set to its initial
         // id.
         if (imageView != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
             if (textView != null) {
                 // The toolbar field is bound from id idDocumentsToolbar.
-                ToolbarView toolbarView = (ToolbarView) ViewFinder.findChildViewById(inflate, R.id.idDocumentsToolbar);
+                ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(inflate, R.id.idDocumentsToolbar);
                 if (toolbarView != null) {
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.messageText);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageText);
                     if (textView2 != null) {
-                        PreviewView previewSurface = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.previewView);
+                        PreviewView previewSurface = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.previewView);
                         if (previewSurface != null) {
-                            ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.shutterButton);
+                            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.shutterButton);
                             if (imageButton != null) {
                                 // The root is cast to RootLayout; another root type throws
                                 // ClassCastException.

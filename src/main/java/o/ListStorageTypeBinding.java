@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one inflated layout. Built only by inflate after every lookup succeeds, so no field is
@@ -45,16 +46,16 @@ public final class ListStorageTypeBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558556, null, false);
         // id of the first missing view, reported if a lookup fails
         int i = R.id.cropArea;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.cropArea);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cropArea);
         // There is no else here. If cropArea is missing, i already holds its id for the throw.
         if (imageView != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.headerText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.headerText);
             if (textView != null) {
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.messageText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.messageText);
                 if (textView2 != null) {
-                    PreviewView previewSurface = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.previewView);
+                    PreviewView previewSurface = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.previewView);
                     if (previewSurface != null) {
-                        ImageButton imageButton = (ImageButton) ViewFinder.findChildViewById(inflate, R.id.shutterButton);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.shutterButton);
                         if (imageButton != null) {
                             // The root is cast to RootLayout; any other root type throws
                             // ClassCastException.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoadMoreStatus implements ViewBinding {
     public final o.getDiskSpace root;
@@ -25,9 +26,9 @@ public final class LoadMoreStatus implements ViewBinding {
     public static LoadMoreStatus inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int i;
         View inflate = layoutInflater.inflate(2131558747, viewGroup, false);
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
         if (imageView != null) {
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 16908308);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 16908308);
             if (textView != null) {
                 // The layout root must be an o.getDiskSpace, or this cast throws
                 // ClassCastException.

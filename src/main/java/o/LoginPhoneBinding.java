@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a ScrollView. headerText, image and topAlertContainer must exist in the layout but
@@ -48,27 +49,27 @@ public final class LoginPhoneBinding implements ViewBinding {
         var rootView = inflater.inflate(2131558611, null, false);
         // id reported when a required view is missing
         int i = com.ixvadex.omt.R.id.headerText;
-        var headerText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
+        var headerText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.headerText);
 
         if (headerText != null) {
             i = com.ixvadex.omt.R.id.image;
-            var image = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.image);
+            var image = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.image);
 
             if (image != null) {
                 i = com.ixvadex.omt.R.id.loginButton;
-                var loginButton = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.loginButton);
+                var loginButton = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.loginButton);
 
                 if (loginButton != null) {
                     i = com.ixvadex.omt.R.id.phoneInput;
-                    var phoneInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
+                    var phoneInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.phoneInput);
 
                     if (phoneInput != null) {
                         i = com.ixvadex.omt.R.id.sendCodeButton;
-                        var sendCodeButton = (MessageReceiptIcon) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.sendCodeButton);
+                        var sendCodeButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.sendCodeButton);
 
                         if (sendCodeButton != null) {
                             i = com.ixvadex.omt.R.id.topAlertContainer;
-                            var topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.topAlertContainer);
+                            var topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.topAlertContainer);
 
                             if (topAlertContainer != null) {
                                 // Arguments follow the constructor, which lists views

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of fragment_marathon_main, the marathon's start (o.MarathonMainFragment): its two options.
@@ -17,8 +18,8 @@ public final class MarathonMainBinding implements ViewBinding {
 
     private MarathonMainBinding(View root) {
         this.root = root;
-        this.firstOption = ViewFinder.findChildViewById(root, R.id.firstOption);
-        this.secondOption = ViewFinder.findChildViewById(root, R.id.secondOption);
+        this.firstOption = ViewBindings.findChildViewById(root, R.id.firstOption);
+        this.secondOption = ViewBindings.findChildViewById(root, R.id.secondOption);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the message dialog layout. All five child views are required, so an instance exists only
@@ -52,19 +53,19 @@ public final class MessageDialogBinding implements ViewBinding {
         // id always holds the last id looked up, so on failure the message names the first missing
         // view in lookup order.
         int id = R.id.bodyText;
-        TextView bodyText = (TextView) ViewFinder.findChild(root, id);
+        TextView bodyText = (TextView) ViewBindings.findChildViewById(root, id);
         if (bodyText != null) {
             id = R.id.contentLayout;
-            ScrollView contentLayout = (ScrollView) ViewFinder.findChild(root, id);
+            ScrollView contentLayout = (ScrollView) ViewBindings.findChildViewById(root, id);
             if (contentLayout != null) {
                 id = R.id.headerText;
-                TextView headerText = (TextView) ViewFinder.findChild(root, id);
+                TextView headerText = (TextView) ViewBindings.findChildViewById(root, id);
                 if (headerText != null) {
                     id = R.id.primaryButton;
-                    PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findChild(root, id);
+                    PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(root, id);
                     if (primaryButton != null) {
                         id = R.id.secondaryButton;
-                        MaterialButton secondaryButton = (MaterialButton) ViewFinder.findChild(root, id);
+                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
                         if (secondaryButton != null) {
                             // The layout's root must be a RootLayout, or this cast throws
                             // ClassCastException.

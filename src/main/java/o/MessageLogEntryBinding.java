@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Instances come only from inflate, which builds one after
@@ -45,19 +46,19 @@ public final class MessageLogEntryBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order and stop at the first view that is missing, so id then
         // names exactly that view in the error.
-        final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.bodyText));
+        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.bodyText));
         if (textView != null) {
-            final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.clearFilterButton));
+            final MaterialButton buttonView = (MaterialButton)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.clearFilterButton));
             if (buttonView != null) {
-                final TextView textView2 = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
                 if (textView2 != null) {
-                    final ImageView imageView = (ImageView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.image));
+                    final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.image));
                     if (imageView != null) {
-                        final LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.placeholder2Layout));
+                        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.placeholder2Layout));
                         if (linearLayout != null) {
-                            final LinearLayout linearLayout2 = (LinearLayout)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.placeholderLayout));
+                            final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.placeholderLayout));
                             if (linearLayout2 != null) {
-                                final RecyclerView listRecyclerView = (RecyclerView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.recyclerView));
+                                final RecyclerView listRecyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.recyclerView));
                                 if (listRecyclerView != null) {
                                     // The cast assumes the layout's top element is a RootLayout.
                                     // Any other root throws ClassCastException, not the

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four required views of one layout. It is built only by inflate after all of them are
@@ -32,13 +33,13 @@ public final class MessageLogLabelBinding implements ViewBinding {
         int id;
         // id tracks the lookup in progress, so the first missing view is the one named when the
         // chain stops.
-        final AppButton button = (AppButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.backToHistoryButton));
+        final AppButton button = (AppButton)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.backToHistoryButton));
         if (button != null) {
-            final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.bodyText));
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.bodyText));
             if (textView != null) {
-                final LinearLayout linearLayout = (LinearLayout)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.optionsLayout));
+                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.optionsLayout));
                 if (linearLayout != null) {
-                    final TextView textView2 = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.titleText));
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.titleText));
                     if (textView2 != null) {
                         // Assumes the inflated root is a RootContainer; any other type fails on
                         // this cast.

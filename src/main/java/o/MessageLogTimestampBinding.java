@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four required views. inflate builds an instance only when all four are present, so no
@@ -36,13 +37,13 @@ public final class MessageLogTimestampBinding implements ViewBinding {
         int id;
         // Lookup order sets which view is reported, because id holds the last attempted lookup
         // when one fails.
-        final ImageButton imageButton = (ImageButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.backButton));
+        final ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.backButton));
         if (imageButton != null) {
-            final TextView textView = (TextView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.headerText));
             if (textView != null) {
-                final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.shareReceiptButton));
+                final MaterialButton buttonView = (MaterialButton)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.shareReceiptButton));
                 if (buttonView != null) {
-                    final SummaryView summaryView = (SummaryView)ViewLookup.findChildById(inflate, (int) (id = com.ixvadex.omt.R.id.summaryContainer));
+                    final SummaryView summaryView = (SummaryView)ViewBindings.findChildViewById(inflate, (int) (id = com.ixvadex.omt.R.id.summaryContainer));
                     if (summaryView != null) {
                         // The cast assumes a RootLayout root; any other root throws
                         // ClassCastException here.

@@ -52,6 +52,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import java.util.Objects
 import o.ReflectionCache as DynamicClassLoader
+import androidx.viewbinding.ViewBindings
 
 class MessageReceiptPreview(
     context: Context,
@@ -69,19 +70,19 @@ class MessageReceiptPreview(
     internal val binding: DateRangePickerBinding by lazy {
         val view = layoutInflater.inflate(2131558470, null, false)
         var missingId = com.ixvadex.omt.R.id.bodyText
-        val bodyText = ViewLookup.findChildViewById<TextView>(view, com.ixvadex.omt.R.id.bodyText)
+        val bodyText = ViewBindings.findChildViewById<TextView>(view, com.ixvadex.omt.R.id.bodyText)
         if (bodyText != null) {
-            val bottomBarrier = ViewLookup.findChildViewById<LayoutBarrier>(view, com.ixvadex.omt.R.id.bottomBarrier)
+            val bottomBarrier = ViewBindings.findChildViewById<LayoutBarrier>(view, com.ixvadex.omt.R.id.bottomBarrier)
             if (bottomBarrier != null) {
-                val calendarView = ViewLookup.findChildViewById<CalendarGridView>(view, com.ixvadex.omt.R.id.calendarView)
+                val calendarView = ViewBindings.findChildViewById<CalendarGridView>(view, com.ixvadex.omt.R.id.calendarView)
                 if (calendarView != null) {
-                    val applyButton = ViewLookup.findChildViewById<ActionButton>(view, com.ixvadex.omt.R.id.dateRangeApplyButton)
+                    val applyButton = ViewBindings.findChildViewById<ActionButton>(view, com.ixvadex.omt.R.id.dateRangeApplyButton)
                     if (applyButton != null) {
-                        val backButton = ViewLookup.findChildViewById<ImageButton>(view, com.ixvadex.omt.R.id.dateRangeBackButton)
+                        val backButton = ViewBindings.findChildViewById<ImageButton>(view, com.ixvadex.omt.R.id.dateRangeBackButton)
                         if (backButton != null) {
-                            val titleText = ViewLookup.findChildViewById<TextView>(view, com.ixvadex.omt.R.id.titleText)
+                            val titleText = ViewBindings.findChildViewById<TextView>(view, com.ixvadex.omt.R.id.titleText)
                             if (titleText != null) {
-                                val titlesContainer = ViewLookup.findChildViewById<LinearLayout>(view, com.ixvadex.omt.R.id.titlesContainer)
+                                val titlesContainer = ViewBindings.findChildViewById<LinearLayout>(view, com.ixvadex.omt.R.id.titlesContainer)
                                 if (titlesContainer != null) {
                                     return@lazy DateRangePickerBinding(
                                         view as RootConstraintLayout,
@@ -867,11 +868,11 @@ class MessageReceiptPreview(
         init {
             binding = run {
                 var missingId = com.ixvadex.omt.R.id.calendarDayRangeBgd
-                val rangeView = ViewLookup.findChildViewById<View>(view, com.ixvadex.omt.R.id.calendarDayRangeBgd)
+                val rangeView = ViewBindings.findChildViewById<View>(view, com.ixvadex.omt.R.id.calendarDayRangeBgd)
                 if (rangeView != null) {
-                    val singleView = ViewLookup.findChildViewById<View>(view, com.ixvadex.omt.R.id.calendarDaySingleBgd)
+                    val singleView = ViewBindings.findChildViewById<View>(view, com.ixvadex.omt.R.id.calendarDaySingleBgd)
                     if (singleView != null) {
-                        val dayText = ViewLookup.findChildViewById<TextView>(view, com.ixvadex.omt.R.id.calendarDayText)
+                        val dayText = ViewBindings.findChildViewById<TextView>(view, com.ixvadex.omt.R.id.calendarDayText)
                         if (dayText != null) {
                             return@run CalendarDayBinding(view as FrameLayout, rangeView, singleView, dayText)
                         }

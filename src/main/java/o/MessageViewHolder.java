@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with an image, a toolbar, a camera preview and two text views; all five are
@@ -38,19 +39,19 @@ public final class MessageViewHolder implements ViewBinding {
         // i tracks the ID being looked up, so the exception names the first missing view in lookup
         // order.
         int i = R.id.imageView2;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView2);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2);
         if (imageView != null) {
             int i2 = R.id.payAtShopToolbar;
-            AppToolbar appToolbar = (AppToolbar) ViewFinder.findChildViewById(inflate, R.id.payAtShopToolbar);
+            AppToolbar appToolbar = (AppToolbar) ViewBindings.findChildViewById(inflate, R.id.payAtShopToolbar);
             if (appToolbar != null) {
                 int i3 = R.id.previewView;
-                PreviewView cameraPreview = (PreviewView) ViewFinder.findChildViewById(inflate, R.id.previewView);
+                PreviewView cameraPreview = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.previewView);
                 if (cameraPreview != null) {
                     int i4 = R.id.textView;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView);
                     if (textView != null) {
                         int i5 = R.id.textView5;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView5);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
                         if (textView2 != null) {
                             // The root must be a RootLayout, or the cast throws
                             // ClassCastException.

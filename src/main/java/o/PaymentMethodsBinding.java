@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the payment methods layout. It is constructed only through inflate, so no
@@ -37,28 +38,28 @@ public final class PaymentMethodsBinding implements ViewBinding {
         // cancelButton and continueButton are separate ids that are both typed MaterialButton.
         // Swapping them in the constructor call would still compile but bind them the wrong way
         // round.
-        MaterialButton formButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.cancelButton);
+        MaterialButton formButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.cancelButton);
         if (formButton != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            MaterialButton formButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton formButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (formButton2 != null) {
                 i = com.ixvadex.omt.R.id.paymentMethodHeaderText;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodHeaderText);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodHeaderText);
                 if (textView != null) {
                     i = com.ixvadex.omt.R.id.paymentMethodSubtitleText;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentMethodSubtitleText);
                     if (textView2 != null) {
                         i = com.ixvadex.omt.R.id.paymentsLL;
-                        animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentsLL);
+                        animateMessageReceiptOffsetY layout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.paymentsLL);
                         if (layout != null) {
                             i = com.ixvadex.omt.R.id.recyclerViewPaymentMethods;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerViewPaymentMethods);
                             if (recyclerView != null) {
                                 i = com.ixvadex.omt.R.id.summaryContainer;
-                                LinearLayout containerView = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                                LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                                 if (containerView != null) {
                                     i = com.ixvadex.omt.R.id.summaryTitleText;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryTitleText);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryTitleText);
                                     if (textView3 != null) {
                                         // The argument order must match the constructor parameters
                                         // exactly. Several share a type (two MaterialButton, three

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the payment receipt layout. The download, share and view receipt entries are
@@ -32,25 +33,25 @@ public final class PaymentReceiptBinding implements ViewBinding {
         // i is updated before each lookup so that the exception below reports the view that was
         // not found.
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.downloadReceiptButton;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadReceiptButton);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadReceiptButton);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.imageView;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.imageView);
                 if (imageView != null) {
                     i = com.ixvadex.omt.R.id.proceedButton;
-                    MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.proceedButton);
+                    MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.proceedButton);
                     if (actionButton != null) {
                         i = com.ixvadex.omt.R.id.shareReceiptButton;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareReceiptButton);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.shareReceiptButton);
                         if (textView3 != null) {
                             i = com.ixvadex.omt.R.id.titleText;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.titleText);
                             if (textView4 != null) {
                                 i = com.ixvadex.omt.R.id.viewReceiptButton;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.viewReceiptButton);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.viewReceiptButton);
                                 if (textView5 != null) {
                                     // The root is cast to the platform ScrollView, so the layout's
                                     // top element must be a ScrollView or a subclass of it.

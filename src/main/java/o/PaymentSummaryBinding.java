@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated payment summary layout. Instances come only from inflate, so
@@ -43,34 +44,34 @@ public final class PaymentSummaryBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.bottomSection;
         // The checks run in this fixed order and stop at the first null. Reordering them changes
         // which id the error reports, not whether inflation fails.
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomSection);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bottomSection);
         if (linearLayout != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            AppButton formButton = (AppButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+            AppButton formButton = (AppButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (formButton != null) {
                 i = com.ixvadex.omt.R.id.downloadButton;
-                MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadButton);
+                MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.downloadButton);
                 if (actionButton != null) {
                     i = com.ixvadex.omt.R.id.providerImage;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.providerImage);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.providerImage);
                     if (imageView != null) {
                         i = com.ixvadex.omt.R.id.scrollView;
-                        ScrollContainer scrollContainer = (ScrollContainer) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
+                        ScrollContainer scrollContainer = (ScrollContainer) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                         if (scrollContainer != null) {
                             i = com.ixvadex.omt.R.id.shareButton;
-                            MaterialButton actionButton2 = (MaterialButton) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.shareButton);
+                            MaterialButton actionButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.shareButton);
                             if (actionButton2 != null) {
                                 i = com.ixvadex.omt.R.id.summaryContainer;
-                                LinearLayout containerView = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
+                                LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.summaryContainer);
                                 if (containerView != null) {
                                     i = com.ixvadex.omt.R.id.topBgd;
-                                    BackgroundLayout backgroundView = (BackgroundLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topBgd);
+                                    BackgroundLayout backgroundView = (BackgroundLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.topBgd);
                                     if (backgroundView != null) {
                                         i = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
                                         if (textView != null) {
                                             i = com.ixvadex.omt.R.id.totalAmountHeaderText;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderText);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.totalAmountHeaderText);
                                             if (textView2 != null) {
                                                 // The root is cast to RootLayout. A layout whose top
                                                 // element is another type fails here with

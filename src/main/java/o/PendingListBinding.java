@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of one inflated list layout. write() returns the root view.
@@ -33,16 +34,16 @@ public final class PendingListBinding implements ViewBinding {
         View inflate = inflater.inflate(2131558643, null, false);
         // id is set before each lookup, so the exception names the first missing view.
         int id = com.ixvadex.omt.R.id.bodyText;
-        TextView bodyText = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (bodyText != null) {
             id = com.ixvadex.omt.R.id.headerText;
-            TextView headerText = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+            TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
             if (headerText != null) {
                 id = com.ixvadex.omt.R.id.pending;
-                animateMessageReceiptOffsetY pending = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.pending);
+                animateMessageReceiptOffsetY pending = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.pending);
                 if (pending != null) {
                     id = com.ixvadex.omt.R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                     if (recyclerView != null) {
                         return new PendingListBinding((getDiskSpace) inflate, bodyText, headerText, pending, recyclerView);
                     }

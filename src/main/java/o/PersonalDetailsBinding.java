@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the personal details form, each looked up once when bind runs. Every field is
@@ -82,7 +83,7 @@ public final class PersonalDetailsBinding implements RootViewProvider {
      */
     public static PersonalDetailsBinding bind(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558531, null, false);
-        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.continueButton);
+        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
         // i ends up holding the ID of the first required view that is missing
         int i = com.ixvadex.omt.R.id.image;
         // i2 and i3 are scratch slots. Before some lookups, the ID being checked is stored in one
@@ -92,47 +93,47 @@ public final class PersonalDetailsBinding implements RootViewProvider {
         int i2 = com.ixvadex.omt.R.id.genderInput;
         int i3 = com.ixvadex.omt.R.id.firstNameInput;
         if (messageReceiptIcon != null) {
-            MessageInputLayout messageInputLayout = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.dobInput);
+            MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.dobInput);
             if (messageInputLayout != null) {
-                MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.documentTypeInput);
+                MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.documentTypeInput);
                 if (messageInputLayout2 != null) {
-                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.expiryDateInput);
+                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.expiryDateInput);
                     if (messageInputLayout3 != null) {
-                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.fatherNameInput);
+                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.fatherNameInput);
                         if (messageInputLayout4 != null) {
-                            MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.firstNameInput);
+                            MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.firstNameInput);
                             if (messageInputLayout5 != null) {
-                                MessageInputLayout messageInputLayout6 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.genderInput);
+                                MessageInputLayout messageInputLayout6 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.genderInput);
                                 if (messageInputLayout6 != null) {
-                                    TextView textView = (TextView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.headerText);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                                     if (textView == null) {
                                         i = com.ixvadex.omt.R.id.headerText;
                                     } else {
-                                        ImageView imageView = (ImageView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.image);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                                         // A missing image needs no assignment here, because i
                                         // already starts out as image.
                                         if (imageView != null) {
-                                            MessageInputLayout messageInputLayout7 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.issueDateInput);
+                                            MessageInputLayout messageInputLayout7 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.issueDateInput);
                                             if (messageInputLayout7 == null) {
                                                 i = com.ixvadex.omt.R.id.issueDateInput;
                                             } else {
-                                                MessageInputLayout messageInputLayout8 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.lastNameInput);
+                                                MessageInputLayout messageInputLayout8 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.lastNameInput);
                                                 if (messageInputLayout8 == null) {
                                                     i = com.ixvadex.omt.R.id.lastNameInput;
                                                 } else {
-                                                    MainLayout formLayout = (MainLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.mainLL);
+                                                    MainLayout formLayout = (MainLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.mainLL);
                                                     if (formLayout == null) {
                                                         i = com.ixvadex.omt.R.id.mainLL;
                                                     } else {
-                                                        MessageInputLayout messageInputLayout9 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.maritalStatusInput);
+                                                        MessageInputLayout messageInputLayout9 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.maritalStatusInput);
                                                         if (messageInputLayout9 == null) {
                                                             i = com.ixvadex.omt.R.id.maritalStatusInput;
                                                         } else {
-                                                            MessageInputLayout messageInputLayout10 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.motherFullNameInput);
+                                                            MessageInputLayout messageInputLayout10 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.motherFullNameInput);
                                                             if (messageInputLayout10 == null) {
                                                                 i = com.ixvadex.omt.R.id.motherFullNameInput;
                                                             } else {
-                                                                MessageInputLayout messageInputLayout11 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.numberInput);
+                                                                MessageInputLayout messageInputLayout11 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.numberInput);
                                                                 if (messageInputLayout11 == null) {
                                                                     i = com.ixvadex.omt.R.id.numberInput;
                                                                 } else {
@@ -145,41 +146,41 @@ public final class PersonalDetailsBinding implements RootViewProvider {
                                                                     // Moving or dropping one of these assignments makes
                                                                     // the exception name the wrong view.
                                                                     i2 = com.ixvadex.omt.R.id.placeOfBirthInput;
-                                                                    MessageInputLayout messageInputLayout12 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.placeOfBirthInput);
+                                                                    MessageInputLayout messageInputLayout12 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.placeOfBirthInput);
                                                                     if (messageInputLayout12 != null) {
                                                                         i3 = com.ixvadex.omt.R.id.placeOfRegisterInput;
-                                                                        MessageInputLayout messageInputLayout13 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.placeOfRegisterInput);
+                                                                        MessageInputLayout messageInputLayout13 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.placeOfRegisterInput);
                                                                         if (messageInputLayout13 == null) {
                                                                             // i3 holds placeOfRegisterInput here, set just
                                                                             // before the lookup.
                                                                             i = i3;
                                                                         } else {
                                                                             i2 = com.ixvadex.omt.R.id.registerNumberInput;
-                                                                            MessageInputLayout messageInputLayout14 = (MessageInputLayout) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.registerNumberInput);
+                                                                            MessageInputLayout messageInputLayout14 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.registerNumberInput);
                                                                             if (messageInputLayout14 != null) {
                                                                                 i3 = com.ixvadex.omt.R.id.scrollView;
-                                                                                ScrollContainer scrollContainer = (ScrollContainer) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.scrollView);
+                                                                                ScrollContainer scrollContainer = (ScrollContainer) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                                                                                 if (scrollContainer == null) {
                                                                                     // i3 holds scrollView here, set just before the
                                                                                     // lookup.
                                                                                     i = i3;
                                                                                 } else {
                                                                                     i2 = com.ixvadex.omt.R.id.separator;
-                                                                                    ImageView imageView2 = (ImageView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.separator);
+                                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.separator);
                                                                                     if (imageView2 != null) {
                                                                                         i3 = com.ixvadex.omt.R.id.separator2;
-                                                                                        ImageView imageView3 = (ImageView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.separator2);
+                                                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.separator2);
                                                                                         if (imageView3 == null) {
                                                                                             i = i3;
                                                                                         } else {
                                                                                             i2 = com.ixvadex.omt.R.id.separator3;
-                                                                                            ImageView imageView4 = (ImageView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.separator3);
+                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.separator3);
                                                                                             if (imageView4 != null) {
                                                                                                 i2 = com.ixvadex.omt.R.id.separator4;
-                                                                                                ImageView imageView5 = (ImageView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.separator4);
+                                                                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.separator4);
                                                                                                 if (imageView5 != null) {
                                                                                                     i2 = com.ixvadex.omt.R.id.topAlertContainer;
-                                                                                                    MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewLookup.findChildById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
+                                                                                                    MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
                                                                                                     if (messageTextAlertView != null) {
                                                                                                         // The root cast is checked only here: if the
                                                                                                         // layout's top element is not a ScrollView, this

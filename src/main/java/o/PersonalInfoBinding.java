@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. It is built only through inflate(), which throws unless
@@ -57,47 +58,47 @@ public final class PersonalInfoBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.continueButton;
         // Each step sets i before its lookup, so on failure i names exactly the view that came
         // back null. Later lookups are skipped.
-        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
+        MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
         if (messageReceiptIcon != null) {
             i = com.ixvadex.omt.R.id.countryOfResidenceInput;
-            MessageInputLayout messageInputLayout = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.countryOfResidenceInput);
+            MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.countryOfResidenceInput);
             if (messageInputLayout != null) {
                 i = com.ixvadex.omt.R.id.dobInput;
-                MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.dobInput);
+                MessageInputLayout messageInputLayout2 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.dobInput);
                 if (messageInputLayout2 != null) {
                     i = com.ixvadex.omt.R.id.firstNameInput;
-                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.firstNameInput);
+                    MessageInputLayout messageInputLayout3 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.firstNameInput);
                     if (messageInputLayout3 != null) {
                         i = com.ixvadex.omt.R.id.genderInput;
-                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.genderInput);
+                        MessageInputLayout messageInputLayout4 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.genderInput);
                         if (messageInputLayout4 != null) {
                             i = com.ixvadex.omt.R.id.headerText;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                             if (textView != null) {
                                 i = com.ixvadex.omt.R.id.image;
-                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                                 if (imageView != null) {
                                     i = com.ixvadex.omt.R.id.lastNameInput;
-                                    MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.lastNameInput);
+                                    MessageInputLayout messageInputLayout5 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.lastNameInput);
                                     if (messageInputLayout5 != null) {
                                         // The view id is mainLL, while the field is mainLayout.
                                         i = com.ixvadex.omt.R.id.mainLL;
-                                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.mainLL);
+                                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.mainLL);
                                         if (mainLayout != null) {
                                             i = com.ixvadex.omt.R.id.nationalityInput;
-                                            MessageInputLayout messageInputLayout6 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.nationalityInput);
+                                            MessageInputLayout messageInputLayout6 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.nationalityInput);
                                             if (messageInputLayout6 != null) {
                                                 i = com.ixvadex.omt.R.id.referralCodeInput;
-                                                MessageInputLayout messageInputLayout7 = (MessageInputLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.referralCodeInput);
+                                                MessageInputLayout messageInputLayout7 = (MessageInputLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.referralCodeInput);
                                                 if (messageInputLayout7 != null) {
                                                     i = com.ixvadex.omt.R.id.scrollView;
                                                     // This is a child view found by id, separate from
                                                     // the root ScrollView kept in rootView. The two must
                                                     // not be confused when scrolling.
-                                                    ScrollContainer scrollView = (ScrollContainer) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
+                                                    ScrollContainer scrollView = (ScrollContainer) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.scrollView);
                                                     if (scrollView != null) {
                                                         i = com.ixvadex.omt.R.id.topAlertContainer;
-                                                        MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
+                                                        MessageTextAlertView messageTextAlertView = (MessageTextAlertView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.topAlertContainer);
                                                         if (messageTextAlertView != null) {
                                                             // The argument order must match the constructor, not
                                                             // the lookup order. The root cast requires a

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the PIN-verification layout under a ScrollView root. pinView and both buttons are
@@ -50,29 +51,29 @@ public final class PinVerificationBinding implements ViewBinding {
         int id;
         // All five ids are required. The lookup order decides which missing one is reported.
         missingId: {
-            TextView headerText = ViewFinder.find(rootView, R.id.headerText);
+            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText);
             if (headerText == null) {
                 id = R.id.headerText;
                 break missingId;
             }
-            TextView pinHeaderText = ViewFinder.find(rootView, R.id.pinHeaderText);
+            TextView pinHeaderText = ViewBindings.findChildViewById(rootView, R.id.pinHeaderText);
             if (pinHeaderText == null) {
                 id = R.id.pinHeaderText;
                 break missingId;
             }
-            PasscodeInputView pinView = ViewFinder.find(rootView, R.id.pinView);
+            PasscodeInputView pinView = ViewBindings.findChildViewById(rootView, R.id.pinView);
             if (pinView == null) {
                 id = R.id.pinView;
                 break missingId;
             }
             // resendCodeButton is a plain TextView, unlike verifyCodeButton, which is a
             // MessageReceiptIcon.
-            TextView resendCodeButton = ViewFinder.find(rootView, R.id.resendCodeButton);
+            TextView resendCodeButton = ViewBindings.findChildViewById(rootView, R.id.resendCodeButton);
             if (resendCodeButton == null) {
                 id = R.id.resendCodeButton;
                 break missingId;
             }
-            MessageReceiptIcon verifyCodeButton = ViewFinder.find(rootView, R.id.verifyCodeButton);
+            MessageReceiptIcon verifyCodeButton = ViewBindings.findChildViewById(rootView, R.id.verifyCodeButton);
             if (verifyCodeButton == null) {
                 id = R.id.verifyCodeButton;
                 break missingId;

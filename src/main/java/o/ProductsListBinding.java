@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the products-list layout. It includes a nested ToolbarBinding built from the
@@ -51,31 +52,31 @@ public final class ProductsListBinding implements ViewBinding {
         int id;
         // Lookups stop at the first missing id, and that id is reported.
         missingId: {
-            TextView bodyText = ViewFinder.find(rootView, R.id.bodyText);
+            TextView bodyText = ViewBindings.findChildViewById(rootView, R.id.bodyText);
             if (bodyText == null) {
                 id = R.id.bodyText;
                 break missingId;
             }
-            TextView headerText = ViewFinder.find(rootView, R.id.headerText);
+            TextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText);
             if (headerText == null) {
                 id = R.id.headerText;
                 break missingId;
             }
-            LinearContainer productsLayout = ViewFinder.find(rootView, R.id.productsLL);
+            LinearContainer productsLayout = ViewBindings.findChildViewById(rootView, R.id.productsLL);
             if (productsLayout == null) {
                 id = R.id.productsLL;
                 break missingId;
             }
             // The id here is recycler_view, in snake case, while ConversationsHeaderBinding uses
             // recyclerView.
-            RecyclerListView recyclerView = ViewFinder.find(rootView, R.id.recycler_view);
+            RecyclerListView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 id = R.id.recycler_view;
                 break missingId;
             }
             // Only the existence of the toolbarLayout view is checked here. Its contents are left
             // to ToolbarBinding.bind.
-            View toolbarView = ViewFinder.find(rootView, R.id.toolbarLayout);
+            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
             if (toolbarView == null) {
                 id = R.id.toolbarLayout;
                 break missingId;

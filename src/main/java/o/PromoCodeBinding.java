@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. Every reference is set once in the constructor from the
@@ -63,37 +64,37 @@ public final class PromoCodeBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.applyBtn;
         // Every view is required. A null result at any step skips all later lookups and falls
         // through to the throw.
-        getGuideKit applyButton = (getGuideKit) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.applyBtn);
+        getGuideKit applyButton = (getGuideKit) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.applyBtn);
         if (applyButton != null) {
             i = com.ixvadex.omt.R.id.bodyText;
-            TextView bodyView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.bodyText);
+            TextView bodyView = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.bodyText);
             if (bodyView != null) {
                 i = com.ixvadex.omt.R.id.continueButton;
-                MaterialButton continueView = (MaterialButton) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.continueButton);
+                MaterialButton continueView = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.continueButton);
                 if (continueView != null) {
                     i = com.ixvadex.omt.R.id.headerText;
-                    TextView headerView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.headerText);
+                    TextView headerView = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.headerText);
                     if (headerView != null) {
                         i = com.ixvadex.omt.R.id.mainLL;
-                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.mainLL);
+                        animateMessageReceiptOffsetY mainLayout = (animateMessageReceiptOffsetY) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.mainLL);
                         if (mainLayout != null) {
                             i = com.ixvadex.omt.R.id.promoCodeHeaderText;
-                            TextView promoHeaderView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeHeaderText);
+                            TextView promoHeaderView = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeHeaderText);
                             if (promoHeaderView != null) {
                                 i = com.ixvadex.omt.R.id.promoCodeInput;
-                                MessageInputLayout promoInput = (MessageInputLayout) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeInput);
+                                MessageInputLayout promoInput = (MessageInputLayout) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeInput);
                                 if (promoInput != null) {
                                     i = com.ixvadex.omt.R.id.recyclerView;
-                                    RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.recyclerView);
+                                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.recyclerView);
                                     if (list != null) {
                                         i = com.ixvadex.omt.R.id.removeBtn;
-                                        getGuideKit removeButton = (getGuideKit) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.removeBtn);
+                                        getGuideKit removeButton = (getGuideKit) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.removeBtn);
                                         if (removeButton != null) {
                                             i = com.ixvadex.omt.R.id.responseMessage;
-                                            TextView responseView = (TextView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.responseMessage);
+                                            TextView responseView = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.responseMessage);
                                             if (responseView != null) {
                                                 i = com.ixvadex.omt.R.id.topAlertContainer;
-                                                MessageTextAlertView topAlert = (MessageTextAlertView) ViewFinder.findChildViewById(root, com.ixvadex.omt.R.id.topAlertContainer);
+                                                MessageTextAlertView topAlert = (MessageTextAlertView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.topAlertContainer);
                                                 if (topAlert != null) {
                                                     // The root is cast to getDiskSpace, so a layout
                                                     // whose root element is another type fails here with

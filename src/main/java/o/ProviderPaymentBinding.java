@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the provider payment layout. Every listed view is required.
@@ -48,25 +49,25 @@ public final class ProviderPaymentBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558626, (ViewGroup) null, false);
         // Preset so that a missing bodyText, which has no else branch, still names the right view.
         i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             // Views are looked up in a fixed order, and the first missing one stops the chain.
             // Keep each else branch's id in step with its lookup.
-            MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewLookup.write(inflate, com.ixvadex.omt.R.id.continueButton);
+            MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.continueButton);
             if (messageReceiptIcon != null) {
-                TextView textView2 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.headerText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                 if (textView2 != null) {
-                    IconImageView iconImageView = (IconImageView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.iv_provider);
+                    IconImageView iconImageView = (IconImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.iv_provider);
                     if (iconImageView != null) {
-                        ItemListView itemListView = (ItemListView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.recyclerView);
+                        ItemListView itemListView = (ItemListView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                         if (itemListView != null) {
-                            TextView textView3 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.tv_amount);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.tv_amount);
                             if (textView3 != null) {
-                                TextView textView4 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.tv_price);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.tv_price);
                                 if (textView4 != null) {
-                                    TextView textView5 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.tv_selected_card);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.tv_selected_card);
                                     if (textView5 != null) {
-                                        TextView textView6 = (TextView) ViewLookup.write(inflate, com.ixvadex.omt.R.id.tv_service_name);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.tv_service_name);
                                         if (textView6 != null) {
                                             // The root is cast to LinearLayout, so the layout root
                                             // must be one.

@@ -7,6 +7,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * imageView and titleText are private, yet inflation still fails without them; every field is
@@ -37,19 +38,19 @@ class ReceiptBinding private constructor(
             // Reordering these lookups changes which id is reported when several views are absent.
             // A view under one of these ids with the wrong type throws ClassCastException from the
             // cast instead.
-            val bodyText = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.bodyText) as TextView?
+            val bodyText = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.bodyText) as TextView?
             if (bodyText != null) {
-                val downloadReceiptButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.downloadReceiptButton) as TextView?
+                val downloadReceiptButton = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.downloadReceiptButton) as TextView?
                 if (downloadReceiptButton != null) {
-                    val imageView = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.imageView) as ImageView?
+                    val imageView = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.imageView) as ImageView?
                     if (imageView != null) {
-                        val proceedButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.proceedButton) as MaterialButton?
+                        val proceedButton = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.proceedButton) as MaterialButton?
                         if (proceedButton != null) {
-                            val shareReceiptButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.shareReceiptButton) as TextView?
+                            val shareReceiptButton = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.shareReceiptButton) as TextView?
                             if (shareReceiptButton != null) {
-                                val titleText = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.titleText) as TextView?
+                                val titleText = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.titleText) as TextView?
                                 if (titleText != null) {
-                                    val viewReceiptButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.viewReceiptButton) as TextView?
+                                    val viewReceiptButton = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.viewReceiptButton) as TextView?
                                     if (viewReceiptButton != null) {
                                         // The root is cast to ScrollView here, after all children
                                         // were found; any other root type throws

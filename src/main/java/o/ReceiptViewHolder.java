@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReceiptViewHolder implements ViewBinding {
     public static final byte[] STEP_NAME_BYTES = {};
@@ -210,28 +211,28 @@ public final class ReceiptViewHolder implements ViewBinding {
     public static ReceiptViewHolder create(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558589, (ViewGroup) null, false);
         int missingId = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             missingId = com.ixvadex.omt.R.id.clearFilterButton;
-            MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.clearFilterButton);
+            MessageReceiptIcon messageReceiptIcon = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.clearFilterButton);
             if (messageReceiptIcon != null) {
                 missingId = com.ixvadex.omt.R.id.headerText;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
                 if (textView2 != null) {
                     missingId = com.ixvadex.omt.R.id.image;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                     if (imageView != null) {
                         missingId = com.ixvadex.omt.R.id.notificationsRV;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.notificationsRV);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.notificationsRV);
                         if (recyclerView != null) {
                             missingId = com.ixvadex.omt.R.id.placeholder2Layout;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.placeholder2Layout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.placeholder2Layout);
                             if (linearLayout != null) {
                                 missingId = com.ixvadex.omt.R.id.placeholderLayout;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.placeholderLayout);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.placeholderLayout);
                                 if (linearLayout2 != null) {
                                     missingId = com.ixvadex.omt.R.id.swipeRefresh;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.swipeRefresh);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.swipeRefresh);
                                     if (swipeRefreshLayout != null) {
                                         return new ReceiptViewHolder((LinearLayout) inflate, textView, messageReceiptIcon, textView2, imageView, recyclerView, linearLayout, linearLayout2, swipeRefreshLayout);
                                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a LinearLayout, unlike the ToolbarView roots of similar bindings. The cast in
@@ -37,15 +38,15 @@ public final class RedeemCategoriesBinding implements ViewBinding {
         var rootView = inflater.inflate(2131558606, null, false);
         // id reported when a required view is missing
         int i = com.ixvadex.omt.R.id.redeemItemsRV;
-        var redeemItemsRV = (RecyclerListView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.redeemItemsRV);
+        var redeemItemsRV = (RecyclerListView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.redeemItemsRV);
 
         if (redeemItemsRV != null) {
             i = com.ixvadex.omt.R.id.tabsContentLayout;
-            var tabsContentLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tabsContentLayout);
+            var tabsContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.tabsContentLayout);
 
             if (tabsContentLayout != null) {
                 i = com.ixvadex.omt.R.id.tabsLayout;
-                var tabsLayout = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.tabsLayout);
+                var tabsLayout = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.tabsLayout);
 
                 if (tabsLayout != null) {
                     return new RedeemCategoriesBinding(

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with a code input, a confirm button and two texts. titleText is required to be
@@ -45,19 +46,19 @@ public final class RedeemCodeBinding implements ViewBinding {
         if (attachToParent) parent.addView(rootView);
         // id reported when a required view is missing
         int i = com.ixvadex.omt.R.id.codeTextInput;
-        var codeTextInput = (TextInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.codeTextInput);
+        var codeTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.codeTextInput);
 
         if (codeTextInput != null) {
             i = com.ixvadex.omt.R.id.confirmRedeemButton;
-            var confirmRedeemButton = (MaterialButton) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.confirmRedeemButton);
+            var confirmRedeemButton = (MaterialButton) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.confirmRedeemButton);
 
             if (confirmRedeemButton != null) {
                 i = com.ixvadex.omt.R.id.redeemMessageText;
-                var redeemMessageText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.redeemMessageText);
+                var redeemMessageText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.redeemMessageText);
 
                 if (redeemMessageText != null) {
                     i = com.ixvadex.omt.R.id.titleText;
-                    var titleText = (TextView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.titleText);
+                    var titleText = (TextView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.titleText);
 
                     if (titleText != null) {
                         return new RedeemCodeBinding(

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a ScrollView. image must be present in the layout but is not exposed; the two
@@ -46,23 +47,23 @@ public final class ResetPasswordBinding implements ViewBinding {
         int i = com.ixvadex.omt.R.id.confirmNewPasswordInput;
         // confirmNewPasswordInput and newPasswordInput share a type. Only the id passed here, not
         // the cast, keeps the two from being swapped.
-        var confirmNewPasswordInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.confirmNewPasswordInput);
+        var confirmNewPasswordInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.confirmNewPasswordInput);
 
         if (confirmNewPasswordInput != null) {
             i = com.ixvadex.omt.R.id.image;
-            var image = (ImageView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.image);
+            var image = (ImageView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.image);
 
             if (image != null) {
                 i = com.ixvadex.omt.R.id.newPasswordInput;
-                var newPasswordInput = (MessageInputLayout) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.newPasswordInput);
+                var newPasswordInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.newPasswordInput);
 
                 if (newPasswordInput != null) {
                     i = com.ixvadex.omt.R.id.resetPasswordButton;
-                    var resetPasswordButton = (MessageReceiptIcon) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.resetPasswordButton);
+                    var resetPasswordButton = (MessageReceiptIcon) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.resetPasswordButton);
 
                     if (resetPasswordButton != null) {
                         i = com.ixvadex.omt.R.id.topAlertContainer;
-                        var topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(rootView, com.ixvadex.omt.R.id.topAlertContainer);
+                        var topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.topAlertContainer);
 
                         if (topAlertContainer != null) {
                             // Exchanging the two MessageInputLayout arguments would still compile

@@ -8,6 +8,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class SectionsListBinding implements ViewBinding {
     public final LinearLayout mainLayout;
@@ -37,21 +38,21 @@ public final class SectionsListBinding implements ViewBinding {
     public static SectionsListBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558620, null, false);
         int i = R.id.mainLL;
-        LinearLayout mainLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.mainLL);
+        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.mainLL);
         if (mainLayout != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerList = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
+            RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerList != null) {
                 i = R.id.searchPlaceholderLayout;
-                LinearLayout searchPlaceholderLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.searchPlaceholderLayout);
+                LinearLayout searchPlaceholderLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.searchPlaceholderLayout);
                 if (searchPlaceholderLayout != null) {
                     i = R.id.sectionsLayout;
-                    LinearLayout sectionsLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.sectionsLayout);
+                    LinearLayout sectionsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.sectionsLayout);
                     if (sectionsLayout != null) {
                         i = R.id.sectionsParent;
-                        HorizontalScrollView sectionsParent = (HorizontalScrollView) ViewFinder.findView(inflate, R.id.sectionsParent);
+                        HorizontalScrollView sectionsParent = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.sectionsParent);
                         if (sectionsParent != null) {
-                            View findView = ViewFinder.findView(inflate, R.id.toolbarLayout);
+                            View findView = ViewBindings.findChildViewById(inflate, R.id.toolbarLayout);
                             if (findView != null) {
                                 return new SectionsListBinding((LinearLayout) inflate, mainLayout, recyclerList, searchPlaceholderLayout, sectionsLayout, sectionsParent, ToolbarBinding.bind(findView));
                             }

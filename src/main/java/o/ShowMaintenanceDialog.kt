@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton as ActionButton
 import kotlin.time.DurationUnit as TimeUnitKind
 import o.AppConfig as MaintenanceState
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 
 internal class ShowMaintenanceDialog(
     private val fragment: SplashFragment,
@@ -42,19 +43,19 @@ internal class ShowMaintenanceDialog(
         )
         // Children are checked in this order. i holds the id that the error message names.
         var i = R.id.continueButton
-        val continueButton = ViewLookup.findChildViewById<ActionButton>(view, i)
+        val continueButton = ViewBindings.findChildViewById<ActionButton>(view, i)
         if (continueButton != null) {
             i = R.id.headerText
-            val headerText = ViewLookup.findChildViewById<TextView>(view, i)
+            val headerText = ViewBindings.findChildViewById<TextView>(view, i)
             if (headerText != null) {
                 i = R.id.messageText
-                val messageText = ViewLookup.findChildViewById<TextView>(view, i)
+                val messageText = ViewBindings.findChildViewById<TextView>(view, i)
                 if (messageText != null) {
                     i = R.id.time
-                    val time = ViewLookup.findChildViewById<TextView>(view, i)
+                    val time = ViewBindings.findChildViewById<TextView>(view, i)
                     if (time != null) {
                         i = R.id.timeRemaining
-                        val timeRemaining = ViewLookup.findChildViewById<TextView>(view, i)
+                        val timeRemaining = ViewBindings.findChildViewById<TextView>(view, i)
                         if (timeRemaining != null) {
                             // The root is cast to LinearLayout, and any other root type throws
                             // ClassCastException.

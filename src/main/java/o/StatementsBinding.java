@@ -23,6 +23,7 @@ import com.ixvadex.omt.R;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import androidx.viewbinding.ViewBindings;
 
 public final class StatementsBinding implements ViewBinding {
     public static final byte[] METHOD_NAME_BYTES = {};
@@ -216,26 +217,26 @@ public final class StatementsBinding implements ViewBinding {
     public static StatementsBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558631, null, false);
         int i = R.id.balanceHeader;
-        TextView balanceHeader = (TextView) ViewFinder.findView(inflate, R.id.balanceHeader);
+        TextView balanceHeader = (TextView) ViewBindings.findChildViewById(inflate, R.id.balanceHeader);
         if (balanceHeader != null) {
             i = R.id.balanceLayout;
-            LinearLayout balanceLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.balanceLayout);
+            LinearLayout balanceLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.balanceLayout);
             if (balanceLayout != null) {
                 i = R.id.balanceText;
-                TextView balanceText = (TextView) ViewFinder.findView(inflate, R.id.balanceText);
+                TextView balanceText = (TextView) ViewBindings.findChildViewById(inflate, R.id.balanceText);
                 if (balanceText != null) {
                     i = R.id.bottomLayout;
-                    FrameLayout bottomLayout = (FrameLayout) ViewFinder.findView(inflate, R.id.bottomLayout);
+                    FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout);
                     if (bottomLayout != null) {
                         i = R.id.closeButton;
-                        MessageReceiptIcon closeButton = (MessageReceiptIcon) ViewFinder.findView(inflate, R.id.closeButton);
+                        MessageReceiptIcon closeButton = (MessageReceiptIcon) ViewBindings.findChildViewById(inflate, R.id.closeButton);
                         if (closeButton != null) {
                             LinearLayout mainLayout = (LinearLayout) inflate;
                             i = R.id.statementVP;
-                            ViewPager2 statementPager = (ViewPager2) ViewFinder.findView(inflate, R.id.statementVP);
+                            ViewPager2 statementPager = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.statementVP);
                             if (statementPager != null) {
                                 i = R.id.tabLayout;
-                                TabLayout tabLayout = (TabLayout) ViewFinder.findView(inflate, R.id.tabLayout);
+                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                                 if (tabLayout != null) {
                                     return new StatementsBinding(mainLayout, balanceHeader, balanceLayout, balanceText, bottomLayout, closeButton, mainLayout, statementPager, tabLayout);
                                 }

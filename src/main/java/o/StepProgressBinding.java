@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a step progress layout with views named for start, middle1, middle2 and end; every
@@ -64,32 +65,32 @@ public final class StepProgressBinding implements ViewBinding {
       View view = inflater.inflate(2131558635, null, false);
       // ID of the view being looked up, reported if it is missing.
       int missingId = com.ixvadex.omt.R.id.iv_end;
-      ImageView ivEnd = (ImageView)ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.iv_end);
+      ImageView ivEnd = (ImageView)ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.iv_end);
       if (ivEnd != null) {
          missingId = com.ixvadex.omt.R.id.iv_middle1;
-         ImageView ivMiddle1 = (ImageView)ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.iv_middle1);
+         ImageView ivMiddle1 = (ImageView)ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.iv_middle1);
          if (ivMiddle1 != null) {
             missingId = com.ixvadex.omt.R.id.iv_middle2;
-            ImageView ivMiddle2 = (ImageView)ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.iv_middle2);
+            ImageView ivMiddle2 = (ImageView)ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.iv_middle2);
             if (ivMiddle2 != null) {
                missingId = com.ixvadex.omt.R.id.progress_end;
                // Taken as a plain View with no cast, so any view type with this ID is accepted.
-               View progressEnd = ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.progress_end);
+               View progressEnd = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.progress_end);
                if (progressEnd != null) {
                   missingId = com.ixvadex.omt.R.id.progress_middle;
-                  View progressMiddle = ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.progress_middle);
+                  View progressMiddle = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.progress_middle);
                   if (progressMiddle != null) {
                      missingId = com.ixvadex.omt.R.id.text_view_end;
-                     TextView textViewEnd = (TextView)ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.text_view_end);
+                     TextView textViewEnd = (TextView)ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.text_view_end);
                      if (textViewEnd != null) {
                         missingId = com.ixvadex.omt.R.id.text_view_middle1;
-                        TextView textViewMiddle1 = (TextView)ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.text_view_middle1);
+                        TextView textViewMiddle1 = (TextView)ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.text_view_middle1);
                         if (textViewMiddle1 != null) {
                            missingId = com.ixvadex.omt.R.id.text_view_middle2;
-                           TextView textViewMiddle2 = (TextView)ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.text_view_middle2);
+                           TextView textViewMiddle2 = (TextView)ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.text_view_middle2);
                            if (textViewMiddle2 != null) {
                               missingId = com.ixvadex.omt.R.id.text_view_start;
-                              TextView textViewStart = (TextView)ViewFinder.findChildViewById(view, com.ixvadex.omt.R.id.text_view_start);
+                              TextView textViewStart = (TextView)ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.text_view_start);
                               if (textViewStart != null) {
                                  // The root is cast to FrameLayout, so a different root type
                                  // throws a ClassCastException.

@@ -7,6 +7,7 @@ import com.google.android.material.button.MaterialButton
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 /**
  * The root here is ScrollContainerView rather than ScrollView, and inflate casts it to that type.
@@ -37,19 +38,19 @@ class SummaryFormBinding private constructor(
             // Reordering these lookups changes which id is reported when several views are absent.
             // A view of the wrong type throws ClassCastException from the cast rather than
             // producing the missing-view message.
-            val noteInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.noteInput) as EditText?
+            val noteInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.noteInput) as EditText?
             if (noteInput != null) {
-                val payerFullNameInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.payerFullNameInput) as EditText?
+                val payerFullNameInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.payerFullNameInput) as EditText?
                 if (payerFullNameInput != null) {
-                    val payerPhoneNumberInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.payerPhoneNumberInput) as EditText?
+                    val payerPhoneNumberInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.payerPhoneNumberInput) as EditText?
                     if (payerPhoneNumberInput != null) {
-                        val requestedAmountInput = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.requestedAmountInput) as EditText?
+                        val requestedAmountInput = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.requestedAmountInput) as EditText?
                         if (requestedAmountInput != null) {
-                            val sendRequestButton = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.sendRequestButton) as MaterialButton?
+                            val sendRequestButton = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.sendRequestButton) as MaterialButton?
                             if (sendRequestButton != null) {
-                                val summaryContainer = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.summaryContainer) as SummaryView?
+                                val summaryContainer = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.summaryContainer) as SummaryView?
                                 if (summaryContainer != null) {
-                                    val summaryLL = ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.summaryLL) as LayoutContainer?
+                                    val summaryLL = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.summaryLL) as LayoutContainer?
                                     if (summaryLL != null) {
                                         // The cast fails with ClassCastException if the layout
                                         // root is not a ScrollContainerView, even though all

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a ScrollView root. headerText, image and topAlertContainer are
@@ -58,42 +59,42 @@ public final class TaxInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.continueButton;
-      MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.mainLL;
-      ContainerLayout mainLL = (ContainerLayout) ViewFinder.findChildViewById(rootView, id);
+      ContainerLayout mainLL = (ContainerLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLL == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.otherNationalityInput;
-      EditText otherNationalityInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText otherNationalityInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otherNationalityInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.taxReferenceNumberInput;
-      EditText taxReferenceNumberInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText taxReferenceNumberInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (taxReferenceNumberInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.taxReferenceNumberTypeInput;
-      EditText taxReferenceNumberTypeInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText taxReferenceNumberTypeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (taxReferenceNumberTypeInput == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.topAlertContainer;
-      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewFinder.findChildViewById(rootView, id);
+      MessageTextAlertView topAlertContainer = (MessageTextAlertView) ViewBindings.findChildViewById(rootView, id);
       if (topAlertContainer == null) {
         break missingId;
       }

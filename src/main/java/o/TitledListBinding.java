@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class TitledListBinding implements ViewBinding {
     private TextView bodyText;
@@ -30,16 +31,16 @@ public final class TitledListBinding implements ViewBinding {
     public static TitledListBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558629, null, false);
         int i = R.id.bodyText;
-        TextView bodyText = (TextView) ViewFinder.findView(inflate, R.id.bodyText);
+        TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.bodyText);
         if (bodyText != null) {
             i = R.id.mainLL;
-            LinearContainer mainLayout = (LinearContainer) ViewFinder.findView(inflate, R.id.mainLL);
+            LinearContainer mainLayout = (LinearContainer) ViewBindings.findChildViewById(inflate, R.id.mainLL);
             if (mainLayout != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                 if (recyclerView != null) {
                     i = R.id.titleText;
-                    TextView titleText = (TextView) ViewFinder.findView(inflate, R.id.titleText);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText);
                     if (titleText != null) {
                         return new TitledListBinding((LinearLayout) inflate, bodyText, mainLayout, recyclerView, titleText);
                     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a ScrollView root. image and pinHeaderText are private, but their
@@ -51,34 +52,34 @@ public final class VerifyPhoneBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block with its id.
     missingId: {
       id = com.ixvadex.omt.R.id.headerText;
-      TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.pinHeaderText;
-      TextView pinHeaderText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView pinHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pinHeaderText == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.pinView;
-      PasscodeInputView pinView = (PasscodeInputView) ViewFinder.findChildViewById(rootView, id);
+      PasscodeInputView pinView = (PasscodeInputView) ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.resendCodeButton;
       // resendCodeButton is bound as a TextView. The cast fails if the layout declares a type that
       // is not a TextView.
-      TextView resendCodeButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView resendCodeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCodeButton == null) {
         break missingId;
       }
       id = com.ixvadex.omt.R.id.verifyPhoneButton;
-      MaterialButton verifyPhoneButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton verifyPhoneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (verifyPhoneButton == null) {
         break missingId;
       }

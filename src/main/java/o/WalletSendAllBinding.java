@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of fragment_wallet_send_all, the wallet-send list of all pending transactions.
@@ -32,7 +33,7 @@ public final class WalletSendAllBinding implements ViewBinding {
 
     public static WalletSendAllBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_wallet_send_all, null, false);
-        return new WalletSendAllBinding(view, (TextView) ViewFinder.findChildViewById(view, R.id.titleText),
-                (TextView) ViewFinder.findChildViewById(view, R.id.subtitleText), (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView));
+        return new WalletSendAllBinding(view, (TextView) ViewBindings.findChildViewById(view, R.id.titleText),
+                (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText), (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout; the root view is returned by write().
@@ -49,19 +50,19 @@ public final class hideKeyboard implements ViewBinding {
         View inflate = layoutInflater.inflate(2131558736, viewGroup, false);
         // Starts as the arrow ID, so a missing arrow reaches the throw with the right name.
         int i = com.ixvadex.omt.R.id.arrow;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.arrow);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.arrow);
         if (imageView != null) {
-            getDiskSpace getdiskspace2 = (getDiskSpace) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.endView);
+            getDiskSpace getdiskspace2 = (getDiskSpace) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.endView);
             if (getdiskspace2 != null) {
-                setClsId setclsid = (setClsId) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
+                setClsId setclsid = (setClsId) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.image);
                 if (setclsid != null) {
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.outOfStock);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.outOfStock);
                     if (textView != null) {
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.servicePrice);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.servicePrice);
                         if (textView2 != null) {
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.serviceText);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.serviceText);
                             if (textView3 != null) {
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.textLayout);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.textLayout);
                                 if (linearLayout != null) {
                                     return new hideKeyboard((getDiskSpace) inflate, imageView, getdiskspace2, setclsid, textView, textView2, textView3, linearLayout);
                                 }

@@ -1,12 +1,11 @@
 package ui;
-import o.ViewFinder;
-
 import com.google.android.material.button.MaterialButton;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout whose top-level view must be a LinearLayout. All three child views are
@@ -31,13 +30,13 @@ public final class ContinueProgressBinding implements ViewBinding {
         // Lookups stop at the first null, so if several views are absent, only the first in this
         // order is reported.
         int i = com.ixvadex.omt.R.id.contentLayout;
-        LinearLayout contentLayout = (LinearLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.contentLayout);
+        LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.contentLayout);
         if (contentLayout != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.continueButton);
             if (continueButton != null) {
                 i = com.ixvadex.omt.R.id.progressBar;
-                ProgressView progressBar = (ProgressView) ViewFinder.find(root, com.ixvadex.omt.R.id.progressBar);
+                ProgressView progressBar = (ProgressView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.progressBar);
                 if (progressBar != null) {
                     return new ContinueProgressBinding((LinearLayout) root, contentLayout, continueButton, progressBar);
                 }

@@ -1,11 +1,10 @@
 package ui;
 import com.google.android.material.button.MaterialButton;
-import o.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated layout. create sets every field once, so no bound view is ever
@@ -34,19 +33,19 @@ public final class FraudWarningBinding implements ViewBinding {
         View root = inflater.inflate(2131558663, null, false);
         // i is set before each lookup, so the exception names the first view found missing.
         int i = com.ixvadex.omt.R.id.bottomSection;
-        Space bottomSection = (Space) ViewFinder.find(root, com.ixvadex.omt.R.id.bottomSection);
+        Space bottomSection = (Space) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.bottomSection);
         if (bottomSection != null) {
             i = com.ixvadex.omt.R.id.declineButton;
-            MaterialButton declineButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.declineButton);
+            MaterialButton declineButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.declineButton);
             if (declineButton != null) {
                 i = com.ixvadex.omt.R.id.fraudText;
-                TextView fraudText = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.fraudText);
+                TextView fraudText = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.fraudText);
                 if (fraudText != null) {
                     i = com.ixvadex.omt.R.id.proceedButton;
-                    MaterialButton proceedButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.proceedButton);
+                    MaterialButton proceedButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.proceedButton);
                     if (proceedButton != null) {
                         i = com.ixvadex.omt.R.id.text2;
-                        TextView text2 = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.text2);
+                        TextView text2 = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.text2);
                         if (text2 != null) {
                             // If the top-level view is not a Space, this cast throws
                             // ClassCastException instead.

@@ -2,7 +2,6 @@ package ui;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
 import o.MessageTextAlertView;
-import o.ViewFinder;
 import o.MainLayout;
 import o.ScrollContainer;
 import androidx.viewbinding.ViewBinding;
@@ -13,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R.id;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the child views of one inflated form layout. Instances are created
@@ -95,103 +95,103 @@ public final class IdentityDetailsBinding
     int missingId = id.continueButton;
     // Each cast assumes the view under that ID has the named type. A view of another type gives
     // ClassCastException, not the missing-view message below.
-    MessageReceiptIcon continueButton = (MessageReceiptIcon)ViewFinder.findChildViewById(view, id.continueButton);
+    MessageReceiptIcon continueButton = (MessageReceiptIcon)ViewBindings.findChildViewById(view, id.continueButton);
     if (continueButton != null)
     {
-      MessageInputLayout dobInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.dobInput);
+      MessageInputLayout dobInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.dobInput);
       // missingId is set after the lookup but before the null check, so on failure it names the
       // view just looked up. A new child must follow the same pattern, or the error will name the
       // previous view.
       missingId = id.dobInput;
       if (dobInput != null)
       {
-        MessageInputLayout documentTypeInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.documentTypeInput);
+        MessageInputLayout documentTypeInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.documentTypeInput);
         missingId = id.documentTypeInput;
         if (documentTypeInput != null)
         {
-          MessageInputLayout expiryDateInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.expiryDateInput);
+          MessageInputLayout expiryDateInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.expiryDateInput);
           missingId = id.expiryDateInput;
           if (expiryDateInput != null)
           {
-            MessageInputLayout fatherNameInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.fatherNameInput);
+            MessageInputLayout fatherNameInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.fatherNameInput);
             missingId = id.fatherNameInput;
             if (fatherNameInput != null)
             {
-              MessageInputLayout firstNameInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.firstNameInput);
+              MessageInputLayout firstNameInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.firstNameInput);
               missingId = id.firstNameInput;
               if (firstNameInput != null)
               {
-                MessageInputLayout genderInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.genderInput);
+                MessageInputLayout genderInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.genderInput);
                 missingId = id.genderInput;
                 if (genderInput != null)
                 {
-                  TextView headerText = (TextView)ViewFinder.findChildViewById(view, id.headerText);
+                  TextView headerText = (TextView)ViewBindings.findChildViewById(view, id.headerText);
                   missingId = id.headerText;
                   if (headerText != null)
                   {
-                    ImageView image = (ImageView)ViewFinder.findChildViewById(view, id.image);
+                    ImageView image = (ImageView)ViewBindings.findChildViewById(view, id.image);
                     missingId = id.image;
                     if (image != null)
                     {
-                      MessageInputLayout issueDateInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.issueDateInput);
+                      MessageInputLayout issueDateInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.issueDateInput);
                       missingId = id.issueDateInput;
                       if (issueDateInput != null)
                       {
-                        MessageInputLayout lastNameInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.lastNameInput);
+                        MessageInputLayout lastNameInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.lastNameInput);
                         missingId = id.lastNameInput;
                         if (lastNameInput != null)
                         {
-                          MainLayout mainLL = (MainLayout)ViewFinder.findChildViewById(view, id.mainLL);
+                          MainLayout mainLL = (MainLayout)ViewBindings.findChildViewById(view, id.mainLL);
                           missingId = id.mainLL;
                           if (mainLL != null)
                           {
-                            MessageInputLayout maritalStatusInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.maritalStatusInput);
+                            MessageInputLayout maritalStatusInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.maritalStatusInput);
                             missingId = id.maritalStatusInput;
                             if (maritalStatusInput != null)
                             {
-                              MessageInputLayout motherFullNameInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.motherFullNameInput);
+                              MessageInputLayout motherFullNameInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.motherFullNameInput);
                               missingId = id.motherFullNameInput;
                               if (motherFullNameInput != null)
                               {
-                                MessageInputLayout numberInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.numberInput);
+                                MessageInputLayout numberInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.numberInput);
                                 missingId = id.numberInput;
                                 if (numberInput != null)
                                 {
-                                  MessageInputLayout placeOfBirthInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.placeOfBirthInput);
+                                  MessageInputLayout placeOfBirthInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.placeOfBirthInput);
                                   missingId = id.placeOfBirthInput;
                                   if (placeOfBirthInput != null)
                                   {
-                                    MessageInputLayout placeOfRegisterInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.placeOfRegisterInput);
+                                    MessageInputLayout placeOfRegisterInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.placeOfRegisterInput);
                                     missingId = id.placeOfRegisterInput;
                                     if (placeOfRegisterInput != null)
                                     {
-                                      MessageInputLayout registerNumberInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.registerNumberInput);
+                                      MessageInputLayout registerNumberInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.registerNumberInput);
                                       missingId = id.registerNumberInput;
                                       if (registerNumberInput != null)
                                       {
                                         // This child is looked up by id.scrollView inside the
                                         // layout and is a separate view from the ScrollView root.
-                                        ScrollContainer scrollView = (ScrollContainer)ViewFinder.findChildViewById(view, id.scrollView);
+                                        ScrollContainer scrollView = (ScrollContainer)ViewBindings.findChildViewById(view, id.scrollView);
                                         missingId = id.scrollView;
                                         if (scrollView != null)
                                         {
-                                          ImageView separator = (ImageView)ViewFinder.findChildViewById(view, id.separator);
+                                          ImageView separator = (ImageView)ViewBindings.findChildViewById(view, id.separator);
                                           missingId = id.separator;
                                           if (separator != null)
                                           {
-                                            ImageView separator2 = (ImageView)ViewFinder.findChildViewById(view, id.separator2);
+                                            ImageView separator2 = (ImageView)ViewBindings.findChildViewById(view, id.separator2);
                                             missingId = id.separator2;
                                             if (separator2 != null)
                                             {
-                                              ImageView separator3 = (ImageView)ViewFinder.findChildViewById(view, id.separator3);
+                                              ImageView separator3 = (ImageView)ViewBindings.findChildViewById(view, id.separator3);
                                               missingId = id.separator3;
                                               if (separator3 != null)
                                               {
-                                                ImageView separator4 = (ImageView)ViewFinder.findChildViewById(view, id.separator4);
+                                                ImageView separator4 = (ImageView)ViewBindings.findChildViewById(view, id.separator4);
                                                 missingId = id.separator4;
                                                 if (separator4 != null)
                                                 {
-                                                  MessageTextAlertView topAlertContainer = (MessageTextAlertView)ViewFinder.findChildViewById(view, id.topAlertContainer);
+                                                  MessageTextAlertView topAlertContainer = (MessageTextAlertView)ViewBindings.findChildViewById(view, id.topAlertContainer);
                                                   missingId = id.topAlertContainer;
                                                   if (topAlertContainer != null) {
                                                     // Reached only when all 24 children were found. The

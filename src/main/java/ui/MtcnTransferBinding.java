@@ -2,8 +2,6 @@ package ui;
 import o.SummaryContainer;
 import o.SummaryLayout;
 import o.SwitchView;
-import o.ViewFinder;
-
 import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
@@ -12,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seven required child views of one layout. All of them are public, so callers can reach
@@ -45,25 +44,25 @@ public final class MtcnTransferBinding implements ViewBinding {
         // The ID goes into i before each lookup, so the exception names the first view that came
         // back null.
         int i = com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch;
-        SwitchView beneficiaryRightOwnerSwitch = (SwitchView) ViewFinder.find(root, com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch);
+        SwitchView beneficiaryRightOwnerSwitch = (SwitchView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.beneficiaryRightOwnerSwitch);
         if (beneficiaryRightOwnerSwitch != null) {
             i = com.ixvadex.omt.R.id.expectedAmountInput;
-            EditText expectedAmountInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.expectedAmountInput);
+            EditText expectedAmountInput = (EditText) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.expectedAmountInput);
             if (expectedAmountInput != null) {
                 i = com.ixvadex.omt.R.id.mtcnInput;
-                EditText mtcnInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.mtcnInput);
+                EditText mtcnInput = (EditText) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.mtcnInput);
                 if (mtcnInput != null) {
                     i = com.ixvadex.omt.R.id.nextButton;
-                    MaterialButton nextButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.nextButton);
+                    MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.nextButton);
                     if (nextButton != null) {
                         i = com.ixvadex.omt.R.id.reasonOfTransactionInput;
-                        EditText reasonOfTransactionInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.reasonOfTransactionInput);
+                        EditText reasonOfTransactionInput = (EditText) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.reasonOfTransactionInput);
                         if (reasonOfTransactionInput != null) {
                             i = com.ixvadex.omt.R.id.summaryContainer;
-                            SummaryContainer summaryContainer = (SummaryContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryContainer);
+                            SummaryContainer summaryContainer = (SummaryContainer) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summaryContainer);
                             if (summaryContainer != null) {
                                 i = com.ixvadex.omt.R.id.summaryLL;
-                                SummaryLayout summaryLL = (SummaryLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryLL);
+                                SummaryLayout summaryLL = (SummaryLayout) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summaryLL);
                                 if (summaryLL != null) {
                                     // Three parameters share the EditTextView type, so swapping
                                     // their order compiles yet binds the wrong fields.

@@ -2,7 +2,6 @@ package ui;
 import o.MessageInputLayout;
 import o.MessageReceiptIcon;
 import o.MessageTextAlertView;
-import o.ViewFinder;
 import o.MainLayout;
 import o.ScrollContainer;
 import androidx.viewbinding.ViewBinding;
@@ -13,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import com.ixvadex.omt.R.id;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a shorter form layout that follows the same rules: only inflate builds it, and every
@@ -49,38 +49,38 @@ public final class NationalityReferralBinding
     // Inflated detached, so the caller must attach getRoot(). The layout's top element must be a
     // ScrollView for the cast in the return below.
     View view = inflater.inflate(2131558541, null, false);
-    MessageReceiptIcon continueButton = (MessageReceiptIcon)ViewFinder.findChildViewById(view, id.continueButton);
+    MessageReceiptIcon continueButton = (MessageReceiptIcon)ViewBindings.findChildViewById(view, id.continueButton);
     // ID of the first required child view that could not be found
     int missingId = id.continueButton;
     if (continueButton != null)
     {
-      TextView headerText = (TextView)ViewFinder.findChildViewById(view, id.headerText);
+      TextView headerText = (TextView)ViewBindings.findChildViewById(view, id.headerText);
       // Set after each lookup and before its check, so the thrown message names the first of the
       // eight children that is missing.
       missingId = id.headerText;
       if (headerText != null)
       {
-        ImageView image = (ImageView)ViewFinder.findChildViewById(view, id.image);
+        ImageView image = (ImageView)ViewBindings.findChildViewById(view, id.image);
         missingId = id.image;
         if (image != null)
         {
-          MainLayout mainLL = (MainLayout)ViewFinder.findChildViewById(view, id.mainLL);
+          MainLayout mainLL = (MainLayout)ViewBindings.findChildViewById(view, id.mainLL);
           missingId = id.mainLL;
           if (mainLL != null)
           {
-            MessageInputLayout nationalityInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.nationalityInput);
+            MessageInputLayout nationalityInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.nationalityInput);
             missingId = id.nationalityInput;
             if (nationalityInput != null)
             {
-              MessageInputLayout referralCodeInput = (MessageInputLayout)ViewFinder.findChildViewById(view, id.referralCodeInput);
+              MessageInputLayout referralCodeInput = (MessageInputLayout)ViewBindings.findChildViewById(view, id.referralCodeInput);
               missingId = id.referralCodeInput;
               if (referralCodeInput != null)
               {
-                ScrollContainer scrollView = (ScrollContainer)ViewFinder.findChildViewById(view, id.scrollView);
+                ScrollContainer scrollView = (ScrollContainer)ViewBindings.findChildViewById(view, id.scrollView);
                 missingId = id.scrollView;
                 if (scrollView != null)
                 {
-                  MessageTextAlertView topAlertContainer = (MessageTextAlertView)ViewFinder.findChildViewById(view, id.topAlertContainer);
+                  MessageTextAlertView topAlertContainer = (MessageTextAlertView)ViewBindings.findChildViewById(view, id.topAlertContainer);
                   missingId = id.topAlertContainer;
                   if (topAlertContainer != null) {
                     // Reached only when all eight children were found. The inflated view itself is

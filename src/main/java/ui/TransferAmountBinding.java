@@ -3,8 +3,6 @@ import o.SummaryContainer;
 import o.SummaryLayout;
 import o.SwitchView;
 import o.ScrollContainer;
-import o.ViewFinder;
-
 import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds eighteen child views of one layout. The public ones are for callers and the private ones
@@ -76,59 +75,59 @@ public final class TransferAmountBinding implements ViewBinding {
         int i2 = com.ixvadex.omt.R.id.amountSeparatorText;
         // Lookups run in the alphabetical order of the ID names and stop at the first null. When
         // several views are missing, only the earliest in that order is reported.
-        TextView amountSeparatorText = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.amountSeparatorText);
+        TextView amountSeparatorText = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.amountSeparatorText);
         if (amountSeparatorText != null) {
             i2 = com.ixvadex.omt.R.id.amountToReceive;
-            EditText amountToReceive = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.amountToReceive);
+            EditText amountToReceive = (EditText) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.amountToReceive);
             if (amountToReceive != null) {
                 i2 = com.ixvadex.omt.R.id.amountToSend;
-                EditText amountToSend = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.amountToSend);
+                EditText amountToSend = (EditText) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.amountToSend);
                 if (amountToSend != null) {
                     i2 = com.ixvadex.omt.R.id.checkSummaryButton;
-                    MaterialButton checkSummaryButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.checkSummaryButton);
+                    MaterialButton checkSummaryButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.checkSummaryButton);
                     if (checkSummaryButton != null) {
                         i2 = com.ixvadex.omt.R.id.continueButton;
-                        MaterialButton continueButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
+                        MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.continueButton);
                         if (continueButton != null) {
                             i2 = com.ixvadex.omt.R.id.orSeparator1;
-                            ImageView orSeparator1 = (ImageView) ViewFinder.find(root, com.ixvadex.omt.R.id.orSeparator1);
+                            ImageView orSeparator1 = (ImageView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.orSeparator1);
                             if (orSeparator1 != null) {
                                 i2 = com.ixvadex.omt.R.id.orSeparator2;
-                                ImageView orSeparator2 = (ImageView) ViewFinder.find(root, com.ixvadex.omt.R.id.orSeparator2);
+                                ImageView orSeparator2 = (ImageView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.orSeparator2);
                                 if (orSeparator2 != null) {
                                     i2 = com.ixvadex.omt.R.id.promoCodeInput;
-                                    EditText promoCodeInput = (EditText) ViewFinder.find(root, com.ixvadex.omt.R.id.promoCodeInput);
+                                    EditText promoCodeInput = (EditText) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.promoCodeInput);
                                     if (promoCodeInput != null) {
                                         i2 = com.ixvadex.omt.R.id.promoDiscountSwitch;
-                                        SwitchView promoDiscountSwitch = (SwitchView) ViewFinder.find(root, com.ixvadex.omt.R.id.promoDiscountSwitch);
+                                        SwitchView promoDiscountSwitch = (SwitchView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.promoDiscountSwitch);
                                         if (promoDiscountSwitch != null) {
                                             i2 = com.ixvadex.omt.R.id.promoSeparator;
                                             // This view and the two summary separators are taken
                                             // as plain View, so any view type passes for them. The
                                             // other lookups cast and throw ClassCastException on a
                                             // type mismatch.
-                                            View promoSeparator = ViewFinder.find(root, com.ixvadex.omt.R.id.promoSeparator);
+                                            View promoSeparator = ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.promoSeparator);
                                             if (promoSeparator != null) {
                                                 i2 = com.ixvadex.omt.R.id.scrollView;
-                                                ScrollContainer scrollView = (ScrollContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.scrollView);
+                                                ScrollContainer scrollView = (ScrollContainer) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.scrollView);
                                                 if (scrollView != null) {
                                                     i2 = com.ixvadex.omt.R.id.seeAllDetailsButton;
-                                                    TextView seeAllDetailsButton = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.seeAllDetailsButton);
+                                                    TextView seeAllDetailsButton = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.seeAllDetailsButton);
                                                     if (seeAllDetailsButton != null) {
                                                         i2 = com.ixvadex.omt.R.id.summaryContainer;
-                                                        SummaryContainer summaryContainer = (SummaryContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryContainer);
+                                                        SummaryContainer summaryContainer = (SummaryContainer) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summaryContainer);
                                                         if (summaryContainer != null) {
                                                             i2 = com.ixvadex.omt.R.id.summaryLL;
-                                                            SummaryLayout summaryLL = (SummaryLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryLL);
+                                                            SummaryLayout summaryLL = (SummaryLayout) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summaryLL);
                                                             if (summaryLL != null) {
                                                                 i2 = com.ixvadex.omt.R.id.summarySeparator1;
-                                                                View summarySeparator1 = ViewFinder.find(root, com.ixvadex.omt.R.id.summarySeparator1);
+                                                                View summarySeparator1 = ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summarySeparator1);
                                                                 if (summarySeparator1 != null) {
                                                                     i2 = com.ixvadex.omt.R.id.summarySeparator2;
-                                                                    View summarySeparator2 = ViewFinder.find(root, com.ixvadex.omt.R.id.summarySeparator2);
+                                                                    View summarySeparator2 = ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summarySeparator2);
                                                                     if (summarySeparator2 != null) {
                                                                         i2 = com.ixvadex.omt.R.id.summaryTitleText;
-                                                                        TextView summaryTitleText = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryTitleText);
+                                                                        TextView summaryTitleText = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summaryTitleText);
                                                                         if (summaryTitleText != null) {
                                                                             // Arguments are positional and several share a type:
                                                                             // three EditTextView, two ButtonView, two ImageView

@@ -2,8 +2,6 @@ package ui;
 import o.SummaryContainer;
 import o.ScrollContainer;
 import o.BackgroundLayout;
-import o.ViewFinder;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -15,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a RootLayout. Five of its nine child views are public; the rest are held
@@ -53,34 +52,34 @@ public final class TransferSummaryBinding implements ViewBinding {
         // i tracks the lookup in progress. Lookups run in alphabetical order of ID name and stop
         // at the first null, so only that view is named.
         int i = com.ixvadex.omt.R.id.bottomSection;
-        LinearLayout bottomSection = (LinearLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.bottomSection);
+        LinearLayout bottomSection = (LinearLayout) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.bottomSection);
         if (bottomSection != null) {
             i = com.ixvadex.omt.R.id.continueButton;
-            MaterialButton continueButton = (MaterialButton) ViewFinder.find(root, com.ixvadex.omt.R.id.continueButton);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.continueButton);
             if (continueButton != null) {
                 i = com.ixvadex.omt.R.id.providerImage;
-                ImageView providerImage = (ImageView) ViewFinder.find(root, com.ixvadex.omt.R.id.providerImage);
+                ImageView providerImage = (ImageView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.providerImage);
                 if (providerImage != null) {
                     i = com.ixvadex.omt.R.id.scrollView;
-                    ScrollContainer scrollView = (ScrollContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.scrollView);
+                    ScrollContainer scrollView = (ScrollContainer) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.scrollView);
                     if (scrollView != null) {
                         i = com.ixvadex.omt.R.id.shareButton;
-                        ImageButton shareButton = (ImageButton) ViewFinder.find(root, com.ixvadex.omt.R.id.shareButton);
+                        ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.shareButton);
                         if (shareButton != null) {
                             i = com.ixvadex.omt.R.id.summaryContainer;
-                            SummaryContainer summaryContainer = (SummaryContainer) ViewFinder.find(root, com.ixvadex.omt.R.id.summaryContainer);
+                            SummaryContainer summaryContainer = (SummaryContainer) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.summaryContainer);
                             if (summaryContainer != null) {
                                 i = com.ixvadex.omt.R.id.topBgd;
-                                BackgroundLayout topBgd = (BackgroundLayout) ViewFinder.find(root, com.ixvadex.omt.R.id.topBgd);
+                                BackgroundLayout topBgd = (BackgroundLayout) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.topBgd);
                                 if (topBgd != null) {
                                     i = com.ixvadex.omt.R.id.totalAmountHeaderLabel;
                                     // The two header TextViews share a type. Swapping their IDs or
                                     // constructor arguments would compile yet bind each one to the
                                     // other's field.
-                                    TextView totalAmountHeaderLabel = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
+                                    TextView totalAmountHeaderLabel = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.totalAmountHeaderLabel);
                                     if (totalAmountHeaderLabel != null) {
                                         i = com.ixvadex.omt.R.id.totalAmountHeaderText;
-                                        TextView totalAmountHeaderText = (TextView) ViewFinder.find(root, com.ixvadex.omt.R.id.totalAmountHeaderText);
+                                        TextView totalAmountHeaderText = (TextView) ViewBindings.findChildViewById(root, com.ixvadex.omt.R.id.totalAmountHeaderText);
                                         if (totalAmountHeaderText != null) {
                                             // Casting root to RootLayout requires the layout's
                                             // top-level element to be that type. Otherwise a

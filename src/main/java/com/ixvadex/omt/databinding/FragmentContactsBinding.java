@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding of fragment_contacts (o.ContactsFragment): the contacts permission prompt, or the search field and the
  * contacts list with its empty state.
@@ -24,12 +23,12 @@ public final class FragmentContactsBinding implements ViewBinding {
 
     private FragmentContactsBinding(View root) {
         this.root = root;
-        permissionLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.permissionLayout);
-        allowAccessButton = ViewFinder.findChildViewById(root, R.id.allowAccessButton);
-        contactsLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.contactsLayout);
-        searchEditText = (EditText) ViewFinder.findChildViewById(root, R.id.searchEditText);
-        contactsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.contactsRecyclerView);
-        emptyLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.emptyLayout);
+        permissionLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.permissionLayout);
+        allowAccessButton = ViewBindings.findChildViewById(root, R.id.allowAccessButton);
+        contactsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.contactsLayout);
+        searchEditText = (EditText) ViewBindings.findChildViewById(root, R.id.searchEditText);
+        contactsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.contactsRecyclerView);
+        emptyLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.emptyLayout);
     }
 
     @Override

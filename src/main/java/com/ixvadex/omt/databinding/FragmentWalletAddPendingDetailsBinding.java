@@ -5,8 +5,7 @@ import android.view.View;
 import com.ixvadex.omt.R;
 import o.DetailsLayout;
 import androidx.viewbinding.ViewBinding;
-import o.ViewFinder;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding of fragment_wallet_add_pending_details (o.WalletAddPendingDetailsFragment): the pending request's rows and
  * its continue, withdraw and close buttons.
@@ -20,10 +19,10 @@ public final class FragmentWalletAddPendingDetailsBinding implements ViewBinding
 
     private FragmentWalletAddPendingDetailsBinding(View root) {
         this.root = root;
-        detailsContainer = (DetailsLayout) ViewFinder.findChildViewById(root, R.id.detailsContainer);
-        continueButton = ViewFinder.findChildViewById(root, R.id.continueButton);
-        withdrawButton = ViewFinder.findChildViewById(root, R.id.withdrawButton);
-        closeButton = ViewFinder.findChildViewById(root, R.id.closeButton);
+        detailsContainer = (DetailsLayout) ViewBindings.findChildViewById(root, R.id.detailsContainer);
+        continueButton = ViewBindings.findChildViewById(root, R.id.continueButton);
+        withdrawButton = ViewBindings.findChildViewById(root, R.id.withdrawButton);
+        closeButton = ViewBindings.findChildViewById(root, R.id.closeButton);
     }
 
     @Override

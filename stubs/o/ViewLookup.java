@@ -1,8 +1,0 @@
-// Stands in for ViewBinding's androidx.viewbinding.ViewBindings under the second name the app's
-// shrunk copy gave it: ViewFinder, which holds the names the app's bindings call.
-package o;
-
-public final class ViewLookup extends ViewFinder {
-    private ViewLookup() {
-    }
-}
