@@ -3,7 +3,7 @@ package app;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExchangeCancelledFragmentArgs implements o.NavigationArgs {
+public final class ExchangeCancelledFragmentArgs implements androidx.navigation.NavArgs {
     final String message;
 
     static {

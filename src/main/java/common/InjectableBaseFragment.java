@@ -1,7 +1,7 @@
 package common;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
-import o.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +18,7 @@ import com.ixvadex.omt.app.base.BaseFragment;
  * Fragment that builds its context wrapper once, on first attach, and injects itself once from its
  * own component.
  */
-public abstract class InjectableBaseFragment<VB extends FragmentBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class InjectableBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private   ContextWrapper baseContext;

@@ -1,7 +1,7 @@
 package common;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.BaseFragmentInjector;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Fragment base that injects itself once from a lazily built component and hands out a wrapped
  * context, so inflated views can reach that component.
  */
-public abstract class InjectableBindingFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class InjectableBindingFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private boolean activityContextChecked;
     private final Object componentLock = new Object();
     private volatile FragmentComponentManager componentManager;

@@ -1,6 +1,6 @@
 package common
 import dagger.hilt.internal.GeneratedComponentManager
-import o.FragmentBinding
+import androidx.viewbinding.ViewBinding
 import o.BaseFragmentInjector
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class InjectedFragmentBase<VB : FragmentBinding> : BaseFragment<VB>(),
+abstract class InjectedFragmentBase<VB : ViewBinding> : BaseFragment<VB>(),
     GeneratedComponentManager<Any> {
     private var baseContext: ContextWrapper? = null
     private var contextInitialized = false

@@ -2,7 +2,7 @@ package common
 import dagger.hilt.internal.GeneratedComponentManager
 import o.BaseFragmentInjector
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import o.FragmentBinding
+import androidx.viewbinding.ViewBinding
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import com.ixvadex.omt.app.base.BaseFragment
 
-abstract class ItemGroupViewFragment<VB: FragmentBinding>: BaseFragment<VB>(),
+abstract class ItemGroupViewFragment<VB: ViewBinding>: BaseFragment<VB>(),
     GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: FragmentComponentManager? = null

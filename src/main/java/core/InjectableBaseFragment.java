@@ -2,7 +2,7 @@ package core;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import o.BaseFragmentInjector;
-import o.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import com.ixvadex.omt.app.base.BaseFragment;
 
-public abstract class InjectableBaseFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object>
+public abstract class InjectableBaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object>
 {
     private boolean contextFromParent;
     private ContextWrapper componentContext;

@@ -35,6 +35,7 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows a bill payment receipt read from AlfaTouchServiceViewModel: a logo, a total, label/value
@@ -94,7 +95,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
         // With no binding nothing below runs, including the close button wiring.
-        NotificationRoute$SpeedTicketFees$Creator currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         if (currentBinding != null) {
             AlfaTouchPayBillReceiptBinding binding = (AlfaTouchPayBillReceiptBinding) currentBinding;
             // True selects the short layout. False runs the same steps but adds one extra row read

@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose root is a LinearLayout. All four child views are required, and a missing one fails
  * bind.
  */
-public final class ArticleFragmentBinding implements LayoutBinding {
+public final class ArticleFragmentBinding implements ViewBinding {
     private final LinearLayout rootLayout;
     public final TextView decrement;
     public final TextView increment;
@@ -41,16 +43,16 @@ public final class ArticleFragmentBinding implements LayoutBinding {
      */
     public static ArticleFragmentBinding bind(View view) {
         int i = com.ixvadex.omt.R.id.decrement;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.decrement);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.decrement);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.increment;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.increment);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.increment);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.quantity;
-                MessageInputLayout messageInputLayout = (MessageInputLayout) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.quantity);
+                MessageInputLayout messageInputLayout = (MessageInputLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.quantity);
                 if (messageInputLayout != null) {
                     i = com.ixvadex.omt.R.id.textCode;
-                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, com.ixvadex.omt.R.id.textCode);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.textCode);
                     if (textView3 != null) {
                         return new ArticleFragmentBinding((LinearLayout) view, textView, textView2, messageInputLayout, textView3);
                     }

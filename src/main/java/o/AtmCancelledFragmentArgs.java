@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class AtmCancelledFragmentArgs implements BarcodeRegistrar {
+public final class AtmCancelledFragmentArgs implements NavArgs {
     final String message;
 
     static {

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class AtmScanQrCodeFragmentDirections
 {
@@ -14,7 +15,7 @@ public final class AtmScanQrCodeFragmentDirections
     /**
      * Navigation action carrying a message argument under the bundle key "message".
      */
-    public static final class ActionToAtmCancelled implements setStatusText
+    public static final class ActionToAtmCancelled implements NavDirections
     {
         private final int actionId;
         private final String message;
@@ -27,12 +28,12 @@ public final class AtmScanQrCodeFragmentDirections
         }
         
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
         
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             final Bundle bundle = new Bundle();
             // The key must match the argument name the destination reads.
             bundle.putString("message", this.message);
@@ -73,7 +74,7 @@ public final class AtmScanQrCodeFragmentDirections
     /**
      * Navigation action carrying the isDeposit flag under the bundle key "isDeposit".
      */
-    public static final class ActionToAtmSuccessDeposit implements setStatusText
+    public static final class ActionToAtmSuccessDeposit implements NavDirections
     {
         private final int actionId;
         private final boolean isDeposit;
@@ -85,12 +86,12 @@ public final class AtmScanQrCodeFragmentDirections
         }
         
         @Override
-        public final int IconCompatParcelizer() {
+        public final int getActionId() {
             return this.actionId;
         }
         
         @Override
-        public final Bundle RemoteActionCompatParcelizer() {
+        public final Bundle getArguments() {
             final Bundle bundle = new Bundle();
             bundle.putBoolean("isDeposit", this.isDeposit);
             return bundle;

@@ -26,8 +26,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$SpeedTicketFees$Creator>
+public abstract class AvatarCarouselViewHolder<VB extends ViewBinding>
         extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
     public static final byte[] keyTableB = {};
     public static final int tableSizeA;
@@ -51,9 +53,9 @@ public abstract class AvatarCarouselViewHolder<VB extends NotificationRoute$Spee
 
     public AvatarCarouselViewHolder() {
         AvatarCarouselViewHolder self = this;
-        addOnContextAvailableListener(new addOnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void IconCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 AvatarCarouselViewHolder instance = self;
                 if (!instance.initialized) {
                     instance.initialized = true;

@@ -7,8 +7,9 @@ import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class BetArabiaSuccessFragmentArgs implements BarcodeRegistrar {
+public final class BetArabiaSuccessFragmentArgs implements NavArgs {
     static {
         new ConstructorMarker((byte) 0);
     }

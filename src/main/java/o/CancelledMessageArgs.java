@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class CancelledMessageArgs implements BarcodeRegistrar {
+public final class CancelledMessageArgs implements NavArgs {
     final String message;
 
     private CancelledMessageArgs(String message) {

@@ -22,19 +22,21 @@ import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
  * arguments.
  */
 public final class ConfirmationScreenFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
-    private final MissingMetadataException argsLazy;
+    private final NavArgsLazy argsLazy;
 
     public ConfirmationScreenFragment() {
         final Fragment fragment = this;
         // Arguments are read on first access, not here, because a fragment's arguments may be set
         // only after it is constructed.
-        this.argsLazy = new MissingMetadataException(createInputSurface.write(CancelledMessageArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
+        this.argsLazy = new NavArgsLazy(createInputSurface.write(CancelledMessageArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // All setup below needs the binding; without one the view stays unconfigured.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;

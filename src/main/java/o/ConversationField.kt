@@ -15,6 +15,9 @@ import com.ixvadex.omt.databinding.ToolbarDefaultBinding
 import java.io.Serializable
 import kotlin.time.toDuration
 import kotlin.time.DurationUnit
+import androidx.navigation.NavArgs
+import androidx.navigation.NavDirections
+import androidx.navigation.NavArgsLazy
 
 class ConversationField {
 
@@ -28,7 +31,7 @@ class ConversationField {
      * The constructor is private, so instances come only from fromBundle, which has already
      * checked the message.
      */
-    class BetArabiaCancelledFragmentArgs private constructor(val message: String) : BarcodeRegistrar {
+    class BetArabiaCancelledFragmentArgs private constructor(val message: String) : NavArgs {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -70,10 +73,10 @@ class ConversationField {
 
     class BetArabiaConfirmationFragmentDirections private constructor() {
 
-        class ActionToBetArabiaCancelledFragment(private val message: String) : setStatusText {
+        class ActionToBetArabiaCancelledFragment(private val message: String) : NavDirections {
             private val id: Int = R.id.action_betArabiaConfirmationFragment_to_betArabiaCancelledFragment
 
-            override fun RemoteActionCompatParcelizer(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
                 // The key "message" must match the key that
                 // BetArabiaCancelledFragmentArgs.fromBundle reads.
@@ -81,7 +84,7 @@ class ConversationField {
                 return bundle
             }
 
-            override fun IconCompatParcelizer(): Int {
+            override val actionId: Int get() {
                 return id
             }
 
@@ -109,10 +112,10 @@ class ConversationField {
 
         }
 
-        class ActionToBetArabiaSuccessFragment(private val payResponse: com.ixvadex.omt.features.betArabia.BetArabiaPayResponse) : setStatusText {
+        class ActionToBetArabiaSuccessFragment(private val payResponse: com.ixvadex.omt.features.betArabia.BetArabiaPayResponse) : NavDirections {
             private val id: Int = R.id.action_betArabiaConfirmationFragment_to_betArabiaSuccessFragment
 
-            override fun RemoteActionCompatParcelizer(): Bundle {
+            override val arguments: Bundle get() {
                 val bundle = Bundle()
                 // Parcelable is checked before Serializable, so a type that implements both is
                 // stored as Parcelable and must be read back with the matching getter.
@@ -127,7 +130,7 @@ class ConversationField {
                 return bundle
             }
 
-            override fun IconCompatParcelizer(): Int {
+            override val actionId: Int get() {
                 return id
             }
 
@@ -189,7 +192,7 @@ class ConversationField {
             }
         }
 
-        private val args: MissingMetadataException<BetArabiaCancelledFragmentArgs> = MissingMetadataException(BetArabiaCancelledFragmentArgs::class, ArgumentsProducer(this))
+        private val args: NavArgsLazy<BetArabiaCancelledFragmentArgs> = NavArgsLazy(BetArabiaCancelledFragmentArgs::class, ArgumentsProducer(this))
 
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -205,7 +208,7 @@ class ConversationField {
             withBinding.title.text = getString(R.string.bet_arabia)
             withBinding.message.setText(getString(R.string.bet_arabia_canceled_message))
 
-            val arg = args.IconCompatParcelizer() as BetArabiaCancelledFragmentArgs
+            val arg = args.value as BetArabiaCancelledFragmentArgs
             // The reason-bearing text is used only when this check on the message returns false.
             // Otherwise the generic text from line 180 stays.
             if (!arg.message.isBlank()) {

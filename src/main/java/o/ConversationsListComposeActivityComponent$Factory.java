@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ConversationsListComposeActivityComponent$Factory implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ConversationsListComposeActivityComponent$Factory implements ViewBinding {
     private final LinearLayout rootView;
     private TextView bodyText;
     private TextView headerText;
@@ -28,13 +30,13 @@ public final class ConversationsListComposeActivityComponent$Factory implements 
         View inflate = layoutInflater.inflate(2131558567, null, false);
         // i tracks the id currently being looked up, so the exception reports the missing view.
         int i = com.ixvadex.omt.R.id.bodyText;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.bodyText);
         if (textView != null) {
             i = com.ixvadex.omt.R.id.headerText;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.headerText);
             if (textView2 != null) {
                 i = com.ixvadex.omt.R.id.recyclerView;
-                RecyclerView samsungHomeBadger = (RecyclerView) ViewFinder.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
+                RecyclerView samsungHomeBadger = (RecyclerView) ViewBindings.findChildViewById(inflate, com.ixvadex.omt.R.id.recyclerView);
                 if (samsungHomeBadger != null) {
                     // The layout's root must be a LinearLayout or this cast throws.
                     return new ConversationsListComposeActivityComponent$Factory((LinearLayout) inflate, textView, textView2, samsungHomeBadger);
@@ -45,7 +47,7 @@ public final class ConversationsListComposeActivityComponent$Factory implements 
         throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(inflate.getResources().getResourceName(i))));
     }
 
-    @Override // o.NotificationRoute$SpeedTicketFees$Creator
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

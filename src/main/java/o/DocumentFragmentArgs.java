@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class DocumentFragmentArgs implements NavigationArgs {
+public final class DocumentFragmentArgs implements NavArgs {
     static {
         new Marker((byte) 0);
     }

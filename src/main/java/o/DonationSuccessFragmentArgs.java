@@ -2,12 +2,13 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read from a Bundle. Amount must be present and non-null; the receiptLink key must be
  * present, but its value may be null.
  */
-public final class DonationSuccessFragmentArgs implements BarcodeRegistrar
+public final class DonationSuccessFragmentArgs implements NavArgs
 {
     final String amount;
     final String receiptLink;

@@ -7,11 +7,12 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding one required service, which is never null once built.
  */
-public final class DynamicEngineCurrencyFragmentArgs implements NavigationArgs {
+public final class DynamicEngineCurrencyFragmentArgs implements NavArgs {
     final ServiceDTO service;
 
     static {

@@ -7,8 +7,9 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class DynamicEngineProductsFragmentArgs implements BarcodeRegistrar {
+public final class DynamicEngineProductsFragmentArgs implements NavArgs {
     final ServiceDTO service;
 
     static {

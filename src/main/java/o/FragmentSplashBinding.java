@@ -9,9 +9,10 @@ import android.widget.ProgressBar;
 import androidx.viewbinding.ViewBindings;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /** The splash screen's views: its progress bar. */
-public final class FragmentSplashBinding implements LayoutBinding {
+public final class FragmentSplashBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ProgressBar progressBar;
 
@@ -37,7 +38,7 @@ public final class FragmentSplashBinding implements LayoutBinding {
     }
 
     @Override
-    public final View write() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

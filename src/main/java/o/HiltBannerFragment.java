@@ -11,12 +11,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for BannerFragment: builds its component lazily, wraps the fragment context, and injects
  * exactly once on first attach.
  */
-public abstract class HiltBannerFragment<VB extends LayoutBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltBannerFragment<VB extends ViewBinding> extends com.ixvadex.omt.app.base.BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private ContextWrapper hiltContext;
     private boolean injected;
     private final Object componentLock = new Object();

@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class IdDocumentsPictureConfirmationFragmentArgs implements BarcodeRegistrar {
+public final class IdDocumentsPictureConfirmationFragmentArgs implements NavArgs {
     public final String documentId;
     public final int documentLevel;
 

@@ -2,12 +2,13 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Argument holder whose only state is walletMaxAmount. Equality, hash and text all depend on that
  * field alone.
  */
-public final class IncreaseWalletLimitFragmentArgs implements BarcodeRegistrar {
+public final class IncreaseWalletLimitFragmentArgs implements NavArgs {
   final String walletMaxAmount;
   
   static {

@@ -11,8 +11,9 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
-abstract class InjectableBindingFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
+abstract class InjectableBindingFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
     private var hasInjectedFlag = false
     @Volatile
     private var componentManagerCache: FragmentComponentManager? = null

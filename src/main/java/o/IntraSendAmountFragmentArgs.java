@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class IntraSendAmountFragmentArgs implements BarcodeRegistrar {
+public final class IntraSendAmountFragmentArgs implements NavArgs {
     final String serviceUid;
     final String wallet;
 

@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding of invite_contact_sheet, o.ContactsFragment's invite sheet for a contact with no wallet. */
-public final class InviteContactSheetBinding implements LayoutBinding {
+public final class InviteContactSheetBinding implements ViewBinding {
     public final View container;
     public final View closeImage;
     public final TextView nameText;
@@ -16,10 +18,10 @@ public final class InviteContactSheetBinding implements LayoutBinding {
 
     private InviteContactSheetBinding(View container) {
         this.container = container;
-        closeImage = ViewFinder.findChildViewById(container, R.id.closeImage);
-        nameText = (TextView) ViewFinder.findChildViewById(container, R.id.nameText);
-        mobileNumberText = (TextView) ViewFinder.findChildViewById(container, R.id.mobileNumberText);
-        inviteButton = ViewFinder.findChildViewById(container, R.id.inviteButton);
+        closeImage = ViewBindings.findChildViewById(container, R.id.closeImage);
+        nameText = (TextView) ViewBindings.findChildViewById(container, R.id.nameText);
+        mobileNumberText = (TextView) ViewBindings.findChildViewById(container, R.id.mobileNumberText);
+        inviteButton = ViewBindings.findChildViewById(container, R.id.inviteButton);
     }
 
     @Override

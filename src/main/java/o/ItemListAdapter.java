@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemListAdapter<T> extends RecyclerView.Adapter {
     public static final byte[] methodNameBytes = {};
@@ -109,7 +110,7 @@ public final class ItemListAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NotificationRoute$SpeedTicketFees$Creator binding = (NotificationRoute$SpeedTicketFees$Creator) ViewBindingInflaters.inflate(viewGroup,
+        ViewBinding binding = (ViewBinding) ViewBindingInflaters.inflate(viewGroup,
                 (Function3) ItemListAdapter$write.IconCompatParcelizer, false);
         ViewHolder<T> viewHolder = new ViewHolder<>((ItemListOptionBinding) binding);
         View checkBox = viewHolder.binding.write;

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of item_option, one option row of the wallet
  * transaction's more-options sheet: the row, its icon and its title.
  */
-public final class ItemOptionBinding implements NotificationRoute$SpeedTicketFees$Creator {
+public final class ItemOptionBinding implements ViewBinding {
     public final LinearLayout optionLayout;
     public final ImageView icon;
     public final TextView titleText;

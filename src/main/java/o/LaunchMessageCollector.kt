@@ -2,6 +2,7 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 
 class LaunchMessageCollector(
     internal val owner: LifecycleOwner,
@@ -15,7 +16,7 @@ class LaunchMessageCollector(
     override fun invoke(p1: Any?): Any? {
         val event = p1 as Resource<*>
         CoroutineLauncher.launch(
-            ScopeProvider.scopeOf(owner) as CoroutineScope,
+            owner.lifecycleScope as CoroutineScope,
             null, null,
             MessageListCollectorCoroutine(event, registry, null), 3
         )

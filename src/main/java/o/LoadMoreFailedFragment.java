@@ -22,6 +22,8 @@ import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Confirmation screen for a cancelled service. It shows the message argument and has throttled
@@ -32,7 +34,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
      * Arguments are parsed lazily from getArguments. A fragment with null arguments throws
      * IllegalStateException the first time they are read.
      */
-    private final MissingMetadataException navArgs$delegate = new MissingMetadataException<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (Function0) new FragmentArgumentsProvider((Fragment) this));
+    private final NavArgsLazy navArgs$delegate = new NavArgsLazy<>(createInputSurface.write(ServicesCancelledFragmentArgs.class), (Function0) new FragmentArgumentsProvider((Fragment) this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,7 +48,7 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // Nothing is set up when binding is null.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;

@@ -11,11 +11,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
 import o.getLoadMoreFailedTextSize
+import androidx.viewbinding.ViewBinding
 
 /**
  * Injects BaseFragment's fields once, on the first onAttach.
  */
-abstract class LoadingIndicatorFragment<VB : LayoutBinding> : BaseFragment<VB>(), GeneratedFragment {
+abstract class LoadingIndicatorFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedFragment {
     private var contextWrapper: ContextWrapper? = null
 
     private var hasCreatedContext: Boolean = false

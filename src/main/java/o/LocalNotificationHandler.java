@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class LocalNotificationHandler implements BarcodeRegistrar {
+public final class LocalNotificationHandler implements NavArgs {
     final boolean hasPasscode;
     final String phoneNumber;
     final String verificationToken;

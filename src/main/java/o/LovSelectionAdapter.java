@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single-choice adapter: at most one item shows as checked, matched to selectedDto by id rather
@@ -57,7 +58,7 @@ public final class LovSelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // attach is false because RecyclerView adds the row view itself.
-        NotificationRoute$SpeedTicketFees$Creator createdBinding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
+        ViewBinding createdBinding = (ViewBinding) FormInputsKt.inflateBinding(viewGroup, ItemFilterInflater.INSTANCE, false);
         Intrinsics.checkNotNullExpressionValue(createdBinding, "");
         return new ItemHolder((ItemFilterCazaBinding) createdBinding);
     }

@@ -5,19 +5,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvadex.omt.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding of fragment_marathon_main, the marathon's start (o.MarathonMainFragment): its two options.
  */
-public final class MarathonMainBinding implements LayoutBinding {
+public final class MarathonMainBinding implements ViewBinding {
     public final View root;
     public final TextView firstOption;
     public final TextView secondOption;
 
     private MarathonMainBinding(View root) {
         this.root = root;
-        this.firstOption = ViewFinder.findChildViewById(root, R.id.firstOption);
-        this.secondOption = ViewFinder.findChildViewById(root, R.id.secondOption);
+        this.firstOption = ViewBindings.findChildViewById(root, R.id.firstOption);
+        this.secondOption = ViewBindings.findChildViewById(root, R.id.secondOption);
     }
 
     @Override

@@ -6,6 +6,8 @@ import kotlin.Pair as KeyValue
 import kotlin.Result as Outcome
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Fetches the card status, then navigates on success or shows the matching error.
@@ -59,10 +61,10 @@ internal class MarkReceiverReadAction(
             when (fetchedCardStatus) {
                 SplashViewModel.Destination.TO_ALMOST_DONE -> {
                     try {
-                        val navigator = NavigationHelper.controllerFor(fragment)
+                        val navigator = NavHostFragment.findNavController(fragment)
                         navigator.navigate(
                             com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication,
-                            BundleBuilder.fromPairs(
+                            bundleOf(
                                 KeyValue("WelcomeFragment__destination", com.ixvadex.omt.R.id.cardApplicationNotFilledFragment)
                             ),
                             null
@@ -73,10 +75,10 @@ internal class MarkReceiverReadAction(
                 }
                 SplashViewModel.Destination.TO_CARD_SYNCED -> {
                     try {
-                        val navigator = NavigationHelper.controllerFor(fragment)
+                        val navigator = NavHostFragment.findNavController(fragment)
                         navigator.navigate(
                             com.ixvadex.omt.R.id.action_splashFragment_to_nav_authentication,
-                            BundleBuilder.fromPairs(
+                            bundleOf(
                                 KeyValue("WelcomeFragment__destination", com.ixvadex.omt.R.id.cardSynchronizedFragment)
                             ),
                             null
@@ -88,7 +90,7 @@ internal class MarkReceiverReadAction(
                 else -> {
                     // The activity is finished after navigating, so back does not return to the
                     // splash.
-                    NavigationHelper.controllerFor(fragment)
+                    NavHostFragment.findNavController(fragment)
                         .navigate(com.ixvadex.omt.R.id.action_splashFragment_to_mainActivity, null, null)
                     val activity = fragment.activity
                     if (activity != null) {

@@ -8,12 +8,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds four required views. inflate builds an instance only when all four are present, so no
  * field is null.
  */
-public final class MessageLogTimestampBinding implements LayoutBinding {
+public final class MessageLogTimestampBinding implements ViewBinding {
     public final ImageButton backButton;
     private TextView headerText;
     private final ConstraintLayout rootView;
@@ -35,13 +37,13 @@ public final class MessageLogTimestampBinding implements LayoutBinding {
         int id;
         // Lookup order sets which view is reported, because id holds the last attempted lookup
         // when one fails.
-        final ImageButton imageButton = (ImageButton)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.backButton));
+        final ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(inflate, (id = com.ixvadex.omt.R.id.backButton));
         if (imageButton != null) {
-            final TextView textView = (TextView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.headerText));
+            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, (id = com.ixvadex.omt.R.id.headerText));
             if (textView != null) {
-                final MaterialButton buttonView = (MaterialButton)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.shareReceiptButton));
+                final MaterialButton buttonView = (MaterialButton)ViewBindings.findChildViewById(inflate, (id = com.ixvadex.omt.R.id.shareReceiptButton));
                 if (buttonView != null) {
-                    final SummaryView summaryView = (SummaryView)ViewLookup.findChildById(inflate, (id = com.ixvadex.omt.R.id.summaryContainer));
+                    final SummaryView summaryView = (SummaryView)ViewBindings.findChildViewById(inflate, (id = com.ixvadex.omt.R.id.summaryContainer));
                     if (summaryView != null) {
                         // The cast assumes a RootLayout root; any other root throws
                         // ClassCastException here.

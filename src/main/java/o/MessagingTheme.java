@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class MessagingTheme implements BarcodeRegistrar {
+public final class MessagingTheme implements NavArgs {
     final boolean hasPasscode;
     final String verification;
 

@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class NavigationActions {
     /**
@@ -9,7 +10,7 @@ public final class NavigationActions {
      */
     public static final NavigationFlags Companion = new NavigationFlags((byte)0);
 
-    public static final class ActionPayAtShopScanQrCodeFragmentToPayAtShopSummaryFragment implements NavigationAction {
+    public static final class ActionPayAtShopScanQrCodeFragmentToPayAtShopSummaryFragment implements NavDirections {
         private final int actionId;
         private final String code;
 

@@ -7,8 +7,9 @@ import java.io.Serializable;
 
 import com.ixvadex.omt.data.entity.OMTLocation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class OMTLocationDetailsFragmentArgs implements BarcodeRegistrar {
+public final class OMTLocationDetailsFragmentArgs implements NavArgs {
 	final OMTLocation omtLocation;
 
 	static {

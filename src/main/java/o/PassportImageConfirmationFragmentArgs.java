@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class PassportImageConfirmationFragmentArgs implements NavigationArgs {
+public final class PassportImageConfirmationFragmentArgs implements NavArgs {
     final boolean isCopy2;
 
     public static final class Companion {

@@ -20,6 +20,8 @@ import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 public final class PaymentResultFragment
         extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -36,7 +38,7 @@ public final class PaymentResultFragment
         Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, bundle);
 
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
             binding.icon.setImageResource(2131231254);
@@ -97,11 +99,11 @@ public final class PaymentResultFragment
         }
     }
 
-    private final MissingMetadataException argsLazy;
+    private final NavArgsLazy argsLazy;
 
     public PaymentResultFragment() {
         Fragment fragment = (Fragment) this;
-        this.argsLazy = new MissingMetadataException<>(createInputSurface.write(PayArgs.class),
+        this.argsLazy = new NavArgsLazy<>(createInputSurface.write(PayArgs.class),
                 (Function0) new ArgumentsProducer(fragment));
     }
 

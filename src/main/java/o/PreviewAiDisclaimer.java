@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Sheet showing one option for a transaction plus a cancel button. The type argument decides which
@@ -27,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<TransactionsHistoryMoreOptionsBinding> {
 
     // Navigation arguments, read lazily from the fragment's bundle
-    private final MissingMetadataException argsProvider = new MissingMetadataException<>(createInputSurface.write(WalletTransactionsMoreOptionsFragmentArgs.class), new PreviewAiDisclaimer$FragmentArgumentsProvider(this));
+    private final NavArgsLazy argsProvider = new NavArgsLazy<>(createInputSurface.write(WalletTransactionsMoreOptionsFragmentArgs.class), new PreviewAiDisclaimer$FragmentArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -42,7 +45,7 @@ public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<Transact
         Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
         // If the binding is null, nothing is filled in and neither click handler is wired.
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             TransactionsHistoryMoreOptionsBinding moreOptionsBinding = (TransactionsHistoryMoreOptionsBinding) viewBinding;
             moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).title);
@@ -112,9 +115,9 @@ public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<Transact
         String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         Intrinsics.checkNotNullParameter((Object) type, "");
         Intrinsics.checkNotNullParameter((Object) id, "");
-        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
+        NavDirections directions = (NavDirections) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithTypeAndId(type, id);
         Intrinsics.checkNotNullParameter((Object) directions, "");
-        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+        navController.read(directions.getActionId(), directions.getArguments(), null);
     }
 
     /**
@@ -129,9 +132,9 @@ public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<Transact
         Intrinsics.checkNotNullParameter((Object) type, "");
         Intrinsics.checkNotNullParameter((Object) id, "");
         Intrinsics.checkNotNullParameter((Object) title, "");
-        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithDetails(type, id, title);
+        NavDirections directions = (NavDirections) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithDetails(type, id, title);
         Intrinsics.checkNotNullParameter((Object) directions, "");
-        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+        navController.read(directions.getActionId(), directions.getArguments(), null);
     }
 
     /**
@@ -141,9 +144,9 @@ public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<Transact
         ChecksumException navController = setWeekFooterBinder.read((Fragment) disclaimer);
         String id = ((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) disclaimer.argsProvider).getValue()).reference;
         Intrinsics.checkNotNullParameter((Object) id, "");
-        setStatusText directions = (setStatusText) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
+        NavDirections directions = (NavDirections) new WalletTransactionsMoreOptionsFragmentDirections.ActionWithId(id);
         Intrinsics.checkNotNullParameter((Object) directions, "");
-        navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null);
+        navController.read(directions.getActionId(), directions.getArguments(), null);
     }
 
     /**

@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Function2<OrderedMessageKeys, Integer, Unit> clickListener;
@@ -96,15 +97,15 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override // o.SamsungHomeBadger.IconCompatParcelizer
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NotificationRoute$SpeedTicketFees$Creator binding;
+        ViewBinding binding;
         RecyclerView.ViewHolder dayViewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "");
         if (i == 0) {
-            binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
+            binding = (ViewBinding) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$DayInflater.INSTANCE, false);
             Intrinsics.checkNotNullExpressionValue(binding, "");
             dayViewHolder = new DayViewHolder((ItemNotificationDayBinding) binding);
         } else if (i == 1) {
-            binding = (NotificationRoute$SpeedTicketFees$Creator) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
+            binding = (ViewBinding) FormInputsKt.inflateBinding(viewGroup, PreviewHelper$TransactionInflater.INSTANCE, false);
             Intrinsics.checkNotNullExpressionValue(binding, "");
             dayViewHolder = new TransactionViewHolder((TransactionBinding) binding);
         } else {

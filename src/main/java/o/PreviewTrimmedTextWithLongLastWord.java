@@ -36,6 +36,7 @@ import kotlin.time.DurationUnit;
 import kotlin.time.Duration;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Receipt screen fragment (nav_services' servicesReceiptFragment). Its binding comes from InflateFunction, whose inflate
@@ -86,7 +87,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // The whole screen is filled only while a binding exists. With no binding the view stays
         // empty and no click handlers are set.
         if (viewBinding != null) {

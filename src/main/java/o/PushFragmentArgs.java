@@ -7,8 +7,9 @@ import java.io.Serializable;
 
 import com.ixvadex.omt.notification.NotificationData;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class PushFragmentArgs implements BarcodeRegistrar {
+public final class PushFragmentArgs implements NavArgs {
 	public static final Companion Companion = new Companion((byte)0);
 
 	final NotificationData notificationData;

@@ -2,12 +2,13 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds four arguments read from a Bundle. Every one is required: none has a default, and any
  * missing key throws.
  */
-public final class RedeemPointsFragmentArgs implements NavigationArgs {
+public final class RedeemPointsFragmentArgs implements NavArgs {
 
     final String cardIcon;
 

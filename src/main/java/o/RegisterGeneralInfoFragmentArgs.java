@@ -2,8 +2,9 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class RegisterGeneralInfoFragmentArgs implements BarcodeRegistrar {
+public final class RegisterGeneralInfoFragmentArgs implements NavArgs {
     final String phoneNumber;
     final String token;
 

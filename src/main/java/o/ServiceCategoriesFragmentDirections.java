@@ -2,6 +2,7 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class ServiceCategoriesFragmentDirections {
     /**
@@ -22,12 +23,12 @@ public final class ServiceCategoriesFragmentDirections {
      * Navigation target for the subcategories screen. The action id is fixed at construction, and
      * the bundle carries only categoryName.
      */
-    static final class CategoryNameArgs implements setStatusText {
+    static final class CategoryNameArgs implements NavDirections {
         private final String categoryName;
         private final int actionId;
 
-        @Override // o.setStatusText
-        public final Bundle RemoteActionCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("categoryName", this.categoryName);
             return bundle;
@@ -43,8 +44,8 @@ public final class ServiceCategoriesFragmentDirections {
             return sb.toString();
         }
 
-        @Override // o.setStatusText
-        public final int IconCompatParcelizer() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             return this.actionId;
         }
 

@@ -9,8 +9,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
 
-public abstract class TrimmedTextFragmentA<VB : FragmentBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), GeneratedComponentManager<Any> {
+public abstract class TrimmedTextFragmentA<VB : ViewBinding> : com.ixvadex.omt.app.base.BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var hasContext: Boolean = false
 

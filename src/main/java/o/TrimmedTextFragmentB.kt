@@ -10,8 +10,9 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.ixvadex.omt.app.base.BaseFragment
+import androidx.viewbinding.ViewBinding
 
-public abstract class TrimmedTextFragmentB<VB : FragmentBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
+public abstract class TrimmedTextFragmentB<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
     private var hasContext: Boolean = false
 

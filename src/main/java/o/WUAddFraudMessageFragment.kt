@@ -24,11 +24,14 @@ import o.MessagePresenter as ResourceHandlerProvider
 import o.ClickThrottling as ThrottledClick
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import androidx.navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavArgsLazy
 
 @Suppress("UNCHECKED_CAST")
 class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBinding>(), BoundFragment {
     private val viewModelLazy: Lazy<*>
-    private val argsLazy: MissingMetadataException<*>
+    private val argsLazy: NavArgsLazy<*>
 
     init {
         val fragment: Fragment = this
@@ -41,7 +44,7 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
         viewModelLazy = `QuickReplyGroupKt$PreviewQuickReplyGroup$1$1`(viewModelClass, storeProducer, extrasProducer, factoryProducer)
         // Arguments are read lazily, and the first read throws IllegalStateException if the
         // fragment has none.
-        argsLazy = MissingMetadataException(
+        argsLazy = NavArgsLazy(
             createInputSurface.write(WUAddFraudMessageFragmentArgs::class.java),
             FragmentArgumentsProducer(fragment)
         )
@@ -118,8 +121,8 @@ class WUAddFraudMessageFragment : ViewBindingFragment<FragmentWuFraudMessageBind
             // Navigates only while this fragment is the current destination, so a late second
             // click does nothing once it is not.
             if (destination != null && destination.read() == R.id.WUAddFraudMessageFragment) {
-                val directions: setStatusText = MalformedJsonException(R.id.action_WUAddFraudMessageFragment_to_WUAddMoneyAmountFragment)
-                navController.read(directions.IconCompatParcelizer(), directions.RemoteActionCompatParcelizer(), null)
+                val directions: NavDirections = ActionOnlyNavDirections(R.id.action_WUAddFraudMessageFragment_to_WUAddMoneyAmountFragment)
+                navController.read(directions.actionId, directions.arguments, null)
             }
         }
     }

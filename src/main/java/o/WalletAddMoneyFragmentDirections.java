@@ -7,11 +7,12 @@ import com.ixvadex.omt.data.entity.money.WalletAddPendingTransaction;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class WalletAddMoneyFragmentDirections {
     public static final Companion Companion = new Companion((byte) 0);
 
-    static final class ActionWalletAddMoneyFragmentToWalletAddAllPendingFragment implements setStatusText {
+    static final class ActionWalletAddMoneyFragmentToWalletAddAllPendingFragment implements NavDirections {
         private final int actionId;
 
         private final String wallet;
@@ -28,12 +29,12 @@ public final class WalletAddMoneyFragmentDirections {
             this.actionId = com.ixvadex.omt.R.id.action_walletAddMoneyFragment_to_walletAddAllPendingFragment;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("wallet", this.wallet);
@@ -84,7 +85,7 @@ public final class WalletAddMoneyFragmentDirections {
         }
     }
 
-    static final class ActionWalletAddMoneyFragmentToWalletAddPendingDetailsFragment implements setStatusText {
+    static final class ActionWalletAddMoneyFragmentToWalletAddPendingDetailsFragment implements NavDirections {
         private final int actionId;
         private final WalletAddPendingTransaction item;
 
@@ -93,12 +94,12 @@ public final class WalletAddMoneyFragmentDirections {
             this.actionId = com.ixvadex.omt.R.id.action_walletAddMoneyFragment_to_walletAddPendingDetailsFragment;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final int getActionId() {
             return this.actionId;
         }
 
-        @Override // o.setStatusText
+        @Override // androidx.navigation.NavDirections
         public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (Parcelable.class.isAssignableFrom(WalletAddPendingTransaction.class)) {

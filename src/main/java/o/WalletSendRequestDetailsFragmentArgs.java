@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class WalletSendRequestDetailsFragmentArgs implements BarcodeRegistrar {
+public final class WalletSendRequestDetailsFragmentArgs implements NavArgs {
     final com.ixvadex.omt.data.entity.money.WalletSendRequest item;
 
     private WalletSendRequestDetailsFragmentArgs(com.ixvadex.omt.data.entity.money.WalletSendRequest walletSendRequest) {

@@ -13,8 +13,9 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
-public final class WalletToCardCancelledFragmentArgs implements BarcodeRegistrar {
+public final class WalletToCardCancelledFragmentArgs implements NavArgs {
     private static long xorKey;
     public static final byte[] fallbackBytes = {};
     public static final int keyA;

@@ -2,11 +2,12 @@ package o;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 public final class WalletToCardConfirmationFragmentDirections {
     public static final DefaultMarker INSTANCE = new DefaultMarker((byte) 0);
 
-    static final class Impl implements setStatusText {
+    static final class Impl implements NavDirections {
         private final String message;
         private final int actionId;
 

@@ -19,6 +19,8 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Confirmation screen whose text comes from the "message" navigation argument, with a Contact Us
@@ -29,7 +31,7 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
      * Arguments are read lazily from the fragment's bundle; a fragment with null arguments throws
      * IllegalStateException on first access.
      */
-    private final MissingMetadataException navArgs = new MissingMetadataException(createInputSurface.write(WeddingListCancelledFragmentArgs.class), (Function0) new WeddingListCancelledFragment$ArgumentsProvider(this));
+    private final NavArgsLazy navArgs = new NavArgsLazy(createInputSurface.write(WeddingListCancelledFragmentArgs.class), (Function0) new WeddingListCancelledFragment$ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -40,7 +42,7 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter((Object) view, "");
         super.onViewCreated(view, bundle);
-        NotificationRoute$SpeedTicketFees$Creator viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         // Without a binding no view setup is done.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) viewBinding;

@@ -31,6 +31,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Welcome screen with a background video, localized welcome text, and register and login buttons.
@@ -115,7 +117,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             }
             NavController read2 = NavHostFragment.findNavController((Fragment) this);
                 WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
+                NavDirections directions = new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_loginFragment);
             Intrinsics.checkNotNullParameter(directions, "");
             // No navigation options here, unlike the destination redirect, so welcomeFragment
             // stays on the back stack.
@@ -255,7 +257,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             }
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                         WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                        setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_registerFragment);
+                        NavDirections directions = new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_registerFragment);
                 Intrinsics.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }
@@ -288,7 +290,7 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             }
             if (destination != null && destination.getId() == R.id.welcomeFragment) {
                         WelcomeDirections.Companion directionsCompanion = WelcomeDirections.Companion;
-                        setStatusText directions = new MalformedJsonException(R.id.action_welcomeFragment_to_loginFragment);
+                        NavDirections directions = new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_loginFragment);
                 Intrinsics.checkNotNullParameter(directions, "");
                 controller.navigate(directions.getActionId(), directions.getArguments(), (NavOptions) null);
             }

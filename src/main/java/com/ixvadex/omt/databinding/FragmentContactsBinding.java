@@ -6,14 +6,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixvadex.omt.R;
-import o.LayoutBinding;
-import o.ViewFinder;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Binding of fragment_contacts (o.ContactsFragment): the contacts permission prompt, or the search field and the
  * contacts list with its empty state.
  */
-public final class FragmentContactsBinding implements LayoutBinding {
+public final class FragmentContactsBinding implements ViewBinding {
     private final View root;
     public final LinearLayout permissionLayout;
     public final View allowAccessButton;
@@ -24,12 +23,12 @@ public final class FragmentContactsBinding implements LayoutBinding {
 
     private FragmentContactsBinding(View root) {
         this.root = root;
-        permissionLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.permissionLayout);
-        allowAccessButton = ViewFinder.findChildViewById(root, R.id.allowAccessButton);
-        contactsLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.contactsLayout);
-        searchEditText = (EditText) ViewFinder.findChildViewById(root, R.id.searchEditText);
-        contactsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.id.contactsRecyclerView);
-        emptyLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.emptyLayout);
+        permissionLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.permissionLayout);
+        allowAccessButton = ViewBindings.findChildViewById(root, R.id.allowAccessButton);
+        contactsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.contactsLayout);
+        searchEditText = (EditText) ViewBindings.findChildViewById(root, R.id.searchEditText);
+        contactsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.contactsRecyclerView);
+        emptyLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.emptyLayout);
     }
 
     @Override

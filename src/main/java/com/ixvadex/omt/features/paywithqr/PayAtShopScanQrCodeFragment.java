@@ -44,14 +44,14 @@ import o.UserProfile;
 import o.UserSession;
 import o.NavigationActions;
 import o.ConversationsListScreen;
-import o.MalformedJsonException;
+import androidx.navigation.ActionOnlyNavDirections;
 import o.QuickReplyGroupKt$PreviewQuickReplyGroup$1$1;
 import o.ReaderException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import o.WriterException;
 import kotlin.Lazy;
-import o.setStatusText;
+import androidx.navigation.NavDirections;
 import o.setWeekFooterBinder;
 import javax.inject.Inject;
 import kotlin.text.StringsKt;
@@ -301,8 +301,8 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                                                 // already been left, therefore cause no second
                                                                                 // navigate call.
                                                                                 if (to2 != null && to2.read() == R.id.payAtShopScanQrCodeFragment) {
-                                                                                                                                                                        setStatusText it5 = (setStatusText) new MalformedJsonException(R.id.action_payAtShopScanQrCodeFragment_to_payWithQrAmountFragment);
-                                                                                    to.read(it5.IconCompatParcelizer(), it5.RemoteActionCompatParcelizer(), null);
+                                                                                                                                                                        NavDirections it5 = (NavDirections) new ActionOnlyNavDirections(R.id.action_payAtShopScanQrCodeFragment_to_payWithQrAmountFragment);
+                                                                                    to.read(it5.getActionId(), it5.getArguments(), null);
                                                                                 }
                                                                                 // isScanning stays true after this success path.
                                                                                 break scanHandled;
