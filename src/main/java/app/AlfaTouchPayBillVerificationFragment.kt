@@ -30,7 +30,7 @@ class AlfaTouchPayBillVerificationFragment : BannerStateBase() {
 
     override fun setupToolbar() {
         (activity as? AppCompatActivity)?.supportActionBar
-            ?.setTitle(getString(2132018038))
+            ?.setTitle(getString(R.string.payment_confirmation_title))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class AlfaTouchPayBillVerificationFragment : BannerStateBase() {
         } else {
             setupOtpLayout(true) { layout ->
                 layout.messageText.text = buildSpannedString {
-                    append(getString(2132017496))
+                    append(getString(R.string.verification_code_sent_to))
                     append("\n")
                     bold {
                         // With no current user, the bold line is empty and only the message text

@@ -397,7 +397,7 @@ class KYCCardBasicInfoFragment : HiltBaseFragment<ConversationItem>() {
             input.onEndIconClick = {
                 input.setSelectedItem(null)
                 onClear()
-                (input.requireChild("textInputEndIcon") as ImageView).setImageResource(2131231229)
+                (input.requireChild("textInputEndIcon") as ImageView).setImageResource(R.drawable.ic_dropdown_arrow)
                 input.onEndIconClick = previousEndIconClick
             }
         }

@@ -1,4 +1,5 @@
 package app;
+import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
 import o.BindingFragment;
 import androidx.lifecycle.Lifecycle;
@@ -80,7 +81,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 Intrinsics.checkNotNullExpressionValue(imageView, "");
                 coil.ImageLoader runner = coil.Coil.imageLoader(imageView.getContext());
                 coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext())
-                        .data(Integer.valueOf(2131231236)).target(imageView);
+                        .data(Integer.valueOf(R.drawable.kyc_status_blocked)).target(imageView);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
                                 // The image request follows the view's lifecycle. The lifecycle is null when there
@@ -106,7 +107,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 Intrinsics.checkNotNullExpressionValue(imageView, "");
                 coil.ImageLoader runner = coil.Coil.imageLoader(imageView.getContext());
                 coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext())
-                        .data(Integer.valueOf(2131231316)).target(imageView);
+                        .data(Integer.valueOf(R.drawable.kyc_status_in_review)).target(imageView);
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
                                 builder.lifecycle(lifecycle);
@@ -114,7 +115,7 @@ public final class KYCWalletSelfieConfirmationFragment extends BindingFragment<F
                 binding.title.setText("Our team is still\nreviewing your\ndocuments");
                 // This branch takes its description from a string resource, while the other texts
                 // are literals.
-                binding.description.setText(2132018010);
+                binding.description.setText(R.string.kyc_documents_in_review);
                 binding.primaryButton.setText("Continue");
                 MaterialButton primaryButton = binding.primaryButton;
                 Intrinsics.checkNotNullExpressionValue(primaryButton, "");

@@ -1,4 +1,5 @@
 package app;
+import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Lambda;
 
@@ -82,7 +83,7 @@ public final class KYCWalletSelfieMessageFragment extends HiltBaseFragment<Fragm
             Intrinsics.checkNotNullExpressionValue(imageView, "");
             ImageLoader runner = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
-                    .data(Integer.valueOf(2131231385)).target(imageView);
+                    .data(Integer.valueOf(R.drawable.kyc_selfie_illustration)).target(imageView);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Lifecycle lifecycle = viewLifecycleOwner != null ? viewLifecycleOwner.getLifecycle() : null;
             ImageRequest.Builder builderCopy = builder;

@@ -486,7 +486,7 @@ class LKYCWorkInfoFragment : BindingFragment<WorkInfoBinding>() {
             // Re-enables the field and restores the end icon, because the dependent layout may
             // have cleared them earlier in the same view.
             binding.sourceOfIncomeInput.isEnabled = true
-            binding.sourceOfIncomeInput.findTaggedView<EndIconView>("textInputEndIcon").setImageResource(2131231229)
+            binding.sourceOfIncomeInput.findTaggedView<EndIconView>("textInputEndIcon").setImageResource(R.drawable.ic_dropdown_arrow)
             binding.otherStatusInput.visibility = View.GONE
             binding.jobTitleInput.visibility = View.GONE
             binding.workAddressInput.visibility = View.GONE

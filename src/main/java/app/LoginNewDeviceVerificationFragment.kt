@@ -116,7 +116,7 @@ class LoginNewDeviceVerificationFragment : BindingFragment<FragmentLoginNewDevic
             // before resending is enabled again.
             while (isActive && remaining >= Duration.ZERO) {
                 viewBinding.resendText.text = buildSpannedString {
-                    underline { append(getString(2132018198, remaining.inWholeSeconds)) }
+                    underline { append(getString(R.string.resend_code_in, remaining.inWholeSeconds)) }
                 }
                 delay(1.seconds)
                 remaining -= 1.seconds

@@ -1,4 +1,5 @@
 package app
+import com.ixvadex.omt.R
 import o.BannerHolder
 import o.BindingViewHolder
 
@@ -148,7 +149,7 @@ class LoyaltyHistoryFragment : BaseViewBindingFragment<FragmentLoyaltyHistoryBin
                 inSpans(RelativeSizeSpan(0.5f)) {
                     // Only the first character of the label is capitalised, using the device
                     // locale.
-                    append(getString(2132018113).replaceFirstChar {
+                    append(getString(R.string.loyalty_points_unit).replaceFirstChar {
                         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                     })
                 }

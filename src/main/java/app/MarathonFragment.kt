@@ -176,21 +176,21 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 				val table = binding.summaryTable
 				// The table is cleared first so rebuilding it never duplicates rows.
 				table.removeAllViews()
-				table.addRow(getString(2132017974), viewModel.ticketCount.toString())
-				table.addRow(getString(2132018421), tickets)
+				table.addRow(getString(R.string.marathon_summary_tickets), viewModel.ticketCount.toString())
+				table.addRow(getString(R.string.marathon_summary_shirts), tickets)
 				table.addRow(
-					getString(2132017958),
+					getString(R.string.marathon_summary_participant),
 					viewModel.participant?.onBehalf ?: viewModel.participant?.fullName ?: "",
 				)
 				table.addDivider()
-				table.addRow(getString(2132017638), viewModel.raceName ?: "")
-				table.addRow(getString(2132018163), viewModel.raceDate ?: "")
-				table.addRow(getString(2132018161), viewModel.raceTime ?: "")
+				table.addRow(getString(R.string.marathon_summary_race), viewModel.raceName ?: "")
+				table.addRow(getString(R.string.marathon_summary_date), viewModel.raceDate ?: "")
+				table.addRow(getString(R.string.marathon_summary_time), viewModel.raceTime ?: "")
 				table.addDivider()
-				table.addRow(getString(2132017209), "${priceFormat.format(price)} USD")
-				table.addRow(getString(2132017543), "${priceFormat.format(fees)} USD")
+				table.addRow(getString(R.string.summary_amount), "${priceFormat.format(price)} USD")
+				table.addRow(getString(R.string.zakat_summary_fees), "${priceFormat.format(fees)} USD")
 				table.addDivider()
-				table.addRow(getString(2132018393), "${priceFormat.format(total)} USD", true)
+				table.addRow(getString(R.string.marathon_summary_total), "${priceFormat.format(total)} USD", true)
 			} else {
 				viewModel.loadSummary(false, viewModel.category ?: "")
 			}
@@ -295,14 +295,14 @@ class MarathonFragment : BaseFragment<FragmentMarathonSummaryBinding>() {
 		if (summary != null) {
 			val table = binding.summaryTable
 			table.removeAllViews()
-			table.addRow(getString(2132017577), summary.fullName)
-			table.addRow(getString(2132017464), summary.eventName)
-			table.addRow(getString(2132017863), summary.raceType)
-			table.addRow(getString(2132017983), viewModel.category ?: "")
-			table.addRow(getString(2132017209), summary.price)
-			table.addRow(getString(2132017543), summary.fees)
+			table.addRow(getString(R.string.marathon_summary_full_name), summary.fullName)
+			table.addRow(getString(R.string.marathon_summary_event), summary.eventName)
+			table.addRow(getString(R.string.bill_receipt_phone_number), summary.raceType)
+			table.addRow(getString(R.string.marathon_summary_category), viewModel.category ?: "")
+			table.addRow(getString(R.string.summary_amount), summary.price)
+			table.addRow(getString(R.string.zakat_summary_fees), summary.fees)
 			table.addDivider()
-			table.addRow(getString(2132018393), summary.total, true)
+			table.addRow(getString(R.string.marathon_summary_total), summary.total, true)
 		}
 	}
 }

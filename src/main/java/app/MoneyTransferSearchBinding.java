@@ -1,4 +1,5 @@
 package app;
+import com.ixvadex.omt.R;
 import o.MessageInputLayout;
 import o.PrimaryButton;
 import androidx.viewbinding.ViewBinding;
@@ -52,7 +53,7 @@ public final class MoneyTransferSearchBinding
   public static MoneyTransferSearchBinding inflate(LayoutInflater paramLayoutInflater)
   {
     // No parent and no attaching, so the caller must place the root itself.
-    View localView = paramLayoutInflater.inflate(2131558660, null, false);
+    View localView = paramLayoutInflater.inflate(R.layout.fragment_wu_add_money_amount, null, false);
     // Preset to the first id, so a missing expectedAmountInput is reported without an else branch.
     int i = com.ixvadex.omt.R.id.expectedAmountInput;
     MessageInputLayout localMessageInputLayout1 = (MessageInputLayout)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.expectedAmountInput);

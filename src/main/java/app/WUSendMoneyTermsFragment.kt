@@ -83,7 +83,7 @@ public class WUSendMoneyTermsFragment : ViewBindingFragment<FragmentWuTermsPriva
 
   private fun setupViews() {
     binding?.let { binding ->
-      binding.tvTitle.text = getString(2132017205, getString(2132018100))
+      binding.tvTitle.text = getString(R.string.wu_send_title, getString(R.string.wu_send_privacy))
       // Taps within 200 ms are dropped, so a double tap pops or navigates once.
       binding.btnBack.setThrottledClickListener(200.milliseconds) {
         findNavController().popBackStack()

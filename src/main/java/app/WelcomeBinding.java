@@ -1,4 +1,5 @@
 package app;
+import com.ixvadex.omt.R;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +43,7 @@ public final class WelcomeBinding
   public static WelcomeBinding inflate(LayoutInflater paramLayoutInflater)
   {
     // Not attached to any parent, so the caller adds the root.
-    View localView = paramLayoutInflater.inflate(2131558657, null, false);
+    View localView = paramLayoutInflater.inflate(R.layout.fragment_welcome, null, false);
     // Preset so a missing bodyText needs no else branch.
     int i = com.ixvadex.omt.R.id.bodyText;
     TextView localTextView1 = (TextView)ViewBindings.findChildViewById(localView, com.ixvadex.omt.R.id.bodyText);

@@ -83,7 +83,7 @@ class CardToWalletConfirmationFragment : OtpFragment() {
         setupOtpLayout(true) { layout ->
             val messageText = layout.messageText
             val text = SpannableStringBuilder()
-            text.append(getString(2132017496))
+            text.append(getString(R.string.verification_code_sent_to))
             text.append("\n")
             val boldSpan = StyleSpan(Typeface.BOLD)
             // Taken after the newline so the bold span covers only the card name: with a

@@ -61,7 +61,7 @@ public final class KYCWalletNeedAdditionalDocumentsFragment extends HiltBaseFrag
             ImageView imageView = confirmationScreenBinding.image;
             Intrinsics.checkNotNullExpressionValue(imageView, "");
             ImageLoader loader = Coil.imageLoader(imageView.getContext());
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(Integer.valueOf(2131231215)).target(imageView);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(Integer.valueOf(R.drawable.kyc_additional_documents_illustration)).target(imageView);
             // The image request is bound to the view's lifecycle when a view lifecycle owner
             // exists, otherwise it is enqueued with no lifecycle.
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -416,7 +416,7 @@ class KYCWalletWorkInfoFragment : ViewBindingFragment<KYCWalletWorkInfoBinding>(
             // restored here so the dropdown can be used again.
             binding.sourceOfIncomeInput.setEnabled(true)
             (binding.sourceOfIncomeInput.getChildView("textInputEndIcon") as ImageView)
-                .setImageResource(2131231229)
+                .setImageResource(R.drawable.ic_dropdown_arrow)
             val workInfo = fragment.viewModel.resultObject.workInfo
             if (workInfo is KycFormData.WorkInformation.Unemployed) {
                 // "work_info__source_of_income" is shared with the family-support branch, which

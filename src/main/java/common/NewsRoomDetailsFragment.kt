@@ -1,5 +1,6 @@
 package common
 
+import com.ixvadex.omt.R
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -115,7 +116,7 @@ class NewsRoomDetailsFragment : BaseBottomSheetDialogFragment<FragmentNewsRoomDe
             shareButton.visibility = if (newsItem.link != null) View.VISIBLE else View.GONE
             shareButton.setOnDebouncedClickListener(200.milliseconds) {
                 try {
-                    val title = getString(2132017228)
+                    val title = getString(R.string.news_room_share)
                     o.shareText(
                         this@NewsRoomDetailsFragment,
                         title,

@@ -203,7 +203,7 @@ class PaymentVerificationSheet : BaseVerificationSheet() {
                 val text = SpannableStringBuilder()
                 // The text is the string resource, a line break, then the account's mobile number
                 // in bold. No account or no number leaves the bold part empty.
-                text.append(getString(2132017496))
+                text.append(getString(R.string.verification_code_sent_to))
                 text.append("\n")
                 val bold = StyleSpan(1)
                 val start = text.length

@@ -1,4 +1,5 @@
 package common;
+import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
 import o.RootView;
 
@@ -26,7 +27,7 @@ public final class ServiceItemBinding implements ViewBinding {
      * fails.
      */
     public static ServiceItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View view = layoutInflater.inflate(2131558733, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.service_item, viewGroup, false);
         // i always holds the id being looked up, so the exception names the first child that is
         // missing.
         int i = com.ixvadex.omt.R.id.divider;

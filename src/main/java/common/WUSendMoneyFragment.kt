@@ -103,7 +103,7 @@ class WUSendMoneyFragment : ViewBindingFragment<WUSendMoneyBinding>(), BoundFrag
         binding?.let { fragmentBinding ->
             val validator = FormValidator(viewLifecycleOwner.lifecycle)
             val requiredRule: (CharSequence?) -> CharSequence? = { text ->
-                val message: CharSequence = getString(2132017673)
+                val message: CharSequence = getString(R.string.field_required)
                 if (text == null || text.isBlank()) message else null
             }
             validator.addRule(fragmentBinding.destinationField) { requiredRule(it) }

@@ -37,7 +37,7 @@ public final class AboutTabsBinding implements RootViewProvider {
     public static AboutTabsBinding inflate(LayoutInflater inflater) {
         // Null parent with attach false: the root is returned unattached, and its own layout
         // params are not resolved against any parent.
-        View rootView = inflater.inflate(2131558476, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_about_us, null, false);
         int id;
         // Breaking out of this block leaves id holding the missing view's id, which is then
         // reported by resource name.

@@ -78,7 +78,7 @@ class ActionButtonListener : TakePictureBaseFragment<FragmentLkycPassportTakePic
         val document = GetDocumentTypesUseCase.toState(args.document)
         binding?.let {
             val iconUrl = document.listIconUrl
-            it.frame.setImageResource(2131231366)
+            it.frame.setImageResource(R.drawable.kyc_frame_id_card)
             it.title.text = document.description
             it.description.text = "Hold up your ${document.description} and take a picture.\n" +
                     "Your entire document must be in the frame."

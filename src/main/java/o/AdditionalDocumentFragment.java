@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class AdditionalDocumentFragment extends BaseViewBindingFragment<Fr
             ImageView imageView = fragmentBaseConfirmationScreenBinding.image;
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
             coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext())
-                    .data(Integer.valueOf(2131231215)).target(imageView);
+                    .data(Integer.valueOf(R.drawable.kyc_additional_documents_illustration)).target(imageView);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // Ties the image request to the view's lifecycle. It stays null when there is no view
             // lifecycle owner.

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import android.widget.RadioButton;
@@ -62,7 +63,7 @@ public final class AgreementFormBinding implements RootViewProvider {
      * RootLayout, or the cast on return fails.
      */
     public static AgreementFormBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131558522, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_intra_send_transfer_info, null, false);
         // Starts as the first lookup's ID because a missing radio group has no else branch.
         // Without this start value it would report the wrong view.
         int i = com.ixvadex.omt.R.id.agreementGroup;

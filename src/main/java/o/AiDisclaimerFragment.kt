@@ -37,21 +37,21 @@ class AiDisclaimerFragment :
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
             with(it) {
-                val illustrationRes = 2131231254
+                val illustrationRes = R.drawable.ic_cancelled
                 icon.setImageResource(illustrationRes)
                 root.setBackgroundColor(
-                    root.context.getColor(2131099687)
+                    root.context.getColor(R.color.accent)
                 )
                 title.text = "Payment cancelled"
                 // A blank reason, including whitespace only, falls back to the generic message
                 // instead of formatting an empty reason.
                 if (args.reason.isNotBlank()) {
-                    message.text = getString(2132017152, args.reason)
+                    message.text = getString(R.string.my_auth_message_payment_canceled_message_detailed, args.reason)
                 } else {
-                    message.text = getString(2132018037)
+                    message.text = getString(R.string.message_payment_canceled_message)
                 }
-                title.setTextColor(requireContext().getColor(2131100519))
-                message.setTextColor(requireContext().getColor(2131100519))
+                title.setTextColor(requireContext().getColor(R.color.primary))
+                message.setTextColor(requireContext().getColor(R.color.primary))
 
                 primaryButton.text = "Contact Us"
                 primaryButton.visibility = View.VISIBLE

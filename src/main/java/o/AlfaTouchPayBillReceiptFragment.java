@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -324,22 +325,22 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     Intrinsics.checkNotNullExpressionValue(rows, "");
                     // Rows appear in call order. A null value is shown as an empty string, never
                     // as "null".
-                    String label = getString(2132017863);
+                    String label = getString(R.string.bill_receipt_phone_number);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     String value = details.phoneNumber;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132017405);
+                    label = getString(R.string.bill_receipt_provider);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.provider;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     // Called after each group of rows. Moving it changes where the groups split.
                     rows.addDivider();
-                    label = getString(2132018042);
+                    label = getString(R.string.summary_date);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.date;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     rows.addDivider();
-                    label = getString(2132017992);
+                    label = getString(R.string.bill_receipt_reference);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     // This row's text comes from the secondary map's valueDetail5 as is, with no
                     // number formatting.
@@ -371,20 +372,20 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         value = null;
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132018209);
+                    label = getString(R.string.bill_receipt_units);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     // Shown without decimals, so a parsed 1500000 prints "1,500,000". A missing
                     // value prints "0".
                     value = integerFormat.format(valueDetail12);
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132017501);
+                    label = getString(R.string.bill_receipt_amount_lbp);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     // This row is always suffixed " LBP", whatever the currency.
                     value = lbpFormat.format(valueDetail11);
                     DetailsLayout.addRow(rows, (CharSequence) label,
                             (CharSequence) new StringBuilder().append(value).append(" LBP").toString());
                     rows.addDivider();
-                    label = getString(2132017400);
+                    label = getString(R.string.bill_receipt_currency);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     String currencyCode = details.currency;
                     if (currencyCode != null) {
@@ -398,7 +399,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         value = null;
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132017209);
+                    label = getString(R.string.summary_amount);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     // In USD mode this row shows valueDetail5. Otherwise it shows valueDetail11,
                     // the same number as the LBP row above.
@@ -410,7 +411,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
-                    label = getString(2132017543);
+                    label = getString(R.string.zakat_summary_fees);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         // Same currency and format as the total, applied to
@@ -423,7 +424,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     rows.addDivider();
-                    label = getString(2132018395);
+                    label = getString(R.string.bill_receipt_total);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         String amount = usdFormat.format(details.total);
@@ -672,11 +673,11 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     // Cleared so repeated passes do not duplicate rows.
                     rows.removeAllViews();
                     Intrinsics.checkNotNullExpressionValue(rows, "");
-                    String label = getString(2132017863);
+                    String label = getString(R.string.bill_receipt_phone_number);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     String value = details.phoneNumber;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132017405);
+                    label = getString(R.string.bill_receipt_provider);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.provider;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
@@ -713,12 +714,12 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         value = null;
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132018042);
+                    label = getString(R.string.summary_date);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     value = details.date;
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
                     rows.addDivider();
-                    label = getString(2132017992);
+                    label = getString(R.string.bill_receipt_reference);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     if (secondaryDetail != null) {
                         Object rawValue = secondaryDetail.get("valueDetail5");
@@ -748,18 +749,18 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         value = null;
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132018209);
+                    label = getString(R.string.bill_receipt_units);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     value = integerFormat.format(valueDetail12);
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132017501);
+                    label = getString(R.string.bill_receipt_amount_lbp);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     // Always suffixed " LBP", as in the short layout.
                     value = lbpFormat.format(valueDetail11);
                     DetailsLayout.addRow(rows, (CharSequence) label,
                             (CharSequence) new StringBuilder().append(value).append(" LBP").toString());
                     rows.addDivider();
-                    label = getString(2132017400);
+                    label = getString(R.string.bill_receipt_currency);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     String currencyCode = details.currency;
                     if (currencyCode != null) {
@@ -771,7 +772,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         value = null;
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
-                    label = getString(2132017209);
+                    label = getString(R.string.summary_amount);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     // The amount row follows the same rule: valueDetail5 in USD, valueDetail11
                     // otherwise.
@@ -783,7 +784,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                         value = new StringBuilder().append(amount).append(" LBP").toString();
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
-                    label = getString(2132017543);
+                    label = getString(R.string.zakat_summary_fees);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         String amount = usdFormat.format(details.fees);
@@ -794,7 +795,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     }
                     DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) value);
                     rows.addDivider();
-                    label = getString(2132018395);
+                    label = getString(R.string.bill_receipt_total);
                     Intrinsics.checkNotNullExpressionValue(label, "");
                     if (isUsd) {
                         String amount = usdFormat.format(details.total);

@@ -56,7 +56,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
         val activity = activity
         val screen = if (activity is ToolbarActivity) activity else null
         val actionBar = screen?.supportActionBar
-        actionBar?.setTitle(getString(2132017244))
+        actionBar?.setTitle(getString(R.string.atm_title))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -176,17 +176,17 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
         if (binding.lbpTab.isSelected) {
             val hintView = binding.amountInput.findPart("textInputErrorTextBottom") as TextView
             val formatted = readHolder.value.format(limitAmount())
-            hintView.text = getString(2132017243, formatted)
+            hintView.text = getString(R.string.atm_amount_hint_lbp, formatted)
             return
         }
         val hintView = binding.amountInput.findPart("textInputErrorTextBottom") as TextView
         val hint: CharSequence
         if (binding.primaryOption.isSelected) {
             val formatted = readHolder.value.format(limitAmount())
-            hint = getString(2132017247, formatted)
+            hint = getString(R.string.atm_amount_hint_withdraw, formatted)
         } else {
             val formatted = readHolder.value.format(limitAmount())
-            hint = getString(2132017246, formatted)
+            hint = getString(R.string.atm_amount_hint_deposit, formatted)
         }
         hintView.text = hint
     }
@@ -217,7 +217,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
         binding?.let { binding ->
             clearAmount(binding)
             val info = SpannableStringBuilder()
-            info.append(getString(2132018544))
+            info.append(getString(R.string.atm_currency_info_start))
             info.append(" ")
             val span = StyleSpan(1)
             val start = info.length
@@ -225,17 +225,17 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
             // The span starts after the label and its space, so it covers only the currency name.
             info.setSpan(span, start, info.length, 17)
             info.append(" ")
-            info.append(getString(2132017629))
+            info.append(getString(R.string.atm_currency_info_end))
             binding.currencyInfoText.text = SpannedString(info)
             // USD amounts accept a decimal point. LBP amounts take digits only.
             if (binding.usdTab.isSelected) {
-                (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(2132018434)
+                (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(R.string.currency_usd)
                 (binding.amountInput.findPart("textInputEditText") as BackKeyEditText).setKeyListener(
                     DigitsKeyListener.getInstance("0123456789.")
                 )
                 return
             }
-            (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(2132017689)
+            (binding.amountInput.findPart("textInputSuffixText") as TextView).text = getString(R.string.currency_lbp)
             (binding.amountInput.findPart("textInputEditText") as BackKeyEditText).setKeyListener(
                 DigitsKeyListener.getInstance("0123456789")
             )
@@ -257,7 +257,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
             }
             viewModel.selectedCell = account
             if (mediaItemHolder.value.cellConfig == null) {
-                val message = getString(2132018085)
+                val message = getString(R.string.atm_select_currency)
                 showMessage(message)
                 return
             }

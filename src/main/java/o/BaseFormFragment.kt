@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +75,7 @@ abstract class BaseFormFragment<VB : ViewBinding> : Fragment() {
 fun Fragment.showError(message: String, onRetry: () -> Unit) {
     val activity = activity ?: return
     MaterialAlertDialogBuilder(activity, 0).setMessage(message)
-        .setPositiveButton(2132018204) { _, _ -> onRetry() }
-        .setNegativeButton(2132017454, null)
+        .setPositiveButton(R.string.splash_retry) { _, _ -> onRetry() }
+        .setNegativeButton(R.string.dialog_cancel, null)
         .show()
 }

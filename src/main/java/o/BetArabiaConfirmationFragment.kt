@@ -81,7 +81,7 @@ class BetArabiaConfirmationFragment : BasePaymentConfirmationFragment() {
         } else {
             showOtpLayout(true) { otpBinding ->
                 otpBinding.otpMessage.text = buildSpannedString {
-                    append(getString(2132017496))
+                    append(getString(R.string.verification_code_sent_to))
                     append("\n")
                     bold { append(getSessionManager().user?.phoneNumber ?: "") }
                 }

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +66,7 @@ class BillDetailsFragment : InjectedFragment<BillDetailsBinding>() {
                     )
                     spaceView()
                     addRow(
-                        getString(2132017683),
+                        getString(R.string.ogero_bill_account),
                         billItem.account.name ?: "",
                     )
                     addRow(
@@ -83,20 +84,20 @@ class BillDetailsFragment : InjectedFragment<BillDetailsBinding>() {
                             )
                         } ?: BigDecimal.ZERO
                     addRow(
-                        getString(2132017209),
+                        getString(R.string.summary_amount),
                         "${amountFormat.format(originalAmount)} ${billItem.currency}",
                     )
                     val feesVal =
                         billItem.details()?.typedValue<String>("fees")?.let { BigDecimal(it) }
                             ?: BigDecimal.ZERO
                     addRow(
-                        getString(2132017543),
+                        getString(R.string.zakat_summary_fees),
                         "${amountFormat.format(feesVal)} ${billItem.currency}",
                     )
                     spaceView()
 
                     addRow(
-                        getString(2132018395),
+                        getString(R.string.bill_receipt_total),
                         "${amountFormat.format(totalText)} ${billItem.currency}",
                         bold = true,
                     )

@@ -56,7 +56,7 @@ public final class CardSynchronizedFragment extends HiltBaseFragment<FragmentBas
          ImageView image = confirmationBinding.image;
          Intrinsics.checkNotNull(image, "");
          ImageLoader imageLoader = Coil.imageLoader(image.getContext());
-         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(image.getContext()).data(Integer.valueOf(2131231274)).target(image);
+         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(image.getContext()).data(Integer.valueOf(R.drawable.card_synchronized_image)).target(image);
          // Passing the view's lifecycle ties the image request to the view. When there is no owner
          // the lifecycle is set to null.
          LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -70,7 +70,7 @@ public final class CardSynchronizedFragment extends HiltBaseFragment<FragmentBas
          requestBuilder.lifecycle(lifecycle);
          imageLoader.enqueue(requestBuilder.build());
          confirmationBinding.title.setText("Your card\nis synchronized!");
-         confirmationBinding.message.setText(2132017314);
+         confirmationBinding.message.setText(R.string.card_synchronized_message);
          TextView actionButton = confirmationBinding.primaryButton;
          Intrinsics.checkNotNull(actionButton, "");
          // 0 is View.VISIBLE and the 8 below is View.GONE, so only the Continue button shows.

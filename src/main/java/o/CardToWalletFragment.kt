@@ -182,9 +182,9 @@ class CardToWalletFragment : BindingFragment<FragmentCardToWalletBinding>(), Bac
         val details = detailsView
         // Rows are rebuilt from scratch so repeated fee results don't pile up.
         details.removeAllViews()
-        details.addRow(getString(2132018414), fees.amountText)
-        details.addRow(getString(2132018417), fees.feesText)
+        details.addRow(getString(R.string.zakat_summary_amount), fees.amountText)
+        details.addRow(getString(R.string.transfer_summary_fees), fees.feesText)
         details.addDivider()
-        details.addRow(getString(2132017949), fees.totalText, true)
+        details.addRow(getString(R.string.zakat_summary_total), fees.totalText, true)
     }
 }

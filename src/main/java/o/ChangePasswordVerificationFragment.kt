@@ -53,7 +53,7 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
         }
         binding?.run {
             message.text = buildSpannedString {
-                append(getString(2132017496))
+                append(getString(R.string.verification_code_sent_to))
                 append("\n")
                 // Falls back to an empty string when no user is in the session.
                 bold { append(UserSession.getInstance().user?.email ?: "") }
@@ -80,7 +80,7 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
         v: View,
         menuInfo: ContextMenu.ContextMenuInfo?,
     ) {
-        menu.add(Menu.NONE, R.id.pasteAction, 0, getString(2132018024))
+        menu.add(Menu.NONE, R.id.pasteAction, 0, getString(R.string.paste_code))
         super.onCreateContextMenu(menu, v, menuInfo)
     }
 
@@ -103,13 +103,13 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
             // seconds before the button is enabled again.
             while (isActive && remaining >= Duration.ZERO) {
                 binding.resend.text = buildSpannedString {
-                    underline { append(getString(2132018198, remaining.inWholeSeconds)) }
+                    underline { append(getString(R.string.resend_code_in, remaining.inWholeSeconds)) }
                 }
                 delay(1.seconds)
                 remaining -= 1.seconds
             }
             binding.resend.text = buildSpannedString {
-                underline { append(getString(2132018197)) }
+                underline { append(getString(R.string.resend_code)) }
             }
             binding.resend.isEnabled = true
         }
@@ -138,7 +138,7 @@ class ChangePasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
             val code = it.code.text.toString()
             // Codes shorter than 4 characters are rejected here, with no verify request sent.
             if (code.length < 4) {
-                showError(getString(2132017655))
+                showError(getString(R.string.verification_code_invalid))
                 return
             }
             viewModel.verify(code)

@@ -52,13 +52,13 @@ class ConfirmPasscodeFragment : HiltBaseFragmentD<FragmentConfirmPasscodeBinding
             // ForgotPassword and ChangePassword share one title and description. Every other
             // source gets the second pair.
             if (source == "ForgotPassword" || source == "ChangePassword") {
-                viewBinding.titleText.text = getString(2132017366)
-                viewBinding.descriptionText.text = getString(2132017371)
+                viewBinding.titleText.text = getString(R.string.confirm_new_passcode_title)
+                viewBinding.descriptionText.text = getString(R.string.confirm_new_passcode_description)
             } else {
-                viewBinding.titleText.text = getString(2132017367)
-                viewBinding.descriptionText.text = getString(2132017373)
+                viewBinding.titleText.text = getString(R.string.confirm_passcode_title)
+                viewBinding.descriptionText.text = getString(R.string.confirm_passcode_description)
             }
-            viewBinding.hintText.text = getString(2132017375)
+            viewBinding.hintText.text = getString(R.string.confirm_passcode_hint)
             // The hint is shown only when the flow starts from Home.
             viewBinding.hintText.visibility = if (extraTitle.source == "Home") View.VISIBLE else View.GONE
             viewBinding.passcodeInput.requestFocus()
@@ -76,7 +76,7 @@ class ConfirmPasscodeFragment : HiltBaseFragmentD<FragmentConfirmPasscodeBinding
     }
 
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
-        menu.add(0, R.id.pasteAction, 0, getString(2132018024))
+        menu.add(0, R.id.pasteAction, 0, getString(R.string.paste_code))
         super.onCreateContextMenu(menu, v, menuInfo)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -56,20 +57,20 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
         // All setup below needs the binding; without one the view stays unconfigured.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
-            binding.icon.setImageResource(2131231254);
-            binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
-            binding.title.setText(getString(2132018036));
+            binding.icon.setImageResource(R.drawable.ic_cancelled);
+            binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.accent));
+            binding.title.setText(getString(R.string.message_payment_canceled_title));
             // This text is always overwritten by one of the two branches below.
-            binding.message.setText(getString(2132018037));
+            binding.message.setText(getString(R.string.message_payment_canceled_message));
             if (!StringsKt.isBlank((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
                 // When the check passes, the argument message is formatted into a template string;
                 // otherwise the default message is set again.
-                binding.message.setText(getString(2132017152, ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message));
+                binding.message.setText(getString(R.string.my_auth_message_payment_canceled_message_detailed, ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message));
             } else {
-                binding.message.setText(getString(2132018037));
+                binding.message.setText(getString(R.string.message_payment_canceled_message));
             }
-            binding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
-            binding.message.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            binding.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
+            binding.message.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
             Intrinsics.checkNotNullExpressionValue(contactButton, "");

@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 
@@ -31,7 +32,7 @@ public final class ContinueSkipBinding implements ViewBinding {
     public static ContinueSkipBinding inflate(LayoutInflater inflater) {
         // Inflated with a null parent, so the root is not attached to any container and the caller
         // must add it.
-        View rootView2 = inflater.inflate(2131558616, null, false);
+        View rootView2 = inflater.inflate(R.layout.fragment_send_money_stories, null, false);
         // i is set before each lookup so the exception below names the first child that was not
         // found.
         int i = com.ixvadex.omt.R.id.continueButton;

@@ -1,4 +1,5 @@
 package o
+import com.ixvadex.omt.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import o.PreviewHelper as TransactionsAdapter
 
@@ -133,7 +134,7 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
                 fragment.activity?.run {
                     MaterialAlertDialogBuilder(this, 0).apply {
                         setMessage("Cannot open this file on your device")
-                        setPositiveButton(2132017977, null)
+                        setPositiveButton(R.string.dialog_ok, null)
                     }.show()
                 }
             }

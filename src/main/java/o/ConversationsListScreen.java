@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
@@ -155,7 +156,7 @@ public abstract class ConversationsListScreen<VB extends ViewBinding> extends Ap
         Context context = this;
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
         dialogBuilder.setMessage(charSequence);
-        dialogBuilder.setPositiveButton(2132017977, null);
+        dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
         dialogBuilder.show();
     }
 
@@ -166,8 +167,8 @@ public abstract class ConversationsListScreen<VB extends ViewBinding> extends Ap
         dialogBuilder.setMessage(charSequence);
         // retryAction is reached only through the positive button's listener; the negative button
         // has no listener.
-        dialogBuilder.setPositiveButton(2132018204, (dialog, which) -> retryAction.invoke());
-        dialogBuilder.setNegativeButton(2132017454, null);
+        dialogBuilder.setPositiveButton(R.string.splash_retry, (dialog, which) -> retryAction.invoke());
+        dialogBuilder.setNegativeButton(R.string.dialog_cancel, null);
         dialogBuilder.show();
     }
 

@@ -141,7 +141,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
         component.messageText.run {
             removeAllViews()
             addRow(getString(2132018255), offer.name ?: "")
-            addRow(getString(2132017209), price)
+            addRow(getString(R.string.summary_amount), price)
             addRow(getString(2132018151), operatorName)
             viewModel.lineInfo?.phoneNumber?.let { number ->
                 // Local numbers starting with "03" lose their leading zero after the country code
@@ -175,7 +175,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
             addRow(getString(2132018255), viewModel.account?.name ?: "")
             addRow(getString(2132018151), type)
             addRow(getString(2132018257), plan.name ?: "")
-            addRow(getString(2132017209), price)
+            addRow(getString(R.string.summary_amount), price)
             addDivider()
             addRow(getString(2132018396), price, true)
         }
@@ -198,7 +198,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
         component.messageText.run {
             removeAllViews()
             addRow(getString(2132018255), offer.name ?: "")
-            addRow(getString(2132017209), price)
+            addRow(getString(R.string.summary_amount), price)
             addRow(getString(2132018151), type)
             addDivider()
             addRow(getString(2132018396), price, true)
@@ -224,7 +224,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
             addRow(getString(2132018255), viewModel.account?.name ?: "")
             addRow(getString(2132018151), type)
             addRow(getString(2132018257), offer.name ?: "")
-            addRow(getString(2132017209), price)
+            addRow(getString(R.string.summary_amount), price)
             addDivider()
             addRow(getString(2132018396), price, true)
         }
@@ -266,7 +266,7 @@ class ConversationsSyncLayout : BaseFragment<ServicesSummaryBinding>() {
             // missing-item message stops the flow.
             viewModel.selectedCurrency = currency
             if (viewModel.selectedAccount == null) {
-                showMessage(getString(2132018085))
+                showMessage(getString(R.string.atm_select_currency))
                 return
             }
 

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.view.View
 
 /**
@@ -12,7 +13,7 @@ class CurrencyButtonClickListener(
     override fun onClick(view: View) {
         // Nothing in this listener re-enables the button.
         receiverArg.swapButton.isEnabled = false
-        receiverArg.errorText.text = companion.getString(2132018165)
+        receiverArg.errorText.text = companion.getString(R.string.exchange_refresh_rate)
         receiverArg.errorText.visibility = View.GONE
         receiverArg.infoText.text = ""
         receiverArg.infoText.visibility = View.GONE

@@ -40,7 +40,7 @@ class CurrencyFilterHost : common.HiltBaseFragment<ChooseCurrencyBinding>() {
         val activity = activity
         val conversationsListScreen = activity as? ConversationsListScreen<*>
         val supportActionBar = conversationsListScreen?.supportActionBar
-        supportActionBar?.title = getString(2132017710)
+        supportActionBar?.title = getString(R.string.bet_arabia_choose_currency_title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

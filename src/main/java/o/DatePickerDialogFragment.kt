@@ -43,9 +43,9 @@ class DatePickerDialogFragment : BaseDialogFragment() {
             val buttons = builder.setTitle(title ?: getString(2132017457))
                     .setView(view)
                     .setPositiveButton(2132017456, DatePickerCancelListener(this))
-                    .setNegativeButton(2132017454, null)
+                    .setNegativeButton(R.string.dialog_cancel, null)
             if (clearButton) {
-                buttons.setNeutralButton(2132017455, DatePickerResetClickListener(this))
+                buttons.setNeutralButton(R.string.search_close, DatePickerResetClickListener(this))
             }
             builder.create()
         }!!

@@ -273,9 +273,9 @@ class DatePickerFragment : DialogFragment() {
                 .setTitle(title ?: getString(2132017457))
                 .setView(contentView)
                 .setPositiveButton(2132017456, OkButtonListener(this))
-                .setNegativeButton(2132017454, null)
+                .setNegativeButton(R.string.dialog_cancel, null)
             if (showClear) {
-                builder.setNeutralButton(2132017455, OutboundFailedClickListener(this))
+                builder.setNeutralButton(R.string.search_close, OutboundFailedClickListener(this))
             }
             builder.create()
         }!!

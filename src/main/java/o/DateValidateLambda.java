@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ final class DateValidateLambda extends Lambda<CharSequence> implements Function1
       CharSequence invoke = this.transform.invoke(text);
       // Once the wrapped check passes, the message is returned unless the date lies in the future.
       if (invoke == null) {
-         String text2 = this.fragment.getString(2132017517);
+         String text2 = this.fragment.getString(R.string.id_document_expired);
          invoke = (CharSequence) text2;
          function = new DateParseLambda(this.viewState);
          if (function.invoke()) {

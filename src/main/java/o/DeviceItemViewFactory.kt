@@ -21,7 +21,7 @@ class DeviceItemViewFactory : (BaseItemListAdapter<*>, ViewGroup, Number) -> Pre
         val inflater = LayoutInflater.from(parent.context)
         // Passing parent with attachToRoot false gives the view the parent's layout params without
         // adding it.
-        val view = inflater.inflate(2131558684, parent, false)
+        val view = inflater.inflate(R.layout.item_device_details, parent, false)
         // Id reported when a required child view is missing
         var missingId = R.id.brandText
         // Children are checked in a fixed order, and only the first missing one is reported.

@@ -26,7 +26,7 @@ class DonationConfirmationFragment : BasePasscodeFragment() {
     private val decimalFormat by lazy { DecimalFormat("#,###,##0.00") }
 
     override fun setupToolbar() {
-        (activity as? MainActivity)?.supportActionBar?.title = getString(2132018038)
+        (activity as? MainActivity)?.supportActionBar?.title = getString(R.string.payment_confirmation_title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

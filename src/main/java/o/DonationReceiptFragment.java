@@ -73,7 +73,7 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
         if (mappings != null) {
             TextView summary = mappings.bodyText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append((CharSequence)getString(2132018557));
+            spannableStringBuilder.append((CharSequence)getString(R.string.payment_success_sent));
             spannableStringBuilder.append((CharSequence)" ");
             StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
             // Recorded before appending so the bold span covers only receiptText. Example: label
@@ -84,7 +84,7 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
             // of the bold span.
             spannableStringBuilder.setSpan(styleSpan, len, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableStringBuilder.append((CharSequence)"\n");
-            spannableStringBuilder.append((CharSequence)getString(2132017602));
+            spannableStringBuilder.append((CharSequence)getString(R.string.payment_success_receipt_hint));
             // Copied into an immutable SpannedString so the TextView does not hold the mutable
             // builder.
             summary.setText(new SpannedString((CharSequence) spannableStringBuilder));
@@ -120,7 +120,7 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
                 if (activity != null) {
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity, 0);
                     dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
-                    dialog.setPositiveButton(2132017333, null);
+                    dialog.setPositiveButton(R.string.receipt_dialog_ok, null);
                     dialog.show();
                 }
             }
@@ -143,7 +143,7 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
                     if (activity != null) {
                         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity, 0);
                         dialog.setMessage((CharSequence) "Cannot download this file");
-                        dialog.setPositiveButton(2132017333, null);
+                        dialog.setPositiveButton(R.string.receipt_dialog_ok, null);
                         dialog.show();
                     }
                 }
@@ -166,7 +166,7 @@ public final class DonationReceiptFragment extends BindingFragment<ReceiptBindin
                 if (activity != null) {
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(activity, 0);
                     dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
-                    dialog.setPositiveButton(2132017333, null);
+                    dialog.setPositiveButton(R.string.receipt_dialog_ok, null);
                     dialog.show();
                 }
             }

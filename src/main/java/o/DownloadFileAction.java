@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,7 +44,7 @@ implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "");
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                 dialogBuilder.setMessage((CharSequence)"Cannot download this file");
-                dialogBuilder.setPositiveButton(2132017977, null);
+                dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                 dialogBuilder.show();
             }
         }

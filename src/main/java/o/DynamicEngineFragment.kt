@@ -112,8 +112,8 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
         holder.searchInput.isVisible = false
         // The keyboard is hidden whenever search closes, including the initial closed state.
         FragmentActions.hideKeyboard(this)
-        holder.actionButton.setImageResource(2131230926)
-        holder.actionButton.contentDescription = getString(2132018214)
+        holder.actionButton.setImageResource(R.drawable.ic_search)
+        holder.actionButton.contentDescription = getString(R.string.search_open)
         // Each toggle swaps in the opposite listener. The 200 ms debounce keeps a double tap from
         // flipping the state twice.
         holder.actionButton.setOnThrottledClickListener(200.milliseconds) {
@@ -127,8 +127,8 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
         holder.searchInput.isVisible = true
         // The keyboard targets the edit text nested inside the search input.
         showKeyboard(holder.searchInput.findChildView("textInputEditText"))
-        holder.actionButton.setImageResource(2131230913)
-        holder.actionButton.contentDescription = getString(2132017455)
+        holder.actionButton.setImageResource(R.drawable.ic_close)
+        holder.actionButton.contentDescription = getString(R.string.search_close)
         holder.actionButton.setOnThrottledClickListener(200.milliseconds) {
             closeSearch(holder)
         }
@@ -156,9 +156,9 @@ public class DynamicEngineFragment : BaseFragment<FragmentDynamicEngineBinding>(
         // Every row shows the service image. One drawable covers loading, failure and null data.
         itemBinding.productImage.load(argsLazy.value.service.image) {
             lifecycle(getViewLifecycleOwner())
-            placeholder(2131231437)
-            error(2131231437)
-            fallback(2131231437)
+            placeholder(R.drawable.news_placeholder)
+            error(R.drawable.news_placeholder)
+            fallback(R.drawable.news_placeholder)
         }
         itemBinding.productDescription.text = item.productDesc
         itemBinding.productCard.setOnClickListener { onClick.invoke(item) }

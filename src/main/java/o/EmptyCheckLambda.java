@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ final class EmptyCheckLambda extends Lambda<CharSequence> implements Function1<C
    public final CharSequence invoke(CharSequence text) {
       boolean isEmpty;
       CharSequence charSequence;
-      String text2 = this.fragment.getString(2132017673);
+      String text2 = this.fragment.getString(R.string.field_required);
       CharSequence text3 = (CharSequence) text2;
       // Null or blank text returns the message; any other text passes with null.
       if (text == null) {

@@ -1,6 +1,7 @@
 package o;
 
 
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ final class EmptyTextFallbackB extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
-        CharSequence string = fragment.getString(2132017673);
+        CharSequence string = fragment.getString(R.string.field_required);
         Intrinsics.checkNotNullExpressionValue(string, "");
         Intrinsics.checkNotNullParameter(string, "");
         boolean z = false;

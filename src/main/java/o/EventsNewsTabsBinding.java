@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +49,7 @@ public final class EventsNewsTabsBinding implements ViewBinding {
    */
   @NonNull
   public static EventsNewsTabsBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558583, null, false);
+    View root = inflater.inflate(R.layout.fragment_news_room, null, false);
     int id;
     missingId:
     {

@@ -58,7 +58,7 @@ public final class ExchangeSuccessFragment
                     Intrinsics.checkNotNullExpressionValue((Object) activity, "");
                     final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     builder.setMessage((CharSequence) "Cannot open this receipt on your device");
-                    builder.setPositiveButton(2132017977, null);
+                    builder.setPositiveButton(R.string.dialog_ok, null);
                     builder.show();
                 }
             }
@@ -94,7 +94,7 @@ public final class ExchangeSuccessFragment
                         final CharSequence charSequence = "Cannot download this file";
                         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                         builder.setMessage(charSequence);
-                        builder.setPositiveButton(2132017977, null);
+                        builder.setPositiveButton(R.string.dialog_ok, null);
                         builder.show();
                     }
                 }
@@ -130,7 +130,7 @@ public final class ExchangeSuccessFragment
                     final CharSequence charSequence = s;
                     final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     builder.setMessage(charSequence);
-                    builder.setPositiveButton(2132017977, null);
+                    builder.setPositiveButton(R.string.dialog_ok, null);
                     builder.show();
                 }
             }
@@ -179,7 +179,7 @@ public final class ExchangeSuccessFragment
             return;
         }
         final PayAtShopSuccessBinding binding = (PayAtShopSuccessBinding) currentBinding;
-        binding.messageText.setText((CharSequence) this.getString(2132017511));
+        binding.messageText.setText((CharSequence) this.getString(R.string.exchange_success_message));
         final TextView openReceiptButton = binding.viewReceiptButton;
         Intrinsics.checkNotNullExpressionValue((Object) openReceiptButton, "");
         // Each button gets a 200 millisecond throttle window so repeated quick taps do not open,

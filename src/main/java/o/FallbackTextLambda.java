@@ -1,6 +1,7 @@
 package o;
 
 
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ final class FallbackTextLambda extends Lambda implements Function1 {
         // With no validator message, the result is whatever StringFallbacks.orDefault returns for
         // the input and this second message.
         if (result == null) {
-            String string = this.fragment.getString(2132017656);
+            String string = this.fragment.getString(R.string.register_email_invalid);
             Intrinsics.checkNotNullExpressionValue(string, "");
             result = StringFallbacks.orDefault(charSequence, (CharSequence) string);
         }

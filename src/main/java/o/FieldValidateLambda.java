@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ final class FieldValidateLambda extends Lambda<CharSequence> implements Function
       }
       CharSequence invoke = transform.invoke(text);
       if (invoke == null) {
-         String text2 = fragment.getString(2132017677);
+         String text2 = fragment.getString(R.string.id_document_issue_date_future);
          invoke = (CharSequence) text2;
          // A future date fails with the first message; a date now or earlier moves on to the
          // period check.
@@ -42,7 +43,7 @@ final class FieldValidateLambda extends Lambda<CharSequence> implements Function
             DocumentEvent listener = documentType != null ? documentType.getCivilEvent() : null;
             if (listener != null) {
                // The message takes listener.id as its argument.
-               String string = host.getString(2132017676, Integer.valueOf(listener.getNumber()));
+               String string = host.getString(R.string.id_document_issue_date_out_of_range, Integer.valueOf(listener.getNumber()));
                CharSequence message = (CharSequence) string;
                Function0<Boolean> function2 = new DateAfterLambda(viewState, listener);
                // Passes when the date is at or after now shifted by listener; otherwise the period

@@ -61,7 +61,7 @@ class ForgotPasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
 
         binding?.let { currentBinding ->
             currentBinding.message.text = buildSpannedString {
-                append(getString(2132017496))
+                append(getString(R.string.verification_code_sent_to))
                 append("\n")
                 bold { append(viewModel.email) }
             }
@@ -91,7 +91,7 @@ class ForgotPasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
         view: View,
         menuInfo: ContextMenu.ContextMenuInfo?
     ) {
-        menu.add(0, R.id.pasteAction, 0, getString(2132018024))
+        menu.add(0, R.id.pasteAction, 0, getString(R.string.paste_code))
         super.onCreateContextMenu(menu, view, menuInfo)
     }
 
@@ -116,13 +116,13 @@ class ForgotPasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
             // down to 0 and resend comes back about 61 seconds after the start.
             while (isActive && remaining >= Duration.ZERO) {
                 binding.resend.text = buildSpannedString {
-                    underline { append(getString(2132018198, remaining.inWholeSeconds)) }
+                    underline { append(getString(R.string.resend_code_in, remaining.inWholeSeconds)) }
                 }
                 delay(1.seconds)
                 remaining -= 1.seconds
             }
             binding.resend.text = buildSpannedString {
-                underline { append(getString(2132018197)) }
+                underline { append(getString(R.string.resend_code)) }
             }
             binding.resend.isEnabled = true
         }
@@ -154,7 +154,7 @@ class ForgotPasswordVerificationFragment : BaseFragment<FragmentForgotPasswordVe
             val enteredCode = currentBinding.code.text.toString()
             // Codes shorter than 4 characters get a message and are never sent to verify.
             if (enteredCode.length < 4) {
-                showMessage(getString(2132017655))
+                showMessage(getString(R.string.verification_code_invalid))
                 return
             }
             viewModel.verify(enteredCode)

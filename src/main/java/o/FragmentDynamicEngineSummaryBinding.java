@@ -36,7 +36,7 @@ public final class FragmentDynamicEngineSummaryBinding implements ViewBinding {
     }
 
     public static FragmentDynamicEngineSummaryBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558504, null, false);
+        View root = inflater.inflate(R.layout.fragment_dynamic_engine_summary, null, false);
         return bind(root);
     }
 

@@ -104,7 +104,7 @@ public final class FragmentKycCardRelationToSourceBinding implements ViewBinding
         // With a null parent and attachToRoot false, the root stays detached, so the caller must
         // add write() to a container. Without a parent, the root's own layout_* attributes are not
         // applied.
-        View rootView = inflater.inflate(2131558530, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_kyc_card_relation_to_source, null, false);
         // Every lookup is followed by a null check, and a null result counts as a missing view.
         // The checks run in a fixed order, so when several views are missing only the first in
         // that order is named.

@@ -92,7 +92,7 @@ public final class FragmentKycRelationToSourceStatusBinding implements ViewBindi
             LayoutInflater inflater) {
         // The root is inflated without a parent and not attached, so the caller adds write() to a
         // container. Without a parent, the root's layout_* attributes are not applied.
-        View rootView = inflater.inflate(2131558538, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_kyc_relation_to_source_status, null, false);
         MessageInputLayout annualIncomeInput = (MessageInputLayout) ViewBindings.findChildViewById(rootView, R.id.annualIncomeInput);
         // Preset fallbacks for failure branches that do not reassign: id2 covers a missing
         // countryOfWorkInput, id3 a missing companyNameInput, id4 a missing businessSectorInput.

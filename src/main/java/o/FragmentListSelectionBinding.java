@@ -31,7 +31,7 @@ public final class FragmentListSelectionBinding implements ViewBinding {
 
     public static FragmentListSelectionBinding inflate(LayoutInflater layoutInflater) {
         // No parent and no attach, so the caller must add getRoot() to its container.
-        View inflate = layoutInflater.inflate(2131558548, null, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_list_selection, null, false);
         int i = R.id.bodyText;
         TextView bodyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.bodyText);
         if (bodyText != null) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public final class FragmentLoyaltyHistoryBinding implements ViewBinding {
     public static FragmentLoyaltyHistoryBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached; layout params come only when the caller
         // attaches the root.
-        View view = layoutInflater.inflate(2131558568, null, false);
+        View view = layoutInflater.inflate(R.layout.fragment_loyalty_history, null, false);
         // i holds the id currently being looked up, so the exception reports the first absent view
         // in order, from balance through topBgd.
         int i = com.ixvadex.omt.R.id.balance;

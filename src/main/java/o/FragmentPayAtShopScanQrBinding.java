@@ -43,7 +43,7 @@ public final class FragmentPayAtShopScanQrBinding implements ViewBinding {
   }
 
   public static FragmentPayAtShopScanQrBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(2131558488, null, false);
+    View root = inflater.inflate(R.layout.fragment_pay_at_shop_scan_qr, null, false);
     int id;
     missingId: {
       id = R.id.imageView2;

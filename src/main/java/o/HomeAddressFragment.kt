@@ -40,7 +40,7 @@ open class HomeAddressFragment : common.HiltBaseFragment<FragmentKycWalletHomeAd
             val validator = FormValidator(viewLifecycleOwner.lifecycle)
             // Message shown for a field left empty
             val required: (CharSequence?) -> CharSequence? = { text ->
-                val message = getString(2132017673)
+                val message = getString(R.string.field_required)
                 if (text.isNullOrBlank()) message else null
             }
             // These rules run when the submit button calls validate(). submit() runs only if every

@@ -147,7 +147,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                 ImageView imageView = pictureBinding.imageView;
                 String frameType = documentType.getDto().frameType;
                 // Frame drawable for the document's frame type; "2" keeps the default one.
-                int frameRes = 2131231308;
+                int frameRes = R.drawable.kyc_frame_default;
                 if (frameType != null) {
                     // Switches on hashCode with an equals guard: "1" hashes to 49, "2" to 50, "3"
                     // to 51. A null or other frameType keeps the default.
@@ -156,7 +156,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                             if (!frameType.equals("1")) {
                                 break;
                             }
-                            frameRes = 2131231366;
+                            frameRes = R.drawable.kyc_frame_id_card;
                             break;
                         case 50:
                             frameType.equals("2");
@@ -165,7 +165,7 @@ public final class IdDocumentsFragment extends BindingFragment<TakePictureBindin
                             if (!frameType.equals("3")) {
                                 break;
                             }
-                            frameRes = 2131231400;
+                            frameRes = R.drawable.kyc_frame_type3;
                             break;
                         default:
                             break;

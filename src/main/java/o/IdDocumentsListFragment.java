@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.app.base.BaseFragment;
 
 import android.widget.EditText;
@@ -464,9 +465,9 @@ public final class IdDocumentsListFragment
         if (activity != null) {
             Intrinsics.checkNotNullExpressionValue(activity, "");
             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder((Context) activity, 0);
-            builder.setTitle(2132018347);
-            builder.setMessage(2132017621);
-            builder.setPositiveButton(2132017977, null);
+            builder.setTitle(R.string.id_documents_updated_title);
+            builder.setMessage(R.string.id_documents_updated_message);
+            builder.setPositiveButton(R.string.dialog_ok, null);
             // The fragment is handed to the dismiss listener so it can act on it when the dialog
             // closes.
             builder.setOnDismissListener(new DocumentSavedDismissListener(call));

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public final class ItemRedeemCategoryBinding implements ViewBinding
     public static ItemRedeemCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // Inflated with attachToRoot false and then added by hand, so inflate returns the new view
         // and not the parent. The root must be a TextView, and both fields hold that same view.
-        final View inflate = layoutInflater.inflate(2131558735, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.item_redeem_category, viewGroup, false);
         viewGroup.addView(inflate);
         if (inflate != null) {
             final TextView textView = (TextView)inflate;

@@ -42,7 +42,7 @@ class KYCCardBasicInfoStartFragment : BindingFragment<FragmentKycCardBasicInfoSt
         binding?.run {
             val validator = FormValidator(viewLifecycleOwner.lifecycle)
             val requiredError: (CharSequence?) -> CharSequence? = { text ->
-                val message: CharSequence = getString(2132017673)
+                val message: CharSequence = getString(R.string.field_required)
                 if (text.isNullOrBlank()) message else null
             }
             validator.addField(inputNationality) { text -> requiredError(text) }

@@ -331,7 +331,7 @@ class KYCCardFragment : BaseFragment<WorkInfoBinding>() {
             incomeTextField.visibility = View.VISIBLE
             incomeValue.visibility = View.GONE
             incomeTextField.isEnabled = true
-            (incomeTextField.findView("textInputEndIcon") as EndIconView).setImageResource(2131231229)
+            (incomeTextField.findView("textInputEndIcon") as EndIconView).setImageResource(R.drawable.ic_dropdown_arrow)
             (fragment.viewModel.formState.selectedStatus as? WorkInfoForm.AnswerState.Multi)?.let { state ->
                 fragment.viewModel.savedState.set("work_info__source_of_income", state.value)
             }

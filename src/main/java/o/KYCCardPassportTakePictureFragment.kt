@@ -78,9 +78,9 @@ class KYCCardPassportTakePictureFragment : BaseFragment<FragmentLkycPassportTake
                 // Frame image depends on the document's frame type
                 it.frame.setImageResource(
                     when (uiData.passportPictureInfo.frameType) {
-                        "1" -> 2131231366
-                        "3" -> 2131231400
-                        else -> 2131231308
+                        "1" -> R.drawable.kyc_frame_id_card
+                        "3" -> R.drawable.kyc_frame_type3
+                        else -> R.drawable.kyc_frame_default
                     }
                 )
                 // If either document copy is null, the title is the plain picture type with no

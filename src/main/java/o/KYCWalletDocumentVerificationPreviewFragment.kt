@@ -127,7 +127,7 @@ class KYCWalletDocumentVerificationPreviewFragment :
         binding?.let {
             document?.let { document ->
                 val documentUi = GetDocumentTypesUseCase.toState(document)
-                it.frame.setImageResource(2131231366)
+                it.frame.setImageResource(R.drawable.kyc_frame_id_card)
                 it.title.text = documentUi.title
                 it.description.text =
                     "Hold up your ${documentUi.title} and take a picture.\nYour entire document must be in the frame."

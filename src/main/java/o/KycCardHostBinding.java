@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public final class KycCardHostBinding implements ViewBinding {
    */
   @NonNull
   public static KycCardHostBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558432, null, false);
+    View rootView = inflater.inflate(R.layout.activity_kyc_card, null, false);
     int id;
     missingId:
     {

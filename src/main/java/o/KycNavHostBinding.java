@@ -34,7 +34,7 @@ public final class KycNavHostBinding implements ViewBinding {
      * must add getRoot() to a parent itself.
      */
     public static KycNavHostBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558434, null, false);
+        View root = inflater.inflate(R.layout.activity_lkyc, null, false);
         return bind(root);
     }
 

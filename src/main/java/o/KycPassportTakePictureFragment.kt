@@ -64,9 +64,9 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
                 val imageView = passportBinding.image
                 val frameType = documentDetails.document.frameType
                 val imageId = when (frameType) {
-                    "1" -> 2131231366
-                    "3" -> 2131231400
-                    else -> 2131231308
+                    "1" -> R.drawable.kyc_frame_id_card
+                    "3" -> R.drawable.kyc_frame_type3
+                    else -> R.drawable.kyc_frame_default
                 }
                 imageView.setImageResource(imageId)
                 passportBinding.title.text = if (documentDetails.document.documentcopy1 != null &&

@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
@@ -98,7 +99,7 @@ public final class KycReviewFragment extends BindingFragment<KycReviewBinding> {
                     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
                         NullChecks.checkParameter(menu, "");
                         NullChecks.checkParameter(menuInflater, "");
-                        menuInflater.inflate(2131689475, menu);
+                        menuInflater.inflate(R.menu.menu_kyc_review, menu);
                     }
 
                     @Override

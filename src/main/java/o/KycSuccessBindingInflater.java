@@ -62,7 +62,7 @@ public final class KycSuccessBindingInflater implements ViewBinding {
         // Tracks the id currently being looked up, so the exception names the missing view rather
         // than the last one found.
         int id;
-        View rootView = inflater.inflate(2131558539, null, false);
+        View rootView = inflater.inflate(R.layout.fragment_kyc_success, null, false);
         id = R.id.appApprovedImage;
         ImageView appApprovedImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.appApprovedImage);
         if (appApprovedImage2 != null) {

@@ -47,7 +47,7 @@ class KycVerifyFragment : InjectableRenderingFragment() {
 
         setUpOtpView(true) { otp ->
             otp.messageText.text = buildSpannedString {
-                append(getString(2132017496))
+                append(getString(R.string.verification_code_sent_to))
                 append("\n")
                 // Falls back to an empty string when there is no profile or phone number.
                 bold { append(UserSession.current().profile()?.phoneNumber ?: "") }

@@ -135,7 +135,7 @@ class KycVerifyIdentityFragment : BindingFragment<FragmentLkycVerifyIdentityBind
 
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
             // help menu resource
-            menuInflater.inflate(2131689474, menu)
+            menuInflater.inflate(R.menu.menu_help, menu)
 
             // The help action always passes false, so it never takes the Lebanese bypass.
             menu.findItem(R.id.helpAction)?.actionView?.setOnClickListener { fragment.openIdentityInfo(false) }

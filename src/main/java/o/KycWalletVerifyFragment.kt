@@ -22,7 +22,7 @@ class KycWalletVerifyFragment : BaseOtpFragment() {
     private val viewModel: KYCWalletViewModel by activityViewModels()
 
     override fun setupToolbar() {
-        (activity as? BaseActivity)?.supportActionBar?.title = getString(2132018490)
+        (activity as? BaseActivity)?.supportActionBar?.title = getString(R.string.kyc_wallet_verify_title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class KycWalletVerifyFragment : BaseOtpFragment() {
 
         setupOtpView(true) { component ->
             val text = SpannableStringBuilder()
-            text.append(getString(2132017496))
+            text.append(getString(R.string.verification_code_sent_to))
             text.append("\n")
             val bold = StyleSpan(1)
             // The span starts after the newline, so only the phone number is bold; it is empty

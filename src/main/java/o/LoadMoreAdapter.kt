@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -50,7 +51,7 @@ class LoadMoreAdapter<T>(
             if (selected && holder.bindingAdapterPosition == 0) View.VISIBLE else View.GONE
         (binding.phoneInput.findViewByName("textInputPhoneCountryEditText") as EditText).setText("+961")
         (binding.phoneInput.findViewByName("textInputPhoneCountryEditText") as EditText)
-            .setCompoundDrawablesRelativeWithIntrinsicBounds(2131231077, 0, 0, 0)
+            .setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.country_flag_lebanon, 0, 0, 0)
         // Taps go through select, so tapping the already selected row does not call the listener
         // again.
         binding.clickArea.setOnClickListener { callback(item) }

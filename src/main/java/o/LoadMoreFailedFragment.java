@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -52,21 +53,21 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
         // Nothing is set up when binding is null.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
-            binding.icon.setImageResource(2131231254);
-            binding.container.setBackgroundColor(ContextCompat.getColor(this.requireContext(), 2131099687));
-            binding.title.setText((CharSequence) this.getString(2132018036));
+            binding.icon.setImageResource(R.drawable.ic_cancelled);
+            binding.container.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.accent));
+            binding.title.setText((CharSequence) this.getString(R.string.message_payment_canceled_title));
             // The default message is set first. Below, it is replaced by a formatted string
             // holding the message argument when the StringsKt.isBlank check on that argument returns false.
-            binding.message.setText((CharSequence) this.getString(2132018037));
+            binding.message.setText((CharSequence) this.getString(R.string.message_payment_canceled_message));
             if (!StringsKt.isBlank((CharSequence) ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message)) {
-                binding.message.setText((CharSequence) this.getString(2132017152,
+                binding.message.setText((CharSequence) this.getString(R.string.my_auth_message_payment_canceled_message_detailed,
                         ((ServicesCancelledFragmentArgs) ((Lazy) this.navArgs$delegate).getValue()).message));
             } else {
-                binding.message.setText((CharSequence) this.getString(2132018037));
+                binding.message.setText((CharSequence) this.getString(R.string.message_payment_canceled_message));
             }
 
-            binding.title.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100519));
-            binding.message.setTextColor(ContextCompat.getColor(this.requireContext(), 2131100519));
+            binding.title.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.primary));
+            binding.message.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.primary));
             binding.contactButton.setText("Contact Us");
             MaterialButton contactButton = binding.contactButton;
             Intrinsics.checkNotNullExpressionValue(contactButton, "");

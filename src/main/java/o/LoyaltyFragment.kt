@@ -85,7 +85,7 @@ class LoyaltyFragment : BindingFragment<BalanceBinding>() {
                 val benefits = tier.benefits
                 if (benefits != null) {
                     for (benefit in benefits) {
-                        val view = fragment.layoutInflater.inflate(2131558705, container, false)
+                        val view = fragment.layoutInflater.inflate(R.layout.item_loyalty_benefit, container, false)
                         container.addView(view)
                         // This holds the ID of the required child that is missing. It starts as
                         // bodyText and switches to image once bodyText is found.
@@ -176,9 +176,9 @@ class LoyaltyFragment : BindingFragment<BalanceBinding>() {
                 val activity = fragment.activity
                 if (activity != null) {
                     val dialog = MaterialAlertDialogBuilder(activity, 0)
-                    dialog.setTitle(2132018346)
+                    dialog.setTitle(R.string.settings_archived_messages)
                     dialog.setMessage(if (terms != null) HtmlCompat.fromHtml(terms, 0) else null)
-                    dialog.setPositiveButton(2132017977, null)
+                    dialog.setPositiveButton(R.string.dialog_ok, null)
                     dialog.show()
                 }
             }

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,7 @@ class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoya
     private fun FragmentLoyaltyPointsCategoryBinding.setupView() {
         val category = viewModel.category
         // The title combines the category title and subtitle through one format resource.
-        title.text = getString(2132017739, category.name, category.description)
+        title.text = getString(R.string.loyalty_category_points_title, category.name, category.description)
         category.items.also { categoryItems ->
             category.active.also { isFromTo ->
                 recycler.adapter = AdapterBuilder<LoyaltyPointsCategoryItem>().apply {
@@ -49,15 +50,15 @@ class LoyaltyPointsCategoryFragment : InjectableBottomSheetFragment<FragmentLoya
                                 // label style.
                                 if (isFromTo) {
                                     this@with.label.text = "From - To:"
-                                    value.text = getString(2132017573, name, this.label)
+                                    value.text = getString(R.string.loyalty_category_points_from_to, name, this.label)
                                 } else {
                                     this@with.label.text = "Service:"
                                     value.text = name
                                 }
                                 // A null amount or total is passed to the formatter as a null
                                 // argument.
-                                this@with.amount.text = getString(2132018089, points?.toString())
-                                this@with.total.text = getString(2132018089, amount?.toString())
+                                this@with.amount.text = getString(R.string.loyalty_category_points_value, points?.toString())
+                                this@with.total.text = getString(R.string.loyalty_category_points_value, amount?.toString())
                             }
                         }
                     }

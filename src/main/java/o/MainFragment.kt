@@ -39,7 +39,7 @@ class MainFragment : BaseFragment<FragmentManageBinding>() {
         // Logging out ends the session on the server; every screen observes logoutResult and, on
         // success, clears the stored session and starts the app over (BaseFragment).
         binding.logoutRow.setOnClickListener {
-            showConfirmation(getString(2132018081), getString(2132017735)) { settingsViewModel.logout() }
+            showConfirmation(getString(R.string.logout_title), getString(R.string.logout_confirm)) { settingsViewModel.logout() }
         }
     }
 

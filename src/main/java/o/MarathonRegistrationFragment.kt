@@ -36,7 +36,7 @@ class MarathonRegistrationFragment : MarathonBaseFragment() {
    private val priceFormat: DecimalFormat by lazy(PriceFormatInitializer)
 
    override fun updateActionBarTitle() {
-      (activity as? AppCompatActivity)?.supportActionBar?.title = getString(2132018038)
+      (activity as? AppCompatActivity)?.supportActionBar?.title = getString(R.string.payment_confirmation_title)
    }
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ class MarathonRegistrationFragment : MarathonBaseFragment() {
          showPendingLayout(true) { layout ->
             val messageText = layout.messageText
             val message = SpannableStringBuilder()
-            message.append(getString(2132017496))
+            message.append(getString(R.string.verification_code_sent_to))
             message.append("\n")
             val bold = StyleSpan(1)
             val start = message.length

@@ -77,7 +77,7 @@ class MarathonSelectShirtSizeFragment :
     binding?.let { binding ->
       viewModel.selectedCount.observe(viewLifecycleOwner) { count: Int? ->
         binding.countLabel.text = getString(
-          2132018241,
+          R.string.marathon_shirt_sizes_selected,
           count.toString(),
           viewModel.maxQuantity.toString()
         )

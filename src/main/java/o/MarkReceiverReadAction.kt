@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // Outcome.Failure is kotlin.Result.Failure, internal to the standard library
 package o
 
+import com.ixvadex.omt.R
 import com.ixvadex.omt.features.launch.SplashViewModel
 import kotlin.Pair as KeyValue
 import kotlin.Result as Outcome
@@ -99,7 +100,7 @@ internal class MarkReceiverReadAction(
                 }
             }
         } else if (checkResult == CheckResult.DefaultError.INSTANCE) {
-            val string = fragment.getString(2132017261)
+            val string = fragment.getString(R.string.splash_check_failed)
             SplashFragment.showMessage(fragment, string)
         } else if (checkResult is CheckResult.MessageError) {
             SplashFragment.showMessage(fragment, checkResult.message)

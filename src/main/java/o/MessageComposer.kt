@@ -24,7 +24,7 @@ class MessageComposer : BaseScreenFragment() {
     override fun setupToolbar() {
         val activity = activity
         if (activity is AppCompatActivity) {
-            activity.supportActionBar?.title = getString(2132018038)
+            activity.supportActionBar?.title = getString(R.string.payment_confirmation_title)
         }
     }
 
@@ -75,7 +75,7 @@ class MessageComposer : BaseScreenFragment() {
         } else {
             setInboundAnimation { otpSection ->
                 otpSection.descriptionText.text = buildSpannedString {
-                    append(getString(2132017496))
+                    append(getString(R.string.verification_code_sent_to))
                     append("\n")
                     // A missing user or mobile number leaves the bold part empty.
                     bold { append(UserSession.getInstance().user?.phoneNumber ?: "") }

@@ -53,7 +53,7 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
         val host = if (activity is AppCompatActivity) activity else null
         val actionBar = host?.supportActionBar
         if (actionBar != null) {
-            actionBar.setTitle(getString(2132018285))
+            actionBar.setTitle(getString(R.string.wedding_list_send_gift))
         }
     }
 
@@ -449,11 +449,11 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
             views.giftTypesList.adapter = GiftTypeAdapter(types) { _, type ->
                 viewModel.selectedGiftType = type
                 if (views.firstOption.isSelected) {
-                    (views.amountField.findChild("textInputSuffixText") as TextView).text = getString(2132018434)
+                    (views.amountField.findChild("textInputSuffixText") as TextView).text = getString(R.string.currency_usd)
                     (views.amountField.findChild("textInputEditText") as FormEditText).keyListener =
                         DigitsKeyListener.getInstance("0123456789.")
                 } else {
-                    (views.amountField.findChild("textInputSuffixText") as TextView).text = getString(2132017689)
+                    (views.amountField.findChild("textInputSuffixText") as TextView).text = getString(R.string.currency_lbp)
                     (views.amountField.findChild("textInputEditText") as FormEditText).keyListener =
                         DigitsKeyListener.getInstance("0123456789")
                 }
@@ -500,7 +500,7 @@ class MessageComposerLandscapeLongTextFragment : BindingFragment<WeddingListBind
             }
             model.selectedSide = side
             if (viewModel.selectedGiftType == null) {
-                val message = getString(2132018085)
+                val message = getString(R.string.atm_select_currency)
                 showMessage(message)
                 return
             }

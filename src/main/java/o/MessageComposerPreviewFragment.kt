@@ -72,11 +72,11 @@ class MessageComposerPreviewFragment : Hilt_MessageComposerPreviewFragment<Fragm
                 summaryLayout.addRow(getString(2132017593), viewModelHolder.value.contributorNote ?: "")
                 summaryLayout.addSeparator()
 
-                summaryLayout.addRow(getString(2132017209), summary.amount)
+                summaryLayout.addRow(getString(R.string.summary_amount), summary.amount)
                 summaryLayout.addRow(getString(2132017986), summary.fee)
                 summaryLayout.addSeparator()
 
-                summaryLayout.addRow(getString(2132018393), summary.total, true)
+                summaryLayout.addRow(getString(R.string.marathon_summary_total), summary.total, true)
             }
 
             val confirmButton: View = summaryBinding.confirmButton

@@ -42,7 +42,7 @@ class MessageInputLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 2130968644,
-    defStyleRes: Int = 2132082719
+    defStyleRes: Int = R.style.Widget_MessageInputLayout
 ) : ConstraintLayout(
     InputThemeOverlay.wrap(context, attrs, defStyleAttr, defStyleRes),
     attrs,
@@ -242,7 +242,7 @@ class MessageInputLayout @JvmOverloads constructor(
         addView(InputImageButton(this.context).apply {
             setTag(R.id.text_input_tag_id, "textInputImportContactButton")
             visibility = GONE
-            this.setImageResource(2131231299)
+            this.setImageResource(R.drawable.ic_import_contacts)
             id = txtIDImportContacts
             layoutParams = LayoutParams(0, 0)
         })
@@ -540,7 +540,7 @@ class MessageInputLayout @JvmOverloads constructor(
             array.getBoolean(Styleable.passwordToggleEnabled, false)
         val endIconDrawable = array.getDrawable(Styleable.passwordToggleDrawable)
             ?: AppCompatResources.getDrawable(
-                this.context, 2131231203
+                this.context, R.drawable.ic_password_toggle
             )
 
         val backgroundSolidColor =
@@ -1065,7 +1065,7 @@ class MessageInputLayout @JvmOverloads constructor(
                 }
 
             // region set end icon
-            textInputEndIcon.setImageResource(2131231299)
+            textInputEndIcon.setImageResource(R.drawable.ic_import_contacts)
             textInputEndIcon.setOnClickListener {
                 endIconClickListener?.invoke()
             }

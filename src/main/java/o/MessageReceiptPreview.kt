@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -68,7 +69,7 @@ class MessageReceiptPreview(
     private val binder: (DateRangePickerBinding, List<WeekDay>) -> Unit = binder
 
     internal val binding: DateRangePickerBinding by lazy {
-        val view = layoutInflater.inflate(2131558470, null, false)
+        val view = layoutInflater.inflate(R.layout.date_range_picker, null, false)
         var missingId = com.ixvadex.omt.R.id.bodyText
         val bodyText = ViewBindings.findChildViewById<TextView>(view, com.ixvadex.omt.R.id.bodyText)
         if (bodyText != null) {
@@ -578,9 +579,9 @@ class MessageReceiptPreview(
             val drawable = ShapeBackgroundDrawable(model)
             drawable.setStroke(
                 TypedValue.applyDimension(1, 1.0f, view.context.resources.displayMetrics),
-                ColorResolver.getColor(view.context, 2131099802)
+                ColorResolver.getColor(view.context, R.color.date_range_today_outline)
             )
-            drawable.setTint(ColorResolver.getColor(view.context, 2131100516))
+            drawable.setTint(ColorResolver.getColor(view.context, R.color.date_range_today_fill))
             return drawable
         }
 

@@ -64,7 +64,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             supportActionBar = conversationsListScreen.getSupportActionBar();
         }
         if (supportActionBar != null) {
-            supportActionBar.setTitle((CharSequence) getString(2132017512));
+            supportActionBar.setTitle((CharSequence) getString(R.string.exchange_summary_title));
         }
     }
 
@@ -85,7 +85,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             // Clears existing children so the container holds only the rows added below, in this
             // order.
             previewInboundMessageText.removeAllViews();
-            String string = getString(2132018261);
+            String string = getString(R.string.exchange_summary_amount);
             Intrinsics.checkNotNullExpressionValue(string, "");
             CharSequence charSequence = string;
             Wallet wallet2 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
@@ -103,7 +103,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             }
             DetailsLayout.addRow(previewInboundMessageText, charSequence.toString(), str2);
             Intrinsics.checkNotNullExpressionValue(previewInboundMessageText, "");
-            String string2 = getString(2132017568);
+            String string2 = getString(R.string.exchange_summary_from);
             Intrinsics.checkNotNullExpressionValue(string2, "");
             CharSequence charSequence2 = string2;
             Wallet wallet3 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
@@ -115,7 +115,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             // The second row names the source wallet. The last row names the other wallet, so the
             // label used here for USD reappears there for LBP.
             if (Intrinsics.areEqual(str, (Object) "USD")) {
-                str2 = getString(2132018436);
+                str2 = getString(R.string.exchange_usd_wallet);
             } else {
                 previewInboundMessageText.getContext();
                 str2 = "LBP Wallet";
@@ -123,11 +123,11 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             Intrinsics.checkNotNullExpressionValue(str2, "");
             DetailsLayout.addRow(previewInboundMessageText, charSequence2.toString(), str2);
             previewInboundMessageText.addDivider();
-            String string3 = getString(2132017510);
+            String string3 = getString(R.string.exchange_summary_rate);
             Intrinsics.checkNotNullExpressionValue(string3, "");
             DetailsLayout.addRow(previewInboundMessageText, string3, ((ExchangeViewModel) this.viewModelLazy.getValue()).getConvertedAmount());
             previewInboundMessageText.addDivider();
-            String string4 = getString(2132017288);
+            String string4 = getString(R.string.exchange_summary_converted);
             Intrinsics.checkNotNullExpressionValue(string4, "");
             CharSequence charSequence3 = string4;
             Wallet wallet4 = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
@@ -145,7 +145,7 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
                 str2 = new StringBuilder("USD ").append(((DecimalFormat) this.currencyFormat.getValue()).format(new BigDecimal(Float.toString(((ExchangeViewModel) this.viewModelLazy.getValue()).amount / ((ExchangeViewModel) this.viewModelLazy.getValue()).rate)))).toString();
             }
             DetailsLayout.addRow(previewInboundMessageText, charSequence3.toString(), str2);
-            String string5 = getString(2132018363);
+            String string5 = getString(R.string.exchange_summary_to);
             Intrinsics.checkNotNullExpressionValue(string5, "");
             CharSequence charSequence4 = string5;
             wallet = ((ExchangeViewModel) this.viewModelLazy.getValue()).wallet;
@@ -156,9 +156,9 @@ public final class NetworkExtKt extends common.HiltBaseFragment<FragmentExchange
             }
             // Destination is always the opposite wallet of the source currency.
             if (Intrinsics.areEqual(str, (Object) "USD")) {
-                str2 = getString(2132017691);
+                str2 = getString(R.string.exchange_lbp_wallet);
             } else {
-                str2 = getString(2132018436);
+                str2 = getString(R.string.exchange_usd_wallet);
             }
             Intrinsics.checkNotNullExpressionValue(str2, "");
             DetailsLayout.addRow(previewInboundMessageText, charSequence4.toString(), str2);

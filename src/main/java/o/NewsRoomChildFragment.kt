@@ -73,7 +73,7 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
         adapterBuilder.items = list.toMutableList()
         adapterBuilder.viewHolderCreator = create@{ _, parent, _ ->
             val inflater = LayoutInflater.from(parent.context)
-            val view = inflater.inflate(2131558710, parent, false)
+            val view = inflater.inflate(R.layout.item_news, parent, false)
             // Id of the first child view that could not be found
             var missingId = R.id.bodyText
             val bodyText = ViewBindings.findChildViewById<TextView>(view, R.id.bodyText)
@@ -109,9 +109,9 @@ class NewsRoomChildFragment : AnalyticsFragment<FragmentNewsRoomChildBinding>() 
                 // Ties the image request to the view lifecycle rather than to the fragment.
                 lifecycle(viewLifecycleOwner)
                 // One drawable covers loading, failure and a null URL.
-                placeholder(2131231437)
-                error(2131231437)
-                fallback(2131231437)
+                placeholder(R.drawable.news_placeholder)
+                error(R.drawable.news_placeholder)
+                fallback(R.drawable.news_placeholder)
             }
             itemBinding.titleText.text = item.title
             itemBinding.bodyText.text = item.body?.parseAsHtml()?.trim()

@@ -1,6 +1,7 @@
 package o;
 
 
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ final class NonEmptyTextLambda extends Lambda implements Function1 {
         CharSequence charSequence = (CharSequence) obj;
         // The message is looked up on every call. Both null text and blank text such as "  " get
         // it.
-        String string = this.fragment.getString(2132017673);
+        String string = this.fragment.getString(R.string.field_required);
         Intrinsics.checkNotNullExpressionValue(string, "");
         CharSequence error = (CharSequence) string;
         Intrinsics.checkNotNullParameter(error, "");

@@ -87,15 +87,15 @@ class NotificationVerificationFragment : ViewBindingFragment<NotificationVerific
             // A blank name selects the string that takes only the channel name; otherwise the name
             // is passed as a second format argument.
             if ( avatarState . name . isBlank () ) {
-                title . text = getString ( 2132017605 , ErrorMapperHolder.getTimeFormatter().navigationChannel()?.firstName ?: "" )
+                title . text = getString ( R.string.notification_verification_title , ErrorMapperHolder.getTimeFormatter().navigationChannel()?.firstName ?: "" )
             } else title.text = getString(
-                2132017604, ErrorMapperHolder.getTimeFormatter().navigationChannel()?.firstName ?: "", avatarState.name)
+                R.string.notification_verification_title_site, ErrorMapperHolder.getTimeFormatter().navigationChannel()?.firstName ?: "", avatarState.name)
             val builder = AdapterBuilder<Int>()
             // The ids are copied into a list that the adapter indexes by position.
             builder.items = avatarState.data.toMutableList()
             // each item is a single TextView showing one number
             builder.viewHolderCreator = { _, group, _ ->
-                val itemView = LayoutInflater.from(group.context).inflate(2131558712, group, false)
+                val itemView = LayoutInflater.from(group.context).inflate(R.layout.item_number, group, false)
                     ?: throw NullPointerException("rootView")
                 val textView = itemView as TextView
                 BindingViewHolder(ItemNumberBinding(textView, textView))

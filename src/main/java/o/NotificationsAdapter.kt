@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +59,7 @@ public class NotificationsAdapter public constructor(map: Map<String, List<Notif
                             // Unread items are shown as selected.
                             card.isSelected = !item.seen
                             title.text = item.subtitle
-                            title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (item.seen) 0 else 2131231345, 0)
+                            title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (item.seen) 0 else R.drawable.ic_unread_dot, 0)
                             subtitle.text = item.message
                             // 0 is View.VISIBLE and 8 is View.GONE, so the divider is hidden under
                             // the last item of a group.

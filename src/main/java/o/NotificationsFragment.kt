@@ -72,7 +72,7 @@ class NotificationsFragment : ComposeFragmentBase() {
             registry.successHandlers.add { notifications ->
                 this.notifications = notifications
                 binding?.let { showNotifications(it) }
-                if (notifications.isEmpty()) MaterialAlertDialogBuilder(requireContext()).setMessage(R.string.notifications_inbox_empty).setPositiveButton(2132017977, null).show()
+                if (notifications.isEmpty()) MaterialAlertDialogBuilder(requireContext()).setMessage(R.string.notifications_inbox_empty).setPositiveButton(R.string.dialog_ok, null).show()
             }
             registry.stateHandlers.add { state ->
                 flags.receiptIcon.isEnabled = state !is ConversationItem.Loading<*>
@@ -125,8 +125,8 @@ class NotificationsFragment : ComposeFragmentBase() {
         // No dialog is shown when the fragment is detached from its activity.
         activity?.let {
             MaterialAlertDialogBuilder(it, 0).apply {
-                setMessage(2132018413)
-                setPositiveButton(2132017977, null)
+                setMessage(R.string.notification_wallet_add_done)
+                setPositiveButton(R.string.dialog_ok, null)
                 show()
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class OmtLocationAdapter extends ListAdapter<OMTLocation, OmtLocati
         int start = inlinedTarget.length();
         // A null distance shows the fixed link text; otherwise the number is formatted by the
         // holder's DecimalFormat and wrapped in two string resources.
-        inlinedTarget.append((CharSequence) (location.distance == null ? "View In Map" : context.getString(2132018470, new Object[]{context.getString(2132017439, new Object[]{holder.formatter.format(location.distance.doubleValue())})})));
+        inlinedTarget.append((CharSequence) (location.distance == null ? "View In Map" : context.getString(R.string.omt_location_distance_link, new Object[]{context.getString(R.string.omt_location_distance_km, new Object[]{holder.formatter.format(location.distance.doubleValue())})})));
         SpannableStringBuilder spanTarget = inlinedTarget;
         int end = spanTarget.length();
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE; the span covers only the text just appended.

@@ -82,9 +82,9 @@ class LKYCPassportTakePictureFragment : BaseFragment<FragmentLkycPassportTakePic
             viewModel.imageConfirmation?.let { data ->
                 binding.frame.setImageResource(
                     when (data.document.frameType) {
-                        "1" -> 2131231366
-                        "3" -> 2131231400
-                        else -> 2131231308
+                        "1" -> R.drawable.kyc_frame_id_card
+                        "3" -> R.drawable.kyc_frame_type3
+                        else -> R.drawable.kyc_frame_default
                     }
                 )
 

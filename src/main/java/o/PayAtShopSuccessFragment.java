@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.navigation.NavArgsLazy;
 import android.content.ActivityNotFoundException;
@@ -57,7 +58,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
             PayAtShopSuccessBinding binding = currentBinding;
             TextView textView = binding.messageText;
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append((CharSequence) getString(2132018349));
+            builder.append((CharSequence) getString(R.string.pay_at_shop_success_paid));
             builder.append((CharSequence) " ");
             // This offset is taken after the label and space, so the bold span covers only the
             // receipt number.
@@ -67,7 +68,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
             // appended next falls outside the span and stays regular.
             builder.setSpan(new StyleSpan(1), length, builder.length(), 17);
             builder.append((CharSequence) "\n");
-            builder.append((CharSequence) getString(2132017603));
+            builder.append((CharSequence) getString(R.string.pay_at_shop_success_receipt_hint));
             // The text is copied into an immutable SpannedString, so later edits to the builder do
             // not reach the view.
             textView.setText((CharSequence) new SpannedString(builder));
@@ -125,7 +126,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
                     Intrinsics.checkNotNullExpressionValue(activity, "");
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
-                    dialogBuilder.setPositiveButton(2132017977, null);
+                    dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                     dialogBuilder.show();
                 }
             }
@@ -156,7 +157,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
                     Intrinsics.checkNotNullExpressionValue(activity, "");
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot download this file");
-                    dialogBuilder.setPositiveButton(2132017977, null);
+                    dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                     dialogBuilder.show();
                 }
             }
@@ -187,7 +188,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
                     Intrinsics.checkNotNullExpressionValue(activity, "");
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
-                    dialogBuilder.setPositiveButton(2132017977, null);
+                    dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                     dialogBuilder.show();
                 }
             }

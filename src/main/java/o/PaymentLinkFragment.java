@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +54,7 @@ public final class PaymentLinkFragment extends common.HiltBaseFragment<FragmentB
         // With no binding, none of the texts or click listeners below are set.
         if (binding != null) {
             FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) binding;
-            screenBinding.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(screenBinding.container.getContext(), 2131099687));
+            screenBinding.container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(screenBinding.container.getContext(), R.color.accent));
             screenBinding.title.setText("Request cancelled");
             screenBinding.message.setText("Unfortunately, there was an error \nand the request has been cancelled.\n\nIf you have any questions, \nplease contact us and we will try to help you.");
             screenBinding.primaryButton.setText("Contact Us");

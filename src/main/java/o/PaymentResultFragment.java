@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -41,16 +42,16 @@ public final class PaymentResultFragment
         ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding binding = (FragmentBaseConfirmationScreenBinding) viewBinding;
-            binding.icon.setImageResource(2131231254);
-            binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
-            binding.title.setText((CharSequence) getString(2132018036));
+            binding.icon.setImageResource(R.drawable.ic_cancelled);
+            binding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.accent));
+            binding.title.setText((CharSequence) getString(R.string.message_payment_canceled_title));
             if (!StringsKt.isBlank((CharSequence) ((PayArgs) ((Lazy) argsLazy).getValue()).args)) {
-                binding.subtitle.setText((CharSequence) getString(2132017152, ((PayArgs) ((Lazy) argsLazy).getValue()).args));
+                binding.subtitle.setText((CharSequence) getString(R.string.my_auth_message_payment_canceled_message_detailed, ((PayArgs) ((Lazy) argsLazy).getValue()).args));
             } else {
-                binding.subtitle.setText((CharSequence) getString(2132018037));
+                binding.subtitle.setText((CharSequence) getString(R.string.message_payment_canceled_message));
             }
-            binding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
-            binding.subtitle.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            binding.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
+            binding.subtitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
 
 
             binding.contactButton.setText("Contact Us");

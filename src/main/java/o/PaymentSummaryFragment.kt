@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import common.ShowButtonLoadingAction as ButtonLoadingHandler
 import common.RestoreButtonTextAction as ButtonRestoreHandler
 import android.os.Bundle
@@ -55,9 +56,9 @@ class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() 
             val detailsLayout = binding.detailsLayout
             // Clear first so the rows added below are the only ones shown.
             detailsLayout.removeAllViews()
-            DetailsLayout.addRow(detailsLayout, getString(2132018500), args.websiteName)
+            DetailsLayout.addRow(detailsLayout, getString(R.string.summary_website), args.websiteName)
             detailsLayout.addDivider()
-            val amountLabel = getString(2132017209)
+            val amountLabel = getString(R.string.summary_amount)
             var formattedAmount: String? = null
             // BigDecimal keeps the decimal digits exactly as passed in the arguments.
             val amount = args.amount.toBigDecimalOrNull()
@@ -66,7 +67,7 @@ class PaymentSummaryFragment : BindingFragment<FragmentPaymentSummaryBinding>() 
                 formattedAmount = AmountFormatter.format(amount, args.currency.lowercase())
             }
             DetailsLayout.addRow(detailsLayout, amountLabel, "${formattedAmount ?: args.amount} ${args.currency}")
-            DetailsLayout.addRow(detailsLayout, getString(2132018042), today)
+            DetailsLayout.addRow(detailsLayout, getString(R.string.summary_date), today)
             // Throttling at 200 ms keeps a double tap from starting two navigations.
             binding.payButton.setOnThrottledClickListener(200.milliseconds, PaymentSummaryPayClickListener(this))
             binding.cancelButton.setOnThrottledClickListener(200.milliseconds) { navigateBack(this) }

@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<Transact
         if (viewBinding != null) {
             TransactionsHistoryMoreOptionsBinding moreOptionsBinding = (TransactionsHistoryMoreOptionsBinding) viewBinding;
             moreOptionsBinding.titleText.setText(((WalletTransactionsMoreOptionsFragmentArgs) ((Lazy) argsProvider).getValue()).title);
-            moreOptionsBinding.cancelButton.setText(getString(2132017438));
+            moreOptionsBinding.cancelButton.setText(getString(R.string.cancel));
             LinearLayout linearLayout = moreOptionsBinding.optionsContainer;
             // The container is cleared first so it holds exactly the single row added below.
             linearLayout.removeAllViews();
@@ -58,19 +59,19 @@ public final class PreviewAiDisclaimer extends Hilt_PreviewAiDisclaimer<Transact
             if (createFromPath.read((Object) str, (Object) StringTable.getPrimaryType())) {
                 // All three branches use the same icon and label. Only the click action differs.
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "");
-                String string = getString(2132018472);
+                String string = getString(R.string.transaction_option);
                 Intrinsics.checkNotNullExpressionValue(string, "");
-                addOption(linearLayout, Integer.valueOf(2131231415), string, new PreviewAiDisclaimer$ShowAiDisclaimerAction(this));
+                addOption(linearLayout, Integer.valueOf(R.drawable.ic_transaction_option), string, new PreviewAiDisclaimer$ShowAiDisclaimerAction(this));
             } else if (createFromPath.read((Object) str, (Object) StringTable.getSecondaryType())) {
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "");
-                String string2 = getString(2132018472);
+                String string2 = getString(R.string.transaction_option);
                 Intrinsics.checkNotNullExpressionValue(string2, "");
-                addOption(linearLayout, Integer.valueOf(2131231415), string2, new PreviewAiDisclaimer$ShowSheetAction(this));
+                addOption(linearLayout, Integer.valueOf(R.drawable.ic_transaction_option), string2, new PreviewAiDisclaimer$ShowSheetAction(this));
             } else {
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "");
-                String string3 = getString(2132018472);
+                String string3 = getString(R.string.transaction_option);
                 Intrinsics.checkNotNullExpressionValue(string3, "");
-                addOption(linearLayout, Integer.valueOf(2131231415), string3, new PreviewAiDisclaimer$ShowInlineAction(this));
+                addOption(linearLayout, Integer.valueOf(R.drawable.ic_transaction_option), string3, new PreviewAiDisclaimer$ShowInlineAction(this));
             }
             getGuideKit cancelButton = moreOptionsBinding.cancelButton;
             Intrinsics.checkNotNullExpressionValue(cancelButton, "");

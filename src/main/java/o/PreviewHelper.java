@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
@@ -152,9 +153,9 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     transactionBinding.amountText.setText((CharSequence) orderedMessageKeys2.amount);
                     TextView textView = transactionBinding.amountText;
                     boolean z = orderedMessageKeys2.highlighted;
-                    int i4 = 2131100482;
+                    int i4 = R.color.transaction_amount;
                     if (z) {
-                        i4 = 2131099798;
+                        i4 = R.color.transaction_amount_completed;
                     }
                     textView.setTextColor(androidx.core.content.ContextCompat.getColor(transactionBinding.rootLayout.getContext(), i4));
                     transactionBinding.amountText.requestLayout();

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.button.MaterialButton;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -252,7 +253,7 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
             // This divider is unconditional. It closes the code section even when none of its rows
             // were added.
             details.addDivider();
-            String infoLabel = getString(2132017209);
+            String infoLabel = getString(R.string.summary_amount);
             Intrinsics.checkNotNullExpressionValue((Object) infoLabel, "");
             CharSequence infoLabelText = (CharSequence) infoLabel;
             RechargeAmount info = ((com.ixvadex.omt.features.services.ServicesViewModel) this.quickReplyViewModel.getValue()).getAmountValue();

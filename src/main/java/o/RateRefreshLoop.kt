@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -20,13 +21,13 @@ internal class RateRefreshLoop(
                 break
             }
             val txtRefresh = holder.txtRefresh
-            txtRefresh.text = fragment.getString(2132018166, remaining.inWholeSeconds)
+            txtRefresh.text = fragment.getString(R.string.exchange_refresh_countdown, remaining.inWholeSeconds)
             // If the job is cancelled during this delay, the text and buttons after the loop are
             // not updated.
             delay(1.seconds)
             remaining -= 1.seconds
         }
-        holder.txtRefresh.text = fragment.getString(2132018165)
+        holder.txtRefresh.text = fragment.getString(R.string.exchange_refresh_rate)
         holder.txtRefresh.isEnabled = true
         // Once the countdown ends, confirming is blocked until the rate is refreshed.
         holder.btnConfirm.isEnabled = false

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -33,7 +34,7 @@ class ReceiptBinding private constructor(
         fun inflate(layoutInflater: LayoutInflater): ReceiptBinding {
             // Inflated with no parent and attachToRoot false, so the caller must attach the
             // returned root to a container.
-            val view = layoutInflater.inflate(2131558493, null, false)
+            val view = layoutInflater.inflate(R.layout.receipt, null, false)
             val i: Int
             // Reordering these lookups changes which id is reported when several views are absent.
             // A view under one of these ids with the wrong type throws ClassCastException from the

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -62,7 +63,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
 
         TextView textInput = ((ReceiptBinding)binding).bodyText;
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        ssb.append(getString(2132018557));
+        ssb.append(getString(R.string.payment_success_sent));
         ssb.append(" ");
         // Style 1 is Typeface.BOLD. The span covers only the label. Because it is
         // INCLUSIVE_EXCLUSIVE, the newline appended after the label stays unstyled.
@@ -73,7 +74,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
         ssb.append(ReceiptDetailFragment.getArgs(this).getTitle());
         ssb.setSpan(ss, start, ssb.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb.append("\n");
-        ssb.append(getString(2132017602));
+        ssb.append(getString(R.string.payment_success_receipt_hint));
         textInput.setText(new SpannedString(ssb));
         TextView button1 = ((ReceiptBinding)binding).viewReceiptButton;
         Intrinsics.checkNotNullExpressionValue(button1, "");
@@ -134,7 +135,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
                     String text = "Cannot open this receipt on your device";
                     MaterialAlertDialogBuilder bldr = new MaterialAlertDialogBuilder((Context)activity, 0);
                     bldr.setMessage((CharSequence)text);
-                    bldr.setPositiveButton(2132017977, null);
+                    bldr.setPositiveButton(R.string.dialog_ok, null);
                     bldr.show();
                 }
             }
@@ -170,7 +171,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
                     String text = "Cannot download this file";
                     MaterialAlertDialogBuilder bldr = new MaterialAlertDialogBuilder((Context)activity, 0);
                     bldr.setMessage((CharSequence)text);
-                    bldr.setPositiveButton(2132017977, null);
+                    bldr.setPositiveButton(R.string.dialog_ok, null);
                     bldr.show();
                 }
             }
@@ -211,7 +212,7 @@ public final class ReceiptDetailFragment extends ViewBindingFragment<ReceiptBind
 
                     MaterialAlertDialogBuilder bldr = new MaterialAlertDialogBuilder((Context)activity, 0);
                     bldr.setMessage((CharSequence)text);
-                    bldr.setPositiveButton(2132017977, null);
+                    bldr.setPositiveButton(R.string.dialog_ok, null);
                     bldr.show();
                 }
             }

@@ -81,7 +81,7 @@ class RechargeSuccessFragment :
                     activity?.let { host ->
                         MaterialAlertDialogBuilder(host, 0).apply {
                             setMessage("Cannot open this receipt on your device")
-                            setPositiveButton(2132017977, null)
+                            setPositiveButton(R.string.dialog_ok, null)
                             show()
                         }
                     }
@@ -98,7 +98,7 @@ class RechargeSuccessFragment :
                         activity?.let { host ->
                             MaterialAlertDialogBuilder(host, 0).apply {
                                 setMessage("Cannot download this file")
-                                setPositiveButton(2132017977, null)
+                                setPositiveButton(R.string.dialog_ok, null)
                                 show()
                             }
                         }
@@ -117,7 +117,7 @@ class RechargeSuccessFragment :
                     activity?.let { host ->
                         MaterialAlertDialogBuilder(host, 0).apply {
                             setMessage("Cannot share this receipt on your device")
-                            setPositiveButton(2132017977, null)
+                            setPositiveButton(R.string.dialog_ok, null)
                             show()
                         }
                     }

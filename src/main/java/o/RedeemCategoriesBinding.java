@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -35,7 +36,7 @@ public final class RedeemCategoriesBinding implements ViewBinding {
      * first missing of redeemItemsRV, tabsContentLayout and tabsLayout, checked in that order.
      */
     public static RedeemCategoriesBinding inflate(LayoutInflater inflater) {
-        var rootView = inflater.inflate(2131558606, null, false);
+        var rootView = inflater.inflate(R.layout.fragment_redeem_categories, null, false);
         // id reported when a required view is missing
         int i = com.ixvadex.omt.R.id.redeemItemsRV;
         var redeemItemsRV = (RecyclerListView) ViewBindings.findChildViewById(rootView, com.ixvadex.omt.R.id.redeemItemsRV);

@@ -159,7 +159,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
     private fun RedeemPointsViews.bindPointsItem(item: RedeemFlow) {
         priceText.text = item.price
         titleText.text = item.title
-        pointsText.text = root.context.getString(2132018091, item.points)
+        pointsText.text = root.context.getString(R.string.redeem_points_count, item.points)
         pointsText.setOnClickListener {
             // The tag lookup stops repeated taps from stacking several redeem dialogs.
             if (requireActivity().supportFragmentManager.findFragmentByTag("redeem_dialog") == null) {
@@ -185,7 +185,7 @@ class RedeemCategoriesFragment : BaseFragment<FragmentRedeemCategoriesBinding>()
     }
 
     private fun addCategory(layout: LinearLayout, category: RedeemCategoryState) {
-        LayoutInflater.from(layout.context).inflate(2131558735, layout, false).run {
+        LayoutInflater.from(layout.context).inflate(R.layout.item_redeem_category, layout, false).run {
             findViewById<TextView>(R.id.sectionText)?.text = category.name
             // The category is kept on the view so a rebuild can find the selected tab and a click
             // can resolve its category.

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
@@ -403,7 +404,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
                 if (state != null) {
                     RedeemFragment redeemFragment = fragment;
                     if (state instanceof Resource.Loading) {
-                        String string2 = redeemFragment.getString(2132017718);
+                        String string2 = redeemFragment.getString(R.string.loading_please_wait);
                         Dialog dialog = redeemFragment.progressDialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog dialog2 = redeemFragment.progressDialog;
@@ -425,7 +426,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
                             BaseBottomSheetDialogFragment.showMessage((BaseBottomSheetDialogFragment) redeemFragment, success.getMessage().toString());
                         } else {
                             String message = success.getMessage().toString();
-                            String string3 = redeemFragment.getString(2132018204);
+                            String string3 = redeemFragment.getString(R.string.splash_retry);
                             redeemFragment.showMessageDialog(message, string3, success.getPayload());
                         }
                     } else if (state instanceof Resource.Error) {
@@ -533,7 +534,7 @@ public final class RedeemFragment extends BaseBindingBottomSheetDialogFragment<F
             if (activity != null) {
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                 dialogBuilder.setMessage((CharSequence) str);
-                dialogBuilder.setPositiveButton(2132017977, null);
+                dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                 dialogBuilder.show();
             }
         }

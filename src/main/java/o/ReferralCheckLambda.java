@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 
@@ -42,8 +43,8 @@ final class ReferralCheckLambda extends Lambda implements Function1 {
             FragmentActivity activity = this.owner.getActivity();
             if (activity != null) {
                 com.google.android.material.dialog.MaterialAlertDialogBuilder alertBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, 0);
-                alertBuilder.setMessage(2132018109);
-                alertBuilder.setPositiveButton(2132017977, null);
+                alertBuilder.setMessage(R.string.kyc_referral_code_not_applied);
+                alertBuilder.setPositiveButton(R.string.dialog_ok, null);
                 alertBuilder.show();
             }
         } else {

@@ -50,7 +50,7 @@ class RegisterVerificationFragment : InjectableRenderingFragment() {
         }
         binding?.otpLayout?.let { holder ->
             holder.descriptionText.text = buildSpannedString {
-                append(getString(2132017496))
+                append(getString(R.string.verification_code_sent_to))
                 append("\n")
                 bold { append(viewModel.phone) }
             }
@@ -75,7 +75,7 @@ class RegisterVerificationFragment : InjectableRenderingFragment() {
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
         // Adds the paste item, which long-press on the code input shows through the
         // registerForContextMenu call.
-        menu.add(Menu.NONE, R.id.pasteAction, Menu.NONE, getString(2132018024))
+        menu.add(Menu.NONE, R.id.pasteAction, Menu.NONE, getString(R.string.paste_code))
         super.onCreateContextMenu(menu, v, menuInfo)
     }
 
@@ -105,13 +105,13 @@ class RegisterVerificationFragment : InjectableRenderingFragment() {
                 // remaining turns negative.
                 if (remaining < Duration.ZERO) break
                 holder.resendText.text = buildSpannedString {
-                    underline { append(getString(2132018198, remaining.inWholeSeconds)) }
+                    underline { append(getString(R.string.resend_code_in, remaining.inWholeSeconds)) }
                 }
                 delay(1.seconds)
                 remaining -= 1.seconds
             }
             holder.resendText.text = buildSpannedString {
-                underline { append(getString(2132018197)) }
+                underline { append(getString(R.string.resend_code)) }
             }
             holder.resendText.isEnabled = true
         }
@@ -136,7 +136,7 @@ class RegisterVerificationFragment : InjectableRenderingFragment() {
             val code = holder.codeInput.text.toString()
             // Codes shorter than 4 characters get a message, and no request is sent.
             if (code.length < 4) {
-                showMessage(getString(2132017655))
+                showMessage(getString(R.string.verification_code_invalid))
                 return
             }
             viewModel.verifyCode(code)

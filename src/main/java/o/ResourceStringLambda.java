@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ final class ResourceStringLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CharSequence charSequence = (CharSequence)value;
-        String message = this.fragment.getString(2132017673);
+        String message = this.fragment.getString(R.string.field_required);
         Intrinsics.checkNotNullExpressionValue(message, "");
         CharSequence messageText = (CharSequence)message;
         Intrinsics.checkNotNullParameter(messageText, "");

@@ -1,6 +1,7 @@
 package o;
 
 
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ final class SecondaryTextLambda extends Lambda implements Function1 {
         // Reached only when the validator returns null. The fallback message is then kept unless
         // TextCondition holds for this input.
         if (result == null) {
-            String string = this.fragment.getString(2132017943);
+            String string = this.fragment.getString(R.string.register_name_invalid);
             Intrinsics.checkNotNullExpressionValue(string, "");
             result = (CharSequence) string;
             Intrinsics.checkNotNullParameter(result, "");

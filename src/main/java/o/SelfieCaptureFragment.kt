@@ -286,7 +286,7 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
                     val bitmap = binding.previewView.captureBitmap() ?: return@startTask
                     val maskRect = Rect()
                     binding.frameView.getHitRect(maskRect)
-                    val drawable = ContextCompat.getDrawable(binding.rootLayout.context, 2131231387)
+                    val drawable = ContextCompat.getDrawable(binding.rootLayout.context, R.drawable.kyc_selfie_guide)
                     val mask = DrawableBitmaps.toBitmap(drawable!!)
                     val masked = BitmapMasks.applyMask(bitmap, mask)
                     val viewModel = viewModel(fragment)

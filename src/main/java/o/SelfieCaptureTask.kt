@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.graphics.Rect
 import androidx.core.content.ContextCompat
 import com.ixvadex.omt.databinding.FragmentLkycSelfieTakePictureBinding
@@ -14,7 +15,7 @@ internal class SelfieCaptureTask(private val fragment: LKYCSelfieTakePictureFrag
         val proportionalImageRect = Rect()
         kycLocalStorage.selfieFrame.getHitRect(proportionalImageRect)
         val drawable = ContextCompat.getDrawable(
-            kycLocalStorage.container.context, 2131231387
+            kycLocalStorage.container.context, R.drawable.kyc_selfie_guide
         )!!
         // Combine the captured picture with the drawable before storing it.
         val bitmap1 = BitmapUtils.overlay(

@@ -43,7 +43,7 @@ class SelfieMessageFragment : BaseFragment<FragmentBaseConfirmationScreenBinding
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
             val imageView = it.image
-            imageView.load(2131231385) {
+            imageView.load(R.drawable.kyc_selfie_illustration) {
                 // Binds the image request to the view lifecycle rather than the fragment's.
                 lifecycle(viewLifecycleOwner?.lifecycle)
             }

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class SendMoneyStoriesFragment extends BindingFragment<ContinueSkip
             // Clicks are throttled with a 200 ms window so a quick double tap does not start
             // navigation twice.
             ClickThrottling.setThrottledClickListener(guideKit, kotlin.time.DurationKt.toDuration(200, kotlin.time.DurationUnit.MILLISECONDS), clickHandler);
-            binding.skipButton.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), 2131100502));
+            binding.skipButton.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.stories_skip_text));
             MaterialButton guideKit2 = binding.skipButton;
             Intrinsics.checkNotNullExpressionValue(guideKit2, "");
             final class OpenStoriesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {

@@ -27,7 +27,7 @@ class ServicesConfirmationFragment : RetryErrorBase() {
     private var lastCode = ""
 
     override fun setupToolbar() {
-        ((activity as? MainActivity)?.supportActionBar)?.title = getString(2132018038)
+        ((activity as? MainActivity)?.supportActionBar)?.title = getString(R.string.payment_confirmation_title)
     }
 
     override fun onRetry() {
@@ -116,7 +116,7 @@ class ServicesConfirmationFragment : RetryErrorBase() {
         } else {
             showVerificationInput(true) { verification ->
                 verification.messageText.text = buildSpannedString {
-                    append(getString(2132017496))
+                    append(getString(R.string.verification_code_sent_to))
                     append("\n")
                     // An empty string is used when there is no user or contact, so only the
                     // message line shows.

@@ -102,8 +102,8 @@ class ServicesFragment : common.BindingFragment<FragmentServicesBinding>() {
 		errorView.isGone = true
 		hideKeyboard()
 
-		retryButton.setImageResource(2131230926)
-		retryButton.contentDescription = getString(2132018214)
+		retryButton.setImageResource(R.drawable.ic_search)
+		retryButton.contentDescription = getString(R.string.search_open)
 		// Each toggle rebinds this listener, so the button alternates between opening and closing
 		// search. The 200 ms throttle stops a double tap from toggling twice.
 		retryButton.setOnThrottledClickListener(200.milliseconds) { hideError() }
@@ -115,8 +115,8 @@ class ServicesFragment : common.BindingFragment<FragmentServicesBinding>() {
 		errorView.isGone = false
 		errorView.findInputView("textInputEditText").showKeyboard()
 
-		retryButton.setImageResource(2131230913)
-		retryButton.contentDescription = getString(2132017455)
+		retryButton.setImageResource(R.drawable.ic_close)
+		retryButton.contentDescription = getString(R.string.search_close)
 		retryButton.setOnThrottledClickListener(200.milliseconds) { showError() }
 	}
 
@@ -142,9 +142,9 @@ class ServicesFragment : common.BindingFragment<FragmentServicesBinding>() {
 		image.load(item.thumbnail) {
 			// Ties the image request to the view's lifecycle, not the fragment's.
 			lifecycle(viewLifecycleOwner)
-			placeholder(2131231437)
-			error(2131231437)
-			fallback(2131231437)
+			placeholder(R.drawable.news_placeholder)
+			error(R.drawable.news_placeholder)
+			fallback(R.drawable.news_placeholder)
 		}
 		nameText.text = item.name
 		// A null outOfStock counts as in stock.

@@ -18,14 +18,14 @@ class ServicesMenuProvider internal constructor(
     ) {
         // The menu is bound to the host before inflation.
         ServicesHost.bindMenu(host, menu)
-        menuInflater.inflate(2131689479, menu)
+        menuInflater.inflate(R.menu.menu_services, menu)
         // The icon follows the current expanded state, so a recreated menu shows the saved state
         // rather than a default.
         menu.findItem(R.id.actionToggleServices)
             ?.actionView
             ?.findViewById<ImageButton>(R.id.servicesToggleButton)
             ?.setImageResource(
-                if (ServicesHost.expandedState().isExpanded()) 2131231411 else 2131231412
+                if (ServicesHost.expandedState().isExpanded()) R.drawable.services_expanded else R.drawable.services_collapsed
             )
         // The listener gets this menu so it can refresh the icon after each toggle.
         menu.findItem(R.id.actionToggleServices).actionView?.setOnClickListener(ServicesToggleClickListener(host, views, menu))
@@ -52,7 +52,7 @@ class ServicesMenuProvider internal constructor(
                 ?.actionView
                 ?.findViewById<ImageButton>(R.id.servicesToggleButton)
                 ?.setImageResource(
-                    if (ServicesHost.expandedState().isExpanded()) 2131231411 else 2131231412
+                    if (ServicesHost.expandedState().isExpanded()) R.drawable.services_expanded else R.drawable.services_collapsed
                 )
             // Reload runs last so the presenter sees the updated state.
             ServicesHost.presenterOf(host).reload()

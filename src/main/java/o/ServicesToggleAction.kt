@@ -33,7 +33,7 @@ internal class ServicesToggleAction(
                     ?.actionView
                     ?.findViewById<ImageButton>(R.id.servicesToggleButton)
                     ?.setImageResource(
-                        if (ServicesHost.expandedState().isExpanded()) 2131231411 else 2131231412
+                        if (ServicesHost.expandedState().isExpanded()) R.drawable.services_expanded else R.drawable.services_collapsed
                     )
             }
         } else if (ServicesHost.menuOf(host) != null) {

@@ -104,14 +104,14 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
         // The onClick here is empty because switch rows are wired through bindSwitch instead.
         renderRow(
             binding.settingsContainer,
-            2131231346,
+            R.drawable.settings_icon_push,
             "Push Notifications",
             true
         ) {}
 
         renderRow(
             binding.settingsContainer,
-            2131231263,
+            R.drawable.settings_icon_password,
             if (isPasscode) "Change Passcode" else "Change Password",
             false
         ) {
@@ -120,8 +120,8 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
 
         renderRow(
             binding.settingsContainer,
-            2131231338,
-            getString(2132017936),
+            R.drawable.settings_icon_saved_messages,
+            getString(R.string.settings_saved_messages),
             false
         ) {
             startActivity(Intent(requireContext(), SavedMessagesActivity::class.java))
@@ -129,8 +129,8 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
 
         renderRow(
             binding.settingsContainer,
-            2131231409,
-            getString(2132018346),
+            R.drawable.settings_icon_archived_messages,
+            getString(R.string.settings_archived_messages),
             false
         ) {
             startActivity(Intent(requireContext(), ArchivedMessagesActivity::class.java))
@@ -138,8 +138,8 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
 
         renderRow(
             binding.settingsContainer,
-            2131231368,
-            getString(2132018099),
+            R.drawable.settings_icon_profile,
+            getString(R.string.settings_profile),
             false
         ) {
             startActivity(Intent(requireContext(), ProfileActivity::class.java))
@@ -149,8 +149,8 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
         if (AppSession.preferences().isFeatureEnabled()) {
             renderRow(
                 binding.settingsContainer,
-                2131231275,
-                getString(2132017420),
+                R.drawable.settings_icon_buy_token,
+                getString(R.string.settings_buy_token),
                 false
             ) {
                 startActivity(Intent(requireContext(), BuyTokenActivity::class.java))
@@ -158,8 +158,8 @@ class SettingsFragment : HiltFragmentBaseAlt<FragmentSettingsBinding>() {
 
             renderRow(
                 binding.settingsContainer,
-                2131231323,
-                getString(2132017737),
+                R.drawable.settings_icon_redeem,
+                getString(R.string.settings_redeem),
                 false
             ) {
                 startActivity(Intent(requireContext(), RedeemActivity::class.java))

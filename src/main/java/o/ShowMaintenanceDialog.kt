@@ -39,7 +39,7 @@ internal class ShowMaintenanceDialog(
         // The throwaway FrameLayout parent lets the root's layout params resolve, and attachToRoot
         // false keeps the view detached.
         val view = LayoutInflater.from(maintenanceDialog.fragment.context).inflate(
-            2131558572,
+            R.layout.dialog_maintenance,
             FrameLayout(maintenanceDialog.fragment.requireContext()),
             false
         )

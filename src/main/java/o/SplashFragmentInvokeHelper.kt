@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import com.ixvadex.omt.features.launch.SplashViewModel
 import o.Resource as ConversationItem
 import kotlin.jvm.internal.Lambda
@@ -33,8 +34,8 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
             if (activity != null) {
                 val dialog = MaterialAlertDialogBuilder(activity, 0)
                 dialog.setMessage(conversationItem.message)
-                dialog.setPositiveButton(2132018204, ConversationItemListener(conversationItem))
-                dialog.setNegativeButton(2132017334, SplashFragmentListener(fragment))
+                dialog.setPositiveButton(R.string.splash_retry, ConversationItemListener(conversationItem))
+                dialog.setNegativeButton(R.string.splash_exit, SplashFragmentListener(fragment))
                 // The dialog can't be dismissed, so one of the two buttons must be chosen.
                 dialog.setCancelable(false)
                 dialog.show()

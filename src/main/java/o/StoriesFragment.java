@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +89,7 @@ public final class StoriesFragment extends BindingFragment<ContinueSkipBinding> 
             // Taps closer than 200 ms apart are debounced. Back only tries to move past the
             // stories screen.
             ClickThrottling.setThrottledClickListener(backButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), backClickHandler);
-            binding.skipButton.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), 2131100502));
+            binding.skipButton.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), R.color.stories_skip_text));
             MaterialButton closeButton = binding.skipButton;
             final class CloseClickHandler extends Lambda implements Function1 {
                 private StoriesFragment fragment;

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public final class TransactionAdapters {
                 itemBinding.nameText.setText((CharSequence) (showOperationType
                         ? transaction.id : transaction.sender));
                 itemBinding.detailText.setText((CharSequence) itemBinding.root.getContext()
-                        .getString(2132017412, transaction.reference));
+                        .getString(R.string.pending_transaction_amount, transaction.reference));
                 itemBinding.amountText.setText((CharSequence) transaction.recipient);
                 // A new listener is set on each bind, so a recycled row reports its current
                 // transaction rather than the one it was first bound to.

@@ -136,7 +136,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
             val activity = fragment.activity
             if (activity != null) {
                 val builder = MaterialAlertDialogBuilder(activity, 0)
-                builder.setMessage(2132017302)
+                builder.setMessage(R.string.transactions_delete_message)
                 // Deletion starts only from the positive button.
                 builder.setPositiveButton(2132018535) { _, _ -> deleteTransaction(fragment, dto) }
                 builder.setNegativeButton(2132017959, null)
@@ -194,8 +194,8 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
             val activity = fragment.activity
             if (activity != null) {
                 val builder = MaterialAlertDialogBuilder(activity, 0)
-                builder.setMessage(2132018410)
-                builder.setPositiveButton(2132017977, null)
+                builder.setMessage(R.string.transactions_info_message)
+                builder.setPositiveButton(R.string.dialog_ok, null)
                 builder.show()
             }
         }
@@ -204,7 +204,7 @@ class TransactionHistoryFragment : BindingFragment<TransactionsHistoryBinding>()
         fun showFilterBottomSheet(fragment: TransactionHistoryFragment, list: List<ServiceDTO>) {
             // The throwaway FrameLayout only supplies layout params for inflation. attachToRoot is
             // false because the sheet dialog becomes the view's parent.
-            val view = fragment.layoutInflater.inflate(2131558472, FrameLayout(fragment.requireContext()), false)
+            val view = fragment.layoutInflater.inflate(R.layout.transactions_filter_sheet, FrameLayout(fragment.requireContext()), false)
             // Id of the first required child view that is missing from the layout
             var missingId = R.id.applyButton
             val applyButton: Button? = ViewBindings.findChildViewById(view, R.id.applyButton)

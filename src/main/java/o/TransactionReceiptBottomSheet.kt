@@ -39,37 +39,37 @@ class TransactionReceiptBottomSheet : Hilt_TransactionReceiptBottomSheet<Transac
                 // fall to else, which downloads the receipt.
                 when (transaction.serviceCode) {
                     ServiceCodes.alpha -> {
-                        addRow(this, 2131231415, getString(2132018472)) { onOpenReceipt() }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { onOpenReceipt() }
                         addRow(this, 2131231413, getString(2132017320)) { onShareReceipt() }
                     }
 
                     ServiceCodes.bravo -> {
-                        addRow(this, 2131231415, getString(2132018472)) { onMoreOptions() }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { onMoreOptions() }
                     }
 
                     ServiceCodes.charlie -> {
-                        addRow(this, 2131231415, getString(2132018472)) { onOpenReceipt() }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { onOpenReceipt() }
                         addRow(this, 2131231413, getString(2132017320)) { onShareReceipt() }
                     }
 
                     ServiceCodes.delta -> {
-                        addRow(this, 2131231415, getString(2132018472)) { onMoreOptions() }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { onMoreOptions() }
                     }
 
                     ServiceCodes.echo, ServiceCodes.foxtrot -> {
-                        addRow(this, 2131231415, getString(2132018472)) { onMoreOptions() }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { onMoreOptions() }
                     }
 
                     ServiceCodes.golf -> {
-                        addRow(this, 2131231415, getString(2132018472)) { onMoreOptions() }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { onMoreOptions() }
                     }
 
                     ServiceCodes.hotel -> {
-                        addRow(this, 2131231415, getString(2132018472)) { onMoreOptions() }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { onMoreOptions() }
                     }
 
                     ServiceCodes.india -> {
-                        addRow(this, 2131231415, getString(2132018472)) {
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) {
                             // A null code or name is passed as an empty string, so the navigation
                             // arguments are never null.
                             onCopyReceipt(transaction.serviceCode.orEmpty(), transaction.serviceName.orEmpty())
@@ -90,11 +90,11 @@ class TransactionReceiptBottomSheet : Hilt_TransactionReceiptBottomSheet<Transac
                     ServiceCodes.tango,
                     ServiceCodes.uniform,
                     -> {
-                        addRow(this, 2131231415, getString(2132018472)) { viewModel.downloadReceipt(transaction) }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { viewModel.downloadReceipt(transaction) }
                     }
 
                     else -> {
-                        addRow(this, 2131231415, getString(2132018472)) { viewModel.downloadReceipt(transaction) }
+                        addRow(this, R.drawable.ic_transaction_option, getString(R.string.transaction_option)) { viewModel.downloadReceipt(transaction) }
                     }
                 }
                 // Closes the sheet by popping it off the back stack. Taps are debounced by 200 ms.
@@ -142,7 +142,7 @@ class TransactionReceiptBottomSheet : Hilt_TransactionReceiptBottomSheet<Transac
             activity?.let {
                 AlertDialog.Builder(it, 0)
                     .setMessage("Cannot open this file on your device")
-                    .setPositiveButton(2132017977, null)
+                    .setPositiveButton(R.string.dialog_ok, null)
                     .show()
             }
         }

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,9 +45,9 @@ class TransactionTrackFragment :
         (activity as? AppCompatActivity)?.supportActionBar?.apply {
             // The title is set only when the host is a AppCompatActivity with an action bar.
             if (isIntra) {
-                title = getString(2132017651)
+                title = getString(R.string.transactions_track_intra)
             } else {
-                title = getString(2132018529)
+                title = getString(R.string.transactions_track_wu)
             }
         }
         if (isIntra) {
@@ -80,14 +81,14 @@ class TransactionTrackFragment :
                         // and background do; other values keep the inflated colours.
                         when (data.subStatus) {
                             "2" -> {
-                                iconTwo.imageTintList = AppCompatResources.getColorStateList(requireContext(), 2131099800)
-                                dotTwo.imageTintList = AppCompatResources.getColorStateList(requireContext(), 2131099800)
-                                backgroundOne.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099800))
-                                backgroundTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099800))
+                                iconTwo.imageTintList = AppCompatResources.getColorStateList(requireContext(), R.color.transactions_track_reached)
+                                dotTwo.imageTintList = AppCompatResources.getColorStateList(requireContext(), R.color.transactions_track_reached)
+                                backgroundOne.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transactions_track_reached))
+                                backgroundTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transactions_track_reached))
                             }
                             "3" -> {
-                                dotTwo.imageTintList = AppCompatResources.getColorStateList(requireContext(), 2131099800)
-                                backgroundTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099800))
+                                dotTwo.imageTintList = AppCompatResources.getColorStateList(requireContext(), R.color.transactions_track_reached)
+                                backgroundTwo.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.transactions_track_reached))
                             }
                         }
                     }

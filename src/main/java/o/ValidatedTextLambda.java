@@ -1,4 +1,5 @@
 package o;
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ final class ValidatedTextLambda extends Lambda<CharSequence> implements Function
       // is the pattern checked.
       CharSequence invoke = transform.invoke(text);
       if (invoke == null) {
-         String text2 = fragment.getString(2132017657);
+         String text2 = fragment.getString(R.string.id_document_number_invalid);
          invoke = (CharSequence) text2;
          Function0<Boolean> function = new RegexValidatorLambda(viewState, text);
          return function.invoke() ? null : invoke;

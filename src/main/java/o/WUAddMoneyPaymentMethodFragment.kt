@@ -442,13 +442,13 @@ class WUAddMoneyPaymentMethodFragment : BaseFragment<FragmentWuAddMoneyPaymentMe
             val model = viewModel
             SummaryLayout.addRow(details, getString(2132017871), model.addMoneyData.receiver?.reference ?: "")
             details.addDivider()
-            SummaryLayout.addRow(details, getString(2132018134), model.addMoneyData.receiver?.primaryName ?: "")
-            SummaryLayout.addRow(details, getString(2132018135), model.addMoneyData.receiver?.secondaryName ?: "")
+            SummaryLayout.addRow(details, getString(R.string.wu_sender_name), model.addMoneyData.receiver?.primaryName ?: "")
+            SummaryLayout.addRow(details, getString(R.string.intra_send_payment_receiver), model.addMoneyData.receiver?.secondaryName ?: "")
             details.addDivider()
-            SummaryLayout.addRow(details, getString(2132018286), model.addMoneyData.receiver?.countryName ?: "")
-            SummaryLayout.addRow(details, getString(2132018042), model.addMoneyData.receiver?.cityName ?: "")
-            SummaryLayout.addRow(details, getString(2132017390), model.addMoneyData.receiver?.contact ?: "")
-            SummaryLayout.addRow(details, getString(2132018123), model.addMoneyData.payoutOption?.method?.name ?: "")
+            SummaryLayout.addRow(details, getString(R.string.wu_receive_country), model.addMoneyData.receiver?.countryName ?: "")
+            SummaryLayout.addRow(details, getString(R.string.summary_date), model.addMoneyData.receiver?.cityName ?: "")
+            SummaryLayout.addRow(details, getString(R.string.wu_tracking_number), model.addMoneyData.receiver?.contact ?: "")
+            SummaryLayout.addRow(details, getString(R.string.wu_receive_payout_method), model.addMoneyData.payoutOption?.method?.name ?: "")
             detailsBinding.submitButton.setThrottledClickListener(200.milliseconds) {
                 submit(this@WUAddMoneyPaymentMethodFragment)
             }

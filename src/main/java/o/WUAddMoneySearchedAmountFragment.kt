@@ -164,10 +164,10 @@ class WUAddMoneySearchedAmountFragment : BaseFragment<FragmentWuAddMoneySearched
         // duplicate set.
         detailsLayout.removeAllViews()
         // A missing value still gets its row, shown with an empty value.
-        detailsLayout.addRow(getString(2132018134), details.senderName ?: "")
-        detailsLayout.addRow(getString(2132017429), details.originCountry ?: "")
-        detailsLayout.addRow(getString(2132018287), details.destinationCountry ?: "")
-        detailsLayout.addRow(getString(2132017390), details.trackingNumber ?: "")
+        detailsLayout.addRow(getString(R.string.wu_sender_name), details.senderName ?: "")
+        detailsLayout.addRow(getString(R.string.wu_origin_country), details.originCountry ?: "")
+        detailsLayout.addRow(getString(R.string.wu_destination_country), details.destinationCountry ?: "")
+        detailsLayout.addRow(getString(R.string.wu_tracking_number), details.trackingNumber ?: "")
         detailsLayout.render()
     }
 }

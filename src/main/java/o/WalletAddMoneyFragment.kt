@@ -94,8 +94,8 @@ class WalletAddMoneyFragment : BaseFormFragment<WalletAddMoneyBinding>() {
     private fun showLoading() {
         val activity = activity ?: return
         val loadingDialog = MaterialAlertDialogBuilder(activity, 0).apply {
-            setMessage(2132018413)
-            setPositiveButton(2132017977, null)
+            setMessage(R.string.notification_wallet_add_done)
+            setPositiveButton(R.string.dialog_ok, null)
             // Fires on any dismissal, button or otherwise, so listeners are told the wallet data
             // changed.
             setOnDismissListener { AppManager.events().notifyChanged() }

@@ -34,8 +34,8 @@ class WalletAddPendingDetailsFragment :
             // No dialog is shown if the fragment is no longer attached to an activity.
             fragment.activity?.let { activity ->
                 MaterialAlertDialogBuilder(activity).apply {
-                    setTitle(2132018419)
-                    setPositiveButton(2132017977, null)
+                    setTitle(R.string.wallet_add_pending_withdrawn)
+                    setPositiveButton(R.string.dialog_ok, null)
                     // The button has no listener, so pressing it just closes the dialog. Every way
                     // of closing the dialog ends here and sends the refresh notice.
                     setOnDismissListener {
@@ -78,15 +78,15 @@ class WalletAddPendingDetailsFragment :
             val pending = args.transaction
             // Clears the rows first so that a recreated view does not repeat them.
             detailsContainer.removeAllViews()
-            detailsContainer.addRow(getString(2132018292), pending.pendingReason)
-            detailsContainer.addRow(getString(2132018289), pending.status)
+            detailsContainer.addRow(getString(R.string.wallet_add_pending_reason), pending.pendingReason)
+            detailsContainer.addRow(getString(R.string.wallet_add_pending_status), pending.status)
             detailsContainer.addDivider()
             detailsContainer.addRow(
-                getString(2132018290), pending.remainingDays
+                getString(R.string.wallet_add_pending_remaining_days), pending.remainingDays
             )
             detailsContainer.addDivider()
             detailsContainer.addRow(
-                getString(2132018391),
+                getString(R.string.wallet_add_pending_reference),
                 pending.authorState,
                 true
             )

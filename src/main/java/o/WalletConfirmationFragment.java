@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -46,19 +47,19 @@ public final class WalletConfirmationFragment extends HiltBaseFragment<FragmentB
         // With a null binding, nothing on the screen is styled and neither button gets a click
         // handler.
         if (fragmentBaseConfirmationScreenBinding != null) {
-            fragmentBaseConfirmationScreenBinding.icon.setImageResource(2131231254);
-            fragmentBaseConfirmationScreenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
-            fragmentBaseConfirmationScreenBinding.title.setText(getString(2132018036));
-            fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
+            fragmentBaseConfirmationScreenBinding.icon.setImageResource(R.drawable.ic_cancelled);
+            fragmentBaseConfirmationScreenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.accent));
+            fragmentBaseConfirmationScreenBinding.title.setText(getString(R.string.message_payment_canceled_title));
+            fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(R.string.message_payment_canceled_message));
             // Only when this check on the message fails is the message formatted into the subtitle.
             // Otherwise the default subtitle stays.
             if (!StringsKt.isBlank(((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage())) {
-                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132017152, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage()));
+                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(R.string.my_auth_message_payment_canceled_message_detailed, ((ZakatFundCancelledArgs) ((Lazy) this.navArgs).getValue()).getMessage()));
             } else {
-                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(2132018037));
+                fragmentBaseConfirmationScreenBinding.subtitle.setText(getString(R.string.message_payment_canceled_message));
             }
-            fragmentBaseConfirmationScreenBinding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
-            fragmentBaseConfirmationScreenBinding.subtitle.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            fragmentBaseConfirmationScreenBinding.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
+            fragmentBaseConfirmationScreenBinding.subtitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
             fragmentBaseConfirmationScreenBinding.contactButton.setText("Contact Us");
             MaterialButton button = fragmentBaseConfirmationScreenBinding.contactButton;
             Intrinsics.checkNotNullExpressionValue(button, "");

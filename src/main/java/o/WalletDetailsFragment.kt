@@ -99,13 +99,13 @@ class WalletDetailsFragment : BaseFragment<WalletDetailsBinding>() {
                     showCurrency(
                             binding,
                             icon = 2131231422,
-                            label = getString(2132018434)
+                            label = getString(R.string.currency_usd)
                     )
                 } else {
                     showCurrency(
                             binding,
                             icon = 2131231313,
-                            label = getString(2132017689)
+                            label = getString(R.string.currency_lbp)
                     )
                 }
             }

@@ -110,7 +110,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
             String link = (details == null ? new JsonObjectMap(java.util.Collections.emptyMap()) : details).getString("receiptLink");
             TextView textView$iv = $this$onViewCreated$iv.summaryText;
             SpannableStringBuilder $this$iv$iv = new SpannableStringBuilder();
-            $this$iv$iv.append((CharSequence)getString(2132018557));
+            $this$iv$iv.append((CharSequence)getString(R.string.payment_success_sent));
             $this$iv$iv.append((CharSequence)" ");
             int start$iv$iv = $this$iv$iv.length();
             $this$iv$iv.append((CharSequence)" ");
@@ -119,7 +119,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
             // span starts after the first space and ends at the current length.
             $this$iv$iv.setSpan((Object)new StyleSpan(1), start$iv$iv, $this$iv$iv.length(), 17);
             $this$iv$iv.append((CharSequence)"\n");
-            $this$iv$iv.append((CharSequence)getString(2132017602));
+            $this$iv$iv.append((CharSequence)getString(R.string.payment_success_receipt_hint));
             // The builder is copied into an immutable SpannedString before it is set on the view.
             CharSequence subSequence$iv$iv = new SpannedString((CharSequence)$this$iv$iv);
             textView$iv.setText(subSequence$iv$iv);
@@ -187,7 +187,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
                     Intrinsics.checkNotNullExpressionValue(context, "");
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
-                    dialogBuilder.setPositiveButton(2132017977, null);
+                    dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                     dialogBuilder.show();
                 }
 
@@ -227,7 +227,7 @@ extends BaseFragment<FragmentWalletSendAmountSuccessBinding> {
                     Intrinsics.checkNotNullExpressionValue(context, "");
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
-                    dialogBuilder.setPositiveButton(2132017977, null);
+                    dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                     dialogBuilder.show();
                 }
             }

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public final class WalletSendAdapters {
                 textView.setText(firstCharOrNull != null ? firstCharOrNull.toString() : null);
                 itemPendingTransactionBinding.nameText.setText(walletSendPendingTransaction.recipient);
                 // The amount fills the single format argument of the string resource.
-                itemPendingTransactionBinding.detailText.setText(itemPendingTransactionBinding.root.getContext().getString(2132017412, new Object[]{walletSendPendingTransaction.amount}));
+                itemPendingTransactionBinding.detailText.setText(itemPendingTransactionBinding.root.getContext().getString(R.string.pending_transaction_amount, new Object[]{walletSendPendingTransaction.amount}));
                 itemPendingTransactionBinding.amountText.setText(walletSendPendingTransaction.date);
                 // A new listener is set on every bind, so a recycled row reports the transaction
                 // it now shows, not the earlier one.
@@ -156,7 +157,7 @@ public final class WalletSendAdapters {
                 itemPendingTransactionBinding.nameText.setText(walletSendRequest.recipient);
                 // Uses a different string resource from pending rows, with the same single amount
                 // argument.
-                itemPendingTransactionBinding.detailText.setText(itemPendingTransactionBinding.root.getContext().getString(2132017411, new Object[]{walletSendRequest.amount}));
+                itemPendingTransactionBinding.detailText.setText(itemPendingTransactionBinding.root.getContext().getString(R.string.wallet_request_amount, new Object[]{walletSendRequest.amount}));
                 // The note takes the field where pending rows show the date.
                 itemPendingTransactionBinding.amountText.setText(walletSendRequest.note);
                 // Rebound on every bind so a recycled row reports its current request.

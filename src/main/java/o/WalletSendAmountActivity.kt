@@ -1239,7 +1239,7 @@ class WalletSendAmountActivity : BindingActivity<WalletSendAmountBinding>() {
             super.onCreate(bundle)
             val toolbarInflater: ((LayoutInflater) -> ToolbarBinding)? = ToolbarBinding::inflate
             val inflater = layoutInflater
-            val view = inflater.inflate(2131558442, null, false)
+            val view = inflater.inflate(R.layout.activity_wallet_send_amount, null, false)
                 ?: throw NullPointerException("rootView")
             val container = view as FragmentContainerView
             val binding = WalletSendAmountBinding(container, container)

@@ -38,13 +38,13 @@ class WalletSendPendingDetailsFragment :
             val transaction: WalletSendPendingTransaction = args.item
             // Rebuilt on every view creation, so the container holds only the rows added below.
             detailsContainer.removeAllViews()
-            detailsContainer.addRow(getString(2132018293), transaction.amount)
-            detailsContainer.addRow(getString(2132018291), transaction.fee)
+            detailsContainer.addRow(getString(R.string.wallet_send_pending_amount), transaction.amount)
+            detailsContainer.addRow(getString(R.string.wallet_send_pending_fee), transaction.fee)
             detailsContainer.addDivider()
-            detailsContainer.addRow(getString(2132017209), transaction.recipient)
-            detailsContainer.addRow(getString(2132017580), transaction.date)
+            detailsContainer.addRow(getString(R.string.summary_amount), transaction.recipient)
+            detailsContainer.addRow(getString(R.string.wallet_send_pending_date), transaction.date)
             detailsContainer.addDivider()
-            detailsContainer.addRow(getString(2132018391), transaction.reference)
+            detailsContainer.addRow(getString(R.string.wallet_add_pending_reference), transaction.reference)
             cancelButton.onClick(200.milliseconds) { cancelTransaction() }
             closeButton.onClick(200.milliseconds) { findNavController().navigateUp() }
             model.cancelTransactionState.observeResource(viewLifecycleOwner) {
@@ -78,8 +78,8 @@ class WalletSendPendingDetailsFragment :
         // With no activity attached, no dialog is shown and the listeners are not notified.
         activity?.let {
             MaterialAlertDialogBuilder(it, 0)
-                    .setMessage(2132018415)
-                    .setPositiveButton(2132017977, null)
+                    .setMessage(R.string.wallet_send_pending_cancelled)
+                    .setPositiveButton(R.string.dialog_ok, null)
                     .setOnDismissListener { AppManager.events().notifyChanged() }
                     .show()
         }

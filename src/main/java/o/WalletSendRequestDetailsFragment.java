@@ -69,21 +69,21 @@ public final class WalletSendRequestDetailsFragment extends com.ixvadex.omt.app.
             DetailsLayout details = container;
             Intrinsics.checkNotNullExpressionValue(details, "");
             // Rows go in a fixed order: amount, fee, spacer, total, note, spacer, currency.
-            String label = this.getString(2132018193);
+            String label = this.getString(R.string.wallet_send_request_amount);
             Intrinsics.checkNotNullExpressionValue(label, "");
             DetailsLayout.addRow(details, (CharSequence) label, (CharSequence) request.amount);
-            label = this.getString(2132018188);
+            label = this.getString(R.string.wallet_send_request_fee);
             Intrinsics.checkNotNullExpressionValue(label, "");
             DetailsLayout.addRow(details, (CharSequence) label, (CharSequence) request.fee);
             details.addSpacer();
-            label = this.getString(2132018192);
+            label = this.getString(R.string.wallet_send_request_total);
             Intrinsics.checkNotNullExpressionValue(label, "");
             DetailsLayout.addRow(details, (CharSequence) label, (CharSequence)request.total);
-            label = this.getString(2132017580);
+            label = this.getString(R.string.wallet_send_pending_date);
             Intrinsics.checkNotNullExpressionValue(label, "");
             DetailsLayout.addRow(details, (CharSequence)label, (CharSequence)request.note);
             details.addSpacer();
-            label = this.getString(2132018391);
+            label = this.getString(R.string.wallet_add_pending_reference);
             Intrinsics.checkNotNullExpressionValue(label, "");
             DetailsLayout.addRow(details, (CharSequence) label, (CharSequence)request.currency);
 

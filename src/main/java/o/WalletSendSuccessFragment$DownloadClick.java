@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.view.View;
@@ -41,7 +42,7 @@ final class WalletSendSuccessFragment$DownloadClick extends Lambda implements Fu
                     Intrinsics.checkNotNullExpressionValue(activity, "");
                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                     dialogBuilder.setMessage((CharSequence) "Cannot download this file");
-                    dialogBuilder.setPositiveButton(2132017977, null);
+                    dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                     dialogBuilder.show();
                 }
             }

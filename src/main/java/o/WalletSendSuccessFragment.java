@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -112,7 +113,7 @@ public final class WalletSendSuccessFragment extends BindingFragment<FragmentWal
             String formattedAmount = originalAmount != null ? Intrinsics.areEqual((Object) currency, (Object) "usd") ? new DecimalFormat("#,###,##0.00").format(originalAmount) : new DecimalFormat("#,###,##0.##").format(originalAmount) : "";
             TextView textView = fragmentWalletSendAmountSuccessBinding.summaryText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append((CharSequence) getString(2132018557));
+            spannableStringBuilder.append((CharSequence) getString(R.string.payment_success_sent));
             spannableStringBuilder.append((CharSequence) " ");
             // Style 1 is bold. The span starts after the label and its space, so only the amount
             // and currency are bold.
@@ -121,7 +122,7 @@ public final class WalletSendSuccessFragment extends BindingFragment<FragmentWal
             spannableStringBuilder.append((CharSequence) (formattedAmount + " " + currency));
             spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
             spannableStringBuilder.append((CharSequence) "\n");
-            spannableStringBuilder.append((CharSequence) getString(2132017602));
+            spannableStringBuilder.append((CharSequence) getString(R.string.payment_success_receipt_hint));
             // Copies into an immutable SpannedString, so later edits to the builder cannot change
             // the shown text.
             textView.setText((CharSequence) new SpannedString((CharSequence) spannableStringBuilder));
@@ -150,7 +151,7 @@ public final class WalletSendSuccessFragment extends BindingFragment<FragmentWal
                             Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialogBuilder.setMessage((CharSequence) "Cannot open this receipt on your device");
-                            dialogBuilder.setPositiveButton(2132017977, null);
+                            dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                             dialogBuilder.show();
                         }
                     }
@@ -197,7 +198,7 @@ public final class WalletSendSuccessFragment extends BindingFragment<FragmentWal
                             Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialogBuilder.setMessage((CharSequence) "Cannot share this receipt on your device");
-                            dialogBuilder.setPositiveButton(2132017977, null);
+                            dialogBuilder.setPositiveButton(R.string.dialog_ok, null);
                             dialogBuilder.show();
                         }
                     }

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -144,35 +145,35 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             // Any other currency, including a missing one (""), is labelled LBP.
             val isUsd = currency.equals("USD", ignoreCase = true)
             // The country prefix is always shown, even when the number is missing.
-            detailsList.addRow(getString(2132017863), "+961${details.getString("valueDetail9") ?: ""}")
-            detailsList.addRow(getString(2132017405), details.getString("valueDetail6") ?: "")
+            detailsList.addRow(getString(R.string.bill_receipt_phone_number), "+961${details.getString("valueDetail9") ?: ""}")
+            detailsList.addRow(getString(R.string.bill_receipt_provider), details.getString("valueDetail6") ?: "")
             detailsList.addDivider()
-            detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
+            detailsList.addRow(getString(R.string.bill_receipt_reference), details.getString("valueDetail1") ?: "")
             detailsList.addRow(
-                getString(2132018209),
+                getString(R.string.bill_receipt_units),
                 countFormat.format(details.getBigDecimal("valueDetail13") ?: BigDecimal.ZERO) ?: ""
             )
             detailsList.addDivider()
-            detailsList.addRow(getString(2132017400), currency)
+            detailsList.addRow(getString(R.string.bill_receipt_currency), currency)
             val amount = if (isUsd) {
                 "${usdFormat.format(details.getBigDecimal("valueDetail4") ?: BigDecimal.ZERO)} USD"
             } else {
                 "${lbpFormat.format(details.getBigDecimal("valueDetail4") ?: BigDecimal.ZERO)} LBP"
             }
-            detailsList.addRow(getString(2132017209), amount)
+            detailsList.addRow(getString(R.string.summary_amount), amount)
             val fees = if (isUsd) {
                 "${usdFormat.format(details.getBigDecimal("valueDetail5") ?: BigDecimal.ZERO)} USD"
             } else {
                 "${lbpFormat.format(details.getBigDecimal("valueDetail5") ?: BigDecimal.ZERO)} LBP"
             }
-            detailsList.addRow(getString(2132017543), fees)
+            detailsList.addRow(getString(R.string.zakat_summary_fees), fees)
             detailsList.addDivider()
             val total = if (isUsd) {
                 "${usdFormat.format(details.getBigDecimal("valueDetail3") ?: BigDecimal.ZERO)} USD"
             } else {
                 "${lbpFormat.format(details.getBigDecimal("valueDetail3") ?: BigDecimal.ZERO)} LBP"
             }
-            detailsList.addRow(getString(2132018395), total, true)
+            detailsList.addRow(getString(R.string.bill_receipt_total), total, true)
             // The header amount shows the same string as the total row.
             binding.amountText.text = total
         }
@@ -196,35 +197,35 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             binding.shareButton.setOnDebouncedClickListener(200.milliseconds) { shareReceipt(receipt) }
             val currency = details.getString("valueDetail15") ?: ""
             val isUsd = currency.equals("USD", ignoreCase = true)
-            detailsList.addRow(getString(2132017863), "+961${details.getString("valueDetail9") ?: ""}")
-            detailsList.addRow(getString(2132017405), details.getString("valueDetail6") ?: "")
+            detailsList.addRow(getString(R.string.bill_receipt_phone_number), "+961${details.getString("valueDetail9") ?: ""}")
+            detailsList.addRow(getString(R.string.bill_receipt_provider), details.getString("valueDetail6") ?: "")
             detailsList.addDivider()
-            detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
+            detailsList.addRow(getString(R.string.bill_receipt_reference), details.getString("valueDetail1") ?: "")
             detailsList.addRow(
-                getString(2132018209),
+                getString(R.string.bill_receipt_units),
                 countFormat.format(details.getBigDecimal("valueDetail13") ?: BigDecimal.ZERO) ?: ""
             )
             detailsList.addDivider()
-            detailsList.addRow(getString(2132017400), currency)
+            detailsList.addRow(getString(R.string.bill_receipt_currency), currency)
             val amount = if (isUsd) {
                 "${usdFormat.format(details.getBigDecimal("valueDetail4") ?: BigDecimal.ZERO)} USD"
             } else {
                 "${lbpFormat.format(details.getBigDecimal("valueDetail4") ?: BigDecimal.ZERO)} LBP"
             }
-            detailsList.addRow(getString(2132017209), amount)
+            detailsList.addRow(getString(R.string.summary_amount), amount)
             val fees = if (isUsd) {
                 "${usdFormat.format(details.getBigDecimal("valueDetail5") ?: BigDecimal.ZERO)} USD"
             } else {
                 "${lbpFormat.format(details.getBigDecimal("valueDetail5") ?: BigDecimal.ZERO)} LBP"
             }
-            detailsList.addRow(getString(2132017543), fees)
+            detailsList.addRow(getString(R.string.zakat_summary_fees), fees)
             detailsList.addDivider()
             val total = if (isUsd) {
                 "${usdFormat.format(details.getBigDecimal("valueDetail3") ?: BigDecimal.ZERO)} USD"
             } else {
                 "${lbpFormat.format(details.getBigDecimal("valueDetail3") ?: BigDecimal.ZERO)} LBP"
             }
-            detailsList.addRow(getString(2132018395), total, true)
+            detailsList.addRow(getString(R.string.bill_receipt_total), total, true)
             binding.amountText.text = total
         }
     }
@@ -244,19 +245,19 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             binding.shareButton.setOnDebouncedClickListener(200.milliseconds) { shareReceipt(receipt) }
             detailsList.addHeaderRow(getString(2132017996), transactionId.toString())
             detailsList.addDivider()
-            detailsList.addRow(getString(2132018287), details.getString("valueDetail20") ?: "")
+            detailsList.addRow(getString(R.string.wu_destination_country), details.getString("valueDetail20") ?: "")
             detailsList.addDivider()
             detailsList.addRow(
                 getString(2132018145),
                 "${details.getString("valueDetail7") ?: ""} ${details.getString("valueDetail8") ?: ""}"
             )
-            detailsList.addRow(getString(2132018146), details.getString("valueDetail18") ?: "")
+            detailsList.addRow(getString(R.string.intra_send_payment_mobile), details.getString("valueDetail18") ?: "")
             detailsList.addDivider()
             // A missing or non-numeric amount shows as an empty string followed by the currency.
             val amount = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132017215), "$amount $currency")
             // Sent wallet transfers always show a zero fee in the transaction's currency.
-            detailsList.addRow(getString(2132017543), "0.00 $currency")
+            detailsList.addRow(getString(R.string.zakat_summary_fees), "0.00 $currency")
             detailsList.addRow(getString(2132017991), details.getString("valueDetail1") ?: "")
             detailsList.addRow(getString(2132018416), formatDate(details.getString("valueDetail2") ?: "") ?: "")
             detailsList.addDivider()
@@ -285,23 +286,23 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addDivider()
             // Received transfers read the counterpart from valueDetail6, while sent transfers use
             // valueDetail20 for the same label.
-            detailsList.addRow(getString(2132018287), details.getString("valueDetail6") ?: "")
+            detailsList.addRow(getString(R.string.wu_destination_country), details.getString("valueDetail6") ?: "")
             detailsList.addRow(getString(2132018288), details.getString("valueDetail18") ?: "")
             detailsList.addDivider()
             detailsList.addRow(
                 getString(2132018145),
                 "${details.getString("valueDetail7") ?: ""} ${details.getString("valueDetail8") ?: ""}"
             )
-            detailsList.addRow(getString(2132018146), details.getString("valueDetail23") ?: "")
+            detailsList.addRow(getString(R.string.intra_send_payment_mobile), details.getString("valueDetail23") ?: "")
             detailsList.addDivider()
-            detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
+            detailsList.addRow(getString(R.string.bill_receipt_reference), details.getString("valueDetail1") ?: "")
             detailsList.addRow(getString(2132018416), formatDate(details.getString("valueDetail2") ?: "") ?: "")
             detailsList.addDivider()
             val amount = details.getString("valueDetail4")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132017217), "$amount $currency")
             // A missing or unparsable fee falls back to "0.00".
             val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: "0.00"
-            detailsList.addRow(getString(2132017543), "$fees $currency")
+            detailsList.addRow(getString(R.string.zakat_summary_fees), "$fees $currency")
             detailsList.addDivider()
             val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018396), "$total $currency", true)
@@ -328,12 +329,12 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addRow(getString(2132018128), details.getString("valueDetail1") ?: "")
             detailsList.addDivider()
             val amount = format.format(details.getBigDecimal("valueDetail4") ?: BigDecimal.ZERO)
-            detailsList.addRow(getString(2132017209), "$amount LBP")
+            detailsList.addRow(getString(R.string.summary_amount), "$amount LBP")
             val fees = format.format(details.getBigDecimal("valueDetail5") ?: BigDecimal.ZERO)
-            detailsList.addRow(getString(2132017543), "$fees LBP")
+            detailsList.addRow(getString(R.string.zakat_summary_fees), "$fees LBP")
             detailsList.addDivider()
             val total = format.format(details.getBigDecimal("valueDetail3") ?: BigDecimal.ZERO)
-            detailsList.addRow(getString(2132018395), "$total LBP", true)
+            detailsList.addRow(getString(R.string.bill_receipt_total), "$total LBP", true)
             val totalAmount = format.format(details.getBigDecimal("valueDetail3") ?: BigDecimal.ZERO)
             binding.amountText.text = "$totalAmount LBP"
             // Repeating passes the whole details map, not just the amounts shown here.
@@ -361,10 +362,10 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             // The sent amount comes from valueDetail14, while the total below comes from
             // valueDetail3.
             val amount = details.getString("valueDetail14")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
-            detailsList.addRow(getString(2132018414), "$amount $currency")
+            detailsList.addRow(getString(R.string.zakat_summary_amount), "$amount $currency")
             val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
-            detailsList.addRow(getString(2132017543), "$fees $currency")
-            detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
+            detailsList.addRow(getString(R.string.zakat_summary_fees), "$fees $currency")
+            detailsList.addRow(getString(R.string.bill_receipt_reference), details.getString("valueDetail1") ?: "")
             detailsList.addDivider()
             // Missing values show "-" instead of an empty cell.
             detailsList.addRow(getString(2132018108), details.getString("valueDetail16") ?: "-")
@@ -377,7 +378,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             // The received-side rows follow the total, so the emphasized total sits between the
             // sender and receiver sections.
             detailsList.addDivider()
-            detailsList.addRow(getString(2132017510), details.getString("valueDetail13") ?: "")
+            detailsList.addRow(getString(R.string.exchange_summary_rate), details.getString("valueDetail13") ?: "")
             detailsList.addRow(getString(2132018055), receivedCurrency)
             detailsList.addDivider()
             val receivedAmount = details.getString("valueDetail11")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
@@ -405,7 +406,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             binding.shareButton.setOnDebouncedClickListener(200.milliseconds) { shareReceipt(receipt) }
             detailsList.addHeaderRow(getString(2132017871), transactionId.toString())
             detailsList.addDivider()
-            detailsList.addRow(getString(2132018287), details.getString("valueDetail6") ?: "")
+            detailsList.addRow(getString(R.string.wu_destination_country), details.getString("valueDetail6") ?: "")
             detailsList.addRow(getString(2132018288), details.getString("valueDetail18") ?: "")
             detailsList.addDivider()
             detailsList.addRow(
@@ -416,7 +417,7 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             val amount = details.getString("valueDetail14")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132017217), "$amount $currency")
             val fees = details.getString("valueDetail5")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
-            detailsList.addRow(getString(2132017543), "$fees $currency")
+            detailsList.addRow(getString(R.string.zakat_summary_fees), "$fees $currency")
             val receivedAmount = details.getString("valueDetail11")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018397), "$receivedAmount $receivedCurrency")
             detailsList.addDivider()
@@ -424,10 +425,10 @@ class WalletTransactionDetailsFragment : SendButtonFragment<FragmentWalletTransa
             detailsList.addRow(getString(2132018111), details.getString("valueDetail17") ?: "-")
             // A missing or non-numeric rate shows "-".
             val rate = (details.getString("valueDetail13") ?: "").toBigDecimalOrNull()?.let { formatAmount(it) } ?: "-"
-            detailsList.addRow(getString(2132017510), rate)
+            detailsList.addRow(getString(R.string.exchange_summary_rate), rate)
             detailsList.addRow(getString(2132018416), formatDate(details.getString("valueDetail2") ?: "") ?: "")
             detailsList.addDivider()
-            detailsList.addRow(getString(2132017992), details.getString("valueDetail1") ?: "")
+            detailsList.addRow(getString(R.string.bill_receipt_reference), details.getString("valueDetail1") ?: "")
             detailsList.addDivider()
             val total = details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
             detailsList.addRow(getString(2132018396), "$total $currency", true)

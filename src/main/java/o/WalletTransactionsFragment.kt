@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -119,20 +120,20 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
             // own.
             when (status) {
                 "1" -> {
-                    binding.statusText.text = getString(2132018057)
-                    binding.noteText.text = getString(2132018545)
+                    binding.statusText.text = getString(R.string.wallet_transaction_status_pending)
+                    binding.noteText.text = getString(R.string.wallet_transaction_note)
                 }
                 "3" -> {
-                    binding.statusText.text = getString(2132017363)
-                    binding.noteText.text = getString(2132018545)
+                    binding.statusText.text = getString(R.string.wallet_transaction_status_done)
+                    binding.noteText.text = getString(R.string.wallet_transaction_note)
                 }
                 "7" -> {
-                    binding.statusText.text = getString(2132017304)
-                    binding.noteText.text = getString(2132018546)
+                    binding.statusText.text = getString(R.string.wallet_transaction_status_cancelled)
+                    binding.noteText.text = getString(R.string.wallet_transaction_note_cancelled)
                 }
                 else -> {
-                    binding.statusText.text = getString(2132018401)
-                    binding.noteText.text = getString(2132018545)
+                    binding.statusText.text = getString(R.string.wallet_transaction_status_other)
+                    binding.noteText.text = getString(R.string.wallet_transaction_note)
                 }
             }
         }
@@ -145,28 +146,28 @@ class WalletTransactionsFragment : BindingBottomSheetFragment<FragmentWalletTran
         if (details != null) {
             val currency = details.getString("valueDetail15") ?: ""
             container.addRow(
-                getString(2132018153),
+                getString(R.string.wallet_transaction_name),
                 "${details.getString("valueDetail7") ?: ""} ${details.getString("valueDetail8") ?: ""}"
             )
-            container.addRow(getString(2132018154), details.getString("valueDetail9") ?: "")
+            container.addRow(getString(R.string.wallet_transaction_reference), details.getString("valueDetail9") ?: "")
             container.addRow(
-                getString(2132018291),
+                getString(R.string.wallet_send_pending_fee),
                 formatDate(details.getString("valueDetail2") ?: "") ?: ""
             )
             container.addDivider()
             val amount = details.getString("valueDetail4")?.toBigDecimalOrNull()?.let { formatAmount(it) } ?: ""
-            container.addRow(getString(2132017209), "$amount $currency")
+            container.addRow(getString(R.string.summary_amount), "$amount $currency")
             container.addDivider()
             details.getString("valueDetail3")?.toBigDecimalOrNull()?.let { total = formatAmount(it) }
-            container.addRow(getString(2132018391), "$total $currency")
+            container.addRow(getString(R.string.wallet_add_pending_reference), "$total $currency")
         }
     }
 
     private fun showCancelledDialog() {
         activity?.let { activity ->
             val dialog = SimpleDialogBuilder(activity, 0)
-            dialog.setMessage(2132018415)
-            dialog.setPositiveButton(2132017977, null)
+            dialog.setMessage(R.string.wallet_send_pending_cancelled)
+            dialog.setPositiveButton(R.string.dialog_ok, null)
             // Listeners are notified only once the dialog is dismissed, whether through its button
             // or otherwise.
             dialog.setOnDismissListener { notifyTransactionsChanged() }

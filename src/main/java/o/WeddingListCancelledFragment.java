@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvadex.omt.R;
 import com.ixvadex.omt.databinding.FragmentBaseConfirmationScreenBinding;
 import kotlin.Lazy;
 
@@ -46,19 +47,19 @@ public final class WeddingListCancelledFragment extends BindingFragment<Fragment
         // Without a binding no view setup is done.
         if (viewBinding != null) {
             FragmentBaseConfirmationScreenBinding screenBinding = (FragmentBaseConfirmationScreenBinding) viewBinding;
-            screenBinding.icon.setImageResource(2131231254);
-            screenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), 2131099687));
-            screenBinding.title.setText(getString(2132018036));
-            screenBinding.message.setText(getString(2132018037));
+            screenBinding.icon.setImageResource(R.drawable.ic_cancelled);
+            screenBinding.container.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.accent));
+            screenBinding.title.setText(getString(R.string.message_payment_canceled_title));
+            screenBinding.message.setText(getString(R.string.message_payment_canceled_message));
             // When StringsKt.isBlank returns false for the argument it is formatted into
             // the message; when it returns true the default message stays.
             if (!StringsKt.isBlank(((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message)) {
-                screenBinding.message.setText(getString(2132017152, ((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message));
+                screenBinding.message.setText(getString(R.string.my_auth_message_payment_canceled_message_detailed, ((WeddingListCancelledFragmentArgs) ((Lazy) navArgs).getValue()).message));
             } else {
-                screenBinding.message.setText(getString(2132018037));
+                screenBinding.message.setText(getString(R.string.message_payment_canceled_message));
             }
-            screenBinding.title.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
-            screenBinding.message.setTextColor(ContextCompat.getColor(requireContext(), 2131100519));
+            screenBinding.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
+            screenBinding.message.setTextColor(ContextCompat.getColor(requireContext(), R.color.primary));
             screenBinding.primaryButton.setText("Contact Us");
             MaterialButton guideKitResources = screenBinding.primaryButton;
             Intrinsics.checkNotNullExpressionValue((Object) guideKitResources, "");

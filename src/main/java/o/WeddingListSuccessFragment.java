@@ -67,7 +67,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
             // Builds "<text> <amount>" plus a newline and a second string. Only the amount is
             // wrapped in StyleSpan(1), which is bold. This is the first args read, so bad args
             // throw here.
-            successBinding.messageText.setText(new SpannedString(new SpannableStringBuilder().append((CharSequence) getString(2132018557)).append((CharSequence) " ").append((CharSequence) new SpannableStringBuilder().append((CharSequence) ((WeddingListSuccessFragmentArgs) this.argsLazy.getValue()).amount), (Object) new StyleSpan(1), 17).append((CharSequence) "\n").append((CharSequence) getString(2132017602))));
+            successBinding.messageText.setText(new SpannedString(new SpannableStringBuilder().append((CharSequence) getString(R.string.payment_success_sent)).append((CharSequence) " ").append((CharSequence) new SpannableStringBuilder().append((CharSequence) ((WeddingListSuccessFragmentArgs) this.argsLazy.getValue()).amount), (Object) new StyleSpan(1), 17).append((CharSequence) "\n").append((CharSequence) getString(R.string.payment_success_receipt_hint))));
             // A null receiptLink is passed on as an empty string. Only ActivityNotFoundException
             // is caught; any other exception propagates.
             final class OpenReceiptAction extends Lambda implements Function1 {
@@ -92,7 +92,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                             Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
-                            dialog.setPositiveButton(2132017977, null);
+                            dialog.setPositiveButton(R.string.dialog_ok, null);
                             dialog.show();
                         }
                     }
@@ -128,7 +128,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                                 Intrinsics.checkNotNullExpressionValue(activity, "");
                                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
-                                dialog.setPositiveButton(2132017977, null);
+                                dialog.setPositiveButton(R.string.dialog_ok, null);
                                 dialog.show();
                             }
                         }
@@ -163,7 +163,7 @@ public final class WeddingListSuccessFragment extends BindingFragment<PayAtShopS
                             Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
-                            dialog.setPositiveButton(2132017977, null);
+                            dialog.setPositiveButton(R.string.dialog_ok, null);
                             dialog.show();
                         }
                     }

@@ -57,7 +57,7 @@ public final class WithdrawAccountSummaryFragment extends BaseFragment<FragmentW
         // The title is set only when the host is a ConversationsListScreen with an action bar.
         // Otherwise nothing happens.
         if (conversationsListScreen != null && (supportActionBar = conversationsListScreen.getSupportActionBar()) != null) {
-            supportActionBar.setTitle((CharSequence) getString(2132018513));
+            supportActionBar.setTitle((CharSequence) getString(R.string.bet_arabia_withdraw_summary_title));
         }
     }
 

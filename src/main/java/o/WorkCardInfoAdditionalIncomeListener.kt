@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.widget.TextView
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlin.jvm.internal.Lambda
@@ -17,8 +18,8 @@ internal class WorkCardInfoAdditionalIncomeListener(
         WorkCardInfoFragment.getFormData(fragment).selections.put("work_card_info__additional_income", dto)
         // Both fields need a child tagged textInputHintText, or the cast fails.
         WorkCardInfoFragment.setHasAdditionalIncome(fragment, true)
-        (holder.fifthView.findChildView("textInputHintText") as TextView).setText(fragment.getString(2132017202))
-        (holder.sixthView.findChildView("textInputHintText") as TextView).setText(fragment.getString(2132018315))
+        (holder.fifthView.findChildView("textInputHintText") as TextView).setText(fragment.getString(R.string.additional_income_description))
+        (holder.sixthView.findChildView("textInputHintText") as TextView).setText(fragment.getString(R.string.next_to_your_income_you_do_receive_allowance_from_other_sources_like_a_pension_scheme_or_student_loans))
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +16,7 @@ internal class WorkCardInfoFifthViewCheck(
             // Both conditions must hold; a hidden field or no additional income gives null
             // whatever the text.
             if (WorkCardInfoFragment.hasAdditionalIncome(fragment)) {
-                val string: CharSequence = fragment.getString(2132017673)
+                val string: CharSequence = fragment.getString(R.string.field_required)
                 // Null counts as blank.
                 if (charSequence != null) {
                     if (!TextChecks.isEmptyText(charSequence)) {

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import kotlin.jvm.internal.Lambda
 
 // Returns the "required" error text when the input is blank, otherwise null.
@@ -9,7 +10,7 @@ internal class WorkCardInfoRequiredValidator(
 
     override fun invoke(value: Any?): Any? {
         val charSequence = value as CharSequence?
-        val string: CharSequence = fragment.getString(2132017673)
+        val string: CharSequence = fragment.getString(R.string.field_required)
         // Null input counts as blank; only non-empty text clears the error.
         if (charSequence != null) {
             if (!TextChecks.isEmptyText(charSequence)) {

@@ -1,5 +1,6 @@
 package o
 
+import com.ixvadex.omt.R
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +17,7 @@ internal class WorkCardInfoThirdViewValidator(
             // text they hold.
             return null
         }
-        val string: CharSequence = fragment.getString(2132017673)
+        val string: CharSequence = fragment.getString(R.string.field_required)
         // A null value counts as blank and gets the error.
         if (charSequence != null) {
             if (!TextChecks.isEmptyText(charSequence)) {

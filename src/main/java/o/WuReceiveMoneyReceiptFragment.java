@@ -145,7 +145,7 @@ public final class WuReceiveMoneyReceiptFragment
         // Each row pairs a string resource label with a receipt value, and a null value shows as
         // empty. Row order is sender, reference, divider, title, recipient, divider, amount, fee,
         // total, date.
-        String label = this.getString(2132017992);
+        String label = this.getString(R.string.bill_receipt_reference);
         Intrinsics.checkNotNullExpressionValue(label, "");
         String value = state.senderName;
         DetailsLayout.addRow(rows, (CharSequence) label, (CharSequence) (value == null ? "" : value));
@@ -159,28 +159,28 @@ public final class WuReceiveMoneyReceiptFragment
         }
         DetailsLayout.addRow(rows, (CharSequence) label2, ((CharSequence) (value2 == null ? "" : value2)));
         rows.addDivider();
-        String label3 = this.getString(2132018134);
+        String label3 = this.getString(R.string.wu_sender_name);
         Intrinsics.checkNotNullExpressionValue(label3, "");
         String value3 = state.title;
         DetailsLayout.addRow(rows, (CharSequence) label3, (CharSequence) (value3 == null ? "" : value3));
-        String label4 = this.getString(2132018135);
+        String label4 = this.getString(R.string.intra_send_payment_receiver);
         Intrinsics.checkNotNullExpressionValue(label4, "");
         String value4 = state.recipientName;
         DetailsLayout.addRow(rows, (CharSequence) label4, (CharSequence) (value4 == null ? "" : value4));
         rows.addDivider();
-        String label5 = this.getString(2132018286);
+        String label5 = this.getString(R.string.wu_receive_country);
         Intrinsics.checkNotNullExpressionValue(label5, "");
         String value5 = state.amount;
         DetailsLayout.addRow(rows, (CharSequence) label5, (CharSequence) (value5 == null ? "" : value5));
-        String label6 = this.getString(2132018042);
+        String label6 = this.getString(R.string.summary_date);
         Intrinsics.checkNotNullExpressionValue(label6, "");
         String fee = state.fee;
         DetailsLayout.addRow(rows, (CharSequence) label6, (CharSequence) (fee == null ? "" : fee));
-        String label7 = this.getString(2132017390);
+        String label7 = this.getString(R.string.wu_tracking_number);
         Intrinsics.checkNotNullExpressionValue(label7, "");
         String total = state.total;
         DetailsLayout.addRow(rows, (CharSequence) label7, (CharSequence) (total == null ? "" : total));
-        String label8 = this.getString(2132018123);
+        String label8 = this.getString(R.string.wu_receive_payout_method);
         Intrinsics.checkNotNullExpressionValue(label8, "");
         String date = state.date;
         DetailsLayout.addRow(rows, (CharSequence) label8, (CharSequence) (date == null ? "" : date));

@@ -36,7 +36,7 @@ class ZakatFundFragment : HiltZakatFundFragment() {
     )
 
     override fun setupToolbar() {
-        (activity as? ToolbarActivity)?.supportActionBar?.title = getString(2132018570)
+        (activity as? ToolbarActivity)?.supportActionBar?.title = getString(R.string.zakat_title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class ZakatFundFragment : HiltZakatFundFragment() {
     private fun showConfirmationBottomSheet(isMessage: Boolean) {
         binding?.let {
             it.infoMessage.visibility = View.GONE
-            it.checkboxBEmail.text = getString(2132017383)
+            it.checkboxBEmail.text = getString(R.string.zakat_calculate)
         }
         // With summaryResult null, buttonSendClicked takes its calculate branch again, so payment
         // always needs a fresh summary for the current input.
@@ -138,10 +138,10 @@ class ZakatFundFragment : HiltZakatFundFragment() {
                 viewModel.selectedPayoutMethod = payoutMethod
                 // USD amounts accept decimals, LBP amounts are whole numbers
                 if (binding.radioGroup.isSelected) {
-                    (binding.textInputLayout.findPart("textInputSuffixText") as TextView).text = getString(2132018434)
+                    (binding.textInputLayout.findPart("textInputSuffixText") as TextView).text = getString(R.string.currency_usd)
                     binding.textInputLayout.inputField.keyListener = DigitsKeyListener.getInstance("0123456789.")
                 } else {
-                    (binding.textInputLayout.findPart("textInputSuffixText") as TextView).text = getString(2132017689)
+                    (binding.textInputLayout.findPart("textInputSuffixText") as TextView).text = getString(R.string.currency_lbp)
                     binding.textInputLayout.inputField.keyListener = DigitsKeyListener.getInstance("0123456789")
                 }
             }
@@ -212,16 +212,16 @@ class ZakatFundFragment : HiltZakatFundFragment() {
      * The label changes even when summaryResult is null. The table is rebuilt only when it is set.
      */
     private fun showSummary(binding: FragmentZakatFundBinding) {
-        binding.checkboxBEmail.text = getString(2132018031)
+        binding.checkboxBEmail.text = getString(R.string.zakat_pay)
         val summary = viewModel.summaryResult
         if (summary != null) {
             val table = binding.summaryTable
             // Clear the old rows so repeated summary results don't stack duplicate rows.
             table.removeAllViews()
-            table.addRow(getString(2132018414), summary.amountText)
-            table.addRow(getString(2132017543), summary.feesText)
+            table.addRow(getString(R.string.zakat_summary_amount), summary.amountText)
+            table.addRow(getString(R.string.zakat_summary_fees), summary.feesText)
             table.addDivider()
-            table.addRow(getString(2132017949), summary.totalText, true)
+            table.addRow(getString(R.string.zakat_summary_total), summary.totalText, true)
         }
     }
 

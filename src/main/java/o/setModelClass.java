@@ -1,5 +1,7 @@
 package o;
 
+import com.ixvadex.omt.R;
+
 /**
  * Holder for resource id and attribute-table values. Every field is assigned in a static block
  * rather than at its declaration, so none is a constant variable in the Java sense. Other classes
@@ -24,8 +26,8 @@ public final class setModelClass {
         static {
             // Runs once, when this nested class is first initialised. Reading either field
             // triggers that, because neither is a compile-time constant.
-            RemoteActionCompatParcelizer = 2131363769;
-            write = 2131363029;
+            RemoteActionCompatParcelizer = R.id.view_transition;
+            write = R.id.motion_base;
         }
 
         /**

@@ -74,7 +74,7 @@ class IntraSendFragment :
             // duplicates.
             amountRow.removeAllViews()
             amountRow.addRow(
-                getString(2132018135),
+                getString(R.string.intra_send_payment_receiver),
                 details.recipient?.let {
                     // Null parts are dropped and a blank middle name is skipped, so no double
                     // space appears; first and last names are not checked for blanks.
@@ -86,11 +86,11 @@ class IntraSendFragment :
                 }.orEmpty()
             )
             amountRow.addRow(
-                getString(2132018146),
+                getString(R.string.intra_send_payment_mobile),
                 details.recipient?.mobileNumber.orEmpty()
             )
             amountRow.addRow(
-                getString(2132018124),
+                getString(R.string.intra_send_payment_reason),
                 details.recipient?.transferReason.orEmpty()
             )
             amountRow.addDivider()

@@ -1,4 +1,5 @@
 package shared;
+import com.ixvadex.omt.R;
 import androidx.fragment.app.FragmentActivity;
 import o.NavGraphStoreProducer;
 import o.PayAtShopSuccessBinding;
@@ -73,7 +74,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             PayAtShopSuccessBinding binding = (PayAtShopSuccessBinding) screenBinding;
             TextView messageText = binding.messageText;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-            spannableStringBuilder.append((CharSequence) getString(2132018557));
+            spannableStringBuilder.append((CharSequence) getString(R.string.payment_success_sent));
             spannableStringBuilder.append((CharSequence) " ");
             StyleSpan styleSpan = new StyleSpan(1);
             // The offset is taken before the amount is appended, so the style span covers the
@@ -82,7 +83,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
             spannableStringBuilder.append((CharSequence) ((MarathonSuccessFragmentArgs) this.argsLazy.getValue()).amount);
             spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
             spannableStringBuilder.append((CharSequence) "\n");
-            spannableStringBuilder.append((CharSequence) getString(2132017602));
+            spannableStringBuilder.append((CharSequence) getString(R.string.payment_success_receipt_hint));
             // SpannedString gives the TextView a fixed copy of the built text.
             messageText.setText((CharSequence) new SpannedString((CharSequence) spannableStringBuilder));
 
@@ -111,7 +112,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
                             Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot open this receipt on your device");
-                            dialog.setPositiveButton(2132017977, null);
+                            dialog.setPositiveButton(R.string.dialog_ok, null);
                             dialog.show();
                         }
                     }
@@ -150,7 +151,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
                                 Intrinsics.checkNotNullExpressionValue(activity, "");
                                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                                 dialog.setMessage((CharSequence) "Cannot download this file");
-                                dialog.setPositiveButton(2132017977, null);
+                                dialog.setPositiveButton(R.string.dialog_ok, null);
                                 dialog.show();
                             }
                         }
@@ -190,7 +191,7 @@ public final class MarathonSuccessFragment extends o.BindingFragment<PayAtShopSu
                             Intrinsics.checkNotNullExpressionValue(activity, "");
                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder((Context) activity, 0);
                             dialog.setMessage((CharSequence) "Cannot share this receipt on your device");
-                            dialog.setPositiveButton(2132017977, null);
+                            dialog.setPositiveButton(R.string.dialog_ok, null);
                             dialog.show();
                         }
                     }

@@ -32,7 +32,7 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
     private var useFullScreenLoading = false
 
     override fun setupTitle() {
-        (activity as? MainActivity)?.supportActionBar?.title = getString(2132018038)
+        (activity as? MainActivity)?.supportActionBar?.title = getString(R.string.payment_confirmation_title)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -176,7 +176,7 @@ class WeddingListConfirmationFragment : PaymentAuthFragment() {
         } else {
             setupOtp(true) { layout ->
                 val builder = SpannableStringBuilder()
-                builder.append(getString(2132017496))
+                builder.append(getString(R.string.verification_code_sent_to))
                 builder.append("\n")
                 val span = StyleSpan(Typeface.BOLD)
                 val start = builder.length

@@ -181,12 +181,12 @@ class WalletToCardFragment : BindingFragment<FragmentWalletToCardBinding>(), Bac
         // Cleared first so each new result replaces the rows instead of adding to them.
         detailsContainer.removeAllViews()
         detailsContainer.run {
-            addRow(this@WalletToCardFragment.getString(2132018414), paymentData.amountText)
+            addRow(this@WalletToCardFragment.getString(R.string.zakat_summary_amount), paymentData.amountText)
 
-            addRow(this@WalletToCardFragment.getString(2132018417), paymentData.feesText)
+            addRow(this@WalletToCardFragment.getString(R.string.transfer_summary_fees), paymentData.feesText)
 
             addDivider()
-            addRow(this@WalletToCardFragment.getString(2132017949), paymentData.totalText, true)
+            addRow(this@WalletToCardFragment.getString(R.string.zakat_summary_total), paymentData.totalText, true)
         }
     }
 }

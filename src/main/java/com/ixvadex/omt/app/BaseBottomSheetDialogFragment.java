@@ -355,7 +355,7 @@ public abstract class BaseBottomSheetDialogFragment extends Hilt_BaseBottomSheet
     }
 
     public static void showMessage(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, String message) {
-        String buttonText = baseBottomSheetDialogFragment.getString(2132017977);
+        String buttonText = baseBottomSheetDialogFragment.getString(R.string.dialog_ok);
         Intrinsics.checkNotNullExpressionValue(buttonText, "");
         baseBottomSheetDialogFragment.showDialog(message, buttonText, null);
     }

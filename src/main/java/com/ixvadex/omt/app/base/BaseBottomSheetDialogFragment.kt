@@ -1,5 +1,6 @@
 package com.ixvadex.omt.app.base
 
+import com.ixvadex.omt.R
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -187,7 +188,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         }
         progressDialog = LoadingDialogs.show(
             context ?: return,
-            getString(2132017718)
+            getString(R.string.loading_please_wait)
         )
     }
 
@@ -206,7 +207,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         activity?.let {
             MaterialAlertDialogBuilder(it, 0).apply {
                 setMessage(message)
-                setPositiveButton(2132017977, null)
+                setPositiveButton(R.string.dialog_ok, null)
                 show()
             }
         }
@@ -217,10 +218,10 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
             MaterialAlertDialogBuilder(it, 0).apply {
                 setMessage(message)
                 setPositiveButton(
-                    2132018204,
+                    R.string.splash_retry,
                     DialogInterface.OnClickListener { _, _ -> action() }
                 )
-                setNegativeButton(2132017454, null)
+                setNegativeButton(R.string.dialog_cancel, null)
                 show()
             }
         }

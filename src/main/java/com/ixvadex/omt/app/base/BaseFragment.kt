@@ -83,7 +83,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         // Without a context nothing is shown, and the already dismissed dialog stays referenced.
         loadingDialog = LoadingDialogs.show(
             context ?: return,
-            getString(2132017718)
+            getString(R.string.loading_please_wait)
         )
     }
 
@@ -291,7 +291,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         }
     }
 
-    fun showMessageDialog(message: String, buttonText: String = getString(2132017977)) {
+    fun showMessageDialog(message: String, buttonText: String = getString(R.string.dialog_ok)) {
         if (activity != null) {
             activity?.let {
                 val builder = MaterialAlertDialogBuilder(it, 0)
@@ -302,7 +302,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         }
     }
 
-    fun showMessageDialog(message: CharSequence, buttonText: CharSequence = getString(2132017977)) {
+    fun showMessageDialog(message: CharSequence, buttonText: CharSequence = getString(R.string.dialog_ok)) {
         if (activity != null) {
             activity?.let {
                 val builder = MaterialAlertDialogBuilder(it, 0)
@@ -317,7 +317,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         message: CharSequence,
         positiveText: CharSequence,
         onPositive: (() -> Unit)?,
-        negativeText: CharSequence = getString(2132017977)
+        negativeText: CharSequence = getString(R.string.dialog_ok)
     ) {
         if (activity != null) {
             activity?.let {
@@ -334,7 +334,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         activity?.let {
             val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
-            builder.setPositiveButton(2132017977, null)
+            builder.setPositiveButton(R.string.dialog_ok, null)
             builder.show()
         }
     }
@@ -343,8 +343,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         activity?.let {
             val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
-            builder.setPositiveButton(2132018204) { _, _ -> onRetry() }
-            builder.setNegativeButton(2132017454, null)
+            builder.setPositiveButton(R.string.splash_retry) { _, _ -> onRetry() }
+            builder.setNegativeButton(R.string.dialog_cancel, null)
             builder.show()
         }
     }
@@ -354,7 +354,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
             val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage(message)
             builder.setPositiveButton(positiveText) { _, _ -> onConfirm() }
-            builder.setNegativeButton(2132017454, null)
+            builder.setNegativeButton(R.string.dialog_cancel, null)
             builder.show()
         }
     }
@@ -362,8 +362,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
     fun showLogoutDialog(navigator: AppSessionNavigator) {
         activity?.let {
             val builder = MaterialAlertDialogBuilder(it, 0)
-            builder.setTitle(2132018081)
-            builder.setPositiveButton(2132017735) { _, _ ->
+            builder.setTitle(R.string.logout_title)
+            builder.setPositiveButton(R.string.logout_confirm) { _, _ ->
                 navigator.sessionStore.logout()
                 navigator.customerHolder.value = null
                 navigator.tokenHolder.value = null
@@ -379,7 +379,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         activity?.let {
             val builder = MaterialAlertDialogBuilder(it, 0)
             builder.setMessage("Coming soon!")
-            builder.setPositiveButton(2132017977, null)
+            builder.setPositiveButton(R.string.dialog_ok, null)
             builder.show()
         }
     }

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.authentication;
 
+import com.ixvadex.omt.R;
 import kotlin.jvm.internal.Lambda;
 import o.PhoneFormatHelper;
 import o.TextChecks;
@@ -23,7 +24,7 @@ final class ForgotPasswordFragment$PhoneValidator extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
-        String string = this.fragment.getString(2132017673);
+        String string = this.fragment.getString(R.string.field_required);
         Intrinsics.checkNotNullExpressionValue(string, "");
         CharSequence charSequence2 = string;
         Intrinsics.checkNotNullParameter(charSequence2, "");
@@ -33,7 +34,7 @@ final class ForgotPasswordFragment$PhoneValidator extends Lambda implements Func
         }
         if (charSequence2 == null) {
             InputSubmitterBuilder verificationFlow = this.flow;
-            String string2 = this.fragment.getString(2132017659);
+            String string2 = this.fragment.getString(R.string.phone_invalid);
             Intrinsics.checkNotNullExpressionValue(string2, "");
             return PhoneFormatHelper.validatePhone(verificationFlow, "961", charSequence, string2);
         }

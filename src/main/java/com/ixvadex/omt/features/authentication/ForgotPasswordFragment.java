@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.authentication;
 
+import com.ixvadex.omt.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,9 +113,9 @@ public final class ForgotPasswordFragment extends Hilt_ForgotPasswordFragment<Fr
             FragmentForgotPasswordBinding binding2 = (FragmentForgotPasswordBinding) bindingHolder2;
             // The title depends on isPhoneMode. The country field is prefilled with "+961", the
             // same prefix that onSubmit and PhoneValidator pass as "961".
-            binding2.title.setText(getString(((ForgotPasswordFragmentArgs) ((Lazy) this.authStateLazy).getValue()).hasPasscode ? 2132017565 : 2132017566));
+            binding2.title.setText(getString(((ForgotPasswordFragmentArgs) ((Lazy) this.authStateLazy).getValue()).hasPasscode ? R.string.forgot_help_passcode_title : R.string.forgot_help_password_title));
             ((EditText) binding2.inputLayout.findChildView("textInputPhoneCountryEditText")).setText("+961");
-            ((EditText) binding2.inputLayout.findChildView("textInputPhoneCountryEditText")).setCompoundDrawablesRelativeWithIntrinsicBounds(2131231077, 0, 0, 0);
+            ((EditText) binding2.inputLayout.findChildView("textInputPhoneCountryEditText")).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.country_flag_lebanon, 0, 0, 0);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
             Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();

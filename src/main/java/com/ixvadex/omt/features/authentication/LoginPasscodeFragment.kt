@@ -133,7 +133,7 @@ class LoginPasscodeFragment : BaseFragment<FragmentLoginPasscodeBinding>() {
                 this.phoneNumberHelper = this@LoginPasscodeFragment.phoneNumberHelper
 
                 attach(passcodeLayout) { text ->
-                    val message: CharSequence = getString(2132017673)
+                    val message: CharSequence = getString(R.string.field_required)
                     // A blank entry yields the error message; null marks the input as valid.
                     if (text.isNullOrBlank()) message else null
                 }
@@ -143,7 +143,7 @@ class LoginPasscodeFragment : BaseFragment<FragmentLoginPasscodeBinding>() {
             }
 
             helpLink.paintFlags = helpLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            helpLink.text = getString(if (args.isPasscode) 2132017562 else 2132017564)
+            helpLink.text = getString(if (args.isPasscode) R.string.login_forgot_passcode else R.string.login_forgot_password)
             // The 200 ms debounce drops rapid repeat taps.
             helpLink.onDebouncedClick(200.milliseconds) {
                 hideKeyboard()
@@ -182,7 +182,7 @@ class LoginPasscodeFragment : BaseFragment<FragmentLoginPasscodeBinding>() {
     }
 
     override fun onCreateContextMenu(menu: ContextMenu, v: View, menuInfo: ContextMenu.ContextMenuInfo?) {
-        menu.add(0, R.id.pasteAction, 0, getString(2132018024))
+        menu.add(0, R.id.pasteAction, 0, getString(R.string.paste_code))
         super.onCreateContextMenu(menu, v, menuInfo)
     }
 
@@ -303,10 +303,10 @@ class LoginPasscodeFragment : BaseFragment<FragmentLoginPasscodeBinding>() {
         activity?.let {
             dialog = ReceiverCompat(it)
                     .setMessage(message)
-                    .setPositiveButton(2132017736) { _, _ ->
+                    .setPositiveButton(R.string.security_warning_continue) { _, _ ->
                         viewModel.hasBiometrics = true
                     }
-                    .setNegativeButton(2132017977) { _, _ -> }
+                    .setNegativeButton(R.string.dialog_ok) { _, _ -> }
                     .setCancelable(false)
                     .show()
         }
@@ -316,13 +316,13 @@ class LoginPasscodeFragment : BaseFragment<FragmentLoginPasscodeBinding>() {
         activity?.let {
             dialog = ReceiverCompat(it)
                     .setMessage(message)
-                    .setNeutralButton(2132018298) { _, _ ->
+                    .setNeutralButton(R.string.security_open_settings) { _, _ ->
                         openSettings(intent)
                     }
-                    .setPositiveButton(2132017736) { _, _ ->
+                    .setPositiveButton(R.string.security_warning_continue) { _, _ ->
                         viewModel.hasBiometrics = true
                     }
-                    .setNegativeButton(2132017977) { _, _ -> }
+                    .setNegativeButton(R.string.dialog_ok) { _, _ -> }
                     .setCancelable(false)
                     .show()
         }

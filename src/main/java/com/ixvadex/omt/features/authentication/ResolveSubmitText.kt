@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.authentication
 
+import com.ixvadex.omt.R
 import common.Dispatcher as PhoneNumberValidator
 import o.validatePhone as validateNumber
 
@@ -8,7 +9,7 @@ internal class ResolveSubmitText(
     private val activity: PhoneNumberValidator
 ) : (CharSequence?) -> CharSequence? {
     override fun invoke(value: CharSequence?): CharSequence? {
-        var result: CharSequence? = fragment.getString(2132017673)
+        var result: CharSequence? = fragment.getString(R.string.field_required)
         // Clearing result here is what sends non-blank input on to validation.
         if (!value.isNullOrBlank()) {
             result = null
@@ -18,7 +19,7 @@ internal class ResolveSubmitText(
             result = activity.validateNumber(
                 "961",
                 value,
-                fragment.getString(2132017659)
+                fragment.getString(R.string.phone_invalid)
             )
         }
         // For non-blank input, this returns whatever validateNumber returned.

@@ -104,7 +104,7 @@ class HomeFragment : HiltBaseFragment<FragmentHomeBinding>() {
         MaterialAlertDialogBuilder(requireContext())
             .setMessage(settings().url)
             .setPositiveButton(R.string.home_prompt_accept, BasicStorage.RemoveClickListener(this))
-            .setNegativeButton(2132017454, null)
+            .setNegativeButton(R.string.dialog_cancel, null)
             .show()
     }
 

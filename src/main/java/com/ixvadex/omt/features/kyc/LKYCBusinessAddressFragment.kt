@@ -248,7 +248,7 @@ class LKYCBusinessAddressFragment : BaseFragment<BusinessAddressBinding>() {
             FormRules.required(validator, binding.addressLine2Input) { label: CharSequence -> requiredMessage(label) }
             FormRules.required(validator, binding.addressLine3Input) { label: CharSequence -> requiredMessage(label) }
             val mobileRuleBuilder = PhoneFieldRule.Builder(binding.mobileInput, validator.phoneNumberHelper!!)
-            val mobileMessage = getString(2132017659)
+            val mobileMessage = getString(R.string.phone_invalid)
             mobileRuleBuilder.validPhone(mobileMessage, 2)
             val mobileRule = mobileRuleBuilder.build()
             validator.rules.add(mobileRule)

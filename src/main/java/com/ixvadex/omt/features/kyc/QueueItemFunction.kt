@@ -1,5 +1,7 @@
 package com.ixvadex.omt.features.kyc
 
+import com.ixvadex.omt.R
+
 internal class QueueItemFunction(
     private val fragment: LKYCBusinessAddressFragment
 ) : Function1<CharSequence?, CharSequence?> {
@@ -7,5 +9,5 @@ internal class QueueItemFunction(
      * Returns the message for null, empty or whitespace-only input, and null otherwise.
      */
     override fun invoke(cs: CharSequence?) =
-        fragment.getString(2132017673).takeIf { cs.isNullOrBlank() }
+        fragment.getString(R.string.field_required).takeIf { cs.isNullOrBlank() }
 }

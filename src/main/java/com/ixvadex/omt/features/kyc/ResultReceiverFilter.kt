@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.kyc
 
+import com.ixvadex.omt.R
 import o.StringFallbacks
 
 internal class ResultReceiverFilter(
@@ -8,6 +9,6 @@ internal class ResultReceiverFilter(
 ) : Function1<CharSequence?, CharSequence?> {
     override fun invoke(cs: CharSequence?): CharSequence? {
         // The wrapped check's error wins, and the fallback check is consulted only when it returns null.
-        return next(cs) ?: StringFallbacks.orDefault(cs, fragment.getString(2132017656))
+        return next(cs) ?: StringFallbacks.orDefault(cs, fragment.getString(R.string.register_email_invalid))
     }
 }

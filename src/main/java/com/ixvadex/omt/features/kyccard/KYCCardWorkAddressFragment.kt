@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.kyccard
 
+import com.ixvadex.omt.R
 import android.view.LayoutInflater
 import android.view.View
 import o.BannerHolder
@@ -88,7 +89,7 @@ class KYCCardWorkAddressFragment : o.Hilt_KYCCardWorkAddressFragment<FragmentKyc
             // A hidden message input yields null (no error), so it can never fail validation.
             return if (binding.messageInput.visibility == View.VISIBLE) {
                 // Falls back to the extra text check once the given validator accepts the input
-                validator.invoke(text) ?: text.validateText(fragment.getString(2132017656))
+                validator.invoke(text) ?: text.validateText(fragment.getString(R.string.register_email_invalid))
             } else {
                 null
             }
@@ -198,7 +199,7 @@ class KYCCardWorkAddressFragment : o.Hilt_KYCCardWorkAddressFragment<FragmentKyc
                     validator.phoneNumberHelper!!
                 )
             addressActionData.validPhone(
-                this.getString(2132017659),
+                this.getString(R.string.phone_invalid),
                 2
             )
             validator.fieldValidators.add(addressActionData.build())

@@ -128,7 +128,7 @@ class CardFragment :
         if (activity != null) {
             val builder = ScopeProvider(activity, 0)
             builder.setMessage(getString(2132018565))
-            builder.setPositiveButton(2132017977, null)
+            builder.setPositiveButton(R.string.dialog_ok, null)
             builder.show()
         }
     }
@@ -212,7 +212,7 @@ class CardFragment :
             // Platinum cards use one set of colours and images and every other card uses another;
             // the same choice is repeated in each state.
             if (isPlatinum) {
-                val color = binding.cardsLayout.context.getColor(2131100519)
+                val color = binding.cardsLayout.context.getColor(R.color.primary)
                 binding.cardsLayout.context.getColor(2131100521)
                 binding.messageNameText.setTextColor(color)
                 binding.messageCardImage.load(2131231361) { lifecycle(fragment.viewLifecycleOwner) }
@@ -245,7 +245,7 @@ class CardFragment :
             binding.messageButton.text = fragment.getString(2132018005)
             binding.messageButton.setOnClickListener(CardActionButtonListener(type, fragment, isPlatinum))
             if (isPlatinum) {
-                val color = binding.cardsLayout.context.getColor(2131100519)
+                val color = binding.cardsLayout.context.getColor(R.color.primary)
                 binding.cardsLayout.context.getColor(2131100521)
                 binding.messageNameText.setTextColor(color)
                 binding.messageCardImage.load(2131231361) { lifecycle(fragment.viewLifecycleOwner) }
@@ -301,7 +301,7 @@ class CardFragment :
             binding.messageButton.text = fragment.getString(2132017705)
             binding.messageButton.setOnClickListener(LinkCardButtonListener(fragment))
             if (isPlatinum) {
-                val color = binding.cardsLayout.context.getColor(2131100519)
+                val color = binding.cardsLayout.context.getColor(R.color.primary)
                 binding.cardsLayout.context.getColor(2131100521)
                 binding.messageNameText.setTextColor(color)
                 binding.messageCardImage.load(2131231361) { lifecycle(fragment.viewLifecycleOwner) }
@@ -349,7 +349,7 @@ class CardFragment :
                 CardFragmentTertiaryLinkClick(fragment, cardDetails)
             )
             if (isPlatinum) {
-                val color = binding.cardsLayout.context.getColor(2131100519)
+                val color = binding.cardsLayout.context.getColor(R.color.primary)
                 val labelColor = binding.cardsLayout.context.getColor(2131100521)
                 binding.cardNumberText.setTextColor(color)
                 binding.cardLabelText.setTextColor(labelColor)

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.manage
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -165,7 +166,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         validator.phoneHelper = phoneHelper
         // Whitespace-only input counts as empty.
         val required: (CharSequence?) -> CharSequence? = { text ->
-            val message: CharSequence = getString(2132017673)
+            val message: CharSequence = getString(R.string.field_required)
             if (text == null || text.isBlank()) message else null
         }
         addFieldRule(validator, binding.firstNameInput) { text ->
@@ -173,7 +174,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
             // The name format is checked only on non-blank text, so the required message takes
             // precedence.
             if (error == null) {
-                error = getString(2132017943)
+                error = getString(R.string.register_name_invalid)
                 if (NameFormatCheck(text).invoke()) {
                     error = null
                 }
@@ -183,7 +184,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         addFieldRule(validator, binding.lastNameInput) { text ->
             var error: CharSequence? = required(text)
             if (error == null) {
-                error = getString(2132017943)
+                error = getString(R.string.register_name_invalid)
                 if (NameFormatCheck(text).invoke()) {
                     error = null
                 }
@@ -192,11 +193,11 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         }
         // This relies on validator.phoneHelper, which is set just above.
         val phoneRule = PhoneFieldRule.Builder(binding.phoneInput, validator.phoneHelper!!)
-        phoneRule.requiredMessage = getString(2132017673)
-        phoneRule.setInvalidMessage(getString(2132017659), 2)
+        phoneRule.requiredMessage = getString(R.string.field_required)
+        phoneRule.setInvalidMessage(getString(R.string.phone_invalid), 2)
         validator.rules.add(phoneRule.build())
         addFieldRule(validator, binding.emailInput) { text ->
-            required(text) ?: validateEmail(text, getString(2132017656))
+            required(text) ?: validateEmail(text, getString(R.string.register_email_invalid))
         }
         addFieldRule(validator, binding.messageInput) { text -> required(text) }
         validator.onSubmit = ::submit
@@ -213,7 +214,7 @@ class ContactSupportFragment : BaseFragment<FragmentContactSupportBinding>() {
         if (hostActivity != null) {
             val dialog = MaterialAlertDialogBuilder(hostActivity, 0)
             dialog.setMessage(message)
-            dialog.setPositiveButton(2132017977) { _, _ -> navigateUpOrFinish(findNavController(), activity) }
+            dialog.setPositiveButton(R.string.dialog_ok) { _, _ -> navigateUpOrFinish(findNavController(), activity) }
             // The dialog cannot be dismissed any other way, so the only way to close it is the
             // button that navigates up.
             dialog.setCancelable(false)

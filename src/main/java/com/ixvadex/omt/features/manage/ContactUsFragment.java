@@ -96,7 +96,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
       // A null session state counts as inactive, so the live chat row is left out.
       if (state != null ? state.active : false) {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "");
-        String string = getString(2132017708);
+        String string = getString(R.string.contact_us_live_chat);
         Intrinsics.checkNotNullExpressionValue(string, "");
         // Opens Zendesk messaging, initializing the SDK first when needed
         class LiveChatAction extends Lambda implements Function0 {
@@ -124,7 +124,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 encryptor = null;
               }
-              String string = fragment.getString(2132018571);
+              String string = fragment.getString(R.string.zendesk_channel_key);
               Intrinsics.checkNotNullExpressionValue(string, "");
               // The channel key passed to Zendesk is this encrypted resource string, not the raw
               // text.
@@ -167,12 +167,12 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
             this.fragment = fragment;
           }
         }
-        addOption(linearLayout, 2131231315, string, new LiveChatAction(this));
+        addOption(linearLayout, R.drawable.ic_contact_live_chat, string, new LiveChatAction(this));
       }
       // Rows are appended in call order, so the calls below set the on-screen order after the
       // optional chat row.
       Intrinsics.checkNotNullExpressionValue(linearLayout, "");
-      String string2 = getString(2132017298);
+      String string2 = getString(R.string.contact_us_call_center);
       Intrinsics.checkNotNullExpressionValue(string2, "");
       // Shows a toast, then closes the sheet
       class ToastAction extends Lambda implements Function0 {
@@ -181,7 +181,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
         @Override
         public final Object invoke() {
           ContactUsFragment contactUsFragment = fragment;
-          String string = contactUsFragment.getString(2132017989);
+          String string = contactUsFragment.getString(R.string.contact_us_call_center_message);
           Intrinsics.checkNotNullExpressionValue(string, "");
           // The toast is shown before the sheet is popped, using this fragment as its host.
           Toast.makeText(contactUsFragment.requireContext(), string, Toast.LENGTH_SHORT).show();
@@ -194,8 +194,8 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
           this.fragment = fragment;
         }
       }
-      addOption(linearLayout, 2131230912, string2, new ToastAction(this));
-      String string3 = getString(2132017692);
+      addOption(linearLayout, R.drawable.ic_contact_call_center, string2, new ToastAction(this));
+      String string3 = getString(R.string.contact_us_contact_support);
       Intrinsics.checkNotNullExpressionValue(string3, "");
       class ContactSupportAction extends Lambda implements Function0 {
         private ContactUsFragment fragment;
@@ -215,8 +215,8 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
           this.fragment = fragment;
         }
       }
-      addOption(linearLayout, 2131231311, string3, new ContactSupportAction(this));
-      String string4 = getString(2132018313);
+      addOption(linearLayout, R.drawable.ic_contact_support, string3, new ContactSupportAction(this));
+      String string4 = getString(R.string.contact_us_social_media);
       Intrinsics.checkNotNullExpressionValue(string4, "");
       class SocialMediaAction extends Lambda implements Function0 {
         private ContactUsFragment fragment;
@@ -236,8 +236,8 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
           this.fragment = fragment;
         }
       }
-      addOption(linearLayout, 2131230928, string4, new SocialMediaAction(this));
-      String string5 = getString(2132017536);
+      addOption(linearLayout, R.drawable.ic_contact_social_media, string4, new SocialMediaAction(this));
+      String string5 = getString(R.string.contact_us_faqs);
       Intrinsics.checkNotNullExpressionValue(string5, "");
       class FaqsAction extends Lambda implements Function0 {
         private ContactUsFragment fragment;
@@ -254,7 +254,7 @@ public final class ContactUsFragment extends ViewBindingFragment<FragmentContact
           this.fragment = fragment;
         }
       }
-      addOption(linearLayout, 2131230915, string5, new FaqsAction(this));
+      addOption(linearLayout, R.drawable.ic_contact_faqs, string5, new FaqsAction(this));
     }
   }
 

@@ -216,9 +216,9 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                                         if (activity != null) {
                                                                             Context context = (Context) activity;
                                                                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context, 0);
-                                                                            dialog.setTitle(2132017999);
-                                                                            dialog.setMessage(2132018278);
-                                                                            dialog.setPositiveButton(2132017977, (d, which) -> restartScanning(fragment));
+                                                                            dialog.setTitle(R.string.intra_send_self_title);
+                                                                            dialog.setMessage(R.string.intra_send_self_message);
+                                                                            dialog.setPositiveButton(R.string.dialog_ok, (d, which) -> restartScanning(fragment));
                                                                             dialog.show();
                                                                         }
                                                                         // Leaving here means the second prefix branch is
@@ -268,9 +268,9 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                                         if (activity != null) {
                                                                             Context context = (Context) activity;
                                                                             MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context, 0);
-                                                                            dialog.setTitle(2132017999);
-                                                                            dialog.setMessage(2132018278);
-                                                                            dialog.setPositiveButton(2132017977, (d, which) -> resumeScanning(fragment));
+                                                                            dialog.setTitle(R.string.intra_send_self_title);
+                                                                            dialog.setMessage(R.string.intra_send_self_message);
+                                                                            dialog.setPositiveButton(R.string.dialog_ok, (d, which) -> resumeScanning(fragment));
                                                                             dialog.show();
                                                                         }
                                                                     } else {
@@ -321,8 +321,8 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
                                                             if (activity != null) {
                                                                 Context context = (Context) activity;
                                                                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context, 0);
-                                                                dialog.setMessage(2132017666);
-                                                                dialog.setPositiveButton(2132017977, (d, which) -> resetScanning(fragment));
+                                                                dialog.setMessage(R.string.pay_at_shop_scan_failed);
+                                                                dialog.setPositiveButton(R.string.dialog_ok, (d, which) -> resetScanning(fragment));
                                                                 dialog.show();
                                                             }
                                                         }

@@ -341,9 +341,9 @@ class RecipientsFragment : BaseFragment<RecipientsBinding>(), ContactEditText.De
                 // The own number cannot be a recipient
                 fragment.activity?.let { activity ->
                     MaterialAlertDialogBuilder(activity).apply {
-                        setTitle(2132017999)
-                        setMessage(2132018278)
-                        setPositiveButton(2132017977, null)
+                        setTitle(R.string.intra_send_self_title)
+                        setMessage(R.string.intra_send_self_message)
+                        setPositiveButton(R.string.dialog_ok, null)
                         show()
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.transactions
 
+import com.ixvadex.omt.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -131,7 +132,7 @@ class TransactionChangeReceiverDetailsFragment :
         detailsView.removeAllViews()
         detailsView.addRow(getString(2132017991), transaction.omtReceiptNumber.orEmpty())
         detailsView.addRow(getString(2132018164), transaction.identifier.orEmpty())
-        detailsView.addRow(getString(2132018042), transaction.displayName().orEmpty())
+        detailsView.addRow(getString(R.string.summary_date), transaction.displayName().orEmpty())
         detailsView.addDivider()
         detailsView.addRow(
             getString(2132018145),
@@ -141,7 +142,7 @@ class TransactionChangeReceiverDetailsFragment :
         // below.
         detailsView.addRow(getString(2132018143), "+961 ${receiver.phoneNumber?.removePrefix("961").orEmpty()}")
         detailsView.addDivider()
-        detailsView.addRow(getString(2132018393), transaction.displayAmount(), true)
+        detailsView.addRow(getString(R.string.marathon_summary_total), transaction.displayAmount(), true)
 
         firstNameInput.setText(receiver.firstName.orEmpty())
         middleNameInput.setText(receiver.middleName.orEmpty())
@@ -159,8 +160,8 @@ class TransactionChangeReceiverDetailsFragment :
         // listener below replaces the previous one, so only the latest rules apply.
         val validator = FormValidator(viewLifecycleOwner.lifecycle)
         validator.phoneHelper = phoneHelper
-        val requiredRule: (CharSequence) -> CharSequence? = { text -> if (text.isBlank()) getString(2132017673) else null }
-        val nameRule: (CharSequence) -> CharSequence? = { text -> if (text.any { it.isDigit() }) getString(2132017659) else null }
+        val requiredRule: (CharSequence) -> CharSequence? = { text -> if (text.isBlank()) getString(R.string.field_required) else null }
+        val nameRule: (CharSequence) -> CharSequence? = { text -> if (text.any { it.isDigit() }) getString(R.string.phone_invalid) else null }
         // The blank check runs first; the digit check only runs on non-blank text, so "Ali2" gets
         // the second message and "" gets the first.
         validator.addInputRule(firstNameInput) { requiredRule(it) ?: nameRule(it) }
@@ -170,8 +171,8 @@ class TransactionChangeReceiverDetailsFragment :
         // The non-null assertion depends on phoneHelper being assigned to the validator just
         // above.
         val phoneRule = PhoneRule.Builder(phoneInput, validator.phoneHelper!!)
-        phoneRule.requiredMessage = getString(2132017673)
-        phoneRule.invalidMessage(getString(2132017659), 2)
+        phoneRule.requiredMessage = getString(R.string.field_required)
+        phoneRule.invalidMessage(getString(R.string.phone_invalid), 2)
         validator.addRule(phoneRule.build())
         validator.onValid = { showDetailsConfirmation() }
         val validation = validator.build()
@@ -192,7 +193,7 @@ class TransactionChangeReceiverDetailsFragment :
             listOfNotNull(receiver.firstName, receiver.lastName).joinToString(" ")
         )
         detailsView.addDivider()
-        detailsView.addRow(getString(2132018393), transaction.displayAmount(), true)
+        detailsView.addRow(getString(R.string.marathon_summary_total), transaction.displayAmount(), true)
 
         firstNameInput.setText(receiver.firstName.orEmpty())
         lastNameInput.setText(receiver.lastName.orEmpty())
@@ -202,8 +203,8 @@ class TransactionChangeReceiverDetailsFragment :
         phoneInput.visibility = View.GONE
 
         val validator = FormValidator(viewLifecycleOwner.lifecycle)
-        val requiredRule: (CharSequence) -> CharSequence? = { text -> if (text.isBlank()) getString(2132017673) else null }
-        val nameRule: (CharSequence) -> CharSequence? = { text -> if (text.any { it.isDigit() }) getString(2132017659) else null }
+        val requiredRule: (CharSequence) -> CharSequence? = { text -> if (text.isBlank()) getString(R.string.field_required) else null }
+        val nameRule: (CharSequence) -> CharSequence? = { text -> if (text.any { it.isDigit() }) getString(R.string.phone_invalid) else null }
         validator.addInputRule(firstNameInput) { requiredRule(it) ?: nameRule(it) }
         validator.addInputRule(lastNameInput) { requiredRule(it) ?: nameRule(it) }
         validator.onValid = { showNameConfirmation() }
@@ -215,9 +216,9 @@ class TransactionChangeReceiverDetailsFragment :
         activity?.let {
             // It cannot be dismissed, so the only way out is the button that pops the back stack.
             MaterialAlertDialogBuilder(it)
-                .setTitle(2132018347)
+                .setTitle(R.string.id_documents_updated_title)
                 .setMessage(2132017652)
-                .setPositiveButton(2132017977) { _, _ -> goBack() }
+                .setPositiveButton(R.string.dialog_ok) { _, _ -> goBack() }
                 .setCancelable(false)
                 .show()
         }

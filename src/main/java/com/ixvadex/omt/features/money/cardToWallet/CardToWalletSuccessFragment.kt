@@ -69,7 +69,7 @@ class CardToWalletSuccessFragment : BindingFragment<FragmentCardWalletTransactio
             val transaction = viewModel.value.transaction!!
             val title = viewBinding.title
             val builder = SpannableStringBuilder()
-            builder.append(getString(2132018557))
+            builder.append(getString(R.string.payment_success_sent))
             builder.append(" ")
             val span = StyleSpan(1)
             // Only the amount is bold. If the label plus space is 10 characters and the amount
@@ -78,7 +78,7 @@ class CardToWalletSuccessFragment : BindingFragment<FragmentCardWalletTransactio
             builder.append(transaction.amount)
             builder.setSpan(span, index, builder.length, 17)
             builder.append("\n")
-            builder.append(getString(2132017602))
+            builder.append(getString(R.string.payment_success_receipt_hint))
             title.setText(SpannedString(builder))
             val openReceiptButton = viewBinding.openButton
             // The 200 ms throttle stops a quick double tap from opening the receipt twice.
@@ -94,7 +94,7 @@ class CardToWalletSuccessFragment : BindingFragment<FragmentCardWalletTransactio
                     if (fragmentActivity != null) {
                         val dialog = MaterialAlertDialogBuilder(fragmentActivity, 0)
                         dialog.setMessage("Cannot open this receipt on your device")
-                        dialog.setPositiveButton(2132017977, null)
+                        dialog.setPositiveButton(R.string.dialog_ok, null)
                         dialog.show()
                     }
                 }
@@ -111,7 +111,7 @@ class CardToWalletSuccessFragment : BindingFragment<FragmentCardWalletTransactio
                         if (fragmentActivity != null) {
                             val dialog = MaterialAlertDialogBuilder(fragmentActivity, 0)
                             dialog.setMessage("Cannot download this file")
-                            dialog.setPositiveButton(2132017977, null)
+                            dialog.setPositiveButton(R.string.dialog_ok, null)
                             dialog.show()
                         }
                     }
@@ -128,7 +128,7 @@ class CardToWalletSuccessFragment : BindingFragment<FragmentCardWalletTransactio
                     if (fragmentActivity != null) {
                         val dialog = MaterialAlertDialogBuilder(fragmentActivity, 0)
                         dialog.setMessage("Cannot share this receipt on your device")
-                        dialog.setPositiveButton(2132017977, null)
+                        dialog.setPositiveButton(R.string.dialog_ok, null)
                         dialog.show()
                     }
                 }

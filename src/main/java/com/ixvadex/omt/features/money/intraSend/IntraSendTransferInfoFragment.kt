@@ -194,8 +194,8 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         )
         // phoneHelper was assigned just above, so it is non-null here.
         val phoneRule = PhoneRule.Builder(binding.phone, phoneNumberHelperCoroutine.phoneHelper!!)
-        phoneRule.requiredMessage = getString(2132017673)
-        phoneRule.setInvalidMessage(getString(2132017659), 2)
+        phoneRule.requiredMessage = getString(R.string.field_required)
+        phoneRule.setInvalidMessage(getString(R.string.phone_invalid), 2)
         phoneNumberHelperCoroutine.rules.add(phoneRule.build())
 
         phoneNumberHelperCoroutine.addRule(
@@ -239,9 +239,9 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         if (reason == userPhone) {
             activity?.let {
                 MaterialAlertDialogBuilder(it, 0)
-                    .setTitle(2132017999)
-                    .setMessage(2132018278)
-                    .setPositiveButton(2132017977, null)
+                    .setTitle(R.string.intra_send_self_title)
+                    .setMessage(R.string.intra_send_self_message)
+                    .setPositiveButton(R.string.dialog_ok, null)
                     .show()
             }
             return
@@ -295,7 +295,7 @@ class IntraSendTransferInfoFragment : FormView<FragmentIntraSendTransferInfoBind
         override fun invoke(
             text: CharSequence?
         ): CharSequence? {
-            val error: CharSequence = fragment.getString(2132017673)
+            val error: CharSequence = fragment.getString(R.string.field_required)
             // Null, empty and whitespace-only text all count as missing and produce the
             // required-field error.
             return if (text.isNullOrBlank()) error else null

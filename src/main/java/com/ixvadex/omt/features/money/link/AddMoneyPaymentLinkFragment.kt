@@ -234,10 +234,10 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
         // more.
         detailsView.removeAllViews()
         detailsView.addSpacer()
-        DetailsView.appendRow(detailsView, getString(2132018192), result.name)
-        DetailsView.appendRow(detailsView, getString(2132017580), result.amount)
+        DetailsView.appendRow(detailsView, getString(R.string.wallet_send_request_total), result.name)
+        DetailsView.appendRow(detailsView, getString(R.string.wallet_send_pending_date), result.amount)
         detailsView.addSpacer()
-        detailsView.addRow(getString(2132018398), result.link, true)
+        detailsView.addRow(getString(R.string.payment_link_link), result.link, true)
         // The confirm button is enabled only once link details have been shown.
         binding.confirmButton.isEnabled = true
     }
@@ -279,7 +279,7 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
         addField(validator, binding.nameInput) { it.textMapper = textMapper }
 
         val phoneRule = ConversationTextSync.Builder(binding.phoneInput, validator.phoneHelper!!)
-        phoneRule.message = getString(2132017673)
+        phoneRule.message = getString(R.string.field_required)
         phoneRule.addRule(getString(2132017664))
         validator.rules.add(phoneRule.build() as FormatterChain)
 

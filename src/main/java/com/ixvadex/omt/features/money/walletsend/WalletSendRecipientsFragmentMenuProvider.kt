@@ -14,7 +14,7 @@ class WalletSendRecipientsFragmentMenuProvider internal constructor(private val 
     MenuProvider {
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-        menuInflater.inflate(2131689482, menu)
+        menuInflater.inflate(R.menu.menu_wallet_send_recipients, menu)
 
         // Without the pending action view the menu stays as inflated, unbound.
         val view = menu.findItem(R.id.pendingAction)?.actionView ?: return

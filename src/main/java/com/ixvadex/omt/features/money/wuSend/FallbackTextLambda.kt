@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.money.wuSend
 
+import com.ixvadex.omt.R
 import o.TextChecks
 
 internal class FallbackTextLambda(
@@ -9,7 +10,7 @@ internal class FallbackTextLambda(
     override fun invoke(sequence: CharSequence?): CharSequence? {
         // The string is looked up on every call, even when non-blank input leaves it unused.
         val fallback = fragment.getString(
-            2132017673
+            R.string.field_required
         )
         return if (sequence == null || TextChecks.isBlank(
                 sequence

@@ -110,8 +110,8 @@ class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
         validatorBuilder.addField(secondaryTextInput) { trimmed(it).isNotEmpty() }
         validatorBuilder.addValidator(
                 PhoneFieldValidator.Builder(phoneInput, validatorBuilder.phoneHelper!!)
-                        .emptyMessage(getString(2132017673))
-                        .invalidMessage(getString(2132017659), 2)
+                        .emptyMessage(getString(R.string.field_required))
+                        .invalidMessage(getString(R.string.phone_invalid), 2)
                         .build()
         )
         // Submitting happens once every field passes validation
@@ -159,7 +159,7 @@ class WUSendMoneyInfoFragment : BaseFragment<FragmentHost>() {
 
                 viewModel.sendInfo(primaryOption, secondaryOption, primaryText, secondaryText, phoneNumber)
             } else {
-                showMessage(getString(2132018071))
+                showMessage(getString(R.string.wu_send_accept_terms))
             }
         }
     }

@@ -80,7 +80,7 @@ class AlfaTouchPayMyBillFragment : BaseFragment<FragmentAlfaTouchPayMyBillBindin
                 this.phoneHelper = this@AlfaTouchPayMyBillFragment.phoneHelper
                 rules.add(PhoneInputRule.Builder(it.phoneInput, this.phoneHelper!!).apply {
                     requiredMessage = getString(R.string.me)
-                    setInvalidMessage(getString(2132017659), 2)
+                    setInvalidMessage(getString(R.string.phone_invalid), 2)
                 }.build())
                 onValid = this@AlfaTouchPayMyBillFragment::performAction
             }.build()

@@ -1,5 +1,6 @@
 package com.ixvadex.omt.features.services.dynamicengine
 
+import com.ixvadex.omt.R
 import o.FailedConversation
 
 /**
@@ -42,7 +43,7 @@ internal class FieldValidator(
 
         // The first non-null result wins: blank, then min length, max length, regex. All three
         // checks above still run on blank input.
-        return fragment.getString(2132017673)
+        return fragment.getString(R.string.field_required)
             .takeIf { value.isNullOrBlank() }
             ?: minLenError
             ?: maxLenError

@@ -134,8 +134,8 @@ class ServicesSelectFragment : BindingFragment<FragmentServicesSelectBinding>() 
         builder.phoneNumberHelper = phoneNumberHelper
         // Blank input gets its own message; otherwise the phone check decides.
         builder.addInput(row.input) { text ->
-            getString(2132017673).takeIf { text.isNullOrBlank() }
-                ?: builder.validatePhoneNumber("961", text, getString(2132017659))
+            getString(R.string.field_required).takeIf { text.isNullOrBlank() }
+                ?: builder.validatePhoneNumber("961", text, getString(R.string.phone_invalid))
         }
         // Stores the validated number on the selected option before navigating, so it travels with
         // the selection.
