@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
  * (no code of the tree opens the cancelled screen) and moves nothing. Withdraw: the player's and the withdrawal's
  * ids (both required), then the wallet account to withdraw to (the first one listed is picked); no request of
  * the app quotes a withdraw, so the path ends at the wallet's pick: its
- * dialog's rows (o.ItemListAdapter) stop a tap at the adapter's protector check (ItemListAdapter.java:140).
+ * dialog's rows (o.ItemListAdapter) stop a tap at the adapter's protector check (ItemListAdapter.java:143).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -171,7 +171,7 @@ class BetArabiaScreenTest {
         assertTrue(StandIn.waitFor { host.findViewById<TextView>(R.id.name)?.text?.isNotEmpty() == true })
         host.findViewById<View>(R.id.selector).performClick()
         // o.ItemListAdapter lists the accounts, the picked one checked; a tap runs its selectItem, whose protector
-        // check (ItemListAdapter.java:140) throws here.
+        // check (ItemListAdapter.java:143) throws here.
         fun rows(): List<View> = ShadowDialog.getShownDialogs().lastOrNull()?.window?.decorView
             ?.let { (it as ViewGroup).descendants }?.filterIsInstance<RecyclerView>()?.firstOrNull()?.children?.toList().orEmpty()
         assertTrue(StandIn.waitFor { rows().isNotEmpty() })

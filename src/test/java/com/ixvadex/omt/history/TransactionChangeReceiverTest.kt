@@ -29,7 +29,7 @@ import java.time.Duration
  * opens it with the transaction): a transfer whose receiver has no phone changes its names: the stand-in's receiver
  * ("transfer-receiver-details") fills the form, the new names are confirmed and sent ("change-receiver-name"), and the
  * success dialog shows. A paid-out transfer is refused when it loads, and the form stays empty. (A receiver with a
- * phone stops when its phone countries are bound: o/Country.java:79 decodes the flag's names from its hidden table.)
+ * phone stops when its phone countries are bound: o/Country.java:80 decodes the flag's names from its hidden table.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  * The transaction history opened from the signed-in home into nav_transactions_history, whose start is
  * transactionsHistoryFragment (o.TransactionHistoryFragment). The screen shows its list and asks its view model for the
  * history; the use case reads the services catalogue, then stops at the hidden category codes:
- * o/ServiceCategoryResolver.kt:29 calls StringTable.firstCategoryCode(), whose class init stops in decodeReflect at
+ * o/ServiceCategoryResolver.kt:32 calls StringTable.firstCategoryCode(), whose class init stops in decodeReflect at
  * ReflectionCache (o/StringTable.java:1212, :876). The view model maps that Throwable to the generic error (-1002), so
  * the history request is never sent: the payment in the stand-in's history is not listed, neither placeholder shows
  * and the error's message does.

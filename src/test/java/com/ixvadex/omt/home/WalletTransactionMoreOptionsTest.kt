@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * A wallet transaction's more-options sheet (nav_home's walletTransactionsMoreOptionsFragment, o.PreviewAiDisclaimer)
  * opened from its graph: it shows the transaction's title and its cancel label, then stops before its option row, where it
- * tests the transaction's type against the hidden strings (o/PreviewAiDisclaimer.java:51, StringTable.getPrimaryType).
+ * tests the transaction's type against the hidden strings (o/PreviewAiDisclaimer.java:59, StringTable.getPrimaryType).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -36,7 +36,7 @@ class WalletTransactionMoreOptionsTest {
         val stop = runCatching { controller.setup() }.exceptionOrNull()
         val causes = generateSequence(stop) { it.cause }.toList()
         assertTrue(causes.any { it is ExceptionInInitializerError || it is NoClassDefFoundError })
-        assertTrue(causes.flatMap { it.stackTrace.toList() }.any { it.className == "o.PreviewAiDisclaimer" && it.lineNumber == 51 })
+        assertTrue(causes.flatMap { it.stackTrace.toList() }.any { it.className == "o.PreviewAiDisclaimer" && it.lineNumber == 59 })
         val sheet = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<PreviewAiDisclaimer>().single()
         val binding = sheet.binding as TransactionsHistoryMoreOptionsBinding

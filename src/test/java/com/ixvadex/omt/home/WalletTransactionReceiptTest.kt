@@ -30,7 +30,7 @@ class WalletTransactionReceiptTest {
             Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home,
                 R.id.walletTransactionViewReceiptFragment, bundleOf("serviceCode" to "WALLET_TRANSFER_SENT", "reference" to "TX1", "title" to "Sent"))).setup()
         }
-        // The check wraps the stand-in's refusal in a bare RuntimeException (o/SendButtonFragment.kt:271).
+        // The check wraps the stand-in's refusal in a bare RuntimeException (o/SendButtonFragment.kt:274).
         val cause = generateSequence(thrown) { it.cause }.last()
         assertEquals(RuntimeException::class.java, cause.javaClass)
         assertEquals("o.SendButtonFragment.componentManager", cause.stackTrace[0].let { it.className + "." + it.methodName })

@@ -30,10 +30,10 @@ import org.robolectric.shadows.ShadowDialog
  * The wallet transactions list (nav_home's walletTransactionsListFragment, o.ConversationsListFragment) from the
  * signed-in home's USD wallet: a tapped row of its details screen's latest transactions opens the list (o.CardItemBinder
  * calls openItemSummary, o/WalletDetailsFragment.kt:144). Its adapter (o.PreviewHelper) groups the stand-in's payments
- * ("wallet-transactions") under their days, then stops at its first day header's integrity check (o/PreviewHelper.java:194,
+ * ("wallet-transactions") under their days, then stops at its first day header's integrity check (o/PreviewHelper.java:200,
  * thrown at :213), so no row shows; its date-range sheet
  * (o.MessageReceiptPreview) shows its title and week days, then stops at its expiry check as the calendar lays out its
- * days (o/MessageReceiptPreview.kt:303, the protector's class table is not here).
+ * days (o/MessageReceiptPreview.kt:305, the protector's class table is not here).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -81,7 +81,7 @@ class WalletTransactionsListTest {
         assertEquals(days.size + days.values.sumOf { it.size }, adapter.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.contentView).visibility)
         assertTrue(stop is RuntimeException)
-        assertTrue(stop!!.stackTrace.any { it.className == "o.PreviewHelper" && it.methodName == "getGroupName" && it.lineNumber == 213 })
+        assertTrue(stop!!.stackTrace.any { it.className == "o.PreviewHelper" && it.methodName == "getGroupName" && it.lineNumber == 219 })
         assertEquals(0, list.childCount)
         // Each next layout of the list stops at the same check; without its adapter the settle after the test runs.
         list.adapter = null
@@ -93,7 +93,7 @@ class WalletTransactionsListTest {
         activity.findViewById<android.view.View>(R.id.readUnreadAll).performClick()
         val stop = runCatching { StandIn.waitFor { false } }.exceptionOrNull()
         assertTrue(stop is RuntimeException)
-        assertTrue(stop!!.stackTrace.any { it.className == "o.MessageReceiptPreview" && it.methodName == "currentMaxDate" && it.lineNumber == 303 })
+        assertTrue(stop!!.stackTrace.any { it.className == "o.MessageReceiptPreview" && it.methodName == "currentMaxDate" && it.lineNumber == 305 })
         val sheet = ShadowDialog.getLatestDialog() as MessageReceiptPreview
         val titles = sheet.findViewById<LinearLayout>(R.id.titlesContainer)!!
         assertEquals("Select date", sheet.findViewById<TextView>(R.id.titleText)!!.text.toString())

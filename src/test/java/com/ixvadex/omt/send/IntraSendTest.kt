@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  * service and its lists of values are the stand-in's catalogue, "get-services" and "get-lov-details") goes into the
  * graph's view model, fee-less as the view model loads no fees, and continue opens the transfer info screen: the
  * reason and source of funds are picked from its lists (the service's lists of values). Its phone field stops at
- * Lebanon's flag (o/Country.java:59, Country.icon decodes a hidden name), so its next button is never set up and the
+ * Lebanon's flag (o/Country.java:60, Country.icon decodes a hidden name), so its next button is never set up and the
  * job stops there. Continue with no currency chosen shows the field's error and stays.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -79,7 +79,7 @@ class RecipientsTest {
         enter(activity, "70999666")
         val continueButton = activity.findViewById<Button>(R.id.continueButton)
         assertTrue(StandIn.waitFor { continueButton.text == activity.getString(R.string.send) })
-        // RecipientsFragment.kt:330-349: the number is the signed-in customer's own, so continue shows the refusal.
+        // RecipientsFragment.kt:329-348: the number is the signed-in customer's own, so continue shows the refusal.
         continueButton.performClick()
         assertTrue(StandIn.waitFor { StandIn.dialogShowing() })
         assertEquals("You cannot send money to your own number.",

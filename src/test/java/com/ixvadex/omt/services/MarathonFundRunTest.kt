@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
  * (app.MarathonFragment) shows them with the wallet accounts to pay from ("get-marathon-payment-methods") and the
  * tickets' total at the settings' price; Continue sends the tickets' summary ("get-marathon-fund-run-summary") and goes
  * on to the confirmation (o.MarathonRegistrationFragment), which refuses a blank code; a code typed is checked first by
- * the app protector's runtime check (o/MarathonRegistrationFragment.kt:163, the throwing stand-in o.ReflectionCache),
+ * the app protector's runtime check (o/MarathonRegistrationFragment.kt:164, the throwing stand-in o.ReflectionCache),
  * where the job stops.
  */
 @RunWith(RobolectricTestRunner::class)

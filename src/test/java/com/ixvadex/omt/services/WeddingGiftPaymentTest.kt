@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
  * The wedding gift's payment screen (weddingSendGiftPaymentFragment, o.MessageComposerLandscapeLongTextFragment).
  * Its previous steps stop at the hidden service code (WeddingListTest), so the test opens it in nav_wedding_list
  * itself. The screen shows its recipient's name field, disabled, then stops at its integrity check: the protector's
- * loader (RuntimeLoader, o/MessageComposerLandscapeLongTextFragment.kt:114) throws and the check rethrows a
+ * loader (RuntimeLoader, o/MessageComposerLandscapeLongTextFragment.kt:115) throws and the check rethrows a
  * RuntimeException (:139) before its sides and gift types are loaded.
  */
 @RunWith(RobolectricTestRunner::class)
