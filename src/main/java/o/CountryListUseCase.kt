@@ -29,7 +29,6 @@ class CountryListUseCase @Inject constructor(private val countryHolder: PhoneNum
         // Names compare as plain case-sensitive strings, and the sort is stable, so equal names
         // keep the order in which calling codes were visited.
         return entries.sortedWith(CountryNameComparator<CountryEntry>())
-            .map { CountryEntry(it.regionCode, it.countryName, it.dialCode) }
     }
 
     class FieldValidationFailed @Inject constructor(private val conversation: AccountRepository) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
