@@ -1,7 +1,7 @@
 package o
 
 /**
- * Result of SubmitContinuation, holding the items returned by validationError.
+ * Result of SubmitContinuation, holding the items returned by CountryListUseCase.
  */
 public class FormSubmission(
     @JvmField public val items: List<CountryEntry>

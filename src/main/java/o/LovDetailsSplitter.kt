@@ -5,7 +5,7 @@ import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
-class LovDetailsSplitter @Inject constructor(private val validationError: CountryListUseCase) : NavigationEventsHandler<List<LOVDetailsDTO>, ArticleContentRendering>() {
+class LovDetailsSplitter @Inject constructor(private val countryListUseCase: CountryListUseCase) : NavigationEventsHandler<List<LOVDetailsDTO>, ArticleContentRendering>() {
     override suspend fun write(param: List<LOVDetailsDTO>) = split(param)
 
     protected suspend fun split(lovDetails: List<LOVDetailsDTO>): ArticleContentRendering {
@@ -24,8 +24,8 @@ class LovDetailsSplitter @Inject constructor(private val validationError: Countr
 
         // The validation call runs on its own dispatcher only after both lists are sorted, and the
         // result waits for it.
-        val errors = withContext(validationError.dispatcher) {
-            validationError.write(Unit)
+        val errors = withContext(countryListUseCase.dispatcher) {
+            countryListUseCase.write(Unit)
         }
 
         return ArticleContentRendering(firstSorted, secondSorted, errors)

@@ -6,7 +6,7 @@ import kotlin.Unit as ManagerHandle
  * Loads the [CountryEntry] items through [CountryListUseCase] and wraps them in a [FormSubmission].
  */
 public class SubmitContinuation @Inject constructor(
-    private val validationError: CountryListUseCase
+    private val countryListUseCase: CountryListUseCase
 ) : NavigationEventsHandler<ManagerHandle, FormSubmission>() {
     /**
      * The params argument is ignored. submit always passes ManagerHandle itself.
@@ -16,6 +16,6 @@ public class SubmitContinuation @Inject constructor(
     }
 
     protected suspend fun submit(): FormSubmission {
-        return FormSubmission(items = validationError(ManagerHandle))
+        return FormSubmission(items = countryListUseCase(ManagerHandle))
     }
 }

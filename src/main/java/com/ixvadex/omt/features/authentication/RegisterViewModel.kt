@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class RegisterViewModel @Inject constructor(
-    private val validationError: CountryListUseCase,
+    private val countryListUseCase: CountryListUseCase,
     val registrationService: RegistrationService,
     val verificationService: VerificationService,
     store: KeyValueStore<String, String>,

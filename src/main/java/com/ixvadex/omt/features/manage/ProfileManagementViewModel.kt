@@ -20,7 +20,7 @@ import o.CountryListUseCase
 
 /** Loads the country list for the profile management screen. */
 class ProfileManagementViewModel @Inject constructor(
-    private val validationError: CountryListUseCase,
+    private val countryListUseCase: CountryListUseCase,
     val userInfoUpdater: UserInfoUpdater,
     private val accountRepository: AccountRepository,
 ) : BaseViewModel() {
@@ -40,17 +40,17 @@ class ProfileManagementViewModel @Inject constructor(
     }
 
     fun getCountries() {
-        val navigationEvents = validationError as NavigationEventsHandler<*, *>
+        val navigationEvents = countryListUseCase as NavigationEventsHandler<*, *>
         val target = conversations as DispatcherRef<*>
         // Retry reruns the whole load, which emits Loading again and shows errors.
         val retry: () -> Unit = ::getCountries
         viewModelScope.launch {
-            loadCountries(validationError = navigationEvents, dispatcher = target, retry = retry, showError = true)
+            loadCountries(countryListUseCase = navigationEvents, dispatcher = target, retry = retry, showError = true)
         }
     }
 
     private suspend fun loadCountries(
-        validationError: NavigationEventsHandler<*, *>,
+        countryListUseCase: NavigationEventsHandler<*, *>,
         dispatcher: DispatcherRef<*>,
         retry: () -> Unit,
         showError: Boolean,
@@ -60,7 +60,7 @@ class ProfileManagementViewModel @Inject constructor(
             // runCatching so a failure here is reported too.
             dispatcher.update(ConversationItem.Loading<List<CountryEntry>?>(null))
             // The fetch runs on the handler's dispatcher, not the launching scope's.
-            val countries = withContext(validationError.dispatcher) { validationError.writeNavigation(Unit) }
+            val countries = withContext(countryListUseCase.dispatcher) { countryListUseCase.writeNavigation(Unit) }
             dispatcher.update(ConversationItem.Success(countries))
         }.onFailure { throwable ->
             reportFailure(throwable = throwable, dispatcher = dispatcher, retry = retry, showError = showError)
