@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.seconds
 class ValidationRules @Inject constructor(
     private val conversation: AuthApi,
     private val storage: SessionStorage,
-    private val conversationSync: CustomerProfileRepository
+    private val customerProfileRepository: CustomerProfileRepository
 ) : NavigationEventsHandler<ValidationRules.Params, JsonObjectMap>() {
     override suspend fun execute(params: Params): JsonObjectMap {
         val deviceToken = fetchDeviceToken(7.seconds)
@@ -51,7 +51,7 @@ class ValidationRules @Inject constructor(
 
         // Only the follow-up load falls back to a default result; cancellation still propagates
         try {
-            return conversationSync.mapConversations()
+            return customerProfileRepository.mapConversations()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             return JsonObjectMap(emptyMap<String, Any?>())

@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(
         private val sessionStore: SessionStore,
         private val authSession: AuthSession,
         private val conversationRepository: ConversationRepository,
-        private val conversationSync: CustomerProfileRepository
+        private val customerProfileRepository: CustomerProfileRepository
 ) : BaseViewModel() {
     enum class Destination { NONE, TO_LOGIN, TO_MAIN, TO_ALMOST_DONE, TO_CARD_SYNCED }
 
@@ -116,7 +116,7 @@ class SplashViewModel @Inject constructor(
     private suspend fun refreshCustomerStatus(status: CustomerStatus?) {
         try {
             // Sync failures are ignored so routing still happens; only cancellation propagates.
-            conversationSync.sync()
+            customerProfileRepository.sync()
         } catch (throwable: Throwable) {
             if (throwable is CancellationException) {
                 throw throwable
