@@ -3,14 +3,14 @@ package o
 import javax.inject.Inject
 
 class MessageComposerSendAction @Inject constructor(
-    private val conversations: ReceiverDetailsService,
+    private val receiverDetailsService: ReceiverDetailsService,
     private val source: UserSession
 ) : NavigationEventsHandler<MessageComposerSendAction.Params, String>() {
 
     override suspend fun execute(params: Params): String {
         // With no current user, each user field is sent as an empty string. A null message in the
         // reply becomes an empty string.
-        return conversations.send(
+        return receiverDetailsService.send(
             conversationId = params.id,
             message = params.text,
             id = source.currentUser()?.id ?: "",
