@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class TooLongTextImagesLookup(
-  private val conversation: TransactionDetailsRepository,
+  private val transactionDetailsRepository: TransactionDetailsRepository,
   private val repository: ConversationRepository
 ) : NavigationEventsHandler<TooLongTextImagesLookup.Params?, JsonObjectMap?>() {
   override suspend fun execute(params: Params?): JsonObjectMap? {
@@ -17,7 +17,7 @@ class TooLongTextImagesLookup(
         serviceImage(params)
       }
       val conversationDetailsDeferred = async {
-        conversation.loadDetails(conversationId)
+        transactionDetailsRepository.loadDetails(conversationId)
       }
       JsonObjectMap(buildMap<String, Any?> {
         putAll(conversationDetailsDeferred.await())
