@@ -51,8 +51,8 @@ public final class DonationSuccessFragmentArgs implements NavArgs
         if (!(o instanceof DonationSuccessFragmentArgs)) {
             return false;
         }
-        final DonationSuccessFragmentArgs unreadMessagesTextHelperConversationCell = (DonationSuccessFragmentArgs)o;
-        return Intrinsics.areEqual((Object)this.amount, (Object)unreadMessagesTextHelperConversationCell.amount) && Intrinsics.areEqual((Object)this.receiptLink, (Object)unreadMessagesTextHelperConversationCell.receiptLink);
+        final DonationSuccessFragmentArgs other = (DonationSuccessFragmentArgs)o;
+        return Intrinsics.areEqual((Object)this.amount, (Object)other.amount) && Intrinsics.areEqual((Object)this.receiptLink, (Object)other.receiptLink);
     }
     
     @Override

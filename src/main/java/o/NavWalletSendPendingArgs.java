@@ -52,14 +52,14 @@ public final class NavWalletSendPendingArgs implements NavArgs {
                 NavWalletSendPendingArgs)) {
             return false;
         }
-        NavWalletSendPendingArgs conversationsListActivity$Companion =
+        NavWalletSendPendingArgs other =
                 (NavWalletSendPendingArgs) obj;
         if (!Intrinsics.areEqual((Object) wallet,
-                (Object) conversationsListActivity$Companion.wallet)) {
+                (Object) other.wallet)) {
             return false;
         }
         if (!Intrinsics.areEqual((Object) serviceUid,
-                (Object) conversationsListActivity$Companion.serviceUid)) {
+                (Object) other.serviceUid)) {
             return false;
         }
         return true;
