@@ -76,7 +76,7 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<F
         if (binding == null) {
             return;
         }
-        FragmentRegisterGeneralInfoBinding conversationsListViewRendering = (FragmentRegisterGeneralInfoBinding) binding;
+        FragmentRegisterGeneralInfoBinding generalInfoBinding = (FragmentRegisterGeneralInfoBinding) binding;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "");
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
@@ -86,19 +86,19 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<F
         // One instance is shared by all three field wrappers, so each field first requires
         // non-blank text.
         Function1<? super CharSequence, ? extends CharSequence> function1 = (Function1) new NonEmptyTextLambda(this);
-        MessageInputLayout editTextView = conversationsListViewRendering.firstNameInput;
+        MessageInputLayout editTextView = generalInfoBinding.firstNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView, "");
         ViewBinder.bind(conversationsListActivity, editTextView, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
-        MessageInputLayout editTextView2 = conversationsListViewRendering.lastNameInput;
+        MessageInputLayout editTextView2 = generalInfoBinding.lastNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView2, "");
         ViewBinder.bind(conversationsListActivity, editTextView2, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
-        MessageInputLayout editTextView3 = conversationsListViewRendering.emailInput;
+        MessageInputLayout editTextView3 = generalInfoBinding.emailInput;
         Intrinsics.checkNotNullExpressionValue(editTextView3, "");
         ViewBinder.bind(conversationsListActivity, editTextView3, (Function1<? super CharSequence, ? extends CharSequence>) new FallbackTextLambda(function1, this));
         // Submitting goes to navigateToPasscode through OnSubmitReference.
         conversationsListActivity.setOnValid(new OnSubmitReference(this));
         FormValidator passcodeNavigator = conversationsListActivity.build();
-        MaterialButton buttonView = conversationsListViewRendering.nextButton;
+        MaterialButton buttonView = generalInfoBinding.nextButton;
         Intrinsics.checkNotNullExpressionValue(buttonView, "");
 
         // The order is fixed: FragmentActions.beforeSubmit runs on the fragment before the
@@ -136,7 +136,7 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<F
         if (binding == null) {
             return;
         }
-        FragmentRegisterGeneralInfoBinding conversationsListViewRendering = (FragmentRegisterGeneralInfoBinding) binding;
+        FragmentRegisterGeneralInfoBinding generalInfoBinding = (FragmentRegisterGeneralInfoBinding) binding;
         NavController navController = NavHostFragment.findNavController(registerGeneralInfoFragment);
         NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
         NavDestination destination = currentBackStackEntry != null ? currentBackStackEntry.getDestination() : null;
@@ -145,9 +145,9 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<F
         if (destination != null && destination.getId() == R.id.registerGeneralInfoFragment) {
             String str = registerGeneralInfoFragment.argsLazy.getValue().phoneNumber;
             String str2 = registerGeneralInfoFragment.argsLazy.getValue().token;
-            String value = conversationsListViewRendering.firstNameInput.getValue();
-            String value2 = conversationsListViewRendering.lastNameInput.getValue();
-            String value3 = conversationsListViewRendering.emailInput.getValue();
+            String value = generalInfoBinding.firstNameInput.getValue();
+            String value2 = generalInfoBinding.lastNameInput.getValue();
+            String value3 = generalInfoBinding.emailInput.getValue();
             // Argument order is the label "Register", both navigation arguments, then first name,
             // last name and email as currently typed.
             navController.navigate(R.id.nav_passcode, new CreatePasscodeFragmentArgs("Register", str, str2, value, value2, value3).toBundle(), null);
