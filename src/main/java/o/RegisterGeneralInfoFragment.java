@@ -82,22 +82,22 @@ public final class RegisterGeneralInfoFragment extends common.HiltBaseFragment<F
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "");
         // Built on the view's lifecycle rather than the fragment's own lifecycle.
-        FormValidator conversationsListActivity = new FormValidator(lifecycle);
+        FormValidator formValidator = new FormValidator(lifecycle);
         // One instance is shared by all three field wrappers, so each field first requires
         // non-blank text.
         Function1<? super CharSequence, ? extends CharSequence> function1 = (Function1) new NonEmptyTextLambda(this);
         MessageInputLayout editTextView = generalInfoBinding.firstNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView, "");
-        ViewBinder.bind(conversationsListActivity, editTextView, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
+        ViewBinder.bind(formValidator, editTextView, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
         MessageInputLayout editTextView2 = generalInfoBinding.lastNameInput;
         Intrinsics.checkNotNullExpressionValue(editTextView2, "");
-        ViewBinder.bind(conversationsListActivity, editTextView2, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
+        ViewBinder.bind(formValidator, editTextView2, (Function1<? super CharSequence, ? extends CharSequence>) new SecondaryTextLambda(function1, this));
         MessageInputLayout editTextView3 = generalInfoBinding.emailInput;
         Intrinsics.checkNotNullExpressionValue(editTextView3, "");
-        ViewBinder.bind(conversationsListActivity, editTextView3, (Function1<? super CharSequence, ? extends CharSequence>) new FallbackTextLambda(function1, this));
+        ViewBinder.bind(formValidator, editTextView3, (Function1<? super CharSequence, ? extends CharSequence>) new FallbackTextLambda(function1, this));
         // Submitting goes to navigateToPasscode through OnSubmitReference.
-        conversationsListActivity.setOnValid(new OnSubmitReference(this));
-        FormValidator passcodeNavigator = conversationsListActivity.build();
+        formValidator.setOnValid(new OnSubmitReference(this));
+        FormValidator passcodeNavigator = formValidator.build();
         MaterialButton buttonView = generalInfoBinding.nextButton;
         Intrinsics.checkNotNullExpressionValue(buttonView, "");
 

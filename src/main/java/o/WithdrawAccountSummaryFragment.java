@@ -74,18 +74,18 @@ public final class WithdrawAccountSummaryFragment extends BaseFragment<FragmentW
         // Everything below needs the binding. With a null binding, no validation and no submit
         // action are wired.
         if (fragmentWithdrawAccountSummaryBinding != null) {
-            FormValidator conversationsListActivity = new FormValidator(getViewLifecycleOwner().getLifecycle());
+            FormValidator formValidator = new FormValidator(getViewLifecycleOwner().getLifecycle());
             MessageInputLayout messageInputLayout = fragmentWithdrawAccountSummaryBinding.primaryInputLayout;
             Intrinsics.checkNotNullExpressionValue(messageInputLayout, "");
             // Each input gets a rule that returns an error message for null or blank text, and
             // null otherwise.
-            ViewBinder.bind(conversationsListActivity, messageInputLayout, (Function1) new EmptyTextFallbackA(this));
+            ViewBinder.bind(formValidator, messageInputLayout, (Function1) new EmptyTextFallbackA(this));
             MessageInputLayout messageInputLayout2 = fragmentWithdrawAccountSummaryBinding.secondaryInputLayout;
             Intrinsics.checkNotNullExpressionValue(messageInputLayout2, "");
-            ViewBinder.bind(conversationsListActivity, messageInputLayout2, (Function1) new EmptyTextFallbackB(this));
+            ViewBinder.bind(formValidator, messageInputLayout2, (Function1) new EmptyTextFallbackB(this));
             // The valid callback is assigned before build() is called on the builder.
-            conversationsListActivity.setOnValid(new FormValidCallback(this));
-            FormValidator controller = conversationsListActivity.build();
+            formValidator.setOnValid(new FormValidCallback(this));
+            FormValidator controller = formValidator.build();
             // Kept in a field because the submit action runs later and reads it through
             // getSeeLatestController.
             this.seeLatestController = controller;
