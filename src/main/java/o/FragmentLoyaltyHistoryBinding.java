@@ -33,17 +33,17 @@ public final class FragmentLoyaltyHistoryBinding implements ViewBinding {
      * Three TextViews and two ImageButtons are passed by position. Swapping balance with title, or
      * navButton with placeHolder, compiles but binds the wrong views.
      */
-    private FragmentLoyaltyHistoryBinding(ViewGroup autoValue_CrashlyticsReport_Session_Application_Organization, TextView textView, ImageView imageView, TextView textView2, ImageButton imageButton, ImageButton imageButton2, LinearLayout linearLayout, RecyclerView samsungHomeBadger, TextView textView3, View messageTextKt) {
-        this.rootView = autoValue_CrashlyticsReport_Session_Application_Organization;
-        this.balance = textView;
-        this.icon = imageView;
-        this.loyaltyBalanceTitle = textView2;
-        this.navButton = imageButton;
-        this.placeHolder = imageButton2;
-        this.placeholderLayout = linearLayout;
-        this.redeemHistoryList = samsungHomeBadger;
-        this.title = textView3;
-        this.topBackground = messageTextKt;
+    private FragmentLoyaltyHistoryBinding(ViewGroup rootView, TextView balance, ImageView icon, TextView loyaltyBalanceTitle, ImageButton navButton, ImageButton placeHolder, LinearLayout placeholderLayout, RecyclerView redeemHistoryList, TextView title, View topBackground) {
+        this.rootView = rootView;
+        this.balance = balance;
+        this.icon = icon;
+        this.loyaltyBalanceTitle = loyaltyBalanceTitle;
+        this.navButton = navButton;
+        this.placeHolder = placeHolder;
+        this.placeholderLayout = placeholderLayout;
+        this.redeemHistoryList = redeemHistoryList;
+        this.title = title;
+        this.topBackground = topBackground;
     }
 
     public static FragmentLoyaltyHistoryBinding inflate(LayoutInflater layoutInflater) {
@@ -53,35 +53,35 @@ public final class FragmentLoyaltyHistoryBinding implements ViewBinding {
         // i holds the id currently being looked up, so the exception reports the first absent view
         // in order, from balance through topBgd.
         int i = com.ixvadex.omt.R.id.balance;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.balance);
-        if (textView != null) {
+        TextView balance = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.balance);
+        if (balance != null) {
             i = com.ixvadex.omt.R.id.icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.icon);
-            if (imageView != null) {
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.icon);
+            if (icon != null) {
                 i = com.ixvadex.omt.R.id.loyaltyBalanceTitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.loyaltyBalanceTitle);
-                if (textView2 != null) {
+                TextView loyaltyBalanceTitle = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.loyaltyBalanceTitle);
+                if (loyaltyBalanceTitle != null) {
                     i = com.ixvadex.omt.R.id.navButton;
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.navButton);
-                    if (imageButton != null) {
+                    ImageButton navButton = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.navButton);
+                    if (navButton != null) {
                         i = com.ixvadex.omt.R.id.placeHolder;
-                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.placeHolder);
-                        if (imageButton2 != null) {
+                        ImageButton placeHolder = (ImageButton) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.placeHolder);
+                        if (placeHolder != null) {
                             i = com.ixvadex.omt.R.id.placeholderLayout;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.placeholderLayout);
-                            if (linearLayout != null) {
+                            LinearLayout placeholderLayout = (LinearLayout) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.placeholderLayout);
+                            if (placeholderLayout != null) {
                                 i = com.ixvadex.omt.R.id.redeemHistoryRV;
-                                RecyclerView samsungHomeBadger = (RecyclerView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.redeemHistoryRV);
-                                if (samsungHomeBadger != null) {
+                                RecyclerView redeemHistoryList = (RecyclerView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.redeemHistoryRV);
+                                if (redeemHistoryList != null) {
                                     i = com.ixvadex.omt.R.id.title;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.title);
-                                    if (textView3 != null) {
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.title);
+                                    if (title != null) {
                                         i = com.ixvadex.omt.R.id.topBgd;
-                                        View messageTextKt = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.topBgd);
-                                        if (messageTextKt != null) {
+                                        View topBackground = ViewBindings.findChildViewById(view, com.ixvadex.omt.R.id.topBgd);
+                                        if (topBackground != null) {
                                             // The cast throws ClassCastException if the layout
                                             // root is any other view type.
-                                            return new FragmentLoyaltyHistoryBinding((ViewGroup) view, textView, imageView, textView2, imageButton, imageButton2, linearLayout, samsungHomeBadger, textView3, messageTextKt);
+                                            return new FragmentLoyaltyHistoryBinding((ViewGroup) view, balance, icon, loyaltyBalanceTitle, navButton, placeHolder, placeholderLayout, redeemHistoryList, title, topBackground);
                                         }
                                     }
                                 }
