@@ -21,7 +21,7 @@ public final class FragmentKycRelationToSourceBusinessAddressBinding implements 
      * This is the inflated root, and getRoot returns it. It must be the top-level view of the
      * layout, never one of its children.
      */
-    private final ScrollView counter;
+    private final ScrollView rootView;
     public final MaterialButton continueButton;
     public final EditText districtInput;
     public final EditText governorateInput;
@@ -41,8 +41,8 @@ public final class FragmentKycRelationToSourceBusinessAddressBinding implements 
      * Private, so instances come only from inflate, which has already checked that every argument
      * is non-null.
      */
-    private FragmentKycRelationToSourceBusinessAddressBinding(ScrollView counter2, EditText buildingInput, EditText cityInput, MaterialButton continueButton, EditText countryInput, EditText districtInput, EditText governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditText mobilePhoneInput, EditText streetInput, EditText telephoneInput, MessageTextAlertView topAlertContainer, EditText workEmailAddressInput) {
-        this.counter = counter2;
+    private FragmentKycRelationToSourceBusinessAddressBinding(ScrollView rootView, EditText buildingInput, EditText cityInput, MaterialButton continueButton, EditText countryInput, EditText districtInput, EditText governorateInput, TextView headerText, ImageView image, MainLayout mainLl, EditText mobilePhoneInput, EditText streetInput, EditText telephoneInput, MessageTextAlertView topAlertContainer, EditText workEmailAddressInput) {
+        this.rootView = rootView;
         this.buildingInput = buildingInput;
         this.cityInput = cityInput;
         this.continueButton = continueButton;
@@ -61,7 +61,7 @@ public final class FragmentKycRelationToSourceBusinessAddressBinding implements 
 
     @Override
     public final View getRoot() {
-        return this.counter;
+        return this.rootView;
     }
 
     /**
