@@ -32,21 +32,21 @@ class CountryListUseCase @Inject constructor(private val countryHolder: PhoneNum
             .map { CountryEntry(it.regionCode, it.countryName, it.dialCode) }
     }
 
-    class FieldValidationFailed @Inject constructor(private val conversation: AccountRepository) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
+    class FieldValidationFailed @Inject constructor(private val accountRepository: AccountRepository) : NavigationEventsHandler<FieldValidationFailed.ValidationRequest, Boolean>() {
         public override suspend fun execute(params: ValidationRequest): Boolean {
-            return conversation.validateField(params.first, params.second)
+            return accountRepository.validateField(params.first, params.second)
         }
 
         class ValidationRequest(val first: String, val second: String)
     }
 
-    class FieldRetrievalFailed @Inject constructor(private val conversation: AccountRepository, private val handler: SessionStorage) : NavigationEventsHandler<FieldRetrievalFailed.RetrievalRequest, String>() {
+    class FieldRetrievalFailed @Inject constructor(private val accountRepository: AccountRepository, private val sessionStorage: SessionStorage) : NavigationEventsHandler<FieldRetrievalFailed.RetrievalRequest, String>() {
         public override suspend fun execute(params: RetrievalRequest): String {
-            val o1: String = conversation.retrieveField(params.second, params.first, null)
+            val retrieved: String = accountRepository.retrieveField(params.second, params.first, null)
             // The first value is saved only after retrieval returns; if retrieval throws, nothing
             // is saved.
-            handler.savePassword(params.first)
-            return o1
+            sessionStorage.savePassword(params.first)
+            return retrieved
         }
 
         class RetrievalRequest(val first: String, val second: String)
