@@ -33,13 +33,13 @@ abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(),
      * super.onAttach(Context) can itself call onAttach(Activity). Both run injection, so this flag
      * keeps inject to a single call.
      */
-    private var authorState = false
+    private var injected = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeComponentContext()
-        if (!authorState) {
-            authorState = true
+        if (!injected) {
+            injected = true
             (generatedComponent() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
@@ -59,8 +59,8 @@ abstract class Hilt_TransactionTrackFragment<VB : Binding> : BaseFragment<VB>(),
             check(context === activity) { "onAttach called multiple times with different Context! Hilt Fragments should not be retained." }
         }
         initializeComponentContext()
-        if (!authorState) {
-            authorState = true
+        if (!injected) {
+            injected = true
             (generatedComponent() as TrackFragmentConsumer).consume(this as TransactionTrackFragment)
         }
     }
