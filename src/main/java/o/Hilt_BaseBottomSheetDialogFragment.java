@@ -26,7 +26,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
-    private boolean hasBaseContext;
+    private boolean disableGetContextFix;
 
 
     private ContextWrapper contextWrapper;
@@ -78,7 +78,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(context, this);
             // Set once together with the wrapper, so it reflects the first context seen.
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     public Context getContext() {
         // Returns null only when there is no context and the first context was not an activity
         // context.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  * through PaymentCallback instead.
  */
 public abstract class Hilt_MessageComposerPreviewFragment<VB extends ViewBinding> extends BaseFragment<VB> implements getMessageComposerTextFontSize {
-    private boolean contextFlag;
+    private boolean disableGetContextFix;
     private ContextWrapper baseContext;
     private boolean injected;
     private volatile FragmentComponentManager componentManager;
@@ -69,15 +69,15 @@ public abstract class Hilt_MessageComposerPreviewFragment<VB extends ViewBinding
     private void inject() {
         if (baseContext == null) {
             this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFlag = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
+            this.disableGetContextFix = ConversationsListKt$ConversationListCellPreview$1$1$1.RemoteActionCompatParcelizer(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Before attach the base context is null; unless contextFlag is set, no wrapper is made
+        // Before attach the base context is null; unless disableGetContextFix is set, no wrapper is made
         // and null is returned.
-        if (super.getContext() == null && !contextFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject();

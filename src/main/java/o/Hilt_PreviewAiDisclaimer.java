@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class Hilt_PreviewAiDisclaimer<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
-    private boolean hasBaseContext;
+    private boolean disableGetContextFix;
     private ContextWrapper contextWrapper;
     private boolean injected = false;
 
@@ -54,13 +54,13 @@ public abstract class Hilt_PreviewAiDisclaimer<VB extends ViewBinding> extends B
     private void ensureContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

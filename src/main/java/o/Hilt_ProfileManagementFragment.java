@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class Hilt_ProfileManagementFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private ContextWrapper contextWrapper;
-    private boolean contextIsActivity;
+    private boolean disableGetContextFix;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -67,15 +67,15 @@ public abstract class Hilt_ProfileManagementFragment<VB extends ViewBinding> ext
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextIsActivity = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // contextIsActivity is only set together with the wrapper, so when it is true the cached
+        // disableGetContextFix is only set together with the wrapper, so when it is true the cached
         // wrapper is returned even after super loses its context.
-        if (super.getContext() == null && !contextIsActivity) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
