@@ -110,12 +110,12 @@ abstract class Hilt_TransactionReceiptBottomSheet<VB : Binding> : BaseBottomShee
     }
 
     /** The sheet's binding, set by [createView] (null before it). */
-    var containerProvider: VB? = null
+    var sheetBinding: VB? = null
         private set
 
-    /** Inflates the sheet's binding, keeps it as [binding] and [containerProvider], and gives the view [root] picks. */
+    /** Inflates the sheet's binding, keeps it as [binding] and [sheetBinding], and gives the view [root] picks. */
     fun createView(container: ViewGroup?, inflate: (LayoutInflater) -> VB, root: (VB) -> View): View =
-        root(inflate(layoutInflater).also { binding = it; containerProvider = it })
+        root(inflate(layoutInflater).also { binding = it; sheetBinding = it })
 
     /** Follows [data] while the view lives: the loading dialog while it runs, its result to [onSuccess], its error in the message dialog (with Retry when it gives one). */
     fun <T> observeResource(data: LiveData<out Resource<T>>, onSuccess: (T) -> Unit) =

@@ -27,7 +27,7 @@ class TransactionReceiptBottomSheet : Hilt_TransactionReceiptBottomSheet<Transac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        containerProvider?.let { binding ->
+        sheetBinding?.let { binding ->
             val transaction = args.transaction
             binding.title.text = transaction.serviceName
 
