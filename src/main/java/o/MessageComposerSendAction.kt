@@ -11,33 +11,32 @@ class MessageComposerSendAction @Inject constructor(
         // With no current user, each user field is sent as an empty string. A null message in the
         // reply becomes an empty string.
         return receiverDetailsService.send(
-            conversationId = params.id,
-            message = params.text,
-            id = source.currentUser()?.id ?: "",
-            phoneNumber = source.currentUser()?.phoneNumber ?: "",
+            transactionId = params.transactionId,
+            identifier = params.identifier,
+            customerId = source.currentUser()?.id ?: "",
+            customerPhone = source.currentUser()?.phoneNumber ?: "",
             wa = source.currentUser()?.wa ?: "",
             phoneAttributes = source.currentUser()?.phoneAttributes ?: "",
-            attributes = params.author,
-            auth = params.name,
-            lv = params.url,
-            aVList = params.tag,
-            lVList = params.time,
-            attributeName = params.extra
+            firstName = params.firstName,
+            middleName = params.middleName,
+            lastName = params.lastName,
+            phoneNumber = params.phoneNumber,
+            receiptNumber = params.receiptNumber,
+            paymentDate = params.paymentDate
         ).message ?: ""
     }
 
     /**
-     * Fields map to send arguments by name: author to attributes, name to auth, url to lv, tag to
-     * aVList, time to lVList, extra to attributeName.
+     * Each field goes to the send argument of the same name.
      */
     class Params(
-        val id: String,
-        val text: String,
-        val author: String,
-        val name: String,
-        val url: String,
-        val tag: String,
-        val time: String,
-        val extra: String
+        val transactionId: String,
+        val identifier: String,
+        val firstName: String,
+        val middleName: String,
+        val lastName: String,
+        val phoneNumber: String,
+        val receiptNumber: String,
+        val paymentDate: String
     )
 }

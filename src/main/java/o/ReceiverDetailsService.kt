@@ -4,38 +4,38 @@ import javax.inject.Inject
 
 /**
  * The change of a transfer's receiver details (MessageComposerSendAction's service), sent through [ApiCaller] as
- * `change-receiver-details` (this project's name: no builder of the tree names the call). The parameters keep the
- * caller's names; the request names them plainly.
+ * `change-receiver-details` (this project's name: no builder of the tree names the call). The parameters take the
+ * request's names.
  */
 class ReceiverDetailsService @Inject constructor(private val apiCaller: ApiCaller) {
     class Reply(val message: String?)
 
     suspend fun send(
-        conversationId: String,
-        message: String,
-        id: String,
-        phoneNumber: String,
+        transactionId: String,
+        identifier: String,
+        customerId: String,
+        customerPhone: String,
         wa: String,
         phoneAttributes: String,
-        attributes: String,
-        auth: String,
-        lv: String,
-        aVList: String,
-        lVList: String,
-        attributeName: String,
+        firstName: String,
+        middleName: String,
+        lastName: String,
+        phoneNumber: String,
+        receiptNumber: String,
+        paymentDate: String,
     ): Reply = Reply(apiCaller.replyObject {
         it["method"] = "change-receiver-details"
-        it["transaction_id"] = conversationId
-        it["identifier"] = message
-        it["customer_id"] = id
-        it["customer_phone"] = phoneNumber
+        it["transaction_id"] = transactionId
+        it["identifier"] = identifier
+        it["customer_id"] = customerId
+        it["customer_phone"] = customerPhone
         it["wa"] = wa
         it["phone_attributes"] = phoneAttributes
-        it["first_name"] = attributes
-        it["middle_name"] = auth
-        it["last_name"] = lv
-        it["phone_number"] = aVList
-        it["receipt_number"] = lVList
-        it["payment_date"] = attributeName
+        it["first_name"] = firstName
+        it["middle_name"] = middleName
+        it["last_name"] = lastName
+        it["phone_number"] = phoneNumber
+        it["receipt_number"] = receiptNumber
+        it["payment_date"] = paymentDate
     }.get("message")?.takeIf { !it.isJsonNull }?.asString)
 }
