@@ -10,13 +10,13 @@ class CustomerProfileRepository @Inject constructor(private val repository: Acco
     override var customer: JsonObjectMap? = null
         private set
 
-    suspend fun mapConversations(): JsonObjectMap =
+    suspend fun loadProfile(): JsonObjectMap =
         repository.call { CreateConversationNewIntentListener(it) }.also { customer = it }
 
-    suspend fun sync() = mapConversations()
+    suspend fun sync() = loadProfile()
 
     override suspend fun fetchCustomer(): JsonObjectMap? = try {
-        mapConversations()
+        loadProfile()
     } catch (e: AppException) {
         null
     }

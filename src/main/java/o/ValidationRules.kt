@@ -51,7 +51,7 @@ class ValidationRules @Inject constructor(
 
         // Only the follow-up load falls back to a default result; cancellation still propagates
         try {
-            return customerProfileRepository.mapConversations()
+            return customerProfileRepository.loadProfile()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             return JsonObjectMap(emptyMap<String, Any?>())
