@@ -9,18 +9,18 @@ class TooLongTextImagesLookup(
 ) : NavigationEventsHandler<TooLongTextImagesLookup.Params?, JsonObjectMap?>() {
   override suspend fun execute(params: Params?): JsonObjectMap? {
     // Null params throws NullPointerException before any loading starts.
-    val conversationId = params!!.conversationId
+    val transactionId = params!!.transactionId
     return coroutineScope {
       // Image and details load concurrently; if either fails, coroutineScope cancels the other and
       // rethrows.
       val imageDeferred = async {
         serviceImage(params)
       }
-      val conversationDetailsDeferred = async {
-        transactionDetailsRepository.loadDetails(conversationId)
+      val detailsDeferred = async {
+        transactionDetailsRepository.loadDetails(transactionId)
       }
       JsonObjectMap(buildMap<String, Any?> {
-        putAll(conversationDetailsDeferred.await())
+        putAll(detailsDeferred.await())
         // Put after the details, so this replaces any "image" key they contain, even with null.
         put("image", imageDeferred.await())
       })
@@ -40,5 +40,5 @@ class TooLongTextImagesLookup(
     return image
   }
 
-  class Params(val conversationId: String?, val serviceCode: String?)
+  class Params(val transactionId: String?, val serviceCode: String?)
 }

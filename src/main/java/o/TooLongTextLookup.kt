@@ -7,7 +7,7 @@ class TooLongTextLookup(
 ) : NavigationEventsHandler<TooLongTextLookup.Params?, String?>() {
   override suspend fun execute(params: Params?): String? = coroutineScope {
     // Null params throws NullPointerException inside the scope, before loadName is called.
-    transactionDetailsRepository.loadName(params!!.conversationId)
+    transactionDetailsRepository.loadName(params!!.id)
   }
-  class Params(val conversationId: String)
+  class Params(val id: String)
 }

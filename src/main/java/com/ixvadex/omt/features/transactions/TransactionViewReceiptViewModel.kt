@@ -78,7 +78,7 @@ class TransactionViewReceiptViewModel @Inject constructor(
         load(
             client = imagesLookup,
             user = TooLongTextImagesLookup.Params(
-                conversationId = dto.crmTransactionId,
+                transactionId = dto.crmTransactionId,
                 serviceCode = dto.serviceCode,
             ),
             state = receiptState,
@@ -91,7 +91,7 @@ class TransactionViewReceiptViewModel @Inject constructor(
         load(
             client = textLookup,
             user = TooLongTextLookup.Params(
-                conversationId = description,
+                id = description,
             ),
             state = textState,
             handleGlobalErrors = true,
@@ -103,7 +103,7 @@ class TransactionViewReceiptViewModel @Inject constructor(
         load(
             client = imagesLookup,
             user = TooLongTextImagesLookup.Params(
-                conversationId = dto.crmTransactionId,
+                transactionId = dto.crmTransactionId,
                 serviceCode = dto.serviceCode,
             ),
             state = receiptFile,
