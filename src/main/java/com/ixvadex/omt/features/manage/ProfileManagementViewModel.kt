@@ -25,7 +25,7 @@ class ProfileManagementViewModel @Inject constructor(
     private val accountRepository: AccountRepository,
 ) : BaseViewModel() {
 
-    val conversations = LiveValue<ConversationItem<List<CountryEntry>>>()
+    val countryList = LiveValue<ConversationItem<List<CountryEntry>>>()
     val errors = LiveValue<ConversationItem<() -> Unit>>()
     /** The customer's profile ("get-profile"): first_name, last_name, email, phone_number. */
     val profile = LiveValue<ConversationItem<JsonObjectMap>>()
@@ -41,7 +41,7 @@ class ProfileManagementViewModel @Inject constructor(
 
     fun getCountries() {
         val navigationEvents = countryListUseCase as NavigationEventsHandler<*, *>
-        val target = conversations as DispatcherRef<*>
+        val target = countryList as DispatcherRef<*>
         // Retry reruns the whole load, which emits Loading again and shows errors.
         val retry: () -> Unit = ::getCountries
         viewModelScope.launch {
