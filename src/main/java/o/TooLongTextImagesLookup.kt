@@ -4,23 +4,23 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class TooLongTextImagesLookup(
-  private val conversation: TransactionDetailsRepository,
+  private val transactionDetailsRepository: TransactionDetailsRepository,
   private val repository: ConversationRepository
 ) : NavigationEventsHandler<TooLongTextImagesLookup.Params?, JsonObjectMap?>() {
   override suspend fun execute(params: Params?): JsonObjectMap? {
     // Null params throws NullPointerException before any loading starts.
-    val conversationId = params!!.conversationId
+    val transactionId = params!!.transactionId
     return coroutineScope {
       // Image and details load concurrently; if either fails, coroutineScope cancels the other and
       // rethrows.
       val imageDeferred = async {
         serviceImage(params)
       }
-      val conversationDetailsDeferred = async {
-        conversation.loadDetails(conversationId)
+      val detailsDeferred = async {
+        transactionDetailsRepository.loadDetails(transactionId)
       }
       JsonObjectMap(buildMap<String, Any?> {
-        putAll(conversationDetailsDeferred.await())
+        putAll(detailsDeferred.await())
         // Put after the details, so this replaces any "image" key they contain, even with null.
         put("image", imageDeferred.await())
       })
@@ -40,5 +40,5 @@ class TooLongTextImagesLookup(
     return image
   }
 
-  class Params(val conversationId: String?, val serviceCode: String?)
+  class Params(val transactionId: String?, val serviceCode: String?)
 }
