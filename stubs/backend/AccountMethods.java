@@ -3,7 +3,7 @@
 // code; the reply's "token" is the verified one; a code sent for "delete-account" deletes the
 // customer and keeps the reason given with it; a sign-up code for a customer's number logs it in: "is_customer"
 // and its session "token"), "reset-password" and "reset-passcode" (set a new
-// password or passcode with a verified token), "check-passcode" (o/ConversationFieldValidator:
+// password or passcode with a verified token), "check-passcode" (o/CheckPasscodeUseCase:
 // "has_passcode", "uuid_exists": the device holds the account's passcode, as the passcode login and the settings'
 // change row read it: the customer has one and a session was issued to it, logged out or not),
 // "login" (o/ValidationRules: the phone with its password or passcode; issues the session token),

@@ -590,18 +590,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.home.HomeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.home.HomeViewModel(
                     new BasicStorage(new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())),
                             c.singletonC.conversationRepositoryProvider.get()),
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.conversationSyncProvider.get(),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.conversationSyncProvider.get(),
                     new SettingsLoader(c.singletonC.apiCallerProvider.get())));
             map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
             map.put(LoginViewModel_HiltModules.KeyModule.key(), () -> new LoginViewModel(
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(), new AfterLoginUseCase(c.singletonC.accountRepositoryProvider.get()),
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new VerifyDeviceUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
             map.put(com.ixvadex.omt.features.authentication.RegisterViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.authentication.RegisterViewModel(
                     new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())), new common.RegistrationService(c.singletonC.accountRepositoryProvider.get()),
@@ -613,7 +613,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new common.PasscodeService(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get(),
                     new common.SourceFactory(c.singletonC.accountRepositoryProvider.get()), new DispatcherRef<Object>()));
             map.put(ForgotPasswordViewModel_HiltModules.KeyModule.key(), () -> new ForgotPasswordViewModel(
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
                     AppConfigStore.INSTANCE, c.singletonC.cryptoOpsProvider.get()));
             map.put(ResetPasswordViewModel_HiltModules.KeyModule.provide(), () -> new ResetPasswordViewModel(
                     new ResetPasswordUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));

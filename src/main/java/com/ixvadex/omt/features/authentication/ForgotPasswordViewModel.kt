@@ -9,7 +9,7 @@ import o.BaseViewModel
 import o.Resource as DataState
 import o.ErrorAction
 import o.ErrorMapperHolder
-import o.ConversationFieldValidator as FormFieldValidator
+import o.CheckPasscodeUseCase as FormFieldValidator
 import javax.inject.Inject
 import o.KeyValueStore
 import o.LiveValue

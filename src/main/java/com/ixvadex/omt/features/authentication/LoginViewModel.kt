@@ -11,8 +11,8 @@ import o.DeviceCodeUseCase
 import o.ErrorMapperHolder as ErrorHandlers
 import javax.inject.Inject
 import o.KeyValueStore
-import o.ConversationFieldValidator
-import o.ConversationFieldValidator as RequestCodeUseCase
+import o.CheckPasscodeUseCase
+import o.CheckPasscodeUseCase as RequestCodeUseCase
 import o.Resource
 import o.SessionStorage as SessionManager
 import o.LiveEvent as SingleLiveEvent
@@ -24,7 +24,7 @@ import o.ValidationRules as VerifyUseCase
 import common.toCustomerStatus
 
 class LoginViewModel @Inject constructor(
-    private val validationError: ConversationFieldValidator
+    private val validationError: CheckPasscodeUseCase
     , private val rules: VerifyUseCase
     , private val mappings: CustomerStatusRepository
     , private val errorMapper: SessionManager

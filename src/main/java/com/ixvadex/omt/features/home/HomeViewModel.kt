@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import o.AppConfig
 import o.BaseViewModel
 import o.BasicStorage
-import o.ConversationFieldValidator
+import o.CheckPasscodeUseCase
 import o.CustomerProfileRepository
 import o.Resource as ConversationItem
 import o.DispatcherRef
@@ -22,7 +22,7 @@ import o.WalletBalanceCell
  */
 class HomeViewModel @Inject constructor(
     private val loadCurrentMonthBalance: BasicStorage,
-    private val validator: ConversationFieldValidator,
+    private val validator: CheckPasscodeUseCase,
     private val profileSource: CustomerProfileRepository,
     private val settingsLoader: SettingsLoader,
 ) : BaseViewModel() {
@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun updateMessage(message: String) {
-        val params = ConversationFieldValidator.ValidationRequest(message)
+        val params = CheckPasscodeUseCase.ValidationRequest(message)
         // A retry resends the captured message; the result is posted to settings.
         val retry = { updateMessage(message) }
         viewModelScope.launch {

@@ -13,7 +13,7 @@ import o.ErrorMapperHolder
 import o.LiveValue
 import o.AccountRepository
 import o.LogoutParams
-import o.ConversationFieldValidator as NavigationEventsHandler
+import o.CheckPasscodeUseCase as NavigationEventsHandler
 import o.SettingsData
 import o.SettingsStore
 import o.ValidationRules

@@ -3,9 +3,9 @@ package o
 import com.ixvadex.omt.exception.AppException
 import javax.inject.Inject
 
-class ConversationFieldValidator @Inject constructor(
+class CheckPasscodeUseCase @Inject constructor(
     private val conversation: AuthRepository
-) : UseCase<ConversationFieldValidator.ValidationRequest, Pair<Boolean, Boolean>>() {
+) : UseCase<CheckPasscodeUseCase.ValidationRequest, Pair<Boolean, Boolean>>() {
     data class ValidationRequest(val value: String)
 
     @Throws(AppException::class)
