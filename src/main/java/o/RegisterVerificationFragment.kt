@@ -126,7 +126,7 @@ class RegisterVerificationFragment : InjectableRenderingFragment() {
             }
         } else {
             findNavController().navigate(
-                ConversationFieldRepository.actionRegisterVerificationFragmentToRegisterGeneralInfoFragment(viewModel.phone, token)
+                RegisterVerificationFragmentDirections.actionRegisterVerificationFragmentToRegisterGeneralInfoFragment(viewModel.phone, token)
             )
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.ixvadex.omt.R
 
-class ConversationFieldRepository {
+class RegisterVerificationFragmentDirections {
     /**
      * Navigation action to the general-info screen that carries the phone number and token.
      * Equality and hash use both fields.
