@@ -648,7 +648,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.transactions.TransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionsViewModel(
                     new ServiceCategoryResolver(new ServiceRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.conversationRepositoryProvider.get()),
                     new ServiceListLoader(c.singletonC.conversationRepositoryProvider.get()),
-                    new TransferCancelMessageSender(new TransferRepository(c.singletonC.apiCallerProvider.get()), new TransferDetailsRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.sessionStorageProvider.get()),
+                    new CancelTransferUseCase(new TransferRepository(c.singletonC.apiCallerProvider.get()), new TransferDetailsRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.sessionStorageProvider.get()),
                     new TooLongTextHasFocusLookup(new TransferRepository(c.singletonC.apiCallerProvider.get())), new ServiceRepository(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
                     new SetTermsUseCase(c.singletonC.apiCallerProvider.get()), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));

@@ -16,12 +16,12 @@ import o.ServiceListLoader
 import o.ServiceRepository
 import o.TransactionRequests
 import o.TooLongTextHasFocusLookup
-import o.TransferCancelMessageSender
+import o.CancelTransferUseCase
 
 class TransactionsViewModel @Inject constructor(
         private val categoryResolver: ServiceCategoryResolver,
         private val serviceLoader: ServiceListLoader,
-        val transferCancelSender: TransferCancelMessageSender,
+        val transferCancelSender: CancelTransferUseCase,
         private val hasFocusLookup: TooLongTextHasFocusLookup,
         private val repository: ServiceRepository
 ) : BaseViewModel() {

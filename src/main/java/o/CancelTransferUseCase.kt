@@ -4,11 +4,11 @@ import com.ixvadex.omt.exception.AppException
 import javax.inject.Inject
 import o.SessionStorage as SessionManager
 
-class TransferCancelMessageSender @Inject constructor(
+class CancelTransferUseCase @Inject constructor(
         private val transferRepository: TransferRepository,
         private val transferDetailsRepository: TransferDetailsRepository,
         private val sessionManager: SessionManager) :
-    ConversationNavigationEventsBase<TransferCancelMessageSender.TransferData, Unit>() {
+    ConversationNavigationEventsBase<CancelTransferUseCase.TransferData, Unit>() {
 
     /**
      * Any failure from the fetch or the cancel call propagates to the caller unchanged.
