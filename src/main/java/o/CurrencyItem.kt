@@ -1,4 +1,4 @@
 package o
 
-/** The view models' name for a wallet currency: the WalletAccountItem ConversationSummaryBuilder builds. */
+/** The view models' name for a wallet currency: the WalletAccountItem WalletAccountsUseCase builds. */
 typealias CurrencyItem = WalletAccountItem

@@ -706,7 +706,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel(
                     new NavigationEventsSource(new WuSendRepository(c.singletonC.apiCallerProvider.get())), new PackageRequestHandler(new WuSendRepository(c.singletonC.apiCallerProvider.get()))));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put("com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel", () -> new com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel(
@@ -723,7 +723,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
             map.put(com.ixvadex.omt.features.services.donation.DonationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.donation.DonationViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                     new PaymentRequestFactory(c.singletonC.apiCallerProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()))));
             map.put(com.ixvadex.omt.features.services.zakat.ZakatFundViewModel_HiltModules.KeyModule.provide(), () -> {
                 ZakatRepository zakat = new ZakatRepository(c.singletonC.apiCallerProvider.get());
@@ -741,7 +741,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new DetailedReceiptFactory(services, transactions, receipts));
             });
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                     (NavigationEventsHandler) new AtmCurrencies(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new AccessibilityProvider(),
                     new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new AtmDepositRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
@@ -776,7 +776,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ServicesLoadingStrategy(c.singletonC.conversationRepositoryProvider.get())));
             map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
-                return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                return new PayAtShopViewModel(new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                         new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
             });
             map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),

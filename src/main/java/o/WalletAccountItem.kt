@@ -3,7 +3,7 @@ package o
 import java.math.BigDecimal
 
 /**
- * One balance of the customer's wallet account (ConversationSummaryBuilder): the account's id, the
+ * One balance of the customer's wallet account (WalletAccountsUseCase): the account's id, the
  * currency's icon, the currency [code], its amount and that amount as shown, the account's type, the
  * account and the profile it was read from. The wallet-send amount screen sends in the one selected.
  */

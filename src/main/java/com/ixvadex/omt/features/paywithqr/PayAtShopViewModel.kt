@@ -8,7 +8,7 @@ import com.sylatix.mpqr.pushpayment.exception.MissingTagException
 import com.sylatix.mpqr.pushpayment.exception.UnknownTagException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import o.ConversationSummaryBuilder
+import o.WalletAccountsUseCase
 import o.CrcCalculator
 import o.CurrencyItem
 import o.DispatcherHolder
@@ -38,7 +38,7 @@ import javax.inject.Inject
  * ViewModel for PayAtShop.
  */
 class PayAtShopViewModel @Inject constructor(
-    private val summaryBuilder: ConversationSummaryBuilder,
+    private val summaryBuilder: WalletAccountsUseCase,
     private val paymentRepository: PaymentRepositoryHolder,
     private val stateBuilder: StateBuilderHolder,
     private val dispatcher: DispatcherHolder,

@@ -9,7 +9,7 @@ import com.ixvadex.omt.exception.AppException
 import o.BaseViewModel
 import o.CurrencyItem as Currency
 import o.ErrorMapperHolder
-import o.ConversationSummaryBuilder as GetCurrenciesInteractor
+import o.WalletAccountsUseCase as GetCurrenciesInteractor
 import o.LiveValue
 import o.Resource as ViewState
 

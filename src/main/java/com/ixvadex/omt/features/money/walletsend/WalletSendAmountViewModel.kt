@@ -2,7 +2,7 @@ package com.ixvadex.omt.features.money.walletsend
 
 import androidx.lifecycle.viewModelScope
 import o.BaseViewModel
-import o.ConversationSummaryBuilder
+import o.WalletAccountsUseCase
 import o.WalletAccountItem
 import o.ErrorMapperHolder
 import common.GetWalletSendSummary
@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 class WalletSendAmountViewModel @Inject constructor(
-    private val navigation: ConversationSummaryBuilder,
+    private val navigation: WalletAccountsUseCase,
     private val summaryNavigation: GetWalletSendSummary,
     private val sendNavigation: SendWalletAmount
 ) : BaseViewModel() {

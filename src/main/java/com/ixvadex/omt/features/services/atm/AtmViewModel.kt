@@ -12,7 +12,7 @@ import o.AtmCurrency as ConversationCell
 import o.WalletAccountItem as ConversationCellModel
 import o.AtmDepositRequest as ConversationCellState
 import o.Resource as ConversationItem
-import o.ConversationSummaryBuilder
+import o.WalletAccountsUseCase
 import o.DonationAmount
 import o.DonationAmountsFetcher
 import o.ErrorMapperHolder
@@ -26,7 +26,7 @@ import o.UseCase as ViewModelEvents
  * ViewModel for the ATM service screen.
  */
 class AtmViewModel @Inject constructor(
-  private val eventSource: ConversationSummaryBuilder,
+  private val eventSource: WalletAccountsUseCase,
   private val navigationEvents: NavigationEventsHandler<Unit, List<ConversationCell>>,
   val accessibility: AccessibilityProvider,
   private val cellRequest: CellRequest,

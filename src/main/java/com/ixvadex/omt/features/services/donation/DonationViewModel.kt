@@ -13,10 +13,10 @@ import o.WalletAccountItem as PaymentMethod
 import o.PaymentMethodFields
 import o.PaymentRequestFactory
 import o.PaymentResult
-import o.ConversationSummaryBuilder
+import o.WalletAccountsUseCase
 
 class DonationViewModel @Inject constructor(
-    private val repository: ConversationSummaryBuilder,
+    private val repository: WalletAccountsUseCase,
     private val paymentRequests: PaymentRequestFactory,
 ) : BaseViewModel() {
     private val authorState = LiveValue<ConversationItem<List<AuthorEntry>>>()

@@ -5,7 +5,7 @@ import com.ixvadex.omt.R
 import java.text.DecimalFormat
 import java.util.Locale
 
-class ConversationSummaryBuilder @Inject constructor(private val mappings: CustomerRepository) :
+class WalletAccountsUseCase @Inject constructor(private val mappings: CustomerRepository) :
     ConversationNavigationEventsBase<Unit, List<WalletAccountItem>>() {
 
     private val twoDecimalFormat by lazy(TwoDecimalFormat)
