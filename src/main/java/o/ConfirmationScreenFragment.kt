@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.ixvadex.omt.R
 import kotlin.time.Duration.Companion.milliseconds
 
-class ConfirmationScreenFragment : ConversationCellHiltFragment<FragmentBaseConfirmationScreenBinding>() {
+class ConfirmationScreenFragment : Hilt_ConversationCellFragment<FragmentBaseConfirmationScreenBinding>() {
 
     /**
      * Arguments are read on first access, so a missing Bundle throws then, not at construction.

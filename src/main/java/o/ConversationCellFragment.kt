@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Confirmation screen for a cancelled payment. The message argument must be present, but it may be
  * blank.
  */
-class ConversationCellFragment : ConversationCellHiltFragment<FragmentBaseConfirmationScreenBinding>() {
+class ConversationCellFragment : Hilt_ConversationCellFragment<FragmentBaseConfirmationScreenBinding>() {
     private val args by navArgs<DonationCancelledFragmentArgs>()
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * Wraps the fragment context for Hilt and injects the concrete ConversationCellFragment; any
  * subclass that is not that type makes the casts in onAttach throw ClassCastException.
  */
-abstract class ConversationCellHiltFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
+abstract class Hilt_ConversationCellFragment<VB : ViewBinding> : BaseFragment<VB>(), GeneratedComponentManager<Any> {
 
   private var hiltContext: ContextWrapper? = null
 
