@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.navigation.NavArgsLazy;
 
 /**
- * Confirmation screen whose message text depends on CancelledMessageArgs taken from the fragment
+ * Confirmation screen whose message text depends on DynamicEngineCancelledFragmentArgs taken from the fragment
  * arguments.
  */
 public final class ConfirmationScreenFragment extends BindingFragment<FragmentBaseConfirmationScreenBinding> {
@@ -37,7 +37,7 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
         final Fragment fragment = this;
         // Arguments are read on first access, not here, because a fragment's arguments may be set
         // only after it is constructed.
-        this.argsLazy = new NavArgsLazy(createInputSurface.write(CancelledMessageArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
+        this.argsLazy = new NavArgsLazy(createInputSurface.write(DynamicEngineCancelledFragmentArgs.class), (Function0) new FragmentArgumentsProvider(fragment));
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             binding.title.setText(getString(R.string.message_payment_canceled_title));
             // This text is always overwritten by one of the two branches below.
             binding.message.setText(getString(R.string.message_payment_canceled_message));
-            if (!StringsKt.isBlank((CharSequence) ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message)) {
+            if (!StringsKt.isBlank((CharSequence) ((DynamicEngineCancelledFragmentArgs) ((Lazy) this.argsLazy).getValue()).message)) {
                 // When the check passes, the argument message is formatted into a template string;
                 // otherwise the default message is set again.
-                binding.message.setText(getString(R.string.my_auth_message_payment_canceled_message_detailed, ((CancelledMessageArgs) ((Lazy) this.argsLazy).getValue()).message));
+                binding.message.setText(getString(R.string.my_auth_message_payment_canceled_message_detailed, ((DynamicEngineCancelledFragmentArgs) ((Lazy) this.argsLazy).getValue()).message));
             } else {
                 binding.message.setText(getString(R.string.message_payment_canceled_message));
             }

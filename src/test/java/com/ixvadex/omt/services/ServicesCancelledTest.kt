@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * nav_home's servicesCancelledFragment (o.LoadMoreFailedFragment, the screen the services confirmation's cancel action
  * opens), and nav_bet_arabia's: each shows the message it is given; Contact Us goes to the support screen, Back to
  * Wallet to the main screen. The dynamic engine's (dynamicEngineCancelledFragment, o.ConfirmationScreenFragment, which
- * reads its DynamicEngineCancelledFragmentArgs as CancelledMessageArgs) likewise, Back to Wallet going to the main screen.
+ * reads its DynamicEngineCancelledFragmentArgs) likewise, Back to Wallet going to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
-public final class CancelledMessageArgs implements NavArgs {
+public final class DynamicEngineCancelledFragmentArgs implements NavArgs {
     final String message;
 
-    private CancelledMessageArgs(String message) {
+    private DynamicEngineCancelledFragmentArgs(String message) {
         Intrinsics.checkNotNullParameter(message, "");
         this.message = message;
     }
@@ -16,11 +16,11 @@ public final class CancelledMessageArgs implements NavArgs {
      * Reads the required "message" string. A missing key or a null value throws
      * IllegalArgumentException, so every instance built here holds a non-null message.
      */
-    public static final CancelledMessageArgs fromBundle(Bundle bundle) {
+    public static final DynamicEngineCancelledFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "");
         // Setting the class loader lets bundle values resolve with this class's loader before they
         // are read.
-        bundle.setClassLoader(CancelledMessageArgs.class.getClassLoader());
+        bundle.setClassLoader(DynamicEngineCancelledFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("message")) {
             throw new IllegalArgumentException("Required argument \"message\" is missing and does not have an android:defaultValue");
         }
@@ -28,7 +28,7 @@ public final class CancelledMessageArgs implements NavArgs {
         if (message == null) {
             throw new IllegalArgumentException("Argument \"message\" is marked as non-null but was passed a null value.");
         }
-        return new CancelledMessageArgs(message);
+        return new DynamicEngineCancelledFragmentArgs(message);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class CancelledMessageArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CancelledMessageArgs)) {
+        if (!(obj instanceof DynamicEngineCancelledFragmentArgs)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.message, (Object) ((CancelledMessageArgs) obj).message)) {
+        if (!Intrinsics.areEqual((Object) this.message, (Object) ((DynamicEngineCancelledFragmentArgs) obj).message)) {
             return false;
         }
         return true;
