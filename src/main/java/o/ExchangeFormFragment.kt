@@ -61,7 +61,7 @@ class ExchangeFormFragment : HiltBaseFragment<FragmentExchangeBinding>() {
 
         fun showCurrencyPicker(fragment: ExchangeFormFragment, items: List<Currency>) {
             val holder = DialogHolder()
-            val select = ConversationSelectAction(holder, fragment)
+            val select = ExchangeCurrencySelectAction(holder, fragment)
             holder.dialog = AlertDialog.Builder(fragment.requireContext())
                 .setItems(items.map { it.code }.toTypedArray()) { _, which -> select(items[which]) }
                 .show()
