@@ -4,10 +4,10 @@ import javax.inject.Inject
 
 /**
  * The ATM's second request (AtmViewModel.submitPaymentRequest, its "payment request"), taking the same
- * values as the withdrawal ([CellRequest.Params]): cash put in at the ATM goes to the wallet ([MoneyRepository.atmDeposit]).
+ * values as the withdrawal ([AtmWithdrawUseCase.Params]): cash put in at the ATM goes to the wallet ([MoneyRepository.atmDeposit]).
  */
-class AtmDepositRequest @Inject constructor(private val repository: MoneyRepository) : UseCase<CellRequest.Params, JsonObjectMap>() {
-    override suspend fun execute(params: CellRequest.Params): JsonObjectMap =
+class AtmDepositRequest @Inject constructor(private val repository: MoneyRepository) : UseCase<AtmWithdrawUseCase.Params, JsonObjectMap>() {
+    override suspend fun execute(params: AtmWithdrawUseCase.Params): JsonObjectMap =
         repository.atmDeposit(params.cellCode, params.amount, params.pinBlock, params.senderCardNumber, params.tranDateTime)
 }
 

@@ -743,7 +743,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
                     new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                     (NavigationEventsHandler) new AtmCurrencies(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new AccessibilityProvider(),
-                    new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new AtmWithdrawUseCase(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new AtmDepositRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new DonationAmountsFetcher(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.exchange.ExchangeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.exchange.ExchangeViewModel(

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.AccessibilityProvider
-import o.CellRequest
+import o.AtmWithdrawUseCase
 import o.AtmCurrency as ConversationCell
 import o.WalletAccountItem as ConversationCellModel
 import o.AtmDepositRequest as ConversationCellState
@@ -29,7 +29,7 @@ class AtmViewModel @Inject constructor(
   private val eventSource: WalletAccountsUseCase,
   private val navigationEvents: NavigationEventsHandler<Unit, List<ConversationCell>>,
   val accessibility: AccessibilityProvider,
-  private val cellRequest: CellRequest,
+  private val cellRequest: AtmWithdrawUseCase,
   private val cellState: ConversationCellState,
   private val withdrawAmounts: DonationAmountsFetcher
 ) : ReceiverCompat() {
@@ -68,7 +68,7 @@ class AtmViewModel @Inject constructor(
     // call with the same arguments.
     submitDescription(
       cellState,
-      CellRequest.Params(
+      AtmWithdrawUseCase.Params(
         cellName = cellConfig?.name.orEmpty(),
         cellCode = cellConfig?.code.orEmpty(),
         amount = amount,
@@ -99,7 +99,7 @@ class AtmViewModel @Inject constructor(
     // The same LiveValue receives loading, success and error, so one observer sees every state.
     submitDescription(
       cellRequest,
-      CellRequest.Params(
+      AtmWithdrawUseCase.Params(
         cellName = cellConfig?.name.orEmpty(),
         cellCode = cellConfig?.code.orEmpty(),
         amount = amount,

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * values the ATM's QR gave ([Params.pinBlock] the one-time code, [Params.senderCardNumber] the transaction
  * code, [Params.tranDateTime] the ATM). The reply is the receipt.
  */
-class CellRequest @Inject constructor(private val repository: MoneyRepository) : UseCase<CellRequest.Params, JsonObjectMap>() {
+class AtmWithdrawUseCase @Inject constructor(private val repository: MoneyRepository) : UseCase<AtmWithdrawUseCase.Params, JsonObjectMap>() {
     data class Params(
         val cellName: String,
         val cellCode: String,
