@@ -643,7 +643,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new core.PriceRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
             map.put(com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel(
                     new common.ReceiverDetailsLookup(c.singletonC.apiCallerProvider.get(), new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())))),
-                    new MessageComposerSendAction(new ReceiverDetailsService(c.singletonC.apiCallerProvider.get()), UserSession.getInstance()),
+                    new ChangeReceiverDetailsUseCase(new ReceiverDetailsService(c.singletonC.apiCallerProvider.get()), UserSession.getInstance()),
                     new TooLongTextBuilder(new TransferRepository(c.singletonC.apiCallerProvider.get())), new PhoneNumberFormatter(new PhoneUtil())));
             map.put(com.ixvadex.omt.features.transactions.TransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionsViewModel(
                     new ServiceCategoryResolver(new ServiceRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.conversationRepositoryProvider.get()),

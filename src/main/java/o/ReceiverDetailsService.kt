@@ -3,7 +3,7 @@ package o
 import javax.inject.Inject
 
 /**
- * The change of a transfer's receiver details (MessageComposerSendAction's service), sent through [ApiCaller] as
+ * The change of a transfer's receiver details (ChangeReceiverDetailsUseCase's service), sent through [ApiCaller] as
  * `change-receiver-details` (this project's name: no builder of the tree names the call). The parameters keep the
  * caller's names; the request names them plainly.
  */

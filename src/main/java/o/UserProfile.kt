@@ -16,7 +16,7 @@ data class UserProfile(
     val isTestUser: Boolean,
     val onBehalf: String?,
     val canUpgradeWallet: Boolean,
-    /** Sent with a change of a transfer's receiver (MessageComposerSendAction); the profile reply may carry them. */
+    /** Sent with a change of a transfer's receiver (ChangeReceiverDetailsUseCase); the profile reply may carry them. */
     val wa: String? = null,
     val phoneAttributes: String? = null,
     /** Sent with the cancel of a transfer (TransferTextBuilder); the profile reply may carry them. */

@@ -9,7 +9,7 @@ import common.ReceiverDetailsLookup.Result as ComposerState
 import o.Resource as ConversationItem
 import o.ErrorMapperHolder
 import o.LiveValue
-import o.MessageComposerSendAction
+import o.ChangeReceiverDetailsUseCase
 import o.PhoneNumberFormatter
 import common.ReceiverDetails
 import common.ReceiverDetailsLookup as SendMessageFunction
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 
 class TransactionChangeReceiverDetailsViewModel @Inject constructor(
     private val sendMessage: SendMessageFunction,
-    val composerSendAction: MessageComposerSendAction,
+    val composerSendAction: ChangeReceiverDetailsUseCase,
     val tooLongTextBuilder: TooLongTextBuilder,
     val phoneNumberFormatter: PhoneNumberFormatter,
 ) : BaseViewModel() {
@@ -86,7 +86,7 @@ class TransactionChangeReceiverDetailsViewModel @Inject constructor(
         transactionId: String, identifier: String, firstName: String, middleName: String, lastName: String,
         countryCode: String, phone: String, receiptNumber: String, paymentDate: String,
     ) {
-        val params = MessageComposerSendAction.Params(transactionId, identifier, firstName, middleName, lastName,
+        val params = ChangeReceiverDetailsUseCase.Params(transactionId, identifier, firstName, middleName, lastName,
             countryCode.removePrefix("+") + phone, receiptNumber, paymentDate)
         execute(composerSendAction, params, changeResult, true) {
             changeReceiverDetails(transactionId, identifier, firstName, middleName, lastName, countryCode, phone, receiptNumber, paymentDate)

@@ -2,10 +2,10 @@ package o
 
 import javax.inject.Inject
 
-class MessageComposerSendAction @Inject constructor(
+class ChangeReceiverDetailsUseCase @Inject constructor(
     private val conversations: ReceiverDetailsService,
     private val source: UserSession
-) : NavigationEventsHandler<MessageComposerSendAction.Params, String>() {
+) : NavigationEventsHandler<ChangeReceiverDetailsUseCase.Params, String>() {
 
     override suspend fun execute(params: Params): String {
         // With no current user, each user field is sent as an empty string. A null message in the
