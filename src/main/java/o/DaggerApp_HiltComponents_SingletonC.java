@@ -821,7 +821,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 RewardsRepository rewards = new RewardsRepository(c.singletonC.apiCallerProvider.get());
                 return new com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel(new NavigationSource(rewards), new ZendeskRepository(), rewards,
                         new HistoryEvents(rewards), new RedeemRepository(), new ServiceCodeResolverLambda(new ProfileRepository(c.singletonC.apiCallerProvider.get()),
-                        c.singletonC.conversationRepositoryProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()), rewards), new ConversationDelegateLambda(rewards));
+                        c.singletonC.conversationRepositoryProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()), rewards), new RedeemCategoriesUseCase(rewards));
             });
             map.put(com.ixvadex.omt.features.loyalty.LinkMyCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.LinkMyCardViewModel(
                     new ConversationNameResolver(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.BaseViewModel
-import o.ConversationDelegateLambda
+import o.RedeemCategoriesUseCase
 import o.Resource as ConversationItem
 import o.DispatcherRef
 import o.ErrorMapperHolder
@@ -35,7 +35,7 @@ class RedeemHistoryViewModel @Inject constructor(
   private val historyEvents: HistoryEvents,
   private val redeemRepository: RedeemRepository,
   private val serviceCodeResolver: ServiceCodeResolverLambda,
-  private val conversationDelegate: ConversationDelegateLambda
+  private val conversationDelegate: RedeemCategoriesUseCase
 ) : BaseViewModel() {
 
   val pointsState = LiveValue<ConversationItem<PointsData>>()

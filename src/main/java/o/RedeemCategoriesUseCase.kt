@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Inject
 
-class ConversationDelegateLambda @Inject constructor(
+class RedeemCategoriesUseCase @Inject constructor(
     private val dismissCreateConversationError: RewardsRepository
 ) : NavigationEventsHandler<Unit, List<RedeemPoint>>() {
     override suspend fun execute(input: Unit): List<RedeemPoint> = dismissCreateConversationError.mediaItem()
