@@ -824,7 +824,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         c.singletonC.conversationRepositoryProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()), rewards), new RedeemCategoriesUseCase(rewards));
             });
             map.put(com.ixvadex.omt.features.loyalty.LinkMyCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.LinkMyCardViewModel(
-                    new ConversationNameResolver(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));
+                    new CardLookupUseCase(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel", () -> {
                 WalletSendRepository walletSend = new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel(new GetWalletRecipients(walletSend),

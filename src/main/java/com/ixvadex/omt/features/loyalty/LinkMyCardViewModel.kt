@@ -8,7 +8,7 @@ import o.CardInfo
 import o.CardLinkRepository
 import o.DispatcherRef as ConversationEntityRef
 import o.Resource as ConversationItem
-import o.ConversationNameResolver
+import o.CardLookupUseCase
 import o.BaseViewModel as CoroutineViewModel
 import o.DispatcherRef
 import o.ErrorMapperHolder
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * on its own state holder. Link and unlink both go through cardLookupHandler; save goes through
  * cardLinkHandler.
  */
-class LinkMyCardViewModel @Inject constructor(private val cardLookupHandler: ConversationNameResolver, private val cardLinkHandler: CardLinkRepository) : CoroutineViewModel() {
+class LinkMyCardViewModel @Inject constructor(private val cardLookupHandler: CardLookupUseCase, private val cardLinkHandler: CardLinkRepository) : CoroutineViewModel() {
 
     @JvmField
     val linkState = DispatcherRef<ConversationItem<String>>()
@@ -29,7 +29,7 @@ class LinkMyCardViewModel @Inject constructor(private val cardLookupHandler: Con
     val saveState = ConversationEntityRef<ConversationItem<CardInfo>>()
 
     fun linkCard(identityNumber: String, threeDigitsNumber: String, forwardText: String) {
-        val params = ConversationNameResolver.NameRequest(identityNumber, threeDigitsNumber to forwardText)
+        val params = CardLookupUseCase.NameRequest(identityNumber, threeDigitsNumber to forwardText)
         viewModelScope.launch {
             // runCatching also catches CancellationException, so the handler below rethrows it
             // first. Cancelling the scope then ends the coroutine instead of posting an Error.
@@ -84,7 +84,7 @@ class LinkMyCardViewModel @Inject constructor(private val cardLookupHandler: Con
     }
 
     fun unlinkCard(message: String, channelForwardId: String, identifier: String) {
-        val params = ConversationNameResolver.NameRequest(message, channelForwardId to identifier)
+        val params = CardLookupUseCase.NameRequest(message, channelForwardId to identifier)
         viewModelScope.launch {
             runCatching {
                 unlinkState.postValue(ConversationItem.Loading(null))

@@ -3,9 +3,9 @@ package o
 import javax.inject.Inject
 import o.JsonObjectMap as ResponseMap
 
-class ConversationNameResolver @Inject constructor(
+class CardLookupUseCase @Inject constructor(
     private val conversation: DetailsApi,
-) : NavigationEventsHandler<ConversationNameResolver.NameRequest, String>() {
+) : NavigationEventsHandler<CardLookupUseCase.NameRequest, String>() {
     override suspend fun execute(request: NameRequest): String {
         // Parts are joined with no separator, e.g. ("ab", "cd") gives "abcd".
         val encode = request.parts.first.toString() + request.parts.second.toString()
