@@ -24,8 +24,8 @@ class AwaitCallback(
 
     override fun onResponse(call: Call, response: Response) {
         // Requests without a MessagingScreen tag fall back to the default screen.
-        val screen = call.request().tag(ConversationsListScreenNavigationEvents.MessagingScreen::class)
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.defaults.read as ConversationsListScreenNavigationEvents.MessagingScreen
+        val screen = call.request().tag(BaseRequestParams.MessagingScreen::class)
+            ?: BaseRequestParams.MessagingScreen.defaults.read as BaseRequestParams.MessagingScreen
         // Every request must carry a Retry tag; a missing one throws outside the try block, so it
         // is not reported.
         val retry = call.request().tag(Invocation::class)!!

@@ -2,7 +2,7 @@ package app
 
 import java.math.BigDecimal
 import o.AgentCredentials
-import o.ConversationsListScreenNavigationEvents
+import o.BaseRequestParams
 import o.WalletRepository
 import o.jsonElementOf
 
@@ -24,9 +24,9 @@ internal class FillInquiryParams(
     private val currencyOfServiceId: String?,
     private val paymentMethod: String?,
     private val idempotencyKey: String?,
-) : (ConversationsListScreenNavigationEvents) -> Unit {
+) : (BaseRequestParams) -> Unit {
 
-    override fun invoke(events: ConversationsListScreenNavigationEvents) {
+    override fun invoke(events: BaseRequestParams) {
         // The cast only checks that events is a map, not its key types; a non-map throws
         // ClassCastException.
         val map = events as MutableMap<String, Any?>

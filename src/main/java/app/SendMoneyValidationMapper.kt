@@ -25,8 +25,8 @@ internal class SendMoneyValidationMapper(
     private val receiverF: String?,
     private val receiverG: String?,
     private val receiverH: String?
-) : Function1<ConversationsListScreenNavigationEvents, Unit> {
-    override fun invoke(events: ConversationsListScreenNavigationEvents) {
+) : Function1<BaseRequestParams, Unit> {
+    override fun invoke(events: BaseRequestParams) {
         // The event must itself be a mutable map; any other type fails here with a
         // ClassCastException.
         val map = events as MutableMap<String, Any?>
@@ -34,7 +34,7 @@ internal class SendMoneyValidationMapper(
 
         val params = mutableMapOf<String, Any?>()
         // The flag passed is the negation of isActive().
-        ConversationsListScreenNavigationEvents.addBaseFields(params, !activationState.isActive())
+        BaseRequestParams.addBaseFields(params, !activationState.isActive())
         params["Reference_no"] = referenceNo
 
         val senderMap = mutableMapOf<String, Any?>()

@@ -16,11 +16,11 @@ class ApiResponseCallback(
         // These lookups run before the try block, so a missing Retry entry throws out of this
         // method instead of resuming.
         val request = call.write()
-        val screenType = createInputSurface.write(ConversationsListScreenNavigationEvents.MessagingScreen::class.java)
+        val screenType = createInputSurface.write(BaseRequestParams.MessagingScreen::class.java)
         val screenClass = (screenType as clearColorFilter).RemoteActionCompatParcelizer()
         // Falls back to MessagingScreen DEFAULT when the request holds no screen entry.
-        val screen = screenClass.cast(request.write[screenType]) as ConversationsListScreenNavigationEvents.MessagingScreen?
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.Companion.DEFAULT as ConversationsListScreenNavigationEvents.MessagingScreen
+        val screen = screenClass.cast(request.write[screenType]) as BaseRequestParams.MessagingScreen?
+            ?: BaseRequestParams.MessagingScreen.Companion.DEFAULT as BaseRequestParams.MessagingScreen
         val retryRequest = call.write()
         val retryType = createInputSurface.write(Invocation::class.java)
         val retryClass = (retryType as clearColorFilter).RemoteActionCompatParcelizer()

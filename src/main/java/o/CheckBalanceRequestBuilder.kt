@@ -7,12 +7,12 @@ internal class CheckBalanceRequestBuilder(
     private val cardNumber: String,
     private val amount: BigDecimal,
     private val conversations: WalletRepository
-) : Lambda<Unit>(1), (ConversationsListScreenNavigationEvents) -> Unit {
+) : Lambda<Unit>(1), (BaseRequestParams) -> Unit {
 
     /**
      * params must be a mutable map, or the cast throws ClassCastException.
      */
-    override fun invoke(params: ConversationsListScreenNavigationEvents) {
+    override fun invoke(params: BaseRequestParams) {
         val map = params as MutableMap<String, Any?>
         map["method"] = "check-balance-and-send-otp"
         map["omt-params"] = buildMap<String, Any?> {

@@ -23,14 +23,14 @@ class ConversationsListScreenActions {
 			// the type the response is turned into
 			val responseType: Class<*> = Map::class.java
 			val screenCache = screen.request()
-			val delegateEvent = ConversationsListScreenNavigationEvents.MessagingScreen::class
+			val delegateEvent = BaseRequestParams.MessagingScreen::class
 			val result = delegateEvent.java
 
-			var envelope: ConversationsListScreenNavigationEvents.MessagingScreen? = result.cast(screenCache.tags[delegateEvent])
+			var envelope: BaseRequestParams.MessagingScreen? = result.cast(screenCache.tags[delegateEvent])
 
 			// A request without a MessagingScreen tag falls back to the shared default.
 			if (envelope == null) {
-				envelope = ConversationsListScreenNavigationEvents.MessagingScreen.Companion.default
+				envelope = BaseRequestParams.MessagingScreen.Companion.default
 			}
 
 			val screenCacheResponse = screen.request()
@@ -113,8 +113,8 @@ class ConversationsListScreenActions {
 
 	class MapType : TypeHolder<Map<String, Any?>>()
 
-	private class GetDonationsParams(private val typed: String) : (ConversationsListScreenNavigationEvents) -> Unit {
-		override fun invoke(params: ConversationsListScreenNavigationEvents) {
+	private class GetDonationsParams(private val typed: String) : (BaseRequestParams) -> Unit {
+		override fun invoke(params: BaseRequestParams) {
 			// Params must be a mutable map at runtime, or this cast throws; existing "method" and
 			// "type" entries are overwritten.
 			val data = params as MutableMap<String, Any?>

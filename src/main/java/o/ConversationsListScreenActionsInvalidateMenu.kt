@@ -20,9 +20,9 @@ internal class ConversationsListScreenActionsInvalidateMenu(
 ) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     override fun invoke(o1: Any?): Any? {
-        // The argument must be a ConversationsListScreenNavigationEvents that is also a mutable
+        // The argument must be a BaseRequestParams that is also a mutable
         // map. Any other type throws ClassCastException.
-        val params = (o1 as ConversationsListScreenNavigationEvents) as MutableMap<String, Any?>
+        val params = (o1 as BaseRequestParams) as MutableMap<String, Any?>
         params["method"] = "recharge-inquiry"
         val omtParams = registerReceiver<String, Any?>()
 

@@ -29,7 +29,7 @@ internal class ConversationsListScreenActionsInvalidateOptionsMenu(
 ) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     override fun invoke(o1: Any?): Any? {
-        val params = (o1 as ConversationsListScreenNavigationEvents) as MutableMap<String, Any?>
+        val params = (o1 as BaseRequestParams) as MutableMap<String, Any?>
         params["method"] = "recharge-pay"
         params["service_id"] = this.serviceId
         params["currency"] = this.currency

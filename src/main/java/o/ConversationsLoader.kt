@@ -160,9 +160,9 @@ class ConversationsLoader(
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
         }
 
-        val screenType = ConversationsListScreenNavigationEvents.MessagingScreen::class
+        val screenType = BaseRequestParams.MessagingScreen::class
         val screen = screenType.java.cast(call.request().tags[screenType])
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.Defaults.screen as ConversationsListScreenNavigationEvents.MessagingScreen
+            ?: BaseRequestParams.MessagingScreen.Defaults.screen as BaseRequestParams.MessagingScreen
         val retryType = Invocation::class
         val retry = retryType.java.cast(call.request().tags[retryType])!!
         try {

@@ -1,7 +1,7 @@
 package o
 
-internal object LoadConversationsOnMenuItemSelected : (ConversationsListScreenNavigationEvents) -> Unit {
-    override fun invoke(trackApiRealization: ConversationsListScreenNavigationEvents) {
+internal object LoadConversationsOnMenuItemSelected : (BaseRequestParams) -> Unit {
+    override fun invoke(trackApiRealization: BaseRequestParams) {
         // Sets only the method entry; unlike LoadConversationsOnNewIntent, prepare() is not
         // called.
         trackApiRealization.put("method", "get_wu_terms_and_conditions")

@@ -1,7 +1,7 @@
 package o
 
-internal object LoadConversationsOnNewIntent : (ConversationsListScreenNavigationEvents) -> Unit {
-    override fun invoke(trackApiRealization: ConversationsListScreenNavigationEvents) {
+internal object LoadConversationsOnNewIntent : (BaseRequestParams) -> Unit {
+    override fun invoke(trackApiRealization: BaseRequestParams) {
         trackApiRealization.put("method", "get-all-source-funds")
         // Called after put, so the method entry is already present.
         trackApiRealization.prepare()

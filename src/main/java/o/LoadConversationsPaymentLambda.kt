@@ -18,9 +18,9 @@ internal class LoadConversationsPaymentLambda(
     private val currencyOfServiceId: String?,
     private val cardType: String?,
     private val idempotencyKey: String?,
-) : Lambda<Unit>(1), (ConversationsListScreenNavigationEvents) -> Unit {
+) : Lambda<Unit>(1), (BaseRequestParams) -> Unit {
 
-    override fun invoke(events: ConversationsListScreenNavigationEvents) {
+    override fun invoke(events: BaseRequestParams) {
         val map = events as MutableMap<String, Any?>
         map.put("method", "create-payment")
         map.put("service_id", serviceId)

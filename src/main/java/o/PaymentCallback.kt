@@ -18,11 +18,11 @@ class PaymentCallback(
         response: isPaddingOffsetRequired
     ) {
         // Tags attached to the request: the screen (with a default) and the retry action
-        val screenClass = createInputSurface.write(ConversationsListScreenNavigationEvents.MessagingScreen::class.java)
+        val screenClass = createInputSurface.write(BaseRequestParams.MessagingScreen::class.java)
         // Falls back to the default MessagingScreen when the call has no tag of that type.
         val closed = (screenClass as clearColorFilter).RemoteActionCompatParcelizer()
-            .cast(changed.write().write[screenClass]) as ConversationsListScreenNavigationEvents.MessagingScreen?
-            ?: ConversationsListScreenNavigationEvents.MessagingScreen.IconCompatParcelizer.read as ConversationsListScreenNavigationEvents.MessagingScreen
+            .cast(changed.write().write[screenClass]) as BaseRequestParams.MessagingScreen?
+            ?: BaseRequestParams.MessagingScreen.IconCompatParcelizer.read as BaseRequestParams.MessagingScreen
         val retryClass = createInputSurface.write(Invocation::class.java)
         // The Retry tag is required; !! throws NullPointerException when it is absent, and this
         // sits outside the try below.

@@ -28,7 +28,7 @@ internal class PaymentParamsLambda(
     override fun invoke(p1: Any?): Any? {
         // The argument must be both of these types. A failed cast throws before any key is
         // written, so the map is left unchanged.
-        p1 as ConversationsListScreenNavigationEvents
+        p1 as BaseRequestParams
         @Suppress("UNCHECKED_CAST")
         p1 as MutableMap<String, Any?>
         // Each assignment overwrites an existing entry with the same key.

@@ -23,7 +23,7 @@ internal class RechargeInquiryBuilder(
     private val readOnly: Boolean
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val events = p1 as ConversationsListScreenNavigationEvents
+        val events = p1 as BaseRequestParams
         val map = events as MutableMap<String, Any?>
         // This method names the operation. The payment section has its own, separate method key.
         map["method"] = "recharge-inquiry"

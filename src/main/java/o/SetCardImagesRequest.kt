@@ -10,9 +10,9 @@ internal class SetCardImagesRequest(
     private val additional: Map<DocumentDetailsDTO, String>?,
     private val additionalId: String?
 ) : Lambda<Unit>(1),
-    (ConversationsListScreenNavigationEvents) -> Unit {
+    (BaseRequestParams) -> Unit {
 
-    override fun invoke(request: ConversationsListScreenNavigationEvents) {
+    override fun invoke(request: BaseRequestParams) {
         with(request as MutableMap<String, Any>) {
             put("method", "set_card_application_images")
             // Null images are left out of the map, never sent as null values.

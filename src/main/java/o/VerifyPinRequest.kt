@@ -7,9 +7,9 @@ internal class VerifyPinRequest(
     private val pin: String
 ) :
     Lambda<Unit>(1),
-    (ConversationsListScreenNavigationEvents) -> Unit {
+    (BaseRequestParams) -> Unit {
 
-    override fun invoke(request: ConversationsListScreenNavigationEvents) {
+    override fun invoke(request: BaseRequestParams) {
         // The request map gets method verify-pin and type create-kyc, plus the token and pin.
         with(request as MutableMap<String, Any>) {
             put("method", "verify-pin")

@@ -6,7 +6,7 @@ import java.security.SecureRandom
  * The parameters of one API request ("method" and its fields); request builders fill it in
  * before it is encrypted and sent.
  */
-open class ConversationsListScreenNavigationEvents : LinkedHashMap<String, Any?>() {
+open class BaseRequestParams : LinkedHashMap<String, Any?>() {
     /**
      * Adds the fields every request carries (the app's request defaults, as app/ApiRequest's
      * sendPayload writes them): platform, app version and build, the time and a signature of it.
