@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 /**
  * Sends the calls of a Western Union send through [ApiCaller]: its terms and privacy texts, both in the reply of
- * "get_wu_terms_and_conditions" ([LoadConversationsOnMenuItemSelected]; the reply's keys "terms" and "privacy"
+ * "get_wu_terms_and_conditions" ([WuTermsAndConditionsParams]; the reply's keys "terms" and "privacy"
  * are ours: no reader of it is in this code). The currency screen's lists, a destination's fields and the info
  * screen's lists and send have no builder in the tree (they were lost with the use cases GetCountries, GetCurrencies,
  * GetServices, GetPaymentMethods, GetFields): they go under this project's names, "get-wu-..." and
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class WuSendRepository @Inject constructor(private val apiCaller: ApiCaller) {
     suspend fun text(key: String): String =
-        apiCaller.reply(LoadConversationsOnMenuItemSelected).asJsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        apiCaller.reply(WuTermsAndConditionsParams).asJsonObject.get(key)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
 
     private suspend fun call(method: String, vararg params: Pair<String, Any?>): JsonObject = apiCaller.replyObject {
         (it as MutableMap<String, Any?>)["method"] = method

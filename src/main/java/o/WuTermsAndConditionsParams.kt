@@ -1,6 +1,6 @@
 package o
 
-internal object LoadConversationsOnMenuItemSelected : (BaseRequestParams) -> Unit {
+internal object WuTermsAndConditionsParams : (BaseRequestParams) -> Unit {
     override fun invoke(trackApiRealization: BaseRequestParams) {
         // Sets only the method entry; unlike LoadConversationsOnNewIntent, prepare() is not
         // called.
