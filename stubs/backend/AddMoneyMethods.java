@@ -1,6 +1,6 @@
 // Stands in for the backend's add-money methods whose names the app's request builders hold in
 // plain text: "check-balance-and-send-otp" (o/CheckBalanceRequestBuilder: checks a prepaid card's balance
-// and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
+// and sends an OTP), "get-all-source-funds" (o/GetAllSourceFundsParams: the prepaid cards that can
 // fund the wallet, with their balances), "card_to_wallet" (o/CardToWalletParams: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
 // pending request another wallet user sent, crediting the wallet and, when the sender is a customer here, debiting theirs, and answering its receipt link; accepted from a notification, it names the request

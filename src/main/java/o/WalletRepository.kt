@@ -47,10 +47,10 @@ class WalletRepository @Inject constructor(
     suspend fun loadRead(): JsonObjectMap =
         JsonObjectMap((call { it["method"] = "get-wallet" } as? Map<String, Any?>).orEmpty()).also { cachedWallet = it }
 
-    /** The cards the customer can move money from, with their balances ("get-all-source-funds", [LoadConversationsOnNewIntent]). */
+    /** The cards the customer can move money from, with their balances ("get-all-source-funds", [GetAllSourceFundsParams]). */
     @Suppress("UNCHECKED_CAST")
     suspend fun sourceFunds(): List<WalletCard> =
-        (call(LoadConversationsOnNewIntent) as? List<Map<String, Any?>>).orEmpty().map { WalletCard.from(JsonObjectMap(it)) }
+        (call(GetAllSourceFundsParams) as? List<Map<String, Any?>>).orEmpty().map { WalletCard.from(JsonObjectMap(it)) }
 
     /**
      * Moves [amount] from [card] to the wallet: without [otp] the server sends one and answers its
