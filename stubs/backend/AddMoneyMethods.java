@@ -12,7 +12,7 @@
 // app/LoadConversationsPaymentParams for a saved one: opens a top-up at the payment gateway, answering the
 // URL of the gateway's page, where the card holder would complete it; that page is an outside server's and
 // is not served). Western Union receive (o/WuReceiveRepository): "get-fraud-message"
-// (o/FraudMessageMethod: the warning shown first), the reasons of transfer and the search of a waiting
+// (o/GetFraudMessageParams: the warning shown first), the reasons of transfer and the search of a waiting
 // transfer by its MTCN and amount (both names ours). The pending requests as inbound transactions, their withdrawal and a new
 // transaction id (o.InboundTransactionsLoader, o.WalletRepository.withdrawPending, o.TransactionSource; names ours). Wallet to card
 // (o.WalletRepository, names ours): "wallet-to-card-details" (the fee of walletToCardFeeRate and the total of a move from

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-internal object FraudMessageMethod : Lambda<Unit>(1),
+internal object GetFraudMessageParams : Lambda<Unit>(1),
     Function1<BaseRequestParams, Unit> {
     override operator fun invoke(it: BaseRequestParams): Unit {
         // The event must be a mutable map or this throws ClassCastException. Any existing "method"
