@@ -41,11 +41,11 @@ class ServicesRepository @Inject constructor(
     }
 
     /** The home's sections and the services each holds ("get-mobile-sections"). */
-    suspend fun mobileSections(): Any? = call(anyType, CreateConversationProviderFactory)
+    suspend fun mobileSections(): Any? = call(anyType, GetMobileSectionsParams)
 
     /** The home's sections by key, kept for the screens that read them (BaseFragment.getMobileSections). */
     override suspend fun loadSections(): JsonObjectMap =
-        JsonObjectMap(call<Map<String, Any?>>(object : TypeToken<Map<String, Any?>>() {}.type, CreateConversationProviderFactory)).also { sections = it }
+        JsonObjectMap(call<Map<String, Any?>>(object : TypeToken<Map<String, Any?>>() {}.type, GetMobileSectionsParams)).also { sections = it }
 
     suspend fun rechargeCategories(): List<RechargeCategory> =
         call(RechargeCategoryListTypeToken().type, RechargeCategoriesParams)

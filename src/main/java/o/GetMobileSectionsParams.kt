@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal object CreateConversationProviderFactory : Lambda<Unit>(1), (RequestParams) -> Unit {
+internal object GetMobileSectionsParams : Lambda<Unit>(1), (RequestParams) -> Unit {
     /**
      * Only the method key is set on the builder here.
      */
