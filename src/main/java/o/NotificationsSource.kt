@@ -19,7 +19,7 @@ class NotificationsSource @Inject constructor(
     private suspend fun call(block: (RequestParams) -> Unit): JsonObject = apiCaller.replyObject(block)
 
     suspend fun loadNotifications(): List<ConnectionBannerNotification> {
-        val items = call(CreateConversationGetActivityResultRegistry).getAsJsonArray("notifications") ?: return emptyList()
+        val items = call(GetInboxParams).getAsJsonArray("notifications") ?: return emptyList()
         return gson.fromJson(items, object : TypeToken<List<ConnectionBannerNotification>>() {}.type)
     }
 

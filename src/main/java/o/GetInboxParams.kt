@@ -1,6 +1,6 @@
 package o
 
-internal object CreateConversationGetActivityResultRegistry : (RequestParams) -> Unit {
+internal object GetInboxParams : (RequestParams) -> Unit {
 
     override fun invoke(events: RequestParams) {
         (events as MutableMap<String, String?>).put("method", "get_inbox")
