@@ -45,7 +45,7 @@ class InfoRepository @Inject constructor(
 
     /** The "about us" page's mission and values (`mission-values`). */
     suspend fun missionValues(): data.MissionsResponse =
-        gson.fromJson(call { CreateConversationMissionValues.invoke(it) }, data.MissionsResponse::class.java)
+        gson.fromJson(call { MissionValuesParams.invoke(it) }, data.MissionsResponse::class.java)
 
     /** The "about us" page's text ("get-about-us": this project's name, no builder of the tree names it). */
     suspend fun aboutUs(): ErrorViewState = ErrorViewState(call { it["method"] = "get-about-us" }.get("text")?.asString ?: "", null, emptyList())

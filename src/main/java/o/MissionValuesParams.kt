@@ -2,7 +2,7 @@ package o
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal object CreateConversationMissionValues : Lambda<Unit>(
+internal object MissionValuesParams : Lambda<Unit>(
     1
 ), Function1<RequestParams, Unit> {
 
