@@ -51,6 +51,6 @@ class InfoRepository @Inject constructor(
     suspend fun aboutUs(): ErrorViewState = ErrorViewState(call { it["method"] = "get-about-us" }.get("text")?.asString ?: "", null, emptyList())
 
     /** The info pages (terms, privacy policy, map) by their slug (`get-webviews`). */
-    suspend fun webViews(): Map<String, String> = call { CreateConversationUserLeaveHintListener.invoke(it) }.entrySet()
+    suspend fun webViews(): Map<String, String> = call { GetWebviewsParams.invoke(it) }.entrySet()
         .filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Sets the request method to "get-webviews".
  */
-object CreateConversationUserLeaveHintListener :
+object GetWebviewsParams :
   Lambda<Any?>(1),
   Function1<RequestParams, Any?> {
 
