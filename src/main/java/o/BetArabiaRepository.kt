@@ -42,12 +42,12 @@ class BetArabiaRepository @Inject constructor(
     }
 }
 
-/** The wallet's accounts, one payment method a currency (code and currency), with their balances ("get-profile", [CreateConversationNewIntentListener]). */
+/** The wallet's accounts, one payment method a currency (code and currency), with their balances ("get-profile", [GetProfileParams]). */
 class PaymentApi @Inject constructor(private val apiCaller: ApiCaller, @Named("Api") private val gson: Gson) :
     UseCase<Unit, List<PaymentMethod>>() {
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(params: Unit): List<PaymentMethod> {
-        val profile = gson.fromJson<Map<String, Any?>>(apiCaller.reply { CreateConversationNewIntentListener(it) }, Map::class.java)
+        val profile = gson.fromJson<Map<String, Any?>>(apiCaller.reply { GetProfileParams(it) }, Map::class.java)
         return (profile["wallet"] as? Map<String, Any?>).orEmpty().entries.mapIndexed { index, (currency, balance) ->
             PaymentMethod(currency, currency, currency, null, null, currency, balance?.let { BigDecimal(it.toString()) },
                 index == 0, false, true)

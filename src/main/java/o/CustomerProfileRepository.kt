@@ -4,14 +4,14 @@ import com.ixvadex.omt.exception.AppException
 import javax.inject.Inject
 import javax.inject.Singleton
 
-/** The signed-in customer's profile ("get-profile", [CreateConversationNewIntentListener]): loaded after login and kept for the screens. */
+/** The signed-in customer's profile ("get-profile", [GetProfileParams]): loaded after login and kept for the screens. */
 @Singleton
 class CustomerProfileRepository @Inject constructor(private val repository: AccountRepository) : CustomerRepository {
     override var customer: JsonObjectMap? = null
         private set
 
     suspend fun mapConversations(): JsonObjectMap =
-        repository.call { CreateConversationNewIntentListener(it) }.also { customer = it }
+        repository.call { GetProfileParams(it) }.also { customer = it }
 
     suspend fun sync() = mapConversations()
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Sends the calls of a Western Union receive through [ApiCaller]: the fraud warning
  * ("get-fraud-message", [GetFraudMessageParams]), the signed-in customer's wallet ("get-profile",
- * [CreateConversationNewIntentListener]), the cards a transfer can be paid out to ([WalletRepository.sourceFunds]), the reasons of transfer and the
+ * [GetProfileParams]), the cards a transfer can be paid out to ([WalletRepository.sourceFunds]), the reasons of transfer and the
  * search of a transfer by its MTCN and amount (no builder of the tree names these two:
  * "get-transaction-reasons" and "search-wu-transfer" are ours) and the receive ([ReceiveMoneyParams]).
  */
@@ -33,7 +33,7 @@ class WuReceiveRepository @Inject constructor(
     suspend fun fraudMessage(): String = call(GetFraudMessageParams).getString("message").orEmpty()
 
     suspend fun account(): MoneyAccount {
-        val profile = call { CreateConversationNewIntentListener(it) }
+        val profile = call { GetProfileParams(it) }
         return MoneyAccount(profile.getString("phone").orEmpty(), "WALLET", profile.getMap("wallet").orEmpty().keys.toList())
     }
 

@@ -13,7 +13,7 @@ import o.LiveValue
 import o.NavigationEventsHandler
 import o.UserInfoUpdater
 import o.AccountRepository
-import o.CreateConversationNewIntentListener
+import o.GetProfileParams
 import o.JsonObjectMap
 import androidx.lifecycle.viewModelScope
 import o.CountryListUseCase
@@ -34,7 +34,7 @@ class ProfileManagementViewModel @Inject constructor(
         viewModelScope.launch {
             runCatching {
                 profile.update(ConversationItem.Loading(null))
-                profile.update(ConversationItem.Success(accountRepository.call { CreateConversationNewIntentListener.invoke(it) }))
+                profile.update(ConversationItem.Success(accountRepository.call { GetProfileParams.invoke(it) }))
             }.onFailure { throwable -> reportFailure(throwable = throwable, dispatcher = profile, retry = ::loadProfile, showError = true) }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Sets the request method to "get-profile".
  */
-object CreateConversationNewIntentListener :
+object GetProfileParams :
   Lambda<Any?>(1),
   Function1<RequestParams, Any?> {
 
