@@ -8,7 +8,7 @@
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, signs a quote of a reload with the fee of betArabiaFeeRate)
 // and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a quoted cash reload, paid once, charging the wallet the amount and
-// fee and crediting the account), "create-payment" (o/LoadConversationsPaymentLambda for a new bank card,
+// fee and crediting the account), "create-payment" (o/CreatePaymentParams for a new bank card,
 // app/LoadConversationsPaymentParams for a saved one: opens a top-up at the payment gateway, answering the
 // URL of the gateway's page, where the card holder would complete it; that page is an outside server's and
 // is not served). Western Union receive (o/WuReceiveRepository): "get-fraud-message"

@@ -47,7 +47,7 @@ class PaymentRequestSource(private val repository: WalletRepository) {
     class PaymentRequest(val amount: BigDecimal, val currency: String, val note: String)
 
     suspend fun pay(request: PaymentRequest): CardPayloadMap = repository.createPayment(
-        LoadConversationsPaymentLambda("", request.amount, false, null, null, request.note, repository, request.currency, "", UUID.randomUUID().toString()))
+        CreatePaymentParams("", request.amount, false, null, null, request.note, repository, request.currency, "", UUID.randomUUID().toString()))
 
     suspend fun payWithSavedCard(amount: BigDecimal, cardId: String, currency: String): AddToWalletResponse = repository.createPayment(
         LoadConversationsPaymentParams("", amount, null, repository, currency, cardId, "", UUID.randomUUID().toString()))
@@ -58,6 +58,6 @@ class SavedPaymentSource(private val repository: WalletRepository) {
     class SavedPaymentRequest(val amount: BigDecimal, val saveCard: Boolean, val note: String)
 
     suspend fun submitPayment(amount: BigDecimal, saveCard: Boolean, note: String): String = repository.createPayment(
-        LoadConversationsPaymentLambda("", amount, saveCard, null, null, note, repository, "USD", "", UUID.randomUUID().toString()))
+        CreatePaymentParams("", amount, saveCard, null, null, note, repository, "USD", "", UUID.randomUUID().toString()))
         .getString("url").orEmpty()
 }

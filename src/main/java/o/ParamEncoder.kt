@@ -1,7 +1,7 @@
 package o
 
 /**
- * Wraps a value put into a request's "omt-params" (o/LoadConversationsPaymentLambda calls it
+ * Wraps a value put into a request's "omt-params" (o/CreatePaymentParams calls it
  * encode, app/LoadConversationsPaymentParams of): the request's JSON carries the value as it is.
  */
 object ParamEncoder {

@@ -77,7 +77,7 @@ class WalletRepository @Inject constructor(
 
     /**
      * Opens a bank-card payment into the wallet at the payment gateway ("create-payment": [block] is
-     * [LoadConversationsPaymentLambda] for a new card, app.LoadConversationsPaymentParams for a saved
+     * [CreatePaymentParams] for a new card, app.LoadConversationsPaymentParams for a saved
      * one); the reply names the gateway's page the card holder completes it on.
      */
     @Suppress("UNCHECKED_CAST")

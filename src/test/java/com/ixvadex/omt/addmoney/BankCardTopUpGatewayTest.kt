@@ -7,7 +7,7 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
-import o.LoadConversationsPaymentLambda
+import o.CreatePaymentParams
 import o.SessionStorage
 import o.WalletRepository
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class BankCardTopUpGatewayTest {
         val repository = WalletRepository(StandIn.apiCaller(), Gson(), WalletRepository.Session(SessionStorage(RuntimeEnvironment.getApplication())))
 
         val newCard = runBlocking {
-            repository.createPayment(LoadConversationsPaymentLambda("svc-1", BigDecimal("50.00"), true, null, null, "top-up",
+            repository.createPayment(CreatePaymentParams("svc-1", BigDecimal("50.00"), true, null, null, "top-up",
                 repository, "USD", "VISA", "key-new"))
         }
         val opened = AddMoneyMethods.GATEWAY[newCard.getString("paymentId")]!!

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Fills the passed events object in place as a create-payment request; the object must be a
  * mutable map, or the cast throws.
  */
-internal class LoadConversationsPaymentLambda(
+internal class CreatePaymentParams(
     private val serviceId: String?,
     private val totalAmount: BigDecimal?,
     private val storeCard: Boolean,
