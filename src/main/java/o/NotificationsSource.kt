@@ -27,6 +27,6 @@ class NotificationsSource @Inject constructor(
     suspend fun loadRating(): Int = loadNotifications().count { it.read != true }
 
     suspend fun markAsRead(id: Long?) {
-        call(CreateConversationEnabledChangedCallback(id))
+        call(MarkAsReadParams(id))
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class CreateConversationEnabledChangedCallback(
+internal class MarkAsReadParams(
     private val id: Long?
 ) : Lambda<Unit>(1), (RequestParams) -> Unit {
     override operator fun invoke(b: RequestParams) {
