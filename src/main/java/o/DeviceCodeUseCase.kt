@@ -8,5 +8,5 @@ class DeviceCodeUseCase @Inject constructor(private val repository: AccountRepos
     data class Params(val phoneNumber: String)
 
     override suspend fun execute(params: Params): String =
-        repository.call(CreateConversationIntent(params.phoneNumber)).getString("token") ?: ""
+        repository.call(NewDeviceVerificationParams(params.phoneNumber)).getString("token") ?: ""
 }

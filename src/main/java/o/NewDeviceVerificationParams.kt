@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import o.RequestParams as ApiParams
-internal class CreateConversationIntent(
+internal class NewDeviceVerificationParams(
     private val fieldValue: String
 ) : Lambda<Unit>(1), Function1<ApiParams, Unit> {
 
