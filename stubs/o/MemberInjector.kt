@@ -1,5 +1,5 @@
 // Stands in for Dagger's MembersInjector<T>, which the screens' members injectors (LoginFragmentInjector,
-// CreateConversationButtonInjector, ...) implement; their callers use their static methods only, so
+// BaseFragment_MembersInjector, ...) implement; their callers use their static methods only, so
 // it has no injectMembers(T) for them to implement, as Dagger's has.
 package o
 

@@ -423,11 +423,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
         <VB extends ViewBinding> void injectBaseFragment(BaseFragment<VB> fragment) {
             SingletonCImpl s = activityC.singletonC;
-            CreateConversationButtonInjector.injectAppSessionNavigator(fragment, s.appSessionNavigatorProvider.get());
-            CreateConversationButtonInjector.injectMobileSectionsRepo(fragment, s.servicesRepositoryProvider.get());
+            BaseFragment_MembersInjector.injectAppSessionNavigator(fragment, s.appSessionNavigatorProvider.get());
+            BaseFragment_MembersInjector.injectMobileSectionsRepo(fragment, s.servicesRepositoryProvider.get());
             Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
-            CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
-            CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+            BaseFragment_MembersInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
+            BaseFragment_MembersInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
         }
 
         /** The screens on common.ViewBindingFragment: BaseFragment's fields, then each screen's own. */

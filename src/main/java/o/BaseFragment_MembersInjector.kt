@@ -10,7 +10,7 @@ import dagger.Lazy
  * Assigns BaseFragment fields directly, and each call overwrites the previous value with no
  * checks.
  */
-class CreateConversationButtonInjector<VB : ViewBinding> : MemberInjector<BaseFragment<VB>> {
+class BaseFragment_MembersInjector<VB : ViewBinding> : MemberInjector<BaseFragment<VB>> {
     companion object {
         @JvmStatic
         fun <VB : ViewBinding> BaseFragment<VB>.injectAnalytics(analytics: AnalyticsHandler) {
