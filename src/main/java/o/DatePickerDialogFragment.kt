@@ -94,7 +94,7 @@ class DatePickerDialogFragment : BaseDialogFragment() {
             monthPicker.displayedValues = MONTHS
             yearPicker.maxValue = Integer.MAX_VALUE
             yearPicker.setOnValueChangedListener(DatePickerValueListener(this))
-            monthPicker.setOnValueChangedListener(MessageTextValueListener(this))
+            monthPicker.setOnValueChangedListener(MonthPickerValueListener(this))
         }
 
         private fun updateText(year: Int, month: Int) {

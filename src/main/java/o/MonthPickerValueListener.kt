@@ -2,7 +2,7 @@ package o
 
 import android.widget.NumberPicker
 
-class MessageTextValueListener(private val receiver:
+class MonthPickerValueListener(private val receiver:
         DatePickerDialogFragment.Pickers) : NumberPicker.OnValueChangeListener {
     /**
      * Both picker values are ignored; any change only calls read on the receiver.
