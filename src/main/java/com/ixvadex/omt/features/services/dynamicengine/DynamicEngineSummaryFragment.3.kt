@@ -25,7 +25,7 @@ import o.PaymentMethod
 import o.PaymentMethodAdapter
 import shared.PaymentMethodsBinding
 import o.PhoneNumberFormatter
-import o.PreviewInboundDispatcher
+import o.PhoneContactPicker
 import o.CurrencyButtons as ValueProvider
 import o.reformatDate
 import o.selectedLov
@@ -59,7 +59,7 @@ class DynamicEngineSummaryFragment : BaseFragment<FragmentDynamicEngineSummaryBi
     lateinit var phoneHelper: PhoneNumberFormatter
 
     // fills a phone input with a picked number, selecting its country when the number carries a code
-    private val phoneController: PreviewInboundDispatcher = PreviewInboundDispatcher(this).apply {
+    private val phoneController: PhoneContactPicker = PhoneContactPicker(this).apply {
         onNumberPicked = { number, input ->
             if (input != null) {
                 phoneHelper.splitNumber(number)?.let { (code, localNumber) ->
