@@ -1,6 +1,6 @@
 package app
 
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -13,7 +13,7 @@ class ProcessPaymentUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository,
     internal val customerRepository: CustomerRepository,
     internal val formData: FormData,
-    internal val conversationRepository: ConversationRepository
+    internal val conversationRepository: ServicesCatalogueRepository
 ) : NavigationEventsHandler<ProcessPaymentUseCase.Params, PaymentResult>() {
 
     override suspend fun execute(params: Params): PaymentResult {

@@ -1,12 +1,12 @@
 package common
 
 import javax.inject.Inject
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import o.ServiceCodes
 import o.UseCase
 
 /** The domestic transfer's service (code INTRA_SEND) and the lists of values its form picks from, cached or loaded. */
-class FormChangedCallback @Inject constructor(private val repository: ConversationRepository) :
+class FormChangedCallback @Inject constructor(private val repository: ServicesCatalogueRepository) :
     UseCase<Unit, ServiceDetails>() {
     override suspend fun execute(params: Unit): ServiceDetails {
         val services = repository.services ?: repository.loadServices()

@@ -1,12 +1,12 @@
 package common
 
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ItemGroupViewCreateItemView @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val loader: TransactionRepository,
     private val selector: GetLovDetails,
     private val mapper: CardPayloadSource

@@ -1,6 +1,6 @@
 package core
 
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import o.TransactionSource as TransactionIdService
 import javax.inject.Inject as InjectionPoint
 import kotlinx.coroutines.coroutineScope as runScoped
@@ -9,7 +9,7 @@ import java.math.BigDecimal
 class SubmitPaymentUseCase @InjectionPoint constructor(
     internal val loadConversations: TransactionIdService,
     internal val actions: PaymentApi,
-    internal val conversationRepository: ConversationRepository
+    internal val conversationRepository: ServicesCatalogueRepository
 ) : ConversationNavigationEventsBase() {
 
     class Params(

@@ -1,6 +1,6 @@
 package domain
 
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import com.ixvadex.omt.data.api.dto.services.RechargeSubCategoryDTO
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class RechargeUseCase @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val conversations: TransactionRepository,
     private val actions: RechargeRepository,
 ) : ConversationNavigationEventsBase() {

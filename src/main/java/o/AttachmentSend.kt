@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class AttachmentSend @Inject constructor(
-        private val operations: ConversationRepository,
+        private val operations: ServicesCatalogueRepository,
         private val retrieve: RetrieveConversationLambda,
         private val attachmentSendParent: AttachmentSendParent
 ) : AuthorizationListener<AttachmentSend.AttachmentRequest, AttachmentSendResult>() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class AttachmentSendLambda @Inject constructor(
-    private val operations: ConversationRepository,
+    private val operations: ServicesCatalogueRepository,
     private val retrieve: RetrieveConversationLambda,
     private val attachmentSendLambdaParent: AttachmentSendParent
 ) : AuthorizationListener<AttachmentSendLambda.AttachmentData, AttachmentSendResult>() {

@@ -8,7 +8,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 
-class BasicStorage @Inject constructor(private val walletRepository: WalletRepository, private val repository: ConversationRepository) : NavigationEventsHandler<NoParams, List<WalletBalanceCell>>() {
+class BasicStorage @Inject constructor(private val walletRepository: WalletRepository, private val repository: ServicesCatalogueRepository) : NavigationEventsHandler<NoParams, List<WalletBalanceCell>>() {
 
     private val  usdFormat by lazy { TwoDecimals() }
     private val plainFormat by lazy{  Plain() }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class BasicStorageType @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val loadConversations: LoadConversationsAction
 ) : NavigationEventsHandler() {
     override suspend fun write(data: Any?): Any? {

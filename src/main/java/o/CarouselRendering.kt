@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
 class CarouselRendering @Inject constructor(
-    private val conversation: ConversationRepository,
+    private val conversation: ServicesCatalogueRepository,
 ) : ConversationNavigationEventsBase<Any, Any?>() {
 
     class Params(val id: String, val key: String)

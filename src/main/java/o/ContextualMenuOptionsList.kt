@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
 class ContextualMenuOptionsList @Inject constructor(
-        private val repository: ConversationRepository,
+        private val repository: ServicesCatalogueRepository,
         val actions: ConversationsListScreenActions
 ) : NavigationEventsHandler<ContextualMenuOptionsList.Request, List<ConversationEntry>>() {
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
 class ConversationCellStateLoader @Inject constructor(
-    val repository: ConversationRepository,
+    val repository: ServicesCatalogueRepository,
     val actions: ConversationsListScreenActions
 ) : NavigationEventsHandler<Unit, List<ConversationEntry>>() {
 

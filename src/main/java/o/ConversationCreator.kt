@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ConversationCreator(
-  private val repository: ConversationRepository,
+  private val repository: ServicesCatalogueRepository,
   private val loadConversations: LoadConversations,
   private val actions: ConversationsListScreenActions,
 ) : GetStatusDisplayText.Options<ConversationCreator.ConversationCreationParams, Unit>() {

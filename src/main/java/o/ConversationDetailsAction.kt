@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ConversationDetailsAction @Inject constructor(
     private val loadConversations: PaymentRepository,
-    private val messagesSource: ConversationRepository,
+    private val messagesSource: ServicesCatalogueRepository,
     private val mappings: ConfigRepository
 ) : NavigationEventsHandler<ConversationDetailsAction.Params, ReceiptDetails>() {
 

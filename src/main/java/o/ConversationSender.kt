@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 class ConversationSender @Inject constructor(
     private val actions: ConversationsListScreenActions,
     private val formData: FormData,
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
 ) : NavigationEventsHandler<
         CommunityFeedListScreenDisplayModel,
         ConversationSender.Input,

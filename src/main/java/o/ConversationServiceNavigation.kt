@@ -5,7 +5,7 @@ import com.ixvadex.omt.exception.AppException
 
 class ConversationServiceNavigation @Inject constructor(
     private val actions: ServiceActions,
-    private val repository: ConversationRepository
+    private val repository: ServicesCatalogueRepository
 ): NavigationEventsHandler<ServiceKind, NavigationEvent>(){
     
     @Throws(AppException::class)

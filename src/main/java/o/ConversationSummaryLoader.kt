@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import java.math.BigDecimal
 
 class ConversationSummaryLoader @Inject constructor(
-    private val conversationRepository: ConversationRepository,
+    private val conversationRepository: ServicesCatalogueRepository,
     private val loadConversations: LoadConversations,
     private val actions: ConversationsListScreenActions,
 ) : ConversationNavigationEventsBase<ConversationSummaryLoader.ConversationSummaryParams, DepositSummary>() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ConversationsFetcher @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val loadConversations: ServiceLookupRepository,
     private val actions: ServiceRequestRepository,
 ) : ConversationNavigationEventsBase<ConversationsFetcher.FetchParams, Unit>() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
  * Fetch conversations, sorted by their order parameter
  */
 internal class ConversationsFlow @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val actions: ConversationsListScreenActions,
 ) : ConversationNavigationEventsBase<ConversationsFlow.Request, List<FailedConversation>>() {
 

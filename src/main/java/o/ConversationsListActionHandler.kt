@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ConversationsListActionHandler @Inject constructor(
-    val conversationRepository: ConversationRepository,
+    val conversationRepository: ServicesCatalogueRepository,
     val actions: ConversationsListScreenActions.LoadConversations,
     val logErrorAction: ConversationsListScreenActions
 ) : ConversationNavigationEventsBase<ConversationsListActionHandler.Params, Any?>() {

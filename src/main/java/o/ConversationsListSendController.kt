@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ConversationsListSendController @Inject constructor(
-    private val messagesSource: ConversationRepository,
+    private val messagesSource: ServicesCatalogueRepository,
     private val conversations: ConversationsListScreenActions.LoadConversations,
     private val actions: ConversationsListScreenActions,
 ) : ConversationNavigationEventsBase<ConversationsListSendController.MessageRequest, Any?>() {

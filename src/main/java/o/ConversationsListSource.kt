@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ConversationsListSource @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val loadConversations: ConversationsListScreenActions.LoadConversations,
     private val actions: ConversationsListScreenActions
 ) : ConversationNavigationEventsBase<ConversationsListSource.SourceRow, Any?>() {

@@ -6,14 +6,14 @@ import javax.inject.Inject;
  * params is not used.
  */
 public final class ConversationsNavigationHandler extends NavigationEventsHandler {
-    final ConversationRepository authorState;
+    final ServicesCatalogueRepository authorState;
     final ButtonClickHandler buttonClick;
     final DependencyInjector injector;
     final ActionClickHandler clicked;
     final ConversationCreator createConversation;
 
     @Inject
-    public ConversationsNavigationHandler(DependencyInjector injector, ConversationCreator createConversation, ButtonClickHandler buttonClick, ActionClickHandler clicked, ConversationRepository authorState) {
+    public ConversationsNavigationHandler(DependencyInjector injector, ConversationCreator createConversation, ButtonClickHandler buttonClick, ActionClickHandler clicked, ServicesCatalogueRepository authorState) {
         super((byte) 0);
         NullChecks.checkParameter(injector, "");
         NullChecks.checkParameter(createConversation, "");

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class CreatePaymentTransaction @Inject constructor(
     private val transactionRepository: TransactionRepository,
-    private val conversationRepository: ConversationRepository,
+    private val conversationRepository: ServicesCatalogueRepository,
     private val formData: FormData
 ) : NavigationEventsHandler<CreatePaymentTransaction.Request, JsonObjectMap>() {
 

@@ -9,7 +9,7 @@ class CurrencyFormats {
     class TransferAmountsFormatter @Inject constructor(
 
         private val localRepository: ServicesRepository,
-        private val space: ConversationRepository
+        private val space: ServicesCatalogueRepository
     ) : UseCase<TransferAmountsFormatter.AmountRequest, TransferAmounts>() {
 
         private val usdFormat: DecimalFormat by lazy { DecimalFormat("#,###,##0.00") }

@@ -138,7 +138,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<CustomerProfileRepository> conversationSyncProvider = DoubleCheck.provider(() -> new CustomerProfileRepository(accountRepositoryProvider.get()));
         /** The services catalogue's cache, loaded through the API caller (RemoteServicesApi). */
-        final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(new RemoteServicesApi(apiCallerProvider.get())));
+        final Provider<ServicesCatalogueRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ServicesCatalogueRepository(new RemoteServicesApi(apiCallerProvider.get())));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
@@ -234,11 +234,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             activity.getLOVDetailsUseCase = new HomeLovDetails(singletonC.conversationRepositoryProvider.get());
         }
 
-        /** MainActivity's LOV details load (the catalogue's cache, ConversationRepository.loadLovDetails). */
+        /** MainActivity's LOV details load (the catalogue's cache, ServicesCatalogueRepository.loadLovDetails). */
         static final class HomeLovDetails extends UseCase<kotlin.Unit, java.util.List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>> {
-            private final ConversationRepository repository;
+            private final ServicesCatalogueRepository repository;
 
-            HomeLovDetails(ConversationRepository repository) {
+            HomeLovDetails(ServicesCatalogueRepository repository) {
                 super(kotlinx.coroutines.Dispatchers.getIO());
                 this.repository = repository;
             }
@@ -732,7 +732,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             });
             map.put("com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel", () -> {
                 ApiCaller api = c.singletonC.apiCallerProvider.get();
-                ConversationRepository services = c.singletonC.conversationRepositoryProvider.get();
+                ServicesCatalogueRepository services = c.singletonC.conversationRepositoryProvider.get();
                 TransactionRepository transactions = new TransactionRepository(api);
                 ReceiptRepository receipts = new ReceiptRepository(api);
                 common.GetPaymentAccountsUseCase accounts = new common.GetPaymentAccountsUseCase(api, c.singletonC.gsonProvider.get());

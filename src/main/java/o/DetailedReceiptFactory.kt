@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
 
 class DetailedReceiptFactory @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val conversations: LoadConversations,
     private val actions: ReceiptRepository
 ) : UseCase<DetailedReceiptFactory.Request, common.TransactionResult>() {

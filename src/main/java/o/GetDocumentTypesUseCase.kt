@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GetDocumentTypesUseCase @Inject constructor(
     private val conversation: KycRepository,
-    private val source: ConversationRepository
+    private val source: ServicesCatalogueRepository
 ) : UseCase<GetDocumentTypesUseCase.Params, List<DocumentDetailsState>>() {
 
     class Params(

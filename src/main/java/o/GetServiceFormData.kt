@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class GetServiceFormData @Inject constructor(
-    private val conversationRepository: ConversationRepository,
+    private val conversationRepository: ServicesCatalogueRepository,
     private val loadConversations: TransactionRepository,
     private val getLovDetails: GetLovDetails,
 ) : NavigationEventsHandler<GetServiceFormData.Filter, ServiceFormData>() {

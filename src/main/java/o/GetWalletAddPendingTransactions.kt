@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class GetWalletAddPendingTransactions @Inject constructor(
     private val conversations: InboundTransactionsLoader,
-    private val repository: ConversationRepository
+    private val repository: ServicesCatalogueRepository
 ) : NavigationEventsHandler<NoParams, List<WalletAddPendingTransaction>>() {
 
     // Date formatter for the request dates, e.g. "2023-01-01"

@@ -14,7 +14,7 @@ import java.util.Locale
  */
 class ImageViewerState @Inject constructor(
     private val conversations: ConversationsListScreenActions.LoadConversations,
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
 ) : EventHandler<ImageViewerState.Argument, List<WalletSendRequest>>() {
 
     data class Argument(val value: String)
@@ -81,7 +81,7 @@ class ImageViewerState @Inject constructor(
      * any other currency is shown as USD with two decimals.
      */
     class Builder @Inject constructor(
-        private val repository: ConversationRepository,
+        private val repository: ServicesCatalogueRepository,
         private val conversations: ConversationsListScreenActions.LoadConversations,
     ) : EventHandler<Builder.CustomAction, Summary>() {
 

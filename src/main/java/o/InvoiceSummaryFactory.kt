@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
 
 class InvoiceSummaryFactory @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val conversations: LoadConversations,
     private val actions: ReceiptRepository
 ) : UseCase<InvoiceSummaryFactory.Header, WeddingListItem>() {

@@ -13,7 +13,7 @@ import com.ixvadex.omt.app.base.BaseFragment
 import androidx.lifecycle.ViewModelProvider
 
 class LinkAnnotation @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val actions: ConversationsListScreenActions
 ) : NavigationEventsHandler() {
     override suspend fun write(parameter: Any?): Any? {
@@ -23,7 +23,7 @@ class LinkAnnotation @Inject constructor(
     }
 
     class None @Inject constructor(
-        private val repository: ConversationRepository,
+        private val repository: ServicesCatalogueRepository,
         private val actions: ConversationsListScreenActions
     ) : NavigationEventsHandler() {
         override suspend fun write(parameter: Any?): Any? {
@@ -37,7 +37,7 @@ class LinkAnnotation @Inject constructor(
     }
 
     class Phone @Inject constructor(
-        private val repository: ConversationRepository
+        private val repository: ServicesCatalogueRepository
     ) : NavigationEventsHandler() {
         override suspend fun write(parameter: Any?): Any? {
             val param = parameter as Params

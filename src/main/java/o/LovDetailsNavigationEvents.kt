@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 
 public class LovDetailsNavigationEvents @Inject constructor(
     private val conversation: InfoRepository,
-    private val repository: ConversationRepository
+    private val repository: ServicesCatalogueRepository
 ) : NavigationEventsHandler<Unit, List<LOVDetailsDTO>>() {
     public override suspend fun execute(
         value: Unit

@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class MessageReceiptText @Inject constructor(
   internal val conversationCreator: ConversationCreator,
-  internal val messagesSource: ConversationRepository
+  internal val messagesSource: ServicesCatalogueRepository
 ) : UseCase<MessageReceiptText.Params, Any?>() {
 
   class Params(

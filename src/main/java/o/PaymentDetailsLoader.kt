@@ -13,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
  * formatted amounts of the returned receipt.
  */
 class PaymentDetailsLoader @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val conversations: TransactionService,
     private val actions: PaymentService
 ) : NavigationEventsHandler<PaymentDetailsLoader.PaymentInfo, BetArabiaPayResponse>() {

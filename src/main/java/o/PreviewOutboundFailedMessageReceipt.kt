@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 
 class PreviewOutboundFailedMessageReceipt @Inject constructor(
     private val mappings: AppConfigRepository,
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val loadConversations: PaymentRepository
 ) : ConversationNavigationEventsBase<PreviewOutboundFailedMessageReceipt.Params, Any?>() {
 

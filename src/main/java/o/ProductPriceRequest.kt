@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ProductPriceRequest(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val transactionRepository: TransactionRepository,
     private val actions: PaymentActions
 ) : NavigationEventsHandler<ProductPriceRequest.PriceInput, PriceBreakdown>() {

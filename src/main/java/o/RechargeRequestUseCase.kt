@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class RechargeRequestUseCase @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val uidProvider: TransactionRepository,
     private val rechargeProcessor: RechargeProcessor,
 ) : NavigationEventsHandler<Any?, Any?>() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 
 internal class RefreshConversationsUseCase @Inject constructor(
     private val messagingSource: MessagingSource,
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
 ) : NavigationEventsHandler() {
 
     override suspend fun execute(params: Unit) = sync()

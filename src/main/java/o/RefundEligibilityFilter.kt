@@ -6,7 +6,7 @@ import com.ixvadex.omt.exception.AppException
 
 class RefundEligibilityFilter @Inject constructor(
     private val conversation: ServiceRepository,
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
 ) : UseCase<RefundEligibilityFilter.RefundRequest, List<LOVDetailsDTO>>() {
 
     data class RefundRequest(

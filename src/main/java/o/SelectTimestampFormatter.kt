@@ -9,7 +9,7 @@ import org.threeten.bp.format.DateTimeFormatter as DateFormats
  * Loads the ID documents list's state (hasRecentEntries), given both the default format and the
  * fixed ISO-style format below; the request value is ignored.
  */
-class SelectTimestampFormatter @Inject constructor(val injector: AppInjector, val createConversation: AppRepository, private val toConversationScreenView: DataMapper, val conversationRepository: ConversationRepository) : NavigationEventsHandler<Unit, DocumentFormState>() {
+class SelectTimestampFormatter @Inject constructor(val injector: AppInjector, val createConversation: AppRepository, private val toConversationScreenView: DataMapper, val conversationRepository: ServicesCatalogueRepository) : NavigationEventsHandler<Unit, DocumentFormState>() {
 
     val defaultFormat = DateFormats.ISO_LOCAL_DATE_TIME
 

@@ -2,7 +2,7 @@ package o
 
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
-internal suspend fun ConversationRepository.loadServiceGroups(filter: ServiceFilter): List<ServiceCategoryGroupSummary> {
+internal suspend fun ServicesCatalogueRepository.loadServiceGroups(filter: ServiceFilter): List<ServiceCategoryGroupSummary> {
     // Cached services are reused when present; only a null cache triggers a fetch.
     val dtos: List<ServiceDTO> = cachedServices ?: fetchServices()
     

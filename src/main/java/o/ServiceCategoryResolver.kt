@@ -9,7 +9,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
 class ServiceCategoryResolver @Inject constructor(
     private val conversation: ServiceRepository,
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
 ) : UseCase<ServiceCategoryResolver.Request, List<TransactionHistoryDTO>>() {
 
     class Request(

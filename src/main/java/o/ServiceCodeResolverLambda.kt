@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ServiceCodeResolverLambda @Inject constructor(
     internal val profileRepository: ProfileRepository,
-    internal val repository: ConversationRepository,
+    internal val repository: ServicesCatalogueRepository,
     internal val loadConversations: TransactionRepository,
     internal val dismissCreateConversationError: RewardsRepository
 ) : NavigationEventsHandler<ServiceCodeResolverLambda.ServiceCode, RedeemResult>() {

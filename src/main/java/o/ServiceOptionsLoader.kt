@@ -3,7 +3,7 @@ package o
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
-class ServiceOptionsLoader @Inject constructor(private val repository: ConversationRepository) :
+class ServiceOptionsLoader @Inject constructor(private val repository: ServicesCatalogueRepository) :
   NavigationEventsHandler<String?, List<ServiceOptionCell>>() {
   override suspend fun write(currency: String?): List<ServiceOptionCell> {
     return coroutineScope {

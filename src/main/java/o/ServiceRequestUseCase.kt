@@ -6,7 +6,7 @@ import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 import java.math.BigDecimal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import o.ConversationRepository as ConversationsListScreenRepository
+import o.ServicesCatalogueRepository as ConversationsListScreenRepository
 import o.RechargeProcessor as ActionDispatcher
 import o.TransactionRepository as MessageState
 

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.data.api.dto.services.ServiceDTO
 
-/** The catalogue's lists that o.ConversationRepository loads and caches: the services and the lists of values. */
+/** The catalogue's lists that o.ServicesCatalogueRepository loads and caches: the services and the lists of values. */
 interface ServicesApi {
     suspend fun fetchLovDetails(): List<LOVDetailsDTO>
 

@@ -14,7 +14,7 @@ import o.AddMoneyOption.WesternUnionFactory
  * on.
  */
 class ServicesLoadingStrategy(
-    private val repository: ConversationRepository
+    private val repository: ServicesCatalogueRepository
 ) : BaseLoadingStrategy() {
 
     override suspend fun load(currency: String?): List<AddMoneyOption?> {

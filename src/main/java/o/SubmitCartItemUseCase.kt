@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SubmitCartItemUseCase @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val conversations: TransactionRepository,
     private val actions: ServiceRepository
 ): NavigationEventsHandler<SubmitCartItemUseCase.CartItemInput, JsonObjectMap>() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 
 class SubmitServicePayment @Inject constructor(
     private val mappings: ConfigRepository,
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val conversations: PaymentRepository
 ) : NavigationEventsHandler<SubmitServicePayment.Params, Unit>() {
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 
 class ThrottledClickState @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val actions: ServiceRepository
 ) : NavigationEventsHandler<ThrottledClickState.ClickInput>() {
     /**

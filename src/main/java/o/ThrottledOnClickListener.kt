@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SubmitServiceRequest @Inject constructor(
-    private val conversationMessages: ConversationRepository,
+    private val conversationMessages: ServicesCatalogueRepository,
     val conversations: TransactionSource,
     val repository: ServiceRequestRepository
 ) : ConversationNavigationEventsBase<SubmitServiceRequest.ClickParams, Unit>() {

@@ -3,7 +3,7 @@ import javax.inject.Inject
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 
-class ThrottledTextState @Inject constructor(private val source: ConversationRepository) :
+class ThrottledTextState @Inject constructor(private val source: ServicesCatalogueRepository) :
     ConversationNavigationEventsBase<ThrottledTextState.KeyHolder, List<LOVDetailsDTO>>() {
 
     class KeyHolder(val key: Long?)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 class TooLongTextImagesLookup(
   private val conversation: TransactionDetailsRepository,
-  private val repository: ConversationRepository
+  private val repository: ServicesCatalogueRepository
 ) : NavigationEventsHandler<TooLongTextImagesLookup.Params?, JsonObjectMap?>() {
   override suspend fun execute(params: Params?): JsonObjectMap? {
     // Null params throws NullPointerException before any loading starts.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class TransferAmountsCalculator @Inject constructor(
     private val actions: ServiceFeesApi,
-    private val repository: ConversationRepository
+    private val repository: ServicesCatalogueRepository
 ) : ConversationNavigationEventsBase<TransferAmountsCalculator.Input, TransferAmounts>() {
 
     private val wholeNumberFormat by lazy { DecimalFormat("#,###,##0") }

@@ -1,6 +1,6 @@
 package shared
 
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import javax.inject.Inject
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import com.ixvadex.omt.features.betArabia.BetArabiaPayResponse
@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class PaymentSummaryFetcher @Inject constructor(
-    private val repository: ConversationRepository,
+    private val repository: ServicesCatalogueRepository,
     private val conversations: TransactionRepository,
     private val actions: PaymentRepository,
 ) : ConversationNavigationEventsBase<PaymentSummaryFetcher.PaymentDetails, BetArabiaPayResponse>(0.toByte()) {

@@ -11,7 +11,7 @@ import o.AppConfig
 import o.AuthSession
 import o.BaseViewModel
 import o.Resource as ConversationItem
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import o.CustomerProfileRepository
 import o.CustomerStatusMapper
 import o.ErrorMapperHolder
@@ -24,7 +24,7 @@ class SplashViewModel @Inject constructor(
         private val navigationEvents: NavigationEventsHandler,
         private val sessionStore: SessionStore,
         private val authSession: AuthSession,
-        private val conversationRepository: ConversationRepository,
+        private val conversationRepository: ServicesCatalogueRepository,
         private val conversationSync: CustomerProfileRepository
 ) : BaseViewModel() {
     enum class Destination { NONE, TO_LOGIN, TO_MAIN, TO_ALMOST_DONE, TO_CARD_SYNCED }

@@ -13,7 +13,7 @@ import o.Country
 import o.FailedConversation
 import o.JsonObjectMap
 import o.PaymentMethod
-import o.ConversationRepository
+import o.ServicesCatalogueRepository
 import o.DispatcherRef
 import o.ErrorHandler
 import timber.log.Timber
@@ -30,7 +30,7 @@ import kotlin.Triple as refresh
 
 class DynamicEngineViewModel @Inject constructor(
     private val servicesRepository: ServicesRepository,
-    private val conversationRepository: ConversationRepository
+    private val conversationRepository: ServicesCatalogueRepository
 ) : BaseViewModel() {
 
     /** The service whose products the flow pays; the products screen sets it from its argument. */

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.ixvadex.omt.data.api.dto.DocumentDetailsDTO
 
-class ConversationRepository(private val actions: ServicesApi) {
+class ServicesCatalogueRepository(private val actions: ServicesApi) {
     /**
      * Null until the first load; each load replaces the list.
      */
