@@ -7,15 +7,15 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.button.MaterialButton
 import o.BindingHolder
 import o.FragmentOtpVerifyBinding
-import o.InjectableRenderingFragment
+import o.InjectableOtpVerifyFragment
 import o.LayoutPasscodeBinding
 import kotlin.time.Duration
 
 /** The OTP screens' code-step binding, under the name the card-to-wallet confirmation gives it. */
 typealias FragmentOtpBinding = o.FragmentOtpVerifyBinding
 
-/** The OTP screens' base ([InjectableRenderingFragment]) under the names the card-to-wallet confirmation uses. */
-abstract class OtpFragment : InjectableRenderingFragment() {
+/** The OTP screens' base ([InjectableOtpVerifyFragment]) under the names the card-to-wallet confirmation uses. */
+abstract class OtpFragment : InjectableOtpVerifyFragment() {
     fun setupOtpLayout(focus: Boolean, configure: (FragmentLoginNewDeviceVerificationBinding) -> Unit) =
         setUpOtpView(focus, configure)
 

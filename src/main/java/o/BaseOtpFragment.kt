@@ -5,10 +5,10 @@ import com.ixvadex.omt.databinding.FragmentLoginNewDeviceVerificationBinding
 import kotlin.time.Duration
 
 /**
- * The OTP screens' base ([InjectableRenderingFragment]) under the names the KYC wallet's code step uses:
+ * The OTP screens' base ([InjectableOtpVerifyFragment]) under the names the KYC wallet's code step uses:
  * [onOtpChanged] gets the code entered, [onVerifyClicked] asks for a new code (the resend link).
  */
-abstract class BaseOtpFragment : InjectableRenderingFragment() {
+abstract class BaseOtpFragment : InjectableOtpVerifyFragment() {
     fun setupOtpView(focus: Boolean, configure: (FragmentLoginNewDeviceVerificationBinding) -> Unit) =
         setUpOtpView(focus, configure)
 

@@ -273,7 +273,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
-            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
+            LoyaltyGainPointsFragment_GeneratedInjector, OtpVerifyFragmentInjector, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
             app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, TransactionReceiptBottomSheetInjector, MyQrCodeFragmentInjector, PaymentCallback, FragmentInjector, ViewModelFactories.EntryPoint,
@@ -532,7 +532,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public void inject(InjectableRenderingFragment fragment) {
+        public void inject(InjectableOtpVerifyFragment fragment) {
             injectBaseFragment(fragment);
         }
     }

@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * OTP verification step of the KYC flow.
  */
-class KycVerifyFragment : InjectableRenderingFragment() {
+class KycVerifyFragment : InjectableOtpVerifyFragment() {
 
     /**
      * Scoped to the host activity, so this state outlives this fragment's view.

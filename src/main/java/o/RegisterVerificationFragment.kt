@@ -25,7 +25,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
-class RegisterVerificationFragment : InjectableRenderingFragment() {
+class RegisterVerificationFragment : InjectableOtpVerifyFragment() {
     override val screenName: String = "ClientSignUp_VerificationScreen"
     private val args: RegisterVerificationFragmentArgs by navArgs()
     private val viewModel: RegisterViewModel by activityViewModels()

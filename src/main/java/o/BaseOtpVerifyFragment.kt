@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * and countdown. A screen gives [onCodeEntered] (verify pressed with the typed code) and
  * [onResendClicked] (the resend link, enabled once the countdown ends).
  */
-abstract class BaseRenderingFragment : BaseFragment<FragmentOtpVerifyBinding>() {
+abstract class BaseOtpVerifyFragment : BaseFragment<FragmentOtpVerifyBinding>() {
     private var resendTimer: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -11,7 +11,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 
-abstract class InjectableRenderingFragment : BaseRenderingFragment(), GeneratedComponentManager<Any> {
+abstract class InjectableOtpVerifyFragment : BaseOtpVerifyFragment(), GeneratedComponentManager<Any> {
     private var hasInjectedFlag = false
     private var contextWrapper: ContextWrapper? = null
     @Volatile
@@ -26,7 +26,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), GeneratedC
         // time.
         if (!injectedOnAttach) {
             injectedOnAttach = true
-            (generatedComponent() as RenderingComponentHolder).inject(this as RenderingInjectionTarget)
+            (generatedComponent() as OtpVerifyFragmentInjector).inject(this as OtpVerifyInjectionTarget)
         }
     }
 
@@ -52,7 +52,7 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), GeneratedC
         ensureContextWrapper()
         if (!injectedOnAttach) {
             injectedOnAttach = true
-            (generatedComponent() as RenderingComponentHolder).inject(this as RenderingInjectionTarget)
+            (generatedComponent() as OtpVerifyFragmentInjector).inject(this as OtpVerifyInjectionTarget)
         }
     }
 
@@ -104,10 +104,10 @@ abstract class InjectableRenderingFragment : BaseRenderingFragment(), GeneratedC
     }
 }
 
-/** The Hilt fragment component's injector of [InjectableRenderingFragment]'s screens (their *_GeneratedInjector). */
-interface RenderingComponentHolder {
-    fun inject(fragment: RenderingInjectionTarget)
+/** The Hilt fragment component's injector of [InjectableOtpVerifyFragment]'s screens (their *_GeneratedInjector). */
+interface OtpVerifyFragmentInjector {
+    fun inject(fragment: OtpVerifyInjectionTarget)
 }
 
-/** What [RenderingComponentHolder] injects: the OTP screens on this base. */
-typealias RenderingInjectionTarget = InjectableRenderingFragment
+/** What [OtpVerifyFragmentInjector] injects: the OTP screens on this base. */
+typealias OtpVerifyInjectionTarget = InjectableOtpVerifyFragment
