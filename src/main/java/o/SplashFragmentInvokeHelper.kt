@@ -34,7 +34,7 @@ internal class SplashFragmentInvokeHelper(private val fragment: SplashFragment) 
             if (activity != null) {
                 val dialog = MaterialAlertDialogBuilder(activity, 0)
                 dialog.setMessage(conversationItem.message)
-                dialog.setPositiveButton(R.string.splash_retry, ConversationItemListener(conversationItem))
+                dialog.setPositiveButton(R.string.splash_retry, SplashRetryClickListener(conversationItem))
                 dialog.setNegativeButton(R.string.splash_exit, SplashFragmentListener(fragment))
                 // The dialog can't be dismissed, so one of the two buttons must be chosen.
                 dialog.setCancelable(false)
