@@ -477,7 +477,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     View buttonView = (View) imageButton;
                     // Holds this details reference. A details object the view model gets later
                     // does not reach the button until the view is rebuilt.
-                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageAction(details, this);
+                    Function1<View, Unit> receiptMessageAction = new ReceiptLinkAction(details, this);
                     // 200 with MILLISECONDS is passed along with the handler.
                     common.ClickHelper.setOnDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptMessageAction);
                 }
@@ -842,8 +842,8 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     ImageButton imageButton = binding.shareButton;
                     Intrinsics.checkNotNullExpressionValue(imageButton, "");
                     View buttonView = (View) imageButton;
-                    // Same behaviour as ReceiptMessageAction; only the class differs.
-                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
+                    // Same behaviour as ReceiptLinkAction; only the class differs.
+                    Function1<View, Unit> receiptMessageAction = new ReceiptLinkActionAlt(details, this);
                     common.ClickHelper.setOnDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptMessageAction);
                 }
             }

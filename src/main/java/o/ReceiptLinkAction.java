@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Behaves the same as ReceiptMessageAction. onViewCreated uses this one when the view model's
- * short-receipt flag is false.
+ * Click handler for the receipt action button in the short layout. It keeps the details and
+ * fragment it was constructed with.
  */
-final class ReceiptMessageActionAlt extends Lambda implements Function1 {
+final class ReceiptLinkAction extends Lambda implements Function1 {
     private com.ixvadex.omt.features.services.alfatouch.BillReceipt state;
     private AlfaTouchPayBillReceiptFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "");
-        // With a null value the click has no effect.
+        // A null value skips the call, so the click does nothing.
         String str = state.receiptLink;
         if (str != null) {
             FragmentActions.openUrl(fragment, str);
@@ -27,7 +27,7 @@ final class ReceiptMessageActionAlt extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ReceiptMessageActionAlt(com.ixvadex.omt.features.services.alfatouch.BillReceipt details, AlfaTouchPayBillReceiptFragment receiptFragment) {
+    ReceiptLinkAction(com.ixvadex.omt.features.services.alfatouch.BillReceipt details, AlfaTouchPayBillReceiptFragment receiptFragment) {
         super(1);
         this.state = details;
         this.fragment = receiptFragment;

@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for the receipt action button in the short layout. It keeps the details and
- * fragment it was constructed with.
+ * Behaves the same as ReceiptLinkAction. onViewCreated uses this one when the view model's
+ * short-receipt flag is false.
  */
-final class ReceiptMessageAction extends Lambda implements Function1 {
+final class ReceiptLinkActionAlt extends Lambda implements Function1 {
     private com.ixvadex.omt.features.services.alfatouch.BillReceipt state;
     private AlfaTouchPayBillReceiptFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "");
-        // A null value skips the call, so the click does nothing.
+        // With a null value the click has no effect.
         String str = state.receiptLink;
         if (str != null) {
             FragmentActions.openUrl(fragment, str);
@@ -27,7 +27,7 @@ final class ReceiptMessageAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ReceiptMessageAction(com.ixvadex.omt.features.services.alfatouch.BillReceipt details, AlfaTouchPayBillReceiptFragment receiptFragment) {
+    ReceiptLinkActionAlt(com.ixvadex.omt.features.services.alfatouch.BillReceipt details, AlfaTouchPayBillReceiptFragment receiptFragment) {
         super(1);
         this.state = details;
         this.fragment = receiptFragment;
