@@ -74,12 +74,12 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
 
     @Override
     public final void setupToolbar() {
-        // Only a ConversationsListScreen host is acted on. Any other host, or a screen with no
+        // Only a BindingActivity host is acted on. Any other host, or a screen with no
         // action bar, makes this a no-op.
         FragmentActivity activity = getActivity();
-        ConversationsListScreen screen = null;
-        if (activity instanceof ConversationsListScreen) {
-            screen = (ConversationsListScreen)activity;
+        BindingActivity screen = null;
+        if (activity instanceof BindingActivity) {
+            screen = (BindingActivity)activity;
         }
         if (screen != null) {
             ActionBar supportActionBar = screen.getSupportActionBar();

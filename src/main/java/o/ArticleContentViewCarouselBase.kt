@@ -19,7 +19,7 @@ import android.widget.Toast
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
-abstract class ArticleContentViewCarouselBase<VB : `NotificationRoute$SpeedTicketFees$Creator`> : ConversationsListScreen<VB>(), ComponentHolder {
+abstract class ArticleContentViewCarouselBase<VB : `NotificationRoute$SpeedTicketFees$Creator`> : BindingActivity<VB>(), ComponentHolder {
     @Volatile
     private var valueProviderInstance: ValueProvider? = null
     private val lock = Any()

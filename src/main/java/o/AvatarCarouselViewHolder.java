@@ -30,7 +30,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class AvatarCarouselViewHolder<VB extends ViewBinding>
-        extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
+        extends BindingActivity<VB> implements getMessageComposerTextFontSize {
     public static final byte[] keyTableB = {};
     public static final int tableSizeA;
     public static final byte[] emptyTableA;

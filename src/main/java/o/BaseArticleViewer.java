@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseArticleViewer<VB extends NotificationRoute$SpeedTicketFees$Creator> extends ConversationsListScreen<VB> implements ComponentHolder {
+public abstract class BaseArticleViewer<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BindingActivity<VB> implements ComponentHolder {
     boolean initialized;
     private final Object lock;
     private volatile ComponentManager cachedHolder;

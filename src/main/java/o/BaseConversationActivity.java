@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseConversationActivity<VB extends NotificationRoute$SpeedTicketFees$Creator> extends ConversationsListScreen<VB> implements ComponentHolder {
+public abstract class BaseConversationActivity<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BindingActivity<VB> implements ComponentHolder {
     public static final byte[] methodNameBytes = {};
     public static final int methodNameSeed;
     public static final byte[] fieldNameBytes;

@@ -38,7 +38,7 @@ class CurrencyFilterHost : common.HiltBaseFragment<ChooseCurrencyBinding>() {
 
     override fun setupToolbar() {
         val activity = activity
-        val conversationsListScreen = activity as? ConversationsListScreen<*>
+        val conversationsListScreen = activity as? BindingActivity<*>
         val supportActionBar = conversationsListScreen?.supportActionBar
         supportActionBar?.title = getString(R.string.bet_arabia_choose_currency_title)
     }

@@ -24,7 +24,7 @@ import java.util.List;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTicketFees$Creator> extends ConversationsListScreen<VB> implements getMessageComposerTextFontSize {
+public abstract class EncodedBaseActivity<VB extends NotificationRoute$SpeedTicketFees$Creator> extends BindingActivity<VB> implements getMessageComposerTextFontSize {
     public static final byte[] methodNameTable = {};
     public static final int methodNameKey;
     public static final byte[] memberNameTable;

@@ -21,7 +21,7 @@ class LinkMyCardFragment : BaseCodeFragment() {
         MissingMetadataException(composerText::class, FragmentArgumentsGetter(this))
 
     override fun write() {
-        (activity as? ConversationsListScreen)?.supportActionBar?.RemoteActionCompatParcelizer(getString(2132017311))
+        (activity as? BindingActivity)?.supportActionBar?.RemoteActionCompatParcelizer(getString(2132017311))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -57,14 +57,14 @@ public final class MarathonMainFragment extends ContextAwareFragmentB<MarathonMa
 
     @Override
     public final void setupToolbar() {
-        ConversationsListScreen actionBarHost;
+        BindingActivity actionBarHost;
 
-        // A title is set only when the host is a ConversationsListScreen that has an action bar.
+        // A title is set only when the host is a BindingActivity that has an action bar.
         // Otherwise the title is left unchanged.
         FragmentActivity fragmentActivity = getActivity();
 
-        if (fragmentActivity instanceof ConversationsListScreen)
-            actionBarHost = (ConversationsListScreen) fragmentActivity;
+        if (fragmentActivity instanceof BindingActivity)
+            actionBarHost = (BindingActivity) fragmentActivity;
         else
             actionBarHost = null;
 

@@ -29,9 +29,9 @@ class MessageComposerPreviewFragment : Hilt_MessageComposerPreviewFragment<Fragm
 
     override fun setupActionBar() {
         val activity = activity
-        // The title is set only when the host is a ConversationsListScreen; any other host keeps
+        // The title is set only when the host is a BindingActivity; any other host keeps
         // its own title.
-        val screen = if (activity is ConversationsListScreen<*>) activity else null
+        val screen = if (activity is BindingActivity<*>) activity else null
         val actionBar = screen?.supportActionBar
         actionBar?.title = getString(2132017640)
     }

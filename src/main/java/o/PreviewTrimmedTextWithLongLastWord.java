@@ -69,10 +69,10 @@ public final class PreviewTrimmedTextWithLongLastWord extends BindingFragment<Fr
 
     @Override
     public final void setupToolbar() {
-        ConversationsListScreen conversationsListScreen;
+        BindingActivity conversationsListScreen;
         FragmentActivity activity = getActivity();
-        if (activity instanceof ConversationsListScreen) {
-            conversationsListScreen = (ConversationsListScreen) activity;
+        if (activity instanceof BindingActivity) {
+            conversationsListScreen = (BindingActivity) activity;
         } else {
             conversationsListScreen = null;
         }

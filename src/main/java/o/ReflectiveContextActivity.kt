@@ -28,7 +28,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
 abstract class ReflectiveContextActivity<VB : ViewBinding> internal constructor() :
-    ConversationsListScreen<VB>(), ComponentSource {
+    BindingActivity<VB>(), ComponentSource {
 
     internal var initialized = false
 

@@ -352,7 +352,7 @@ class TransactionReceiptFragment : BaseFragment<ZendeskMessaging>() {
     }
 
     override fun setupActionBar() {
-        (activity as? ConversationsListScreen)?.supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`()
+        (activity as? BindingActivity)?.supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

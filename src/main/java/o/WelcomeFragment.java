@@ -100,13 +100,13 @@ public final class WelcomeFragment extends BindingFragment<WelcomeBinding> {
             return;
         }
         FragmentActivity activity = getActivity();
-        ConversationsListScreen appActivity = activity instanceof ConversationsListScreen ? (ConversationsListScreen) activity : null;
+        BindingActivity appActivity = activity instanceof BindingActivity ? (BindingActivity) activity : null;
         RootActivity rootActivity = appActivity instanceof RootActivity ? (RootActivity) appActivity : null;
         // The login redirect applies only when the host is RootActivity. Any other host leaves the
         // welcome screen showing.
         if (rootActivity != null && rootActivity.shouldShowLogin()) {
             FragmentActivity activity2 = getActivity();
-            ConversationsListScreen appActivity2 = activity2 instanceof ConversationsListScreen ? (ConversationsListScreen) activity2 : null;
+            BindingActivity appActivity2 = activity2 instanceof BindingActivity ? (BindingActivity) activity2 : null;
             RootActivity rootActivity2 = null;
             if (appActivity2 instanceof RootActivity) {
                 rootActivity2 = (RootActivity) appActivity2;

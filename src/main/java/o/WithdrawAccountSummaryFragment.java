@@ -46,15 +46,15 @@ public final class WithdrawAccountSummaryFragment extends BaseFragment<FragmentW
 
     @Override
     public final void setupToolbar() {
-        ConversationsListScreen conversationsListScreen;
+        BindingActivity conversationsListScreen;
         ActionBar supportActionBar;
         FragmentActivity activity = getActivity();
-        if (activity instanceof ConversationsListScreen) {
-            conversationsListScreen = (ConversationsListScreen) activity;
+        if (activity instanceof BindingActivity) {
+            conversationsListScreen = (BindingActivity) activity;
         } else {
             conversationsListScreen = null;
         }
-        // The title is set only when the host is a ConversationsListScreen with an action bar.
+        // The title is set only when the host is a BindingActivity with an action bar.
         // Otherwise nothing happens.
         if (conversationsListScreen != null && (supportActionBar = conversationsListScreen.getSupportActionBar()) != null) {
             supportActionBar.setTitle((CharSequence) getString(R.string.bet_arabia_withdraw_summary_title));

@@ -16,14 +16,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import o.ActivityMainBinding
-import o.ConversationsListScreen
+import o.BindingActivity
 import o.UseCase
 
 /**
  * The signed-in app: the home graph (nav_home) in nav_host_main above the bottom navigation. It holds
  * its Hilt activity component itself, so the Hilt fragments of the graph attach to it.
  */
-class MainActivity : ConversationsListScreen<ActivityMainBinding>(), GeneratedComponentManagerHolder {
+class MainActivity : BindingActivity<ActivityMainBinding>(), GeneratedComponentManagerHolder {
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     override fun componentManager() = componentManager

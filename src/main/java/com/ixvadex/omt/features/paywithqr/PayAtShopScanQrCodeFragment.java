@@ -43,7 +43,7 @@ import o.TlvParser;
 import o.UserProfile;
 import o.UserSession;
 import o.NavigationActions;
-import o.ConversationsListScreen;
+import o.BindingActivity;
 import androidx.navigation.ActionOnlyNavDirections;
 import o.QuickReplyGroupKt$PreviewQuickReplyGroup$1$1;
 import o.ReaderException;
@@ -426,14 +426,14 @@ public final class PayAtShopScanQrCodeFragment extends HiltBaseFragment<Fragment
     }
 
     /**
-     * Navigates up only when the host is a ConversationsListScreen; with any other host, or none,
+     * Navigates up only when the host is a BindingActivity; with any other host, or none,
      * nothing happens.
      */
     public static void navigateUp(PayAtShopScanQrCodeFragment payAtShopScanQrCodeFragment) {
         FragmentActivity activity = payAtShopScanQrCodeFragment.getActivity();
-        ConversationsListScreen mainActivity;
-        if (activity instanceof ConversationsListScreen) {
-            mainActivity = (ConversationsListScreen) activity;
+        BindingActivity mainActivity;
+        if (activity instanceof BindingActivity) {
+            mainActivity = (BindingActivity) activity;
         } else {
             mainActivity = null;
         }

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
  * Base screen that owns one layout binding of type VB, an optional toolbar wrapper and the loading
  * dialog, and shows plain and retry message dialogs.
  */
-public abstract class ConversationsListScreen<VB extends ViewBinding> extends AppCompatActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
+public abstract class BindingActivity<VB extends ViewBinding> extends AppCompatActivity implements ScreenStateOwner, LoadingIndicator, MessagePresenter {
     private ProgressDialog progressDialog;
     private MessageReceipt toolbarContainer;
     private ViewBinding toolbarBinding;
