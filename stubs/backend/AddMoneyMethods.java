@@ -1,6 +1,6 @@
 // Stands in for the backend's add-money methods whose names the app's request builders hold in
 // plain text: "check-balance-and-send-otp" (o/CheckBalanceRequestBuilder: checks a prepaid card's balance
-// and sends an OTP), "get-all-source-funds" (o/LoadConversationsOnNewIntent: the prepaid cards that can
+// and sends an OTP), "get-all-source-funds" (o/GetAllSourceFundsParams: the prepaid cards that can
 // fund the wallet, with their balances), "card_to_wallet" (o/CardToWalletParams: without "otp" it sends one, with it it
 // moves the amount from the card to the wallet) and "wallet-receive" (o/WalletReceiveParams: accepts a
 // pending request another wallet user sent, crediting the wallet and, when the sender is a customer here, debiting theirs, and answering its receipt link; accepted from a notification, it names the request
@@ -8,11 +8,11 @@
 // carry fees of zero (the builders send "fees": 0). "betarabia_inquiry" (app/FillInquiryParams: finds a
 // BetArabia account by its identifier and, unless read-only, signs a quote of a reload with the fee of betArabiaFeeRate)
 // and "betarabia_pay" (o/BetArabiaPayParamsBuilder: a quoted cash reload, paid once, charging the wallet the amount and
-// fee and crediting the account), "create-payment" (o/LoadConversationsPaymentLambda for a new bank card,
+// fee and crediting the account), "create-payment" (o/CreatePaymentParams for a new bank card,
 // app/LoadConversationsPaymentParams for a saved one: opens a top-up at the payment gateway, answering the
 // URL of the gateway's page, where the card holder would complete it; that page is an outside server's and
 // is not served). Western Union receive (o/WuReceiveRepository): "get-fraud-message"
-// (o/FraudMessageMethod: the warning shown first), the reasons of transfer and the search of a waiting
+// (o/GetFraudMessageParams: the warning shown first), the reasons of transfer and the search of a waiting
 // transfer by its MTCN and amount (both names ours). The pending requests as inbound transactions, their withdrawal and a new
 // transaction id (o.InboundTransactionsLoader, o.WalletRepository.withdrawPending, o.TransactionSource; names ours). Wallet to card
 // (o.WalletRepository, names ours): "wallet-to-card-details" (the fee of walletToCardFeeRate and the total of a move from

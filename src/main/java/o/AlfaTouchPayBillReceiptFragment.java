@@ -74,12 +74,12 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
 
     @Override
     public final void setupToolbar() {
-        // Only a ConversationsListScreen host is acted on. Any other host, or a screen with no
+        // Only a BindingActivity host is acted on. Any other host, or a screen with no
         // action bar, makes this a no-op.
         FragmentActivity activity = getActivity();
-        ConversationsListScreen screen = null;
-        if (activity instanceof ConversationsListScreen) {
-            screen = (ConversationsListScreen)activity;
+        BindingActivity screen = null;
+        if (activity instanceof BindingActivity) {
+            screen = (BindingActivity)activity;
         }
         if (screen != null) {
             ActionBar supportActionBar = screen.getSupportActionBar();
@@ -477,7 +477,7 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     View buttonView = (View) imageButton;
                     // Holds this details reference. A details object the view model gets later
                     // does not reach the button until the view is rebuilt.
-                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageAction(details, this);
+                    Function1<View, Unit> receiptMessageAction = new ReceiptLinkAction(details, this);
                     // 200 with MILLISECONDS is passed along with the handler.
                     common.ClickHelper.setOnDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptMessageAction);
                 }
@@ -842,8 +842,8 @@ public final class AlfaTouchPayBillReceiptFragment extends BindingFragment<AlfaT
                     ImageButton imageButton = binding.shareButton;
                     Intrinsics.checkNotNullExpressionValue(imageButton, "");
                     View buttonView = (View) imageButton;
-                    // Same behaviour as ReceiptMessageAction; only the class differs.
-                    Function1<View, Unit> receiptMessageAction = new ReceiptMessageActionAlt(details, this);
+                    // Same behaviour as ReceiptLinkAction; only the class differs.
+                    Function1<View, Unit> receiptMessageAction = new ReceiptLinkActionAlt(details, this);
                     common.ClickHelper.setOnDebouncedClickListener(buttonView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), receiptMessageAction);
                 }
             }

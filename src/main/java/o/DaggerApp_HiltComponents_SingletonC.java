@@ -138,7 +138,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         final Provider<InfoRepository> infoRepositoryProvider = DoubleCheck.provider(() -> new InfoRepository(apiCallerProvider.get(), gsonProvider.get()));
         final Provider<CustomerProfileRepository> conversationSyncProvider = DoubleCheck.provider(() -> new CustomerProfileRepository(accountRepositoryProvider.get()));
         /** The services catalogue's cache, loaded through the API caller (RemoteServicesApi). */
-        final Provider<ConversationRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ConversationRepository(new RemoteServicesApi(apiCallerProvider.get())));
+        final Provider<ServicesCatalogueRepository> conversationRepositoryProvider = DoubleCheck.provider(() -> new ServicesCatalogueRepository(new RemoteServicesApi(apiCallerProvider.get())));
         final Provider<AppSessionNavigator> appSessionNavigatorProvider = DoubleCheck.provider(() -> new AppSessionNavigator(application(), sessionStorageProvider.get()));
 
         SingletonCImpl(ApplicationContextModule applicationContextModule) {
@@ -234,11 +234,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
             activity.getLOVDetailsUseCase = new HomeLovDetails(singletonC.conversationRepositoryProvider.get());
         }
 
-        /** MainActivity's LOV details load (the catalogue's cache, ConversationRepository.loadLovDetails). */
+        /** MainActivity's LOV details load (the catalogue's cache, ServicesCatalogueRepository.loadLovDetails). */
         static final class HomeLovDetails extends UseCase<kotlin.Unit, java.util.List<com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO>> {
-            private final ConversationRepository repository;
+            private final ServicesCatalogueRepository repository;
 
-            HomeLovDetails(ConversationRepository repository) {
+            HomeLovDetails(ServicesCatalogueRepository repository) {
                 super(kotlinx.coroutines.Dispatchers.getIO());
                 this.repository = repository;
             }
@@ -273,7 +273,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             DefaultViewModelFactories.FragmentEntryPoint,
             BindingFragment_GeneratedInjector, PayAtShopSummaryFragmentInjector,
             HiltBaseFragment_GeneratedInjector, common.BoundFragmentInjector, BasePasscodeFragmentInjector, ActionButtonsCallback, PaymentWebViewFragmentInjector,
-            LoyaltyGainPointsFragment_GeneratedInjector, RenderingComponentHolder, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
+            LoyaltyGainPointsFragment_GeneratedInjector, OtpVerifyFragmentInjector, FragmentReadyListener, BottomSheetInjector, BaseFragmentInjector,
             TransferInfoCallback, HomeFragmentInjector, FragmentComponentImpl, EntryPointAccessors.EntryPoint, ContactsFragment_GeneratedInjector,
             SendButtonComponentProvider, common.BaseVerificationSheetInjector, FragmentInjectorHolder, ConversationCellFragmentInjector,
             app.ForgotPasswordFragment_GeneratedInjector, ComponentInjector, AddToWalletFragmentInjector, ProfileManagementFragmentInjector, TransactionReceiptBottomSheetInjector, MyQrCodeFragmentInjector, PaymentCallback, FragmentInjector, ViewModelFactories.EntryPoint,
@@ -423,11 +423,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
         /** Sets BaseFragment's injected fields, as its members injector does; each screen's injector calls it first. */
         <VB extends ViewBinding> void injectBaseFragment(BaseFragment<VB> fragment) {
             SingletonCImpl s = activityC.singletonC;
-            CreateConversationButtonInjector.injectAppSessionNavigator(fragment, s.appSessionNavigatorProvider.get());
-            CreateConversationButtonInjector.injectMobileSectionsRepo(fragment, s.servicesRepositoryProvider.get());
+            BaseFragment_MembersInjector.injectAppSessionNavigator(fragment, s.appSessionNavigatorProvider.get());
+            BaseFragment_MembersInjector.injectMobileSectionsRepo(fragment, s.servicesRepositoryProvider.get());
             Provider<CustomerRepository> customerRepo = s.conversationSyncProvider::get;
-            CreateConversationButtonInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
-            CreateConversationButtonInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
+            BaseFragment_MembersInjector.injectCustomerRepo(fragment, DoubleCheck.lazy(customerRepo));
+            BaseFragment_MembersInjector.injectAnalytics(fragment, s.analyticsHandlerProvider.get());
         }
 
         /** The screens on common.ViewBindingFragment: BaseFragment's fields, then each screen's own. */
@@ -532,7 +532,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public void inject(InjectableRenderingFragment fragment) {
+        public void inject(InjectableOtpVerifyFragment fragment) {
             injectBaseFragment(fragment);
         }
     }
@@ -590,18 +590,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put(com.ixvadex.omt.features.home.HomeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.home.HomeViewModel(
                     new BasicStorage(new WalletRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get(), new WalletRepository.Session(c.singletonC.sessionStorageProvider.get())),
                             c.singletonC.conversationRepositoryProvider.get()),
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.conversationSyncProvider.get(),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.conversationSyncProvider.get(),
                     new SettingsLoader(c.singletonC.apiCallerProvider.get())));
             map.put(SettingsViewModel_HiltModules.KeyModule.provide(), () -> new SettingsViewModel(
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new SharedPreferencesSettingsStore(c.singletonC.application()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.accountRepositoryProvider.get()));
             map.put(LoginViewModel_HiltModules.KeyModule.key(), () -> new LoginViewModel(
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new ValidationRules(c.singletonC.accountRepositoryProvider.get(), c.singletonC.sessionStorageProvider.get(), c.singletonC.conversationSyncProvider.get()),
                     c.singletonC.sessionStorageProvider.get(), c.singletonC.sessionStorageProvider.get(), new AfterLoginUseCase(c.singletonC.accountRepositoryProvider.get()),
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()), new DeviceCodeUseCase(c.singletonC.accountRepositoryProvider.get()),
                     new VerifyDeviceUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
             map.put(com.ixvadex.omt.features.authentication.RegisterViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.authentication.RegisterViewModel(
                     new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())), new common.RegistrationService(c.singletonC.accountRepositoryProvider.get()),
@@ -613,7 +613,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new common.PasscodeService(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get(),
                     new common.SourceFactory(c.singletonC.accountRepositoryProvider.get()), new DispatcherRef<Object>()));
             map.put(ForgotPasswordViewModel_HiltModules.KeyModule.key(), () -> new ForgotPasswordViewModel(
-                    new ConversationFieldValidator(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
+                    new CheckPasscodeUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.accountRepositoryProvider.get(),
                     AppConfigStore.INSTANCE, c.singletonC.cryptoOpsProvider.get()));
             map.put(ResetPasswordViewModel_HiltModules.KeyModule.provide(), () -> new ResetPasswordViewModel(
                     new ResetPasswordUseCase(c.singletonC.accountRepositoryProvider.get()), c.singletonC.cryptoOpsProvider.get()));
@@ -643,12 +643,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new core.PriceRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())));
             map.put(com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionChangeReceiverDetailsViewModel(
                     new common.ReceiverDetailsLookup(c.singletonC.apiCallerProvider.get(), new CountriesUseCase(new CountryListUseCase(new PhoneNumberFormatter(new PhoneUtil())))),
-                    new MessageComposerSendAction(new ReceiverDetailsService(c.singletonC.apiCallerProvider.get()), UserSession.getInstance()),
+                    new ChangeReceiverDetailsUseCase(new ReceiverDetailsService(c.singletonC.apiCallerProvider.get()), UserSession.getInstance()),
                     new TooLongTextBuilder(new TransferRepository(c.singletonC.apiCallerProvider.get())), new PhoneNumberFormatter(new PhoneUtil())));
             map.put(com.ixvadex.omt.features.transactions.TransactionsViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.transactions.TransactionsViewModel(
                     new ServiceCategoryResolver(new ServiceRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.conversationRepositoryProvider.get()),
                     new ServiceListLoader(c.singletonC.conversationRepositoryProvider.get()),
-                    new TransferCancelMessageSender(new TransferRepository(c.singletonC.apiCallerProvider.get()), new TransferDetailsRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.sessionStorageProvider.get()),
+                    new CancelTransferUseCase(new TransferRepository(c.singletonC.apiCallerProvider.get()), new TransferDetailsRepository(c.singletonC.apiCallerProvider.get()), c.singletonC.sessionStorageProvider.get()),
                     new TooLongTextHasFocusLookup(new TransferRepository(c.singletonC.apiCallerProvider.get())), new ServiceRepository(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.manage.TermsViewModel_HiltModules.KeyModule.provideKey(), () -> new com.ixvadex.omt.features.manage.TermsViewModel(
                     new SetTermsUseCase(c.singletonC.apiCallerProvider.get()), new TermsFetchStep(new LegalLinksRepository(c.singletonC.infoRepositoryProvider.get()))));
@@ -706,7 +706,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             map.put("com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel", () -> new com.ixvadex.omt.features.money.wuSend.WUSendMoneyTermsViewModel(
                     new NavigationEventsSource(new WuSendRepository(c.singletonC.apiCallerProvider.get())), new PackageRequestHandler(new WuSendRepository(c.singletonC.apiCallerProvider.get()))));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendAmountViewModel", () -> new WalletSendAmountViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                     new GetWalletSendSummary(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new SendWalletAmount(new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get()))));
             map.put("com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel", () -> new com.ixvadex.omt.features.transactions.TransactionViewReceiptViewModel(
@@ -723,7 +723,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new CardStatementBuilder(new CardStatementApi(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new common.GetLocale(), e -> ErrorMapperHolder.errorHandler().handle(e)));
             map.put(com.ixvadex.omt.features.services.donation.DonationViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.donation.DonationViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                     new PaymentRequestFactory(c.singletonC.apiCallerProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()))));
             map.put(com.ixvadex.omt.features.services.zakat.ZakatFundViewModel_HiltModules.KeyModule.provide(), () -> {
                 ZakatRepository zakat = new ZakatRepository(c.singletonC.apiCallerProvider.get());
@@ -732,7 +732,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             });
             map.put("com.ixvadex.omt.features.services.weddinglist.WeddingListViewModel", () -> {
                 ApiCaller api = c.singletonC.apiCallerProvider.get();
-                ConversationRepository services = c.singletonC.conversationRepositoryProvider.get();
+                ServicesCatalogueRepository services = c.singletonC.conversationRepositoryProvider.get();
                 TransactionRepository transactions = new TransactionRepository(api);
                 ReceiptRepository receipts = new ReceiptRepository(api);
                 common.GetPaymentAccountsUseCase accounts = new common.GetPaymentAccountsUseCase(api, c.singletonC.gsonProvider.get());
@@ -741,9 +741,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
                         new DetailedReceiptFactory(services, transactions, receipts));
             });
             map.put(com.ixvadex.omt.features.services.atm.AtmViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.services.atm.AtmViewModel(
-                    new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                    new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                     (NavigationEventsHandler) new AtmCurrencies(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())), new AccessibilityProvider(),
-                    new CellRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
+                    new AtmWithdrawUseCase(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new AtmDepositRequest(new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get())),
                     new DonationAmountsFetcher(c.singletonC.apiCallerProvider.get())));
             map.put(com.ixvadex.omt.features.exchange.ExchangeViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.exchange.ExchangeViewModel(
@@ -776,7 +776,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
                     new ServicesLoadingStrategy(c.singletonC.conversationRepositoryProvider.get())));
             map.put(PayAtShopViewModel_HiltModules.KeyModule.provide(), () -> {
                 MoneyRepository money = new MoneyRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
-                return new PayAtShopViewModel(new ConversationSummaryBuilder(c.singletonC.conversationSyncProvider.get()),
+                return new PayAtShopViewModel(new WalletAccountsUseCase(c.singletonC.conversationSyncProvider.get()),
                         new PaymentRepositoryHolder(money), new StateBuilderHolder(), new DispatcherHolder(money));
             });
             map.put(DeleteAccountViewModel_HiltModules.KeyModule.provide(), () -> new DeleteAccountViewModel(new common.DeleteAccountNavigationEvents(),
@@ -821,10 +821,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
                 RewardsRepository rewards = new RewardsRepository(c.singletonC.apiCallerProvider.get());
                 return new com.ixvadex.omt.features.loyalty.redeem.RedeemHistoryViewModel(new NavigationSource(rewards), new ZendeskRepository(), rewards,
                         new HistoryEvents(rewards), new RedeemRepository(), new ServiceCodeResolverLambda(new ProfileRepository(c.singletonC.apiCallerProvider.get()),
-                        c.singletonC.conversationRepositoryProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()), rewards), new ConversationDelegateLambda(rewards));
+                        c.singletonC.conversationRepositoryProvider.get(), new TransactionRepository(c.singletonC.apiCallerProvider.get()), rewards), new RedeemCategoriesUseCase(rewards));
             });
             map.put(com.ixvadex.omt.features.loyalty.LinkMyCardViewModel_HiltModules.KeyModule.provide(), () -> new com.ixvadex.omt.features.loyalty.LinkMyCardViewModel(
-                    new ConversationNameResolver(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));
+                    new CardLookupUseCase(new DetailsApi(c.singletonC.accountRepositoryProvider.get())), new CardLinkRepository(c.singletonC.accountRepositoryProvider.get())));
             map.put("com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel", () -> {
                 WalletSendRepository walletSend = new WalletSendRepository(c.singletonC.apiCallerProvider.get(), c.singletonC.gsonProvider.get());
                 return new com.ixvadex.omt.features.money.walletsend.WalletSendMoneyViewModel(new GetWalletRecipients(walletSend),

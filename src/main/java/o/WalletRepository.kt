@@ -47,10 +47,10 @@ class WalletRepository @Inject constructor(
     suspend fun loadRead(): JsonObjectMap =
         JsonObjectMap((call { it["method"] = "get-wallet" } as? Map<String, Any?>).orEmpty()).also { cachedWallet = it }
 
-    /** The cards the customer can move money from, with their balances ("get-all-source-funds", [LoadConversationsOnNewIntent]). */
+    /** The cards the customer can move money from, with their balances ("get-all-source-funds", [GetAllSourceFundsParams]). */
     @Suppress("UNCHECKED_CAST")
     suspend fun sourceFunds(): List<WalletCard> =
-        (call(LoadConversationsOnNewIntent) as? List<Map<String, Any?>>).orEmpty().map { WalletCard.from(JsonObjectMap(it)) }
+        (call(GetAllSourceFundsParams) as? List<Map<String, Any?>>).orEmpty().map { WalletCard.from(JsonObjectMap(it)) }
 
     /**
      * Moves [amount] from [card] to the wallet: without [otp] the server sends one and answers its
@@ -77,7 +77,7 @@ class WalletRepository @Inject constructor(
 
     /**
      * Opens a bank-card payment into the wallet at the payment gateway ("create-payment": [block] is
-     * [LoadConversationsPaymentLambda] for a new card, app.LoadConversationsPaymentParams for a saved
+     * [CreatePaymentParams] for a new card, app.LoadConversationsPaymentParams for a saved
      * one); the reply names the gateway's page the card holder completes it on.
      */
     @Suppress("UNCHECKED_CAST")

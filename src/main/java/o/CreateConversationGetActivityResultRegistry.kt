@@ -1,8 +1,0 @@
-package o
-
-internal object CreateConversationGetActivityResultRegistry : (RequestParams) -> Unit {
-
-    override fun invoke(events: RequestParams) {
-        (events as MutableMap<String, String?>).put("method", "get_inbox")
-    }
-}
