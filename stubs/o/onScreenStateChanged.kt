@@ -9,18 +9,12 @@ import kotlin.reflect.KClass
 
 // The API callbacks' names for members of OkHttp's [Call] and [Request].
 
-/** Cancels the call. */
-fun Call.read() = cancel()
-
 /** Runs the call in the background; [callback] gets the response or the transport failure. */
 fun Call.read(callback: onRtlPropertiesChanged) = enqueue(object : Callback {
     override fun onResponse(call: Call, response: Response) = callback.RemoteActionCompatParcelizer(call, response)
 
     override fun onFailure(call: Call, e: IOException) = callback.IconCompatParcelizer(call, e)
 })
-
-/** The request the call sends. */
-fun Call.write(): Request = request()
 
 /** The request's tags by their class (what [Request.tag] reads). */
 @Suppress("UNCHECKED_CAST")
@@ -29,6 +23,3 @@ val Request.write: Map<KClass<*>, Any>
 
 /** The same map under OkHttp's own (internal) name, as other callbacks read it. */
 val Request.tags: Map<KClass<*>, Any> get() = write
-
-/** Runs the call in the background with an OkHttp [Callback] (the callbacks written as one). */
-fun Call.read(callback: Callback) = enqueue(callback)

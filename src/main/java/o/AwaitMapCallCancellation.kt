@@ -6,7 +6,7 @@ class AwaitMapCallCancellation(private val onError: Call) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     override fun invoke(o1: Any?): Any? {
         // Registered as the cancellation handler in AwaitMapCall; calls read on onError.
-        onError.read()
+        onError.cancel()
         return Unit
     }
 }

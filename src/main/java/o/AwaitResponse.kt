@@ -6,6 +6,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal suspend inline fun awaitResponse(call: Call, apiCaller: ApiCaller): Any? {
     return suspendCancellableCoroutine<Map<String, Any?>> { continuation ->
         continuation.invokeOnCancellation(CallCancellationHandler(call))
-        call.read(MapResponseCallback(apiCaller, continuation));
+        call.enqueue(MapResponseCallback(apiCaller, continuation));
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 class CallCancellationHandler(private val call: Call) :
     Lambda<Unit>(1), Function1<Throwable?, Unit> {
     override fun invoke(cause: Throwable?): Unit {
-        // The cause is ignored, so call.read() runs for every cause, including null.
-        call.read()
+        // The cause is ignored, so call.cancel() runs for every cause, including null.
+        call.cancel()
         return Unit
     }
 }

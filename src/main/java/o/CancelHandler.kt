@@ -11,6 +11,6 @@ internal class CancelHandler(
      * Runs for every cancellation cause, including null, and always calls read.
      */
     override fun invoke(cause: Throwable?) {
-        changed.read()
+        changed.cancel()
     }
 }

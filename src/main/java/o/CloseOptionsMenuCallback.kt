@@ -25,9 +25,9 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
             val optionsType = RequestOptions::class
             // Missing RequestOptions fall back to RequestOptions.DEFAULT. A missing RetryTag has
             // no fallback, and `!!` throws here, outside the try, so `separate` is not resumed.
-            val options = optionsType.java.cast(changed.write().write[optionsType]) ?: RequestOptions.DEFAULT
+            val options = optionsType.java.cast(changed.request().write[optionsType]) ?: RequestOptions.DEFAULT
             val retryType = RetryTag::class
-            val retry = retryType.java.cast(changed.write().write[retryType])!!
+            val retry = retryType.java.cast(changed.request().write[retryType])!!
 
             try {
                 isPrivateBrowsingEnabled.write.read("try body")

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda
 class ContinuationCancelHandler(private val call: Call) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
-     * As in CancelHandler, the cause is ignored and every invocation reaches call.read().
+     * As in CancelHandler, the cause is ignored and every invocation reaches call.cancel().
      */
     override fun invoke(o : Any?): Any? {
         val e = o as Throwable?
-        call.read()
+        call.cancel()
         return Unit
     }
 }

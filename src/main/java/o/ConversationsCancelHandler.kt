@@ -7,9 +7,9 @@ class ConversationsCancelHandler(
     private val changed: Call
 ) : Function1<Throwable?, Unit> {
     /**
-     * The cause is ignored, so every cancellation reaches changed.read().
+     * The cause is ignored, so every cancellation reaches changed.cancel().
      */
     override fun invoke(cause: Throwable?) {
-        changed.read()
+        changed.cancel()
     }
 }

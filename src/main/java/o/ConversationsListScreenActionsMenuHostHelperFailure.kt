@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 class ConversationsListScreenActionsMenuHostHelperFailure(private val changed: Call) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     /**
-     * The Throwable's contents are ignored; any failure only triggers changed.read().
+     * The Throwable's contents are ignored; any failure only triggers changed.cancel().
      */
     override fun invoke(o1: Any?): Any? {
         o1 as Throwable
-        changed.read()
+        changed.cancel()
         return Unit
     }
 }

@@ -12,7 +12,7 @@ class CreateConversationFindViewById2 : (Throwable?) -> Unit {
 
     // Cancels the HTTP call when the coroutine is cancelled
     override fun invoke(th: Throwable?) {
-        // The cause is ignored, so any invocation triggers changedState.read().
-        this.changedState.read()
+        // The cause is ignored, so any invocation triggers changedState.cancel().
+        this.changedState.cancel()
     }
 }

@@ -8,10 +8,10 @@ class CreateConversationRatingCompatCatch(
     Function1<Throwable?, Unit> {
 
     /**
-     * Ignores cause, even null, and calls changed.read() on each invocation.
+     * Ignores cause, even null, and calls changed.cancel() on each invocation.
      */
     override fun invoke(cause: Throwable?): Unit {
-        changed.read()
+        changed.cancel()
         return Unit
     }
 }

@@ -10,7 +10,7 @@ class DismissErrorHandler(
      * Ignores the cause and calls read() on the call whenever the continuation ends.
      */
     override fun invoke(cause: Throwable?): Unit {
-        call.read()
+        call.cancel()
         return Unit
     }
 }

@@ -7,9 +7,9 @@ class ErrorLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        // The throwable itself is never inspected; any failure only triggers changed.read().
+        // The throwable itself is never inspected; any failure only triggers changed.cancel().
         p1 as Throwable
-        changed.read()
+        changed.cancel()
         return Unit
     }
 }

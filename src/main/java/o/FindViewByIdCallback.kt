@@ -22,9 +22,9 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
             val optionsType = RequestOptions::class
             // Absent RequestOptions use RequestOptions.DEFAULT. An absent RetryTag makes `!!`
             // throw before the try, leaving `separate` unresumed.
-            val options = optionsType.java.cast(changed.write().write[optionsType]) ?: RequestOptions.DEFAULT
+            val options = optionsType.java.cast(changed.request().write[optionsType]) ?: RequestOptions.DEFAULT
             val retryType = RetryTag::class
-            val retry = retryType.java.cast(changed.write().write[retryType])!!
+            val retry = retryType.java.cast(changed.request().write[retryType])!!
 
             try {
                 isPrivateBrowsingEnabled.write.read("try body")

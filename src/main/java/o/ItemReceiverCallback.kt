@@ -21,7 +21,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
     override fun RemoteActionCompatParcelizer(call: Call, response: Response) {
 
         // Tags attached to the request; the first one falls back to its default instance
-        val request = call.write()
+        val request = call.request()
         val tagType = RequestTag::class
         // The cast passes null through, so a request without a RequestTag falls back to the
         // default below.

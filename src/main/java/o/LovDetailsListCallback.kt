@@ -29,14 +29,14 @@ class LovDetailsListCallback(
         // to Encryption.DEFAULT.
         val configType = createInputSurface.write(Encryption::class.java)
         val requestConfig = (configType as ClassBasedDeclarationContainer).jClass
-            .cast(call.write().write.get(configType)) as Encryption?
+            .cast(call.request().write.get(configType)) as Encryption?
             ?: Encryption.DEFAULT
 
         // RequestContext has no fallback. The !! throws here, outside the try, so the catch below
         // does not handle it.
         val contextType = createInputSurface.write(RequestContext::class.java)
         val requestContext = (contextType as ClassBasedDeclarationContainer).jClass
-            .cast(call.write().write.get(contextType))!! as RequestContext
+            .cast(call.request().write.get(contextType))!! as RequestContext
 
         try {
             // These trace messages record which branch handled the response.

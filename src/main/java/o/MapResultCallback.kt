@@ -29,11 +29,11 @@ class MapResultCallback(
 
     override fun RemoteActionCompatParcelizer(call: Call, response: Response) {
         // Options attached to the request as tags; the retry tag is mandatory.
-        val config = Encryption::class.java.cast(call.write().write[Encryption::class])
+        val config = Encryption::class.java.cast(call.request().write[Encryption::class])
             ?: Encryption.DEFAULT
         // A missing RetryConfig tag fails here, outside the try, so neither handleError nor the
         // continuation sees it.
-        val retry = RetryConfig::class.java.cast(call.write().write[RetryConfig::class])!!
+        val retry = RetryConfig::class.java.cast(call.request().write[RetryConfig::class])!!
         try {
             isPrivateBrowsingEnabled.write.read("try body")
             if (Response::class.java as Class<*> == Map::class.java) {

@@ -24,11 +24,11 @@ class MessageAuthorResultCallback(
 
     override fun RemoteActionCompatParcelizer(call: Call, response: Response) {
         val optionsType = RequestOptions::class
-        val options = optionsType.java.cast(call.write().write[optionsType]) ?: RequestOptions.Default
+        val options = optionsType.java.cast(call.request().write[optionsType]) ?: RequestOptions.Default
         val retryType = RetryConfig::class
         // The call must carry a RetryConfig. Unlike the options there is no fallback, and this !!
         // runs outside the try below.
-        val retry = retryType.java.cast(call.write().write[retryType])!!
+        val retry = retryType.java.cast(call.request().write[retryType])!!
         try {
             isPrivateBrowsingEnabled.write.read("try body")
             // Each of these checks compares two fixed classes, so the branch taken depends on the

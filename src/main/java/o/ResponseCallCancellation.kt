@@ -9,7 +9,7 @@ final class ResponseCallCancellation(
      * The cause is ignored. The stored call's read() runs for any cancellation.
      */
     override fun invoke(cause: Any?): Any? {
-        this.save.read()
+        this.save.cancel()
         return Unit
     }
 }

@@ -11,10 +11,10 @@ class ResponseCallbackFailure(private val call: Call) :
     Function1<Throwable?, Unit> {
 
     /**
-     * The cause may be null and is not used; call.read() runs for every cancellation.
+     * The cause may be null and is not used; call.cancel() runs for every cancellation.
      */
     override fun invoke(p1: Throwable?): Unit {
-        call.read()
+        call.cancel()
         return Unit
     }
 }

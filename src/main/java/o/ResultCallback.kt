@@ -24,13 +24,13 @@ class ResultCallback(
         val messagingScreenClass = Encryption::class
         // With no MessagingScreen entry, the DEFAULT instance is used.
         val request =
-            messagingScreenClass.java.cast(changed.write().write[messagingScreenClass])
+            messagingScreenClass.java.cast(changed.request().write[messagingScreenClass])
                 ?: Encryption.DEFAULT
 
         val retryClass = Invocation::class
         // A Retry entry is required; without one this throws and the catch resumes with that
         // failure.
-        val retryInterceptor = retryClass.java.cast(changed.write().write[retryClass])!!
+        val retryInterceptor = retryClass.java.cast(changed.request().write[retryClass])!!
 
         try {
             isPrivateBrowsingEnabled.write.read("try body")
