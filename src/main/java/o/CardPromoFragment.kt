@@ -84,7 +84,7 @@ class CardPromoFragment : BindingFragment<CardPromoBinding>() {
             laterButton.text = "Perhaps Later"
             // Dismisses the promo by navigating back, with the same 200 ms throttle.
             ThrottledClicks.setThrottledClickListener(laterButton, 200.milliseconds) { _ ->
-                NavHostFragment.findNavController(this@CardPromoFragment).navigateBack()
+                NavHostFragment.findNavController(this@CardPromoFragment).popBackStack()
             }
         }
     }

@@ -1,6 +1,10 @@
 package o
 
 import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.navigation.fragment.NavHostFragment
 import common.EventObserver as FunctionObserver
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -28,7 +32,7 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
     private val args: KycPassportTakePictureFragmentArgs by ArgsLazy(KycPassportTakePictureFragmentArgs::class,
             FragmentArgumentsProvider(this))
     private val permissionLauncher: ResultLauncher<String> = registerForActivityResult(
-            PermissionContracts.SinglePermission()) { granted: Boolean ->
+            ActivityResultContracts.RequestPermission()) { granted: Boolean ->
         handlePermissionResult(granted)
     }
 
@@ -40,7 +44,7 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
         super.onViewCreated(view, savedInstanceState)
         val resultState = viewModel.resultState
         val navigateNext: suspend (Any?) -> Unit = {
-            val navController = FragmentNavigation.findNavController(this)
+            val navController = NavHostFragment.findNavController(this)
             val destination = navController.currentBackStackEntry?.destination
             if (destination != null && destination.id == R.id.KYCWalletPassportTakePictureFragment) {
                 val action = KycWalletPassportNavigation.ActionKYCWalletPassportTakePictureFragmentToKYCWalletPassportImageConfirmationFragment(args.isBack)
@@ -222,9 +226,9 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
                     ArrayList<String>().add(checkResult[2] as String)
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
                 }
-                val providerFuture = CameraBinder.obtain(passportBinding.container.context)
+                val providerFuture = ProcessCameraProvider.getInstance(passportBinding.container.context)
                 providerFuture.addListener({
-                    val cameraBinder: CameraBinder = providerFuture.get()
+                    val cameraProvider: ProcessCameraProvider = providerFuture.get()
                     val currentBinding = this.binding
                     if (currentBinding != null)
                     {
@@ -236,12 +240,12 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
                         val previewView = currentPassportBinding.previewView
                         MainThreadCheck.verify()
                         preview.setSurfaceProvider(previewView.surfaceProvider)
-                        val cameraChoice = CameraChoice.DEFAULT
+                        val cameraChoice = CameraSelector.DEFAULT_BACK_CAMERA
                         try {
-                            cameraBinder.unbindAll()
-                            cameraBinder.bindToLifecycle(viewLifecycleOwner, cameraChoice, preview)
+                            cameraProvider.unbindAll()
+                            cameraProvider.bindToLifecycle(viewLifecycleOwner, cameraChoice, preview)
                         } catch (e: Exception) {
-                            FragmentNavigation.findNavController(this).navigateUp()
+                            NavHostFragment.findNavController(this).navigateUp()
                         }
                         val captureButton: View = currentPassportBinding.captureButton
                         ThrottledClicks.setOnClick(captureButton, 500.milliseconds,
@@ -271,7 +275,7 @@ class KycPassportTakePictureFragment : ViewBindingFragment<PassportBinding>() {
             val binding = mask.binding
             if (binding != null)
             {
-                val bitmap = (binding as PassportBinding).previewView.bitmap()
+                val bitmap = (binding as PassportBinding).previewView.bitmap
                 if (bitmap != null)
                 {
                     if (mask.args.isBack)

@@ -1,6 +1,9 @@
 package o
 
 import androidx.core.content.ContextCompat
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
 import android.Manifest
 import android.graphics.Color
 import android.graphics.Rect
@@ -40,12 +43,12 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
             ActivityCreationExtras(this),
             ActivityViewModelFactory(this)
         )
-        permissionLauncher = registerForActivityResult(ResultContracts.PermissionRequest()) { hasPermission ->
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { hasPermission ->
             if (hasPermission) {
                 binding?.let { storage ->
-                    val dialogHolder = CameraBinder.obtain(storage.rootLayout.context)
-                    dialogHolder.addListener({
-                        val dialog = dialogHolder.get()
+                    val providerFuture = ProcessCameraProvider.getInstance(storage.rootLayout.context)
+                    providerFuture.addListener({
+                        val cameraProvider = providerFuture.get()
                         binding?.let { currentBinding ->
                             val builder = PreviewUseCase.Builder()
                             val settings = PreviewSettings(OptionsSnapshot.copyOf(builder.config))
@@ -54,12 +57,12 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
                             val previewView = currentBinding.previewView
                             MainThread.check()
                             preview.setSurfaceProvider(previewView.surfaceProvider)
-                            val lensSelector = LensSelector.DEFAULT_LENS
+                            val lensSelector = CameraSelector.DEFAULT_FRONT_CAMERA
                             try {
-                                dialog.unbindAll()
-                                dialog.bind(viewLifecycleOwner, lensSelector, preview)
+                                cameraProvider.unbindAll()
+                                cameraProvider.bindToLifecycle(viewLifecycleOwner, lensSelector, preview)
                             } catch (e: Exception) {
-                                NavHostFragment.findNavController(this).navigateBack()
+                                NavHostFragment.findNavController(this).popBackStack()
                             }
                             val captureButton = currentBinding.captureButton
                             ClickThrottle.setOnThrottledClick(
@@ -217,7 +220,7 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show()
         }
         super.onViewCreated(view, bundle)
-        val resultData = (viewModelLazy.value() as KYCWalletViewModel).selfieResult
+        val resultData = (viewModelLazy.value as KYCWalletViewModel).selfieResult
         val resultCheck: suspend (Unit) -> Unit = {
             val navigator = NavHostFragment.findNavController(this)
             if (navigator.currentBackStackEntry?.destination?.id == R.id.KYCWalletSelfieTakePictureFragment) {
@@ -276,14 +279,14 @@ class SelfieCaptureFragment : BindingFragment<FragmentLkycSelfieTakePictureBindi
 
         @JvmStatic
         fun viewModel(fragment: SelfieCaptureFragment): KYCWalletViewModel =
-            fragment.viewModelLazy.value() as KYCWalletViewModel
+            fragment.viewModelLazy.value as KYCWalletViewModel
 
         @JvmStatic
         fun captureSelfie(fragment: SelfieCaptureFragment) {
             val owner = fragment.viewLifecycleOwner
             owner.taskScope.startTask {
                 fragment.binding?.let { binding ->
-                    val bitmap = binding.previewView.captureBitmap() ?: return@startTask
+                    val bitmap = binding.previewView.bitmap ?: return@startTask
                     val maskRect = Rect()
                     binding.frameView.getHitRect(maskRect)
                     val drawable = ContextCompat.getDrawable(binding.rootLayout.context, R.drawable.kyc_selfie_guide)

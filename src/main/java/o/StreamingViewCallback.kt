@@ -6,7 +6,7 @@ import androidx.camera.view.PreviewView as CameraPreview
 internal class StreamingViewCallback(private val type: PassportBinding,
                                      private val mask: KycPassportTakePictureFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        if (this.type.previewView.streamState.value() == CameraPreview.StreamState.STREAMING)
+        if (this.type.previewView.previewStreamState.value == CameraPreview.StreamState.STREAMING)
         {
             KycPassportTakePictureFragment.handleStreaming(this.mask)
         }
