@@ -3,15 +3,7 @@ package o
 import okhttp3.Response
 import okhttp3.ResponseBody
 
-// The API callbacks' names for members of OkHttp's [Response] (handed to [onRtlPropertiesChanged]).
-
-/** True for a 2xx status. */
-val Response.MediaDescriptionCompat: Boolean
-    get() = isSuccessful
-
-/** The body; a response handed to a callback always has one. */
-val Response.RemoteActionCompatParcelizer_3: ResponseBody
-    get() = body!!
+// The API callbacks' name for the body of OkHttp's [Response.Builder] (the error response they rebuild).
 
 /** The body the built response will carry. */
 var Response.Builder.RemoteActionCompatParcelizer_3: ResponseBody?
@@ -19,6 +11,3 @@ var Response.Builder.RemoteActionCompatParcelizer_3: ResponseBody?
     set(value) {
         body(value ?: ResponseBody.EMPTY)
     }
-
-/** Builds the response. */
-fun Response.Builder.IconCompatParcelizer(): Response = build()

@@ -40,7 +40,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                 }
                 // A successful response yields a value, and any other response goes to the error
                 // path below.
-                if (required.MediaDescriptionCompat) {
+                if (required.isSuccessful) {
                     isPrivateBrowsingEnabled.write.read("response isSuccessful")
 
                     if (resultType !== Unit::class.java) {
@@ -55,8 +55,8 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                                 Unit as Map<String, Any?>
                             Intrinsics.areEqual(resultType, Response::class.java) -> result as Map<String, Any?>
                             ResponseBody::class.java.isAssignableFrom(resultType) ->
-                                result!!.RemoteActionCompatParcelizer_3 as Map<String, Any?>
-                            else -> author.gson.read(result!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), object :
+                                result!!.body!! as Map<String, Any?>
+                            else -> author.gson.read(result!!.body!!.string(), object :
 
                                     setOnUriClicked<Map<String, Any?>>() {})
                         }
@@ -73,16 +73,16 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                 isPrivateBrowsingEnabled.write.read("response body")
 
                 // Copy the error body into a buffer so the failed response handed on can still be read
-                val body = required.RemoteActionCompatParcelizer_3!!
+                val body = required.body!!
                 val buffer = Buffer()
-                body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+                body.source().readAll(buffer)
 
                 // The rebuilt response carries a new body made from the buffered copy, so
                 // ApiCallerException holds a body that is still readable.
                 val builder = required.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 =
-                        buffer.asResponseBody(body.read(), body.RemoteActionCompatParcelizer())
-                val errorResponse = builder.IconCompatParcelizer()
+                        buffer.asResponseBody(body.contentType(), body.contentLength())
+                val errorResponse = builder.build()
 
                 separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))
             } catch (e: Throwable) {

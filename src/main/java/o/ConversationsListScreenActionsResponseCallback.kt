@@ -79,7 +79,7 @@ internal class ConversationsListScreenActionsResponseCallback(
                                     // The body must be a JSON object; anything else makes Gson
                                     // throw, and the catch resumes with that failure.
                                     author.gson.fromJson(
-                                        handled!!.body!!.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                                        handled!!.body!!.string(),
                                         ConversationsListScreenActionsMapResponseType()
                                     )
                                 }

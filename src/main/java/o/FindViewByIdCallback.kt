@@ -37,7 +37,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                 }
                 // Only a successful response is turned into a ConversationItem, and anything else
                 // falls through to the error path.
-                if (required.MediaDescriptionCompat) {
+                if (required.isSuccessful) {
                     isPrivateBrowsingEnabled.write.read("response isSuccessful")
 
                     if (resultType !== Unit::class.java) {
@@ -51,8 +51,8 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                                 Unit as ConversationItem
                             Intrinsics.areEqual(resultType, Response::class.java) -> resetReceivedMessageAuthorUtils as ConversationItem
                             ResponseBody::class.java.isAssignableFrom(resultType) ->
-                                resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3 as ConversationItem
-                            else -> author.gson.read(resetReceivedMessageAuthorUtils!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(), ConversationItemSubscriber())
+                                resetReceivedMessageAuthorUtils!!.body!! as ConversationItem
+                            else -> author.gson.read(resetReceivedMessageAuthorUtils!!.body!!.string(), ConversationItemSubscriber())
                         }
                         separate.resumeWith(setWritePermission.read(response))
                         return
@@ -67,16 +67,16 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                 isPrivateBrowsingEnabled.write.read("response body")
 
                 // Copy the error body into a buffer so the failed response handed on can still be read
-                val body = required.RemoteActionCompatParcelizer_3!!
+                val body = required.body!!
                 val buffer = Buffer()
-                body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+                body.source().readAll(buffer)
 
                 // The response is rebuilt around a body over the buffered copy, so the error
                 // inside ApiCallerException can still be read.
                 val builder = required.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 =
-                        buffer.asResponseBody(body.read(), body.RemoteActionCompatParcelizer())
-                val errorResponse = builder.IconCompatParcelizer()
+                        buffer.asResponseBody(body.contentType(), body.contentLength())
+                val errorResponse = builder.build()
 
                 separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))
             } catch (e: Throwable) {

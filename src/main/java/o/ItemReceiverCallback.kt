@@ -42,7 +42,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
                 continuation.resumeWith(setWritePermission.read(processed as Map<String, Any?>))
                 return
             }
-            if (response.MediaDescriptionCompat) {
+            if (response.isSuccessful) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
                 if (Map::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
@@ -52,10 +52,10 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
                     } else if (Map::class.java == Response::class.java) {
                         processed as Map<String, Any?>
                     } else if (ResponseBody::class.java.isAssignableFrom(Map::class.java)) {
-                        processed.RemoteActionCompatParcelizer_3 as Map<String, Any?>
+                        processed.body!! as Map<String, Any?>
                     } else {
                         address.parser.read(
-                                processed.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                                processed.body!!.string(),
                                 MapResponseType()
                         )
                     }
@@ -67,17 +67,17 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
                 return
             }
             isPrivateBrowsingEnabled.write.read("response body")
-            val body = response.RemoteActionCompatParcelizer_3
+            val body = response.body!!
             // Copy the error body into a buffer so the rebuilt response still carries it
             val buffer = Buffer()
-            body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+            body.source().readAll(buffer)
             val builder = response.newBuilder()
             val source = buffer as BufferedSource
-            val contentType = body.read()
-            val contentLength = body.RemoteActionCompatParcelizer()
+            val contentType = body.contentType()
+            val contentLength = body.contentLength()
             builder.RemoteActionCompatParcelizer_3 =
                     source.asResponseBody(contentType, contentLength) as ResponseBody
-            val errorResponse = builder.IconCompatParcelizer()
+            val errorResponse = builder.build()
             // The failure carries the rebuilt response, so the awaiting coroutine throws
             // ApiCallerException with the error body still readable.
             val error: Throwable = ApiCallerException(errorResponse)

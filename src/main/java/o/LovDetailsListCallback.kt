@@ -51,8 +51,8 @@ class LovDetailsListCallback(
                 continuation.resumeWith(
                     setWritePermission.read(processedResponse as List<LOVDetailsDTO>)
                 )
-            } else if (response.MediaDescriptionCompat) {
-                // Only a response whose MediaDescriptionCompat is true reaches here. Every other
+            } else if (response.isSuccessful) {
+                // Only a response whose isSuccessful is true reaches here. Every other
                 // response goes to the error branch.
                 isPrivateBrowsingEnabled.write.read("response isSuccessful", *arrayOfNulls(0))
                 if (List::class.java == Unit::class.java) {
@@ -76,10 +76,10 @@ class LovDetailsListCallback(
                         else if (List::class.java == Response::class.java)
                             processedResponse as List<LOVDetailsDTO>
                         else if (ResponseBody::class.java.isAssignableFrom(List::class.java))
-                            processedResponse!!.RemoteActionCompatParcelizer_3 as List<LOVDetailsDTO>
+                            processedResponse!!.body!! as List<LOVDetailsDTO>
                         else
                             apiCaller.parser.read(
-                                processedResponse!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                                processedResponse!!.body!!.string(),
                                 LovDetailsListTypeToken()
                             )
 
@@ -89,18 +89,18 @@ class LovDetailsListCallback(
                 isPrivateBrowsingEnabled.write.read("response body", *arrayOfNulls(0))
                 // A null body throws here, and the catch below delivers that exception as the
                 // failure.
-                val body = response.RemoteActionCompatParcelizer_3!!
+                val body = response.body!!
                 val buffer = Buffer()
                 // The body's content is copied into buffer before rebuilding, so the new body
                 // serves those bytes.
-                body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+                body.source().readAll(buffer)
                 // Rebuild the response around a copy of the error body so it can still be read.
                 val builder = response.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
-                    body.read(),
-                    body.RemoteActionCompatParcelizer()
+                    body.contentType(),
+                    body.contentLength()
                 )
-                val errorResponse = builder.IconCompatParcelizer()
+                val errorResponse = builder.build()
 
                 // The rebuilt error response is delivered as an ApiCallerException failure.
                 continuation.resumeWith(

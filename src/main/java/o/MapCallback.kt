@@ -50,8 +50,8 @@ class MapCallback(
                 continuation.resumeWith(
                     setWritePermission.read(processedResponse as Map<String, Any?>)
                 )
-            } else if (response.MediaDescriptionCompat) {
-                // Only a response whose MediaDescriptionCompat is true reaches here. Every other
+            } else if (response.isSuccessful) {
+                // Only a response whose isSuccessful is true reaches here. Every other
                 // response takes the error branch below.
                 isPrivateBrowsingEnabled.write.read("response isSuccessful", *arrayOfNulls(0))
                 if (Map::class.java == Unit::class.java) {
@@ -75,10 +75,10 @@ class MapCallback(
                         else if (Map::class.java == Response::class.java)
                             processedResponse as Map<String, Any?>
                         else if (ResponseBody::class.java.isAssignableFrom(Map::class.java))
-                            processedResponse!!.RemoteActionCompatParcelizer_3 as Map<String, Any?>
+                            processedResponse!!.body!! as Map<String, Any?>
                         else
                             apiCaller.parser.read(
-                                processedResponse!!.RemoteActionCompatParcelizer_3!!.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                                processedResponse!!.body!!.string(),
                                 MapTypeToken()
                             )
 
@@ -88,18 +88,18 @@ class MapCallback(
                 isPrivateBrowsingEnabled.write.read("response body", *arrayOfNulls(0))
                 // A null body throws here, and the catch below delivers that exception as the
                 // failure.
-                val body = response.RemoteActionCompatParcelizer_3!!
+                val body = response.body!!
                 val buffer = Buffer()
                 // The body's content is copied into buffer before the response is rebuilt, so the
                 // new body serves those bytes.
-                body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+                body.source().readAll(buffer)
                 // Rebuild the response around a copy of the error body so it can still be read.
                 val builder = response.newBuilder()
                 builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
-                    body.read(),
-                    body.RemoteActionCompatParcelizer()
+                    body.contentType(),
+                    body.contentLength()
                 )
-                val errorResponse = builder.IconCompatParcelizer()
+                val errorResponse = builder.build()
 
                 // The error response with its copied body is delivered as an ApiCallerException
                 // failure, not a value.

@@ -42,7 +42,7 @@ class MapResultCallback(
                 return
             }
             // Non-success statuses skip parsing and are turned into ApiCallerException below.
-            if (response.MediaDescriptionCompat) {
+            if (response.isSuccessful) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
                 if (Map::class.java as Class<*> != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
@@ -52,12 +52,12 @@ class MapResultCallback(
                     } else if (Map::class.java as Class<*> == Response::class.java) {
                         handled as Map<String, Any?>
                     } else if (ResponseBody::class.java.isAssignableFrom(Map::class.java)) {
-                        handled.RemoteActionCompatParcelizer_3 as Map<String, Any?>
+                        handled.body!! as Map<String, Any?>
                     } else {
                         // Otherwise the body is parsed as JSON into Map<String, Any?> using
                         // MapTypeToken.
                         author.jsonParser.read(
-                            handled.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                            handled.body!!.string(),
                             MapTypeToken()
                         )
                     }
@@ -70,13 +70,13 @@ class MapResultCallback(
             }
             isPrivateBrowsingEnabled.write.read("response body")
             // Copy the error body into a buffer so the exception carries a readable response.
-            val body = response.RemoteActionCompatParcelizer_3
+            val body = response.body!!
             val buffer = Buffer()
-            body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+            body.source().readAll(buffer)
             val builder = response.newBuilder()
             builder.RemoteActionCompatParcelizer_3 =
-                buffer.asResponseBody(body.read(), body.RemoteActionCompatParcelizer())
-            val copy = builder.IconCompatParcelizer()
+                buffer.asResponseBody(body.contentType(), body.contentLength())
+            val copy = builder.build()
             // The copied body lets the exception expose the response after the original body has
             // been consumed.
             continuation.resumeWithException(ApiCallerException(copy))

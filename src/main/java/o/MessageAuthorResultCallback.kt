@@ -36,7 +36,7 @@ class MessageAuthorResultCallback(
             if ((Response::class.java as Class<*>) == Map::class.java) {
                 val result = authorState.handleResponse(response, options, retry)
                 continuation.resumeWith(setWritePermission.read(result as Map<String, Any?>))
-            } else if (response.MediaDescriptionCompat) {
+            } else if (response.isSuccessful) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
                 if ((Map::class.java as Class<*>) != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
@@ -48,9 +48,9 @@ class MessageAuthorResultCallback(
                         // Otherwise the body text is parsed into a Map by gson through the type
                         // token.
                         ResponseBody::class.java.isAssignableFrom(Map::class.java) ->
-                            result.RemoteActionCompatParcelizer_3 as Map<String, Any?>
+                            result.body!! as Map<String, Any?>
                         else -> authorState.gson.read(
-                            result.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                            result.body!!.string(),
                             object : setOnUriClicked<Map<String, Any?>>() {}
                         )
                     }
@@ -62,17 +62,17 @@ class MessageAuthorResultCallback(
             } else {
                 isPrivateBrowsingEnabled.write.read("response body")
                 // Copies the error body into memory so the exception can read it again.
-                val errorBody = response.RemoteActionCompatParcelizer_3
+                val errorBody = response.body!!
                 val buffer = Buffer()
-                errorBody.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+                errorBody.source().readAll(buffer)
                 val builder = response.newBuilder()
-                val contentType = errorBody.read()
-                val contentLength = errorBody.RemoteActionCompatParcelizer()
+                val contentType = errorBody.contentType()
+                val contentLength = errorBody.contentLength()
                 // The copy keeps the original content type and length, so the exception sees the
                 // same body as the response.
                 val bufferedBody = buffer.asResponseBody(contentType, contentLength)
                 builder.RemoteActionCompatParcelizer_3 = bufferedBody
-                val errorResponse = builder.IconCompatParcelizer()
+                val errorResponse = builder.build()
                 // An error response is delivered as a failure, so the awaiting side gets
                 // ApiCallerException instead of a value.
                 continuation.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))

@@ -41,7 +41,7 @@ class ResultCallback(
                 return
             }
             // A successful response always resumes with Unit.
-            if (required.MediaDescriptionCompat) {
+            if (required.isSuccessful) {
                 isPrivateBrowsingEnabled.write.read("response isSuccessful")
                 if (Unit::class.java != Unit::class.java) {
                     isPrivateBrowsingEnabled.write.read("response != Unit")
@@ -51,10 +51,10 @@ class ResultCallback(
                     } else if (Unit::class.java == Response::class.java) {
                         processed as Unit
                     } else if (ResponseBody::class.java.isAssignableFrom(Unit::class.java)) {
-                        processed.RemoteActionCompatParcelizer_3 as Unit
+                        processed.body!! as Unit
                     } else {
                         resetReceivedMessageAuthor.gson.read(
-                            processed.RemoteActionCompatParcelizer_3.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                            processed.body!!.string(),
                             UnitTypeToken()
                         )
                     }
@@ -68,17 +68,17 @@ class ResultCallback(
             }
             isPrivateBrowsingEnabled.write.read("response body")
             // Buffer the error body into a new response handed to ApiCallerException
-            val body = required.RemoteActionCompatParcelizer_3
+            val body = required.body!!
             // The error body is drained into a buffer, and a copy of the response gets a new body
             // built from it, so the exception carries the body.
             val buffer = Buffer()
-            body.write().`MediaBrowserCompat$CustomActionResultReceiver`(buffer)
+            body.source().readAll(buffer)
             val builder = required.newBuilder()
             builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
-                body.read(),
-                body.RemoteActionCompatParcelizer()
+                body.contentType(),
+                body.contentLength()
             )
-            val errorResponse = builder.IconCompatParcelizer()
+            val errorResponse = builder.build()
             cancellableContinuations.resumeWith(Result.failure(ApiCallerException(errorResponse)))
         } catch (e: Throwable) {
             isPrivateBrowsingEnabled.write.read("catch body")
