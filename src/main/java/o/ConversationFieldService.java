@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Single-method callback that receives a ConversationFieldRepository$Companion value and returns
+ * Single-method callback that receives a RegisterVerificationFragmentDirections$Companion value and returns
  * nothing.
  */
 public interface ConversationFieldService {
-    void navigate(ConversationFieldRepository$Companion conversationFieldRepository$Companion);
+    void navigate(RegisterVerificationFragmentDirections$Companion registerVerificationFragmentDirections$Companion);
 }
