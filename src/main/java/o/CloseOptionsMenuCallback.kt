@@ -80,8 +80,7 @@ class CloseOptionsMenuCallback(private val author: ApiCaller, private val separa
                 // The rebuilt response carries a new body made from the buffered copy, so
                 // ApiCallerException holds a body that is still readable.
                 val builder = required.newBuilder()
-                builder.RemoteActionCompatParcelizer_3 =
-                        buffer.asResponseBody(body.contentType(), body.contentLength())
+                builder.body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 val errorResponse = builder.build()
 
                 separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))

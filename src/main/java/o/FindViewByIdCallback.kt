@@ -74,8 +74,7 @@ class FindViewByIdCallback(private val author: ApiCaller, private val separate: 
                 // The response is rebuilt around a body over the buffered copy, so the error
                 // inside ApiCallerException can still be read.
                 val builder = required.newBuilder()
-                builder.RemoteActionCompatParcelizer_3 =
-                        buffer.asResponseBody(body.contentType(), body.contentLength())
+                builder.body(buffer.asResponseBody(body.contentType(), body.contentLength()))
                 val errorResponse = builder.build()
 
                 separate.resumeWith(setWritePermission.read(setWritePermission.IconCompatParcelizer(ApiCallerException(errorResponse))))

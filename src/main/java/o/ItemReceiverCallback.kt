@@ -75,8 +75,7 @@ class ItemReceiverCallback(private val address: Address, private val continuatio
             val source = buffer as BufferedSource
             val contentType = body.contentType()
             val contentLength = body.contentLength()
-            builder.RemoteActionCompatParcelizer_3 =
-                    source.asResponseBody(contentType, contentLength) as ResponseBody
+            builder.body(source.asResponseBody(contentType, contentLength) as ResponseBody)
             val errorResponse = builder.build()
             // The failure carries the rebuilt response, so the awaiting coroutine throws
             // ApiCallerException with the error body still readable.

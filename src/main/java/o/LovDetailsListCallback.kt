@@ -96,10 +96,10 @@ class LovDetailsListCallback(
                 body.source().readAll(buffer)
                 // Rebuild the response around a copy of the error body so it can still be read.
                 val builder = response.newBuilder()
-                builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
+                builder.body(buffer.asResponseBody(
                     body.contentType(),
                     body.contentLength()
-                )
+                ))
                 val errorResponse = builder.build()
 
                 // The rebuilt error response is delivered as an ApiCallerException failure.

@@ -95,10 +95,10 @@ class MapCallback(
                 body.source().readAll(buffer)
                 // Rebuild the response around a copy of the error body so it can still be read.
                 val builder = response.newBuilder()
-                builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
+                builder.body(buffer.asResponseBody(
                     body.contentType(),
                     body.contentLength()
-                )
+                ))
                 val errorResponse = builder.build()
 
                 // The error response with its copied body is delivered as an ApiCallerException

@@ -74,8 +74,7 @@ class MapResultCallback(
             val buffer = Buffer()
             body.source().readAll(buffer)
             val builder = response.newBuilder()
-            builder.RemoteActionCompatParcelizer_3 =
-                buffer.asResponseBody(body.contentType(), body.contentLength())
+            builder.body(buffer.asResponseBody(body.contentType(), body.contentLength()))
             val copy = builder.build()
             // The copied body lets the exception expose the response after the original body has
             // been consumed.

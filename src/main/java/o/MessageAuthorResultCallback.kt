@@ -71,7 +71,7 @@ class MessageAuthorResultCallback(
                 // The copy keeps the original content type and length, so the exception sees the
                 // same body as the response.
                 val bufferedBody = buffer.asResponseBody(contentType, contentLength)
-                builder.RemoteActionCompatParcelizer_3 = bufferedBody
+                builder.body(bufferedBody)
                 val errorResponse = builder.build()
                 // An error response is delivered as a failure, so the awaiting side gets
                 // ApiCallerException instead of a value.

@@ -74,10 +74,10 @@ class ResultCallback(
             val buffer = Buffer()
             body.source().readAll(buffer)
             val builder = required.newBuilder()
-            builder.RemoteActionCompatParcelizer_3 = buffer.asResponseBody(
+            builder.body(buffer.asResponseBody(
                 body.contentType(),
                 body.contentLength()
-            )
+            ))
             val errorResponse = builder.build()
             cancellableContinuations.resumeWith(Result.failure(ApiCallerException(errorResponse)))
         } catch (e: Throwable) {
