@@ -2,7 +2,6 @@ package app;
 import o.DonationAmount;
 import o.SingleArgFunction;
 
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;

@@ -29,7 +29,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
@@ -77,7 +76,6 @@ public final class CardSynchronizedFragment extends HiltBaseFragment<FragmentBas
          actionButton.setVisibility(0);
          actionButton.setText((CharSequence)"Continue");
          Function1 continueClick = new CardSynchronizedFragment.ContinueClickListener(this);
-         Duration.Companion durationCompanion = Duration.Companion;
          // Debounced to 200 ms so quick repeated taps do not navigate twice.
          ClickThrottling.setThrottledClickListener((View)actionButton, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), continueClick);
          View secondaryAction = confirmationBinding.secondaryButton;

@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import kotlin.time.Duration;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -103,7 +102,6 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
                 }
             }
             NavigateToContactSupport navigateToContactSupport = new NavigateToContactSupport(this);
-            Duration.Companion durationCompanion = Duration.Companion;
             // Both buttons get the same 200 millisecond value along with their click action.
             ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), navigateToContactSupport);
             binding.backButton.setText("Back to Wallet");
@@ -111,7 +109,6 @@ public final class ConfirmationScreenFragment extends BindingFragment<FragmentBa
             Intrinsics.checkNotNullExpressionValue(backButton, "");
             View backView = (View) backButton;
             final ViewConfigurer viewConfigurer = ViewConfigurer.INSTANCE;
-            Duration.Companion durationCompanion2 = Duration.Companion;
             ClickThrottling.setThrottledClickListener(backView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), viewConfigurer);
         }
     }

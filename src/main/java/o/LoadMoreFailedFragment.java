@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
-import kotlin.time.Duration;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -101,7 +100,6 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             }
 
             Function1<View, Unit> contactClick = (Function1) new ContactSupportAction(this);
-            Duration.Companion durationCompanion = Duration.Companion;
             // Both buttons throttle clicks over the same 200 millisecond window.
             ClickThrottling.setThrottledClickListener(contactView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), contactClick);
             binding.backButton.setText("Back to Wallet");
@@ -111,7 +109,6 @@ public final class LoadMoreFailedFragment extends BindingFragment<FragmentBaseCo
             // The back action is a shared stateless instance, so it does not hold a reference to
             // this fragment.
             Function1<View, Unit> backClick = (Function1) BackToWalletClick.INSTANCE;
-            Duration.Companion backDurationCompanion = Duration.Companion;
             ClickThrottling.setThrottledClickListener(backView, DurationKt.toDuration(200, DurationUnit.MILLISECONDS), backClick);
         }
 

@@ -5,7 +5,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
-import o.BindingActivity
 import o.ReflectionCache as ProtectedClasses
 
 import android.content.Context

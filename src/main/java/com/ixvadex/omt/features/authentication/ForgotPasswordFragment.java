@@ -27,7 +27,6 @@ import o.FragmentStoreOwner;
 import o.FragmentViewModelFactory;
 import javax.inject.Inject;
 import o.LoginScreenHelpersKt;
-import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
