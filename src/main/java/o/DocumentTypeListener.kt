@@ -1,7 +1,6 @@
 package o
 
 import android.view.View
-import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.temporal.TemporalAmount
 import java.util.Calendar
@@ -30,20 +29,14 @@ internal class DocumentTypeListener(
             val start = setActionBar.RemoteActionCompatParcelizer()
                 .RemoteActionCompatParcelizer(ratingEvent as TemporalAmount)
             val dateTime = start.write(ZoneId.systemDefault())
-            minimumIssuanceDate = Instant.ofEpochSecond(
-                dateTime.toEpochSecond(),
-                dateTime.toLocalDateTime().toLocalTime().nano.toLong()
-            ).toEpochMilli()
+            minimumIssuanceDate = dateTime.toInstant().toEpochMilli()
         } else {
             minimumIssuanceDate = null
         }
         // The upper bound is computed again on every type change, not kept.
         val now = setActionBar.RemoteActionCompatParcelizer()
         val nowDateTime = now.write(ZoneId.systemDefault())
-        val maximumIssuanceDate = Instant.ofEpochSecond(
-            nowDateTime.toEpochSecond(),
-            nowDateTime.toLocalDateTime().toLocalTime().nano.toLong()
-        ).toEpochMilli()
+        val maximumIssuanceDate = nowDateTime.toInstant().toEpochMilli()
         // A date kept from an earlier choice is preselected. A non-Calendar value under this key
         // throws ClassCastException.
         val issuanceDate = fragment.viewModel.formState.get("document_info__issuance_date") as Calendar?
@@ -56,10 +49,7 @@ internal class DocumentTypeListener(
         val expiryStart = setActionBar.RemoteActionCompatParcelizer()
         val expiryDateTime = expiryStart.write(ZoneId.systemDefault())
         // Expiry has only a lower bound, and the null maximum leaves it open-ended.
-        val minimumExpiryDate = Instant.ofEpochSecond(
-            expiryDateTime.toEpochSecond(),
-            expiryDateTime.toLocalDateTime().toLocalTime().nano.toLong()
-        ).toEpochMilli()
+        val minimumExpiryDate = expiryDateTime.toInstant().toEpochMilli()
         val expiryDate = fragment.viewModel.formState.get("document_info__expiry_date") as Calendar?
         DateFieldBinder.bind(linearLayout2, childFragmentManager2, null, "dd MMMM yyyy", minimumExpiryDate,
             null, expiryDate, ExpiryDateListener(fragment), 42)
