@@ -1,6 +1,6 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the shortened member names that the request cipher
 // (CellTextComponents_JIo3BtE and its key and IV providers) and the two compares beside the protector's hidden strings
-// and checks (PreviewAiDisclaimer, ImageCellRendering.equals) still use: those lines stay as they are. Each member
+// and checks (PreviewAiDisclaimer, WalletToCardCancelledFragmentArgs.equals) still use: those lines stay as they are. Each member
 // hands on to the Kotlin runtime; every other caller names Intrinsics itself.
 package o;
 

@@ -13,7 +13,7 @@ class ProcessPaymentUseCase @Inject constructor(
     private val paymentRepository: PaymentRepository,
     internal val customerRepository: CustomerRepository,
     internal val formData: FormData,
-    internal val conversationRepository: ServicesCatalogueRepository
+    internal val servicesCatalogueRepository: ServicesCatalogueRepository
 ) : NavigationEventsHandler<ProcessPaymentUseCase.Params, PaymentResult>() {
 
     override suspend fun execute(params: Params): PaymentResult {
@@ -61,7 +61,7 @@ class ProcessPaymentUseCase @Inject constructor(
         return coroutineScope {
             // Image of the paid service, taken from the cached list when there is one
             val serviceImage = async {
-                (conversationRepository.services ?: conversationRepository.loadServices())
+                (servicesCatalogueRepository.services ?: servicesCatalogueRepository.loadServices())
                     .firstOrNull { it.uId == params.serviceId }?.image
             }
             // The form refresh runs at the same time as the service image lookup, and both must

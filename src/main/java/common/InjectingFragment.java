@@ -107,7 +107,7 @@ public abstract class InjectingFragment<VB extends ViewBinding>
         return this.contextWrapper;
     }
 
-    @Override // common.ComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -9,7 +9,7 @@ import java.math.BigDecimal
 class SubmitPaymentUseCase @InjectionPoint constructor(
     internal val loadConversations: TransactionIdService,
     internal val actions: PaymentApi,
-    internal val conversationRepository: ServicesCatalogueRepository
+    internal val servicesCatalogueRepository: ServicesCatalogueRepository
 ) : ConversationNavigationEventsBase() {
 
     class Params(

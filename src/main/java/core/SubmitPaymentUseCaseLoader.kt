@@ -12,7 +12,7 @@ internal suspend fun SubmitPaymentUseCase.runSend(
 ): Any? {
     // Uses cached services when present and fetches only otherwise.
     val allIvrServices: List<ServiceDTO> =
-        conversationRepository.cachedServices ?: conversationRepository.fetchServices()
+        servicesCatalogueRepository.cachedServices ?: servicesCatalogueRepository.fetchServices()
 
     // May find nothing; then nothing is submitted and null is returned.
     val ivrService = allIvrServices.find { service ->

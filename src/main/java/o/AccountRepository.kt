@@ -36,7 +36,7 @@ class AccountRepository @Inject constructor(
         }
     }
 
-    /** Whether [pin] is the password-reset code of [verificationToken] (o/CountryListUseCase's field check). */
+    /** Whether [pin] is the password-reset code of [verificationToken] (CountryListUseCase.FieldValidationFailed). */
     suspend fun validateField(verificationToken: String, pin: String): Boolean =
         verifyCode(verificationToken, pin, "reset-password").getString("token") != null
 

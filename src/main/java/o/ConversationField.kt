@@ -210,7 +210,7 @@ class ConversationField {
 
             val arg = args.value as BetArabiaCancelledFragmentArgs
             // The reason-bearing text is used only when this check on the message returns false.
-            // Otherwise the generic text from line 180 stays.
+            // Otherwise the generic text set above stays.
             if (!arg.message.isBlank()) {
                 withBinding.message.setText(getString(R.string.bet_arabia_canceled_message_with_reason,
                     arg.message))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import java.math.BigDecimal
 
 class ConversationSummaryLoader @Inject constructor(
-    private val conversationRepository: ServicesCatalogueRepository,
+    private val servicesCatalogueRepository: ServicesCatalogueRepository,
     private val loadConversations: LoadConversations,
     private val actions: ConversationsListScreenActions,
 ) : ConversationNavigationEventsBase<ConversationSummaryLoader.ConversationSummaryParams, DepositSummary>() {
@@ -32,8 +32,8 @@ class ConversationSummaryLoader @Inject constructor(
         return coroutineScope {
             // Uses the cached conversation list when present and fetches it only when the cache is
             // null.
-            val allConversations = conversationRepository.cachedConversations
-                ?: conversationRepository.getConversations()
+            val allConversations = servicesCatalogueRepository.cachedConversations
+                ?: servicesCatalogueRepository.getConversations()
             // The loan status is matched case-insensitively here. If nothing matches, uId stays
             // null and is sent as an empty string.
             val loan = allConversations.firstOrNull {

@@ -20,19 +20,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ConversationsListActionHandler @Inject constructor(
-    val conversationRepository: ServicesCatalogueRepository,
+    val servicesCatalogueRepository: ServicesCatalogueRepository,
     val actions: ConversationsListScreenActions.LoadConversations,
     val logErrorAction: ConversationsListScreenActions
 ) : ConversationNavigationEventsBase<ConversationsListActionHandler.Params, Any?>() {
 
     override suspend operator fun invoke(params: Params): Any? = coroutineScope {
         val lovCode = ""
-        val lovDetails = conversationRepository.lovDetailsList ?: conversationRepository.getLovDetails()
+        val lovDetails = servicesCatalogueRepository.lovDetailsList ?: servicesCatalogueRepository.getLovDetails()
         val lovDetail = lovDetails.firstOrNull {
             it.key == LOVDetailsDTO.targetKey() && it.code.equals(lovCode, ignoreCase = true)
         }
         val lovUId = lovDetail?.uId
-        val services = conversationRepository.serviceList ?: conversationRepository.getServices()
+        val services = servicesCatalogueRepository.serviceList ?: servicesCatalogueRepository.getServices()
         val service = services.firstOrNull { it.serviceCode == ServiceCodes.targetServiceCode() }
         val transactionId = async {
             actions.loadTransaction().transactionId ?: ""

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class CreatePaymentTransaction @Inject constructor(
     private val transactionRepository: TransactionRepository,
-    private val conversationRepository: ServicesCatalogueRepository,
+    private val servicesCatalogueRepository: ServicesCatalogueRepository,
     private val formData: FormData
 ) : NavigationEventsHandler<CreatePaymentTransaction.Request, JsonObjectMap>() {
 
@@ -26,13 +26,13 @@ class CreatePaymentTransaction @Inject constructor(
          * Uses cached services when present, otherwise fetches them.
          */
         val merchantService =
-            (conversationRepository.services ?: conversationRepository.fetchServices())
+            (servicesCatalogueRepository.services ?: servicesCatalogueRepository.fetchServices())
                 .firstOrNull {
                     it.serviceCode == StringTable.merchantServiceCode()
                 }
 
         val currencyTypeLOV =
-            (conversationRepository.lovDetails ?: conversationRepository.fetchLovDetails()).firstOrNull {
+            (servicesCatalogueRepository.lovDetails ?: servicesCatalogueRepository.fetchLovDetails()).firstOrNull {
                 // Currency matches ignoring case; the first match wins, and none sends an empty
                 // uId.
                 it.key == LOVDetailsDTO.currencyTypeKey()

@@ -46,13 +46,13 @@ internal class FinancialReceiptSuspend(private val fragment: PayAtShopVerifyFrag
 		{
 			return
 		}
-				val sender = NavHostFragment.findNavController(fragment as Fragment)
+				val navController = NavHostFragment.findNavController(fragment as Fragment)
 				val text = PayAtShopVerifyFragmentDirections.ActionPayAtShopVerifyFragmentToPayAtShopSuccessFragment(amountText, link ?: "")
 				val builder = ReceiptBuilder()
 				val receiver = HomeNavLambda
 				receiver?.invoke(builder)
 		val message = builder.build()
-				sender.navigate(text, message)
+				navController.navigate(text, message)
 	}
 	
 	

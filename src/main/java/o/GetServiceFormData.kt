@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class GetServiceFormData @Inject constructor(
-    private val conversationRepository: ServicesCatalogueRepository,
+    private val servicesCatalogueRepository: ServicesCatalogueRepository,
     private val loadConversations: TransactionRepository,
     private val getLovDetails: GetLovDetails,
 ) : NavigationEventsHandler<GetServiceFormData.Filter, ServiceFormData>() {
@@ -44,7 +44,7 @@ class GetServiceFormData @Inject constructor(
 
     // Cached services when present, otherwise fetched.
     private suspend fun loadServices(): List<ServiceDTO> =
-        conversationRepository.cachedServices ?: conversationRepository.fetchServices()
+        servicesCatalogueRepository.cachedServices ?: servicesCatalogueRepository.fetchServices()
 
     /**
      * Details sharing a key end up in one list, in the order returned.

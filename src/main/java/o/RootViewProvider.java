@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * A view binding (AndroidX's ViewBinding, as ViewBinding) under the name the
+ * A view binding (AndroidX's ViewBinding) under the name the
  * transfer info screen's binding implements; its root is getRootView(), or getRoot(): a binding
  * overrides one of the two.
  */

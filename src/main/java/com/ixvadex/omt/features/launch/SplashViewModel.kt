@@ -24,7 +24,7 @@ class SplashViewModel @Inject constructor(
         private val navigationEvents: NavigationEventsHandler,
         private val sessionStore: SessionStore,
         private val authSession: AuthSession,
-        private val conversationRepository: ServicesCatalogueRepository,
+        private val servicesCatalogueRepository: ServicesCatalogueRepository,
         private val customerProfileRepository: CustomerProfileRepository
 ) : BaseViewModel() {
     enum class Destination { NONE, TO_LOGIN, TO_MAIN, TO_ALMOST_DONE, TO_CARD_SYNCED }
@@ -131,7 +131,7 @@ class SplashViewModel @Inject constructor(
         if (!(authSession.isLoggedIn() && authSession.accessToken().isNotBlank())) {
             authSession.clear()
             sessionStore.token = null
-            conversationRepository.cache = null
+            servicesCatalogueRepository.cache = null
             destinationLive.value = ConversationItem.Success(Destination.TO_LOGIN)
             return
         }

@@ -35,7 +35,7 @@ class RedeemHistoryViewModel @Inject constructor(
   private val historyEvents: HistoryEvents,
   private val redeemRepository: RedeemRepository,
   private val serviceCodeResolver: ServiceCodeResolverLambda,
-  private val conversationDelegate: RedeemCategoriesUseCase
+  private val redeemCategoriesUseCase: RedeemCategoriesUseCase
 ) : BaseViewModel() {
 
   val pointsState = LiveValue<ConversationItem<PointsData>>()
@@ -56,7 +56,7 @@ class RedeemHistoryViewModel @Inject constructor(
       // stops the coroutine instead of posting an Error.
       runCatching {
         pointsErrorState.postValue(ConversationItem.Loading(null))
-        val result = conversationDelegate(Unit)
+        val result = redeemCategoriesUseCase(Unit)
         pointsErrorState.postValue(ConversationItem.Success(result))
       }.onFailure { error ->
         if (error is CancellationException) throw error

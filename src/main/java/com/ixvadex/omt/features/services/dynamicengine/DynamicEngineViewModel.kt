@@ -30,7 +30,7 @@ import kotlin.Triple as refresh
 
 class DynamicEngineViewModel @Inject constructor(
     private val servicesRepository: ServicesRepository,
-    private val conversationRepository: ServicesCatalogueRepository
+    private val servicesCatalogueRepository: ServicesCatalogueRepository
 ) : BaseViewModel() {
 
     /** The service whose products the flow pays; the products screen sets it from its argument. */
@@ -71,7 +71,7 @@ class DynamicEngineViewModel @Inject constructor(
 
     private val currenciesUseCase = object : NavigationEventsHandler<Any?, List<LOVDetailsDTO>>() {
         override suspend fun execute(params: Any?): List<LOVDetailsDTO> =
-            (conversationRepository.lovDetails ?: conversationRepository.loadLovDetails()).filter { it.key == LOVDetailsDTO.currencyKey }
+            (servicesCatalogueRepository.lovDetails ?: servicesCatalogueRepository.loadLovDetails()).filter { it.key == LOVDetailsDTO.currencyKey }
     }
 
     /** A step whose request builder was lost: it goes through [ServicesRepository.engine] under this project's name. */
