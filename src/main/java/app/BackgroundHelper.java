@@ -145,6 +145,7 @@ class BackgroundHelper
     }
     
     final void setShapeModel(final ShapeModel shapeModel) {
+        this.shapeModel = shapeModel;
         if (this.getLayer(false) != null) {
             this.getLayer(false).setShapeAppearanceModel(shapeModel);
         }
