@@ -108,10 +108,10 @@ public class FragmentViewOwner implements ViewModelFactoryOwner, ViewModelStoreH
         CreationExtrasType.Key<ViewModelStoreHost> storeOwnerKey = StateHandleKeys.STORE_OWNER_KEY;
         Fragment fragment = this.fragment;
         NullChecks.checkParameter(storeOwnerKey, "");
-        extras.map.put(storeOwnerKey, fragment);
+        extras.map.put(storeOwnerKey, this);
         CreationExtrasType.Key<SavedStateHost> registryOwnerKey = StateHandleKeys.REGISTRY_OWNER_KEY;
         NullChecks.checkParameter(registryOwnerKey, "");
-        extras.map.put(registryOwnerKey, this);
+        extras.map.put(registryOwnerKey, fragment);
         if (this.fragment.getArguments() != null) {
             CreationExtrasType.Key<Bundle> argsKey = StateHandleKeys.DEFAULT_ARGS_KEY;
             Bundle arguments = this.fragment.getArguments();
