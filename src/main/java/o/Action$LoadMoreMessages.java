@@ -6,7 +6,7 @@ public final class Action$LoadMoreMessages extends Effect$RefreshUserResult {
     }
 
     public final Action$NetworkConnectionStatusUpdate read(int i) {
-        return ((Action$LogoutUser) this.write).getMessage(0);
+        return ((Action$LogoutUser) this.write).getMessage(i);
     }
 
     public final Action$LoadMoreMessages write(Action$PrepareMessage message) {

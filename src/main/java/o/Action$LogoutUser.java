@@ -28,9 +28,9 @@ public final class Action$LogoutUser extends mapConnectionChanged {
         user.messages_.add(update);
     }
 
-    // Always returns the first entry, whatever index is passed.
+    // Returns the entry at the index passed.
     public final Action$NetworkConnectionStatusUpdate getMessage(int i) {
-        return (Action$NetworkConnectionStatusUpdate) this.messages_.get(0);
+        return (Action$NetworkConnectionStatusUpdate) this.messages_.get(i);
     }
 
     @Override // o.mapConnectionChanged
