@@ -6,11 +6,11 @@ suspend fun dispatchItem(
     item: ConversationItem<*>,
     callbackRegistry: BannerHolder<Any?>,
 ) {
-    // Failure and Loading reach statusHandlers first, then their own handlers. Success skips
-    // statusHandlers. Other item types are ignored.
+    // Error and Success reach stateHandlers first, then their own handlers. Loading skips
+    // stateHandlers. Other item types are ignored.
     when (item) {
-        is ConversationItem.Success -> {
-            for (invoker in callbackRegistry.successHandlers)
+        is ConversationItem.Loading -> {
+            for (invoker in callbackRegistry.loadingHandlers)
                 invoker.invoke(item.data)
         }
         is ConversationItem.Error -> {
@@ -19,10 +19,10 @@ suspend fun dispatchItem(
             for (invoker in callbackRegistry.errorHandlers)
                 invoker.invoke(item.message, item.code, item.retry)
         }
-        is ConversationItem.Loading -> {
+        is ConversationItem.Success -> {
             for (invoker in callbackRegistry.stateHandlers)
                 invoker.invoke(item)
-            for (invoker in callbackRegistry.loadingHandlers)
+            for (invoker in callbackRegistry.successHandlers)
                 invoker.invoke(item.data)
         }
         else -> Unit
