@@ -8,9 +8,9 @@ import o.FragmentDynamicEngineSummaryBinding
  * @param host binding holding the list
  */
 internal suspend fun ScrollToBottomAction(host: FragmentDynamicEngineSummaryBinding) {
-    // The scroll target is read from bottom only after this 50 ms wait.
+    // The scroll target is read from the content's bottom only after this 50 ms wait.
     delay(50)
     host.scrollView.apply {
-        smoothScrollTo(0, bottom, 250)
+        smoothScrollTo(0, getChildAt(0).bottom, 250)
     }
 }
