@@ -3,8 +3,8 @@ package o
 import o.Resource as ConversationItem
 
 /**
- * Error and Failure items both reach anyErrorListeners before their own specific listeners, so
- * generic error handling always runs first.
+ * Error and Success items both reach the state handlers before their own specific listeners, so
+ * the handling shared by a finished item always runs first.
  */
 class MessageSendingContinuation(
     private val conversation: ConversationItem<*>,
@@ -14,9 +14,9 @@ class MessageSendingContinuation(
     override suspend fun invoke(scope: Any?) {
         // Item kinds other than Success, Error and Failure notify no listener.
         when (conversation) {
-            is ConversationItem.Success -> {
-                // Success listeners get only the payload, not the item itself.
-                for (listener in callbacks.successHandlers) {
+            is ConversationItem.Loading -> {
+                // Loading listeners get only the payload, not the item itself.
+                for (listener in callbacks.loadingHandlers) {
                     listener(conversation.data)
                 }
             }
@@ -35,12 +35,12 @@ class MessageSendingContinuation(
                 }
             }
 
-            is ConversationItem.Loading -> {
+            is ConversationItem.Success -> {
                 for (listener in callbacks.stateHandlers) {
                     listener(conversation)
                 }
 
-                for (listener in callbacks.loadingHandlers) {
+                for (listener in callbacks.successHandlers) {
                     listener(conversation.data)
                 }
             }

@@ -11,8 +11,8 @@ class SuspendLoopContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // Each handler list is run in iteration order.
         when (val current = result) {
-            is ConversationItem.Success -> {
-                for (handler in registry.successHandlers) {
+            is ConversationItem.Loading -> {
+                for (handler in registry.loadingHandlers) {
                     handler(current.data)
                 }
             }
@@ -24,11 +24,11 @@ class SuspendLoopContinuation(
                     handler(current.message, current.code, current.retry)
                 }
             }
-            is ConversationItem.Loading -> {
+            is ConversationItem.Success -> {
                 for (handler in registry.stateHandlers) {
                     handler(current)
                 }
-                for (handler in registry.loadingHandlers) {
+                for (handler in registry.successHandlers) {
                     handler(current.data)
                 }
             }
