@@ -108,10 +108,12 @@ class ConversationsListFragment : HiltBaseFragment<WalletTransactionsBinding>() 
 
                 rebuildItems()
 
-                // New rows start after the previously shown headers and items
+                // New rows start after the previously shown headers and items; a date already shown
+                // (the last day, when it spans two pages) brings no new header, so the rows
+                // inserted are the shown count's growth
                 notifyItemRangeInserted(
                     previousGroupCount + previousConversationCount,
-                    map.keys.size + map.values.flatten().size
+                    itemCount - previousGroupCount - previousConversationCount
                 )
             }
         }

@@ -13,6 +13,7 @@ import com.ixvadex.omt.StandIn
 import com.ixvadex.omt.features.home.MainActivity
 import com.ixvadex.omt.start.StartTestApp
 import java.math.BigDecimal
+import o.ConversationsListFragment
 import o.MessageReceiptPreview
 import o.PreviewHelper
 import org.junit.After
@@ -44,15 +45,16 @@ class WalletTransactionsListTest {
         HomeMethods.HISTORY.removeIf { it["transactionId"].toString().startsWith("WL") }
     }
 
-    private fun openList(): MainActivity {
+    private fun openList(rows: List<Pair<String, String>> = listOf("2025-03-06" to "1", "2025-03-07" to "2"),
+                         extra: Map<String, Any> = emptyMap()): MainActivity {
         StandIn.start()
         StandIn.signIn("96170999061", "wallet-list-token")
         val customer = AccountMethods.CUSTOMERS["96170999061"]!!
         customer["kycValid"] = true
         AccountMethods.wallet(customer)["USD"] = BigDecimal("80")
-        listOf("2025-03-06" to "1", "2025-03-07" to "2").forEachIndexed { i, (date, service) ->
-            HomeMethods.HISTORY.add(mutableMapOf("transactionId" to "WL$i", "serviceId" to service, "currency" to "USD",
-                "amount" to BigDecimal("1$i.25"), "date" to date, "status" to "COMPLETED"))
+        rows.forEachIndexed { i, (date, service) ->
+            HomeMethods.HISTORY.add((mutableMapOf<String, Any>("transactionId" to "WL$i", "serviceId" to service, "currency" to "USD",
+                "amount" to BigDecimal("1$i.25"), "date" to date, "status" to "COMPLETED") + extra).toMutableMap())
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StandIn.blankMissingScreens(activity)
@@ -65,7 +67,8 @@ class WalletTransactionsListTest {
         assertTrue(StandIn.waitFor { latest.childCount > 0 })
         latest.getChildAt(0).performClick()
         assertEquals(R.id.walletTransactionsListFragment, nav.currentDestination?.id)
-        assertTrue(StandIn.waitFor { activity.findViewById<RecyclerView>(R.id.transactionsList) != null })
+        // The list may already be laid out (and stopped at its day headers' check) when it is found.
+        assertTrue(waitPastStops { activity.findViewById<RecyclerView>(R.id.transactionsList) != null })
         return activity
     }
 
@@ -102,5 +105,28 @@ class WalletTransactionsListTest {
         // The sheet's frames already queued stop at the same check until its window is gone.
         sheet.dismiss()
         repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
+    }
+    /** Waits for [done] through the list's layouts, each of which stops at its day headers' check. */
+    private fun waitPastStops(done: () -> Boolean) = (1..20).any { runCatching { StandIn.waitFor(done) }.getOrDefault(false) }
+
+    @Test
+    fun aNextPageOnTheLastShownDayNotifiesOnlyTheRowsItAdds() {
+        // Ten payments on 7 March and ten on 6 March: the first page (15) ends inside 6 March, the next brings its other 5.
+        val activity = openList(List(10) { "2025-03-06" to "1" } + List(10) { "2025-03-07" to "2" })
+        val list = activity.findViewById<RecyclerView>(R.id.transactionsList)
+        assertTrue(waitPastStops { (list.adapter?.itemCount ?: 0) >= 17 })
+        val adapter = list.adapter as PreviewHelper
+        val shown = adapter.itemCount
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main)!!
+        val fragment = host.childFragmentManager.fragments.first { it is ConversationsListFragment } as ConversationsListFragment
+        ConversationsListFragment.getViewModel(fragment).loadMore()
+        assertTrue(waitPastStops { inserted.isNotEmpty() })
+        assertEquals(20, adapter.allItemsByDate.getValue("Thu, 06 March, 2025").size + adapter.allItemsByDate.getValue("Fri, 07 March, 2025").size)
+        assertEquals(listOf(shown to adapter.itemCount - shown), inserted)
+        list.adapter = null
     }
 }
