@@ -129,4 +129,19 @@ class WalletTransactionsListTest {
         assertEquals(listOf(shown to adapter.itemCount - shown), inserted)
         list.adapter = null
     }
+
+    @Test
+    fun aPaymentsDetailsShowUnderItsRow() {
+        val activity = openList(listOf("2025-03-06" to "1"), mapOf("details" to "Alfa, 03 123 456"))
+        val list = activity.findViewById<RecyclerView>(R.id.transactionsList)
+        assertTrue(waitPastStops { (list.adapter?.itemCount ?: 0) >= 2 })
+        val adapter = list.adapter as PreviewHelper
+        // The first row under the first day's header, bound as the list binds it.
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(1))
+        adapter.bindViewHolder(row, 1)
+        val details = row.itemView.findViewById<TextView>(R.id.descriptionText)
+        assertEquals("Alfa, 03 123 456", details.text.toString())
+        assertEquals(View.VISIBLE, details.visibility)
+        list.adapter = null
+    }
 }
