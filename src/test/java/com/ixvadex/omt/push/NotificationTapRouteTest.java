@@ -60,6 +60,17 @@ public class NotificationTapRouteTest {
     }
 
     @Test
+    public void aWebsitePayWithoutAPinOpensTheApprovalScreenWithNoNumbers() throws Exception {
+        Intent intent = tap("session-token",
+                "{\"type\":\"website_pay\",\"website_name\":\"shop.example\",\"amount\":\"12\",\"currency\":\"USD\",\"identifier\":\"ord-10\"}");
+        int[] ids = intent.getIntArrayExtra(IDS);
+        assertEquals(R.id.nav_sso_notification, ids[ids.length - 1]);
+        Bundle args = intent.getBundleExtra(EXTRAS);
+        assertArrayEquals(new int[0], args.getIntArray("data"));
+        assertEquals("12", args.getString("amount"));
+    }
+
+    @Test
     public void transactionsOpensThePendingList() throws Exception {
         Intent intent = tap("session-token", "{\"type\":\"transactions\"}");
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
