@@ -30,7 +30,7 @@ import common.BoundFragment;
 import common.ShareIntents;
 import common.ViewBindingFragment;
 /**
- * Success screen shown after a pay-at-shop payment. It shows the receipt number in bold and wires
+ * Success screen shown after a pay-at-shop payment. It shows the amount paid in bold and wires
  * the view, download, share and done buttons.
  */
 public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtShopSuccessBinding> implements BoundFragment {
@@ -61,7 +61,7 @@ public final class PayAtShopSuccessFragment extends ViewBindingFragment<PayAtSho
             builder.append((CharSequence) getString(R.string.pay_at_shop_success_paid));
             builder.append((CharSequence) " ");
             // This offset is taken after the label and space, so the bold span covers only the
-            // receipt number.
+            // amount paid.
             int length = builder.length();
             builder.append((CharSequence) ((PayAtShopSuccessFragmentArgs) args.getValue()).amount);
             // Style 1 is Typeface.BOLD and flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. The newline
