@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
  * The KYC-level gate: a premium customer's documents row on the manage hub runs BaseFragment's KYC check, which
  * reads the profile's "kycValid" and "KYCStatusCode" (CustomerKeys); status 1 opens the gate, the status screen
  * app.KYCWalletSelfieConfirmationFragment, which says the documents are in review, and Continue leaves the gate. A
- * blocked account (status 3, opened as the check opens it) is told so and its Contact Us opens the support screen.
+ * blocked account (status 3, opened as the check opens it) is told so and its Contact Us opens the support screen. A
+ * profile that fails to load takes the check's loading dialog away.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -44,6 +45,29 @@ class InvalidKycGateTest {
             activity.findViewById<TextView>(R.id.description).text.toString())
         activity.findViewById<android.view.View>(R.id.primaryButton).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aProfileThatFailsToLoadTakesTheLoadingDialogAway() {
+        com.ixvadex.omt.StandIn.start()
+        com.ixvadex.omt.StandIn.signIn("96170999069", "gate-fail-token")
+        var asked = 0
+        backend.BackendStandIn.add("get-profile") { asked++; throw backend.BackendStandIn.refused("E500", "Service unavailable") }
+        UserSession.getInstance().premium = true
+        try {
+            val manage = Robolectric.buildActivity(HostActivity::class.java,
+                HostActivity.intent(RuntimeEnvironment.getApplication(), R.navigation.nav_home, R.id.manageFragment)).setup().get()
+            manage.findViewById<android.view.View>(R.id.documentsRow).performClick()
+            assertTrue(com.ixvadex.omt.StandIn.waitFor { asked > 0 })
+            com.ixvadex.omt.StandIn.settle()
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<android.app.ProgressDialog>().isNotEmpty())
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<android.app.ProgressDialog>().none { it.isShowing })
+        } finally {
+            UserSession.getInstance().premium = false
+            backend.AccountMethods.CUSTOMERS.remove("96170999069")
+            backend.BackendStandIn.stop()
+            com.ixvadex.omt.StandIn.start()
+        }
     }
 
     @Test

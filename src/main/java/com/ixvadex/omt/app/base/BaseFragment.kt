@@ -440,8 +440,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
             // Only the fetch runs on IO. The loading dialog and the callbacks stay on the main
             // thread.
             val loaded = withContext(Dispatchers.IO) { repo.fetchCustomer() }
+            hideLoading()
             if (loaded != null) {
-                hideLoading()
                 if (loaded.getBoolean(CustomerKeys.kycValidKey()) == true) {
                     onValid(loaded)
                 } else {
@@ -480,8 +480,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), ScreenStateOwner, Lo
         viewLifecycleOwner.lifecycleScope.launch {
             showLoading()
             val loaded = withContext(Dispatchers.IO) { repo.fetchCustomer() }
+            hideLoading()
             if (loaded != null) {
-                hideLoading()
                 if (loaded.getBoolean(CustomerKeys.kycValidKey()) == true) {
                     onResult(loaded, true)
                 } else {
