@@ -52,7 +52,7 @@ class IntraSendViewModel @Inject constructor(
     val itemLiveValue = LiveValue<ConversationItem<Unit>>()
     private var verificationCode: String? = null
     var serviceDetails: ServiceDetails? = null
-    lateinit var transferInfo: TransferInfo
+    var transferInfo: TransferInfo? = null
 
     fun sendVerificationCompleted() {
         cancelJob("send-verification")
