@@ -34,7 +34,7 @@ class WalletAddMoneyViewModel @Inject constructor(
     val itemsLive: LiveValue<ConversationItem<List<OpenFileInput>>> = LiveValue()
     val readLive: LiveValue<ConversationItem<List<OpenFileInput>>> = LiveValue()
     val pendingLive: LiveValue<ConversationItem<List<WalletAddPendingTransaction>>> = LiveValue()
-    private val successLive: LiveValue<ConversationItem<Boolean>> = LiveValue()
+    val successLive: LiveValue<ConversationItem<Boolean>> = LiveValue()
     val errorLive: LiveValue<ConversationItem<Unit>> = LiveValue()
     val requestResult: LiveValue<ConversationItem<Boolean>> = LiveValue()
     val withdrawResult: LiveValue<ConversationItem<Unit>> = LiveValue()
