@@ -248,7 +248,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
             val account: AtmAccount?
             if (binding.lbpTab.isSelected) {
                 val tag = binding.lbpTab.tag
-                account = if (tag is AtmAccount) tag else null
+                account = if (tag is AtmAccount) tag else return
             } else {
                 account = if (binding.usdTab.isSelected) binding.usdTab.tag as? AtmAccount else null
                 if (account == null) {
@@ -286,7 +286,7 @@ class AtmAmountFragment : HiltBaseFragment<FragmentAtmAmountBinding>(), BackKeyE
 
     private fun setAccountTags(binding: FragmentAtmAmountBinding, accounts: List<AtmAccount>) {
         // Each tag holds the first account whose currency matches, ignoring case. It is null when
-        // none matches, which blocks a USD submit.
+        // none matches, which blocks a submit in that currency.
         binding.lbpTab.tag = accounts.firstOrNull { it.code.equals("lbp", ignoreCase = true) }
         binding.usdTab.tag = accounts.firstOrNull { it.code.equals("usd", ignoreCase = true) }
     }

@@ -33,6 +33,7 @@ import java.math.BigDecimal
  * screen shows the amount. USD is withdrawn only from the wallet's USD account, read from the signed-in customer's
  * profile ("get-profile", o/CustomerKeys' names); an ATM code the stand-in doesn't hold opens the cancelled screen with
  * its message. The amount's hint shows the limit of the picked currency the stand-in gives. A deposit chosen on the amount screen sends "atm-deposit" and credits the wallet.
+ * LBP picked by a customer with no LBP account goes no further than the amount screen, as USD does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartTestApp::class)
@@ -46,6 +47,13 @@ class AtmWithdrawTest {
             R.navigation.nav_home, start, args)).setup().get()
     }
 
+    /** The stand-in's own customer signed in as itself (a copy holding a session token, its wallet kept), so the screen loads its accounts. */
+    private fun signInOwn() {
+        val own = AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!
+        AccountMethods.CUSTOMERS[AccountMethods.signedInPhone] = HashMap(own).apply { put("token", "atm-own-token") }
+        o.SessionStorage(RuntimeEnvironment.getApplication()).saveAccessToken("atm-own-token")
+    }
+
     private fun viewModel(activity: HostActivity) =
         ViewModelProvider(activity.navController.getBackStackEntry(R.id.nav_atm))[AtmViewModel::class.java]
 
@@ -54,12 +62,13 @@ class AtmWithdrawTest {
 
     @Test
     fun anAmountIsWithdrawnAtTheAtmFromTheWallet() {
+        signInOwn()
         val activity = open(R.id.atmAmountFragment)
         val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
         wallet["LBP"] = BigDecimal("1000000")
         PaymentsMethods.ATM_CODES["TRX-7"] = "ATM-12"
         val viewModel = viewModel(activity)
-        assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Success })
+        assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Success && viewModel.cellModelsLive.value is Resource.Success })
         shadowOf(Looper.getMainLooper()).idle()
         // The screen opens on USD; the LBP tab is tapped and picks LBP from the list; withdraw is the option the screen selects first.
         activity.findViewById<TextView>(R.id.lbpOption).performClick()
@@ -117,12 +126,33 @@ class AtmWithdrawTest {
     }
 
     @Test
+    fun anLbpWithdrawalWithNoLbpAccountStaysOnTheAmount() {
+        StandIn.start()
+        StandIn.signIn("96170999169", "atm-no-lbp-token")
+        AccountMethods.wallet(AccountMethods.CUSTOMERS["96170999169"]!!)["USD"] = BigDecimal("300")
+        try {
+            val activity = open(R.id.atmAmountFragment)
+            val viewModel = viewModel(activity)
+            assertTrue(StandIn.waitFor { viewModel.cellConfigs.value is Resource.Success && viewModel.cellModelsLive.value is Resource.Success })
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<TextView>(R.id.lbpOption).performClick()
+            StandIn.type(activity.findViewById<MessageInputLayout>(R.id.amountInput), "400000")
+            activity.findViewById<TextView>(R.id.submitButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.atmAmountFragment, activity.navController.currentDestination?.id)
+        } finally {
+            AccountMethods.CUSTOMERS.remove("96170999169")
+        }
+    }
+
+    @Test
     fun aDepositAtTheAtmCreditsTheWallet() {
+        signInOwn()
         val activity = open(R.id.atmAmountFragment)
         val wallet = AccountMethods.wallet(AccountMethods.CUSTOMERS[AccountMethods.signedInPhone]!!)
         val before = wallet.getOrDefault("LBP", BigDecimal.ZERO)
         PaymentsMethods.ATM_CODES["TRX-9"] = "ATM-12"
-        assertTrue(StandIn.waitFor { viewModel(activity).cellConfigs.value is Resource.Success })
+        assertTrue(StandIn.waitFor { viewModel(activity).cellConfigs.value is Resource.Success && viewModel(activity).cellModelsLive.value is Resource.Success })
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.lbpOption).performClick()
         activity.findViewById<TextView>(R.id.depositOption).performClick()
