@@ -168,7 +168,7 @@ public final class PreviewHelper extends RecyclerView.Adapter<RecyclerView.ViewH
                     textView2.setText((CharSequence) str);
                     TextView textView3 = transactionBinding.descriptionText;
                     Intrinsics.checkNotNullExpressionValue(textView3, "");
-                    textView3.setVisibility(((CharSequence) str).length() == 0 ? 8 : 0);
+                    textView3.setVisibility(str.isEmpty() ? 8 : 0);
                     View view = transactionBinding.bottomSpacer;
                     Intrinsics.checkNotNullExpressionValue(view, "");
                     view.setVisibility(booleanValue ? 0 : 8);

@@ -60,8 +60,9 @@ class InvalidKycGateTest {
             manage.findViewById<android.view.View>(R.id.documentsRow).performClick()
             assertTrue(com.ixvadex.omt.StandIn.waitFor { asked > 0 })
             com.ixvadex.omt.StandIn.settle()
-            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<android.app.ProgressDialog>().isNotEmpty())
-            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<android.app.ProgressDialog>().none { it.isShowing })
+            val loading = org.robolectric.shadows.ShadowDialog.getShownDialogs().filterIsInstance<android.app.ProgressDialog>()
+            assertTrue(loading.isNotEmpty())
+            assertTrue(loading.none { it.isShowing })
         } finally {
             UserSession.getInstance().premium = false
             backend.AccountMethods.CUSTOMERS.remove("96170999069")
