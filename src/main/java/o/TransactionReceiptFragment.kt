@@ -25,6 +25,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.Format
+import java.text.ParsePosition
 import java.util.Locale
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -411,13 +412,13 @@ class TransactionReceiptFragment : BaseFragment<ZendeskMessaging>() {
 
         view.activationCodeText.setOnClickListener { copyToClipboard(activationCode, activationCode) }
 
-        dateFormatOf("yyyy-MM-dd", Locale.ENGLISH)
-        dateFormatOf("dd MMM yyyy", Locale.ENGLISH)
+        val serverDateFormat = dateFormatOf("yyyy-MM-dd", Locale.ENGLISH)
+        val shownDateFormat = dateFormatOf("dd MMM yyyy", Locale.ENGLISH)
 
         val datetimeParts = (data.getString("datetime") ?: "")
-            .split("")
+            .split(" ")
             .takeUnless { it.isEmpty() }
-        val date = datetimeParts?.getOrNull(0)
+        val date = datetimeParts?.getOrNull(0)?.let { serverDateFormat.parse(it, ParsePosition(0)) }?.let { shownDateFormat.format(it) }
 
         val amount: BigDecimal = data.getMap("payment")
             ?.let(::JsonObjectMap)
