@@ -1,6 +1,7 @@
 package com.ixvadex.omt.features.home
 
 import o.ConversationItem
+import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 import o.Resource
 import kotlinx.coroutines.withContext
@@ -13,8 +14,8 @@ private suspend fun HomeViewModel.formatPoints(
 ) {
     runCatching {
         _beneathPointsFlow.update(Resource.Loading(null))
-        // A result that is not a ConversationItem fails the cast and is dropped silently, leaving
-        // Loading posted.
+        // A result that is not a ConversationItem fails the cast and is posted as an error, as a
+        // failed fetch is.
         val item = withContext(dispatcher.coroutineDispatcher) { dispatcher.execute(arg) } as ConversationItem
 
         val formatter = DecimalFormat("#,##0.#######")
@@ -24,5 +25,8 @@ private suspend fun HomeViewModel.formatPoints(
         _beneathPointsFlow.update(Resource.Success(formatter.format(item.points?.toLong() ?: 0L)))
     }.onFailure { t ->
         if (t is CancellationException) throw t
+
+        val exception = ErrorMapperHolder.mapper().toAppException(t)
+        _beneathPointsFlow.update(Resource.Error(exception.errorMessage, exception.errorCode))
     }
 }
