@@ -37,8 +37,7 @@ public class FaqAdapter extends ExpandableRecyclerViewAdapter<FaqAdapter.Questio
 
     public FaqAdapter(List<? extends ExpandableGroup> group, ArrayList<FaqResponse> faqResponses) {
         super(group);
-        // This is the list updateList replaces; the rows the base adapter renders come from the
-        // list passed to super.
+        // updateList replaces this list together with the base adapter's, whose rows are rendered.
         this.group = group;
         this.faqResponses = faqResponses;
     }
@@ -78,6 +77,8 @@ public class FaqAdapter extends ExpandableRecyclerViewAdapter<FaqAdapter.Questio
 
     public void updateList(List<? extends ExpandableGroup> itemList) {
         group = itemList;
+        expandableList.groups = itemList;
+        expandableList.expandedGroupIndexes = new boolean[itemList.size()];
         notifyDataSetChanged();
     }
 
