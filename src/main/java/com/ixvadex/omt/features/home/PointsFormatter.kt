@@ -27,6 +27,6 @@ private suspend fun HomeViewModel.formatPoints(
         if (t is CancellationException) throw t
 
         val exception = ErrorMapperHolder.mapper().toAppException(t)
-        _beneathPointsFlow.update(Resource.Error(exception.errorMessage, exception.errorCode))
+        _beneathPointsFlow.update(Resource.Error(exception.errorMessage, exception.code))
     }
 }
