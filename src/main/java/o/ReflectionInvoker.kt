@@ -11,7 +11,7 @@ class ReflectionInvoker(
         // Each event launches its own coroutine in the owner's scope, so invoke returns before any
         // listener runs.
         viewModel.ownerScope.launch {
-            o.MediaDescriptionCollectorLambda(viewItem)
+            mediaControllerCallback.MediaDescriptionCollectorLambda(viewItem)
         }
     }
 }
