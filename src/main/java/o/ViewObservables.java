@@ -18,6 +18,7 @@ public final class ViewObservables {
         if (findLifecycleOwner != null) {
             bindLifecycle(view, findLifecycleOwner.getLifecycle(), timeout, callback);
             Unit unit = Unit.INSTANCE;
+        } else {
             Observable source = new ViewAttachObservable(view);
             long millis = Timeouts.toMillis(timeout);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -103,6 +104,7 @@ public final class ViewObservables {
         if (findLifecycleOwner != null) {
             bindLifecycleAlt(view, findLifecycleOwner.getLifecycle(), timeout, callback);
             Unit unit = Unit.INSTANCE;
+        } else {
             Observable source = new ViewAttachObservable(view);
             long millis = Timeouts.toMillis(timeout);
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
