@@ -135,4 +135,13 @@ final class MultiInstanceInvalidationClient {
         // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not running.
         this.context.bindService(new Intent(this.context, CheckableImageView$SavedState$Companion$CREATOR$1.class), this.connection, 1);
     }
+
+    /**
+     * Called by the owner when it closes: stops forwarding and runs the teardown once.
+     */
+    void stop() {
+        if (this.stopped.compareAndSet(false, true)) {
+            this.executor.execute(this.unbindRunnable);
+        }
+    }
 }
