@@ -45,9 +45,8 @@ class SelfieConfirmationFragment: BaseFragment<FragmentBaseConfirmationScreenBin
       val owner = viewLifecycleOwner
       val handlers = BannerHolder<SelfieResult>()
       handlers.bindLoadingButton(views.primaryButton)
-      // An error also moves on to the document info screen, so a failed result never keeps the
-      // user on this screen.
-      handlers.errorHandlers.add { _, _, _ -> navigateToVerifyDocumentInfo() }
+      // An error is shown on this screen, which stays, to confirm again or retake.
+      handlers.withErrorHandler(this@SelfieConfirmationFragment)
       handlers.successHandlers.add { navigateToVerifyDocumentInfo() }
       selfieResult.observe(owner) { event ->
         owner.lifecycleScope.launch {
@@ -55,8 +54,8 @@ class SelfieConfirmationFragment: BaseFragment<FragmentBaseConfirmationScreenBin
           when (event) {
             is Resource.Loading -> handlers.loadingHandlers.forEach { it(event.data) }
             is Resource.Error -> {
-              // Finish handlers run before the error or success handlers, so anything they reset
-              // happens before the navigation below.
+              // Finish handlers run before the error handlers, so anything they reset happens
+              // before the error is shown.
               handlers.stateHandlers.forEach { it(event) }
               handlers.errorHandlers.forEach { it(event.message, event.code, event.retry) }
             }

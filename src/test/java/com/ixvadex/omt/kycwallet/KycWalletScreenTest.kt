@@ -92,6 +92,30 @@ class KycWalletScreenTest {
     }
 
     @Test
+    fun aSelfieRefusedShowsOnItsConfirmation() {
+        // The selfie confirmation (opened past the selfie camera) sends the selfie when confirmed; refused, the screen
+        // shows the refusal and stays, to confirm again or retake.
+        StandIn.start()
+        StandIn.signIn(phone, "wallet-kyc-selfie-token")
+        val host = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
+            R.navigation.nav_kyc_wallet, R.id.KYCWalletSelfieConfirmationFragment)).setup().visible().get()
+        StandIn.blankMissingScreens(host)
+        ViewModelProvider(host)[KYCWalletViewModel::class.java].pageState.selfieBitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+        backend.BackendStandIn.add("set_card_application_images") { throw backend.BackendStandIn.refused("E500", "Service unavailable") }
+        try {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // past the button's throttle
+            host.findViewById<TextView>(R.id.primaryButton).performClick()
+
+            assertTrue(StandIn.waitFor { StandIn.dialogShowing() || host.navController.currentDestination?.id != R.id.KYCWalletSelfieConfirmationFragment })
+            assertEquals(R.id.KYCWalletSelfieConfirmationFragment, host.navController.currentDestination?.id)
+            assertEquals("Service unavailable", StandIn.latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        } finally {
+            backend.BackendStandIn.stop()
+            StandIn.start()
+        }
+    }
+
+    @Test
     fun backFromTheNextStepTheIdentityStepStays() {
         // A type chosen and continued on the identity step itself goes on (the stand-in's passport names no copies: to the
         // additional documents' question); back from there stays on the identity step.
