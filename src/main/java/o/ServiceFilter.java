@@ -705,7 +705,7 @@ public final class ServiceFilter {
         private final int actionId;
 
         public ActionGlobalKYCWalletActivity(boolean fromLogin) {
-            this.fromLogin = false;
+            this.fromLogin = fromLogin;
             this.actionId = R.id.action_global_KYCWalletActivity;
         }
 
