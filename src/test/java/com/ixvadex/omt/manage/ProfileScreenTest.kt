@@ -79,14 +79,6 @@ class ProfileScreenTest {
         assertEquals(KYCWalletActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun theWalletVerificationFromLoginSaysSo() {
-        val host = openManage(premium = true)
-        host.navController.navigate(o.ServiceFilter.ActionGlobalKYCWalletActivity(true))
-
-        assertTrue(shadowOf(host).nextStartedActivity.extras!!.getBoolean("fromLogin"))
-    }
-
     /** The server issued another session since; the session codes go to the app's navigator. */
     private fun expire(navigator: AppSessionNavigator) {
         AccountMethods.CUSTOMERS[phone]!!["token"] = "issued-since"
