@@ -11,21 +11,23 @@ class MediaItemCollector(
     private val callbackRegistry: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
-    // Hands the event to the callbacks registered for its type; errors and failures
+    // Hands the event to the callbacks registered for its type; successes and errors
     // are also passed, as a whole, to the callbacks shared by both.
     override suspend fun invoke(scope: CoroutineScope) {
-        // Success, Error and Failure each get their own callbacks; any other subtype reaches no
+        // Success, Error and Loading each get their own callbacks; any other subtype reaches no
         // callback.
         when (event) {
             is ConversationItem.Success -> {
+                callbackRegistry.stateHandlers.forEach {
+                    it.invoke(event)
+                }
                 callbackRegistry.successHandlers.forEach {
                     it.invoke(event.data)
                 }
             }
 
             is ConversationItem.Error -> {
-                // The shared unsuccessful callbacks run before the error-specific ones; failures
-                // follow the same order.
+                // The shared callbacks run before the error-specific ones, as before the success ones.
                 callbackRegistry.stateHandlers.forEach {
                     it.invoke(event)
                 }
@@ -35,9 +37,6 @@ class MediaItemCollector(
             }
 
             is ConversationItem.Loading -> {
-                callbackRegistry.stateHandlers.forEach {
-                    it.invoke(event)
-                }
                 callbackRegistry.loadingHandlers.forEach {
                     it.invoke(event.data)
                 }

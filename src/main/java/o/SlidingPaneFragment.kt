@@ -30,7 +30,7 @@ abstract class SlidingPaneFragment : Fragment() {
         super.onAttach(context)
         val fragmentManager = parentFragmentManager
         fragmentManager.commit {
-            attach(this@SlidingPaneFragment)
+            setPrimaryNavigationFragment(this@SlidingPaneFragment)
         }
     }
 
