@@ -4,8 +4,8 @@ final class ArrayElementSource extends IndexedSource<Object> {
     final ArrayHolder holder;
 
     ArrayElementSource(ArrayHolder holder) {
-        this.holder = holder;
         super(holder, null);
+        this.holder = holder;
     }
 
     @Override // app.IndexedSource
