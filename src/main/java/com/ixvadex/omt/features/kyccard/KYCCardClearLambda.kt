@@ -4,7 +4,7 @@ import o.Resource as ConversationItem
 
 class KYCCardClearLambda(private val model: KYCCardViewModel) : () -> Unit {
     override fun invoke() {
-        // Clears loadDispatcherRef, the stream KYCCardErrorHandler posts messages to.
-        model.loadDispatcherRef.emit(ConversationItem.Loading(null))
+        // Clears uiState, the stream KYCCardErrorHandler posts messages to.
+        model.uiState.emit(ConversationItem.Loading(null))
     }
 }

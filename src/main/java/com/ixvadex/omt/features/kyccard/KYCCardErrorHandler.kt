@@ -18,9 +18,9 @@ class KYCCardErrorHandler(private val model: KYCCardViewModel) : Function1<Throw
                     handler.handle(this)
                 }
                 else -> {
-                    // Other codes become a Message on loadDispatcherRef that includes the mapped
+                    // Other codes become a Message on the view model's uiState that includes the mapped
                     // code.
-                    model.loadDispatcherRef.emit(
+                    model.uiState.emit(
                             ConversationItem.Error(
                                     message,
                                     code,
