@@ -10,7 +10,7 @@ import common.GetUsdAmounts
  * Loads the amounts that are in USD or have no currency, first fetching the payout partner info
  * when it is not cached yet.
  */
-private suspend fun WUSendMoneyViewModel.loadUsdAmounts() {
+internal suspend fun WUSendMoneyViewModel.loadUsdAmounts() {
     // Cancellation is rethrown by the catch below so a cancelled coroutine is never published as
     // an error.
     try {

@@ -5,5 +5,5 @@ import kotlinx.coroutines.launch
 
 private fun usdAmountsLoaderLaunch(model: WUSendMoneyViewModel) {
     // Runs in viewModelScope, so it is cancelled when the view model is cleared.
-    model.viewModelScope.launch { com.ixvadex.omt.features.money.wuSend.UsdAmountsLoader() }
+    model.viewModelScope.launch { model.loadUsdAmounts() }
 }
