@@ -9,7 +9,7 @@ import o.ErrorMapperHolder
 import o.NavigationEventsHandler
 
 // Runs the use case on its own dispatcher, keeps the text it returns on the view model and reports the state.
-class WUSendMoneyStoreResultCall(private var navigationEvents: NavigationEventsHandler, private var input: Any?,
+class WUSendMoneyStoreResultCall(private var navigationEvents: NavigationEventsHandler<Any?, Any?>, private var input: Any?,
                                  private var errorDispatcher: WUSendMoneyViewModel) {
     suspend fun run() {
         try {
