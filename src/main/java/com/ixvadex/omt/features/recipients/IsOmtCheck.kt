@@ -4,8 +4,8 @@ internal class IsOmtCheck(
     private val fragment: RecipientsFragment
 ) : () -> Boolean {
     /**
-     * A missing settings object and a null isOmt both count as not OMT.
+     * No recipient looked up yet counts as not OMT.
      */
     override fun invoke(): Boolean =
-        RecipientsFragment.omtSettings(fragment)?.isOmt == true
+        fragment.recipientInfo?.isOmt == true
 }
