@@ -18,17 +18,13 @@ public final class TextCellViewHolder extends RecyclerList.ViewHolderBase {
      * cell, second and companion start null.
      */
     public TextCellViewHolder(ViewGroup viewGroup, View view, View view2, ValueSource<TextCell> provider, ContainerBinder<ReceiptCell> containerBinder, ContainerBinder<ReceiptCell> containerBinder2) {
-        super(checkedParent(viewGroup, provider));
+        super(viewGroup);
+        Preconditions.checkParameter(viewGroup, "");
+        Preconditions.checkParameter(provider, "");
         this.firstView = view;
         this.secondView = view2;
         this.provider = provider;
         this.cellFactory = containerBinder;
         this.secondFactory = containerBinder2;
-    }
-
-    private static ViewGroup checkedParent(ViewGroup viewGroup, ValueSource<TextCell> provider) {
-        Preconditions.checkParameter(viewGroup, "");
-        Preconditions.checkParameter(provider, "");
-        return viewGroup;
     }
 }
