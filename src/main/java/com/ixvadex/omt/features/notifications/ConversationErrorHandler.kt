@@ -15,7 +15,7 @@ import shared.NotificationsResult
  * and posts the loading, success and error states to the model's sink.
  */
 class ConversationErrorHandler(
-    private var authorState: NavigationEventsHandler,
+    private var authorState: NavigationEventsHandler<Any?, Any?>,
     private var payload: Any?,
     private var model: NotificationsViewModel,
 ) {

@@ -7,7 +7,7 @@ import o.NavigationEventsHandler
 import o.State
 
 suspend fun NotificationsViewModel.loadNotificationsWithCount(
-  navigationEvents: NavigationEventsHandler,
+  navigationEvents: NavigationEventsHandler<Any?, Any?>,
   arg: Any?
 ) {
   val dispatcher = navigationEvents.dispatcher

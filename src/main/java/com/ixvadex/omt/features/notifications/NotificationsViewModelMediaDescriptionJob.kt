@@ -16,7 +16,7 @@ import shared.SettingsOptionsSource
  * Runs [authorState] with [payload] on its dispatcher and posts the loading, success and error states.
  */
 class NotificationsViewModelMediaDescriptionJob(
-    private var authorState: NavigationEventsHandler,
+    private var authorState: NavigationEventsHandler<Any?, Any?>,
     private var payload: Any?,
     private var sink: DispatcherRef<*>,
     private var stateSink: DispatcherRef<*>,

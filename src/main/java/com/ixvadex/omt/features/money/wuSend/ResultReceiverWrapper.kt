@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
 internal suspend fun resultReceiverWrapper(
-    handler: NavigationEventsHandler,
+    handler: NavigationEventsHandler<Any?, Any?>,
     params: Any?,
     model: WUSendMoneyViewModel,
     option: ReceiverOption

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun sendMoneyResultContinuation(
     model: WUSendMoneyViewModel,
-    handler: NavigationEventsHandler,
+    handler: NavigationEventsHandler<Any?, Any?>,
     params: Any?,
 ) {
     try {
