@@ -18,6 +18,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.ixvadex.omt.R
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -53,6 +56,7 @@ import o.bindFromText as setupCountries
 import o.bindLoadingView as showLoadingOn
 import o.defaultLoadingView as loadingIndicator
 import o.getChildView as childView
+import o.textChanges
 import o.textValue
 
 class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
@@ -256,6 +260,8 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
             } else {
                 binding.phoneInput.setText(code)
             }
+            // setText puts the cursor first; it goes back to the end, where typing goes on.
+            (binding.phoneInput.childView("textInputEditText") as EditText).let { it.setSelection(it.length()) }
         }
     }
 
@@ -265,9 +271,13 @@ class AddMoneyPaymentLinkFragment : BaseFragment<FragmentPaymentLinkBinding>() {
         binding.phoneInput.setupCountries(lb.countries, null, defaultCountry)
         binding.phoneInput.iconAction = FormInputView.SafeAction { phonePicker.launch() }
 
-        // The flow emits the phone text once, read when initInputs runs, not on each edit.
-        flow { emit(binding.phoneInput.textValue()) }
+        // The phone text is read on each edit. Once it rests 300 ms, a text with a country prefix ("+"
+        // or "00") has its country selected. The text selectCountryCode sets comes round again and is
+        // skipped: it equals the last one, or has no prefix.
+        flow { emitAll(binding.phoneInput.textChanges()) }
             .debounce(300.milliseconds)
+            .distinctUntilChanged()
+            .filter { it.startsWith("+") || it.startsWith("00") }
             .onEach { selectCountryCode(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
