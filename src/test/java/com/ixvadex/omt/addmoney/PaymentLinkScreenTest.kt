@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -40,16 +41,21 @@ import org.robolectric.annotation.Config
 class PaymentLinkScreenTest {
     @get:Rule val ownCustomer = StandIn.keepOwnCustomer()
 
-    @Test
-    fun theScreenLoadsTheCountriesAndStopsAtTheFlag() {
+    /** The screen, created (not yet started), and its graph's view model as the screen (Hilt) makes it. */
+    private fun createScreen(): Pair<ActivityController<HostActivity>, AddMoneyPaymentLinkViewModel> {
         StandIn.start()
         StandIn.signIn("96170123456", "link-token")
         val screen = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
             R.navigation.nav_home, R.id.addMoneyPaymentLinkFragment, Bundle().apply { putString("currency", "USD") })).create()
         val host = screen.get()
-        // The graph's view model as the screen (Hilt) makes it.
         val graph = host.navController.getBackStackEntry(R.id.nav_add_payment_link)
         val viewModel = ViewModelProvider(graph.viewModelStore, host.defaultViewModelProviderFactory, graph.defaultViewModelCreationExtras)[AddMoneyPaymentLinkViewModel::class.java]
+        return screen to viewModel
+    }
+
+    @Test
+    fun theScreenLoadsTheCountriesAndStopsAtTheFlag() {
+        val (screen, viewModel) = createScreen()
         // The stop comes in the countries' handler, a coroutine of the screen: the main thread's uncaught exception.
         val stop = StandIn.uncaughtWhile {
             screen.start().postCreate(null).resume().visible()
@@ -63,13 +69,8 @@ class PaymentLinkScreenTest {
 
     @Test
     fun aTypedInternationalNumberSelectsItsCountry() {
-        StandIn.start()
-        StandIn.signIn("96170123456", "link-token")
-        val screen = Robolectric.buildActivity(HostActivity::class.java, HostActivity.intent(RuntimeEnvironment.getApplication(),
-            R.navigation.nav_home, R.id.addMoneyPaymentLinkFragment, Bundle().apply { putString("currency", "USD") })).create()
+        val (screen, viewModel) = createScreen()
         val host = screen.get()
-        val graph = host.navController.getBackStackEntry(R.id.nav_add_payment_link)
-        val viewModel = ViewModelProvider(graph.viewModelStore, host.defaultViewModelProviderFactory, graph.defaultViewModelCreationExtras)[AddMoneyPaymentLinkViewModel::class.java]
         // A country already in the field (as when its state comes back) is kept as it is, without the flag that stops the
         // first case, so the phone input is set up past it.
         host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
