@@ -9,7 +9,7 @@ class ResourceDispatchTask(
     private val callbacks: BannerHolder<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Only Success, Error and Failure reach handlers; any other kind is ignored.
+     * Only Success, Error and Loading reach handlers; any other kind is ignored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (resource) {

@@ -12,7 +12,7 @@ class MessageSendingContinuation(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
-        // Item kinds other than Success, Error and Failure notify no listener.
+        // Item kinds other than Success, Error and Loading notify no listener.
         when (conversation) {
             is ConversationItem.Loading -> {
                 // Loading listeners get only the payload, not the item itself.
