@@ -15,8 +15,8 @@ public final class ActionDialogBuilder extends BaseDialogBuilder {
     private final List<OneArgFunction<ViewFinder, Unit>> endActions = new ArrayList<>();
 
     public ActionDialogBuilder(Context context, int i) {
-        NullChecks.checkParameterNotNull(context, "");
         super(context, i);
+        NullChecks.checkParameterNotNull(context, "");
         // Not cancellable. HideSecondChildAction runs after every show.
         setCancelable(false);
         this.endActions.add(HideSecondChildAction.INSTANCE);
