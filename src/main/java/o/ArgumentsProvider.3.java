@@ -24,7 +24,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     }
 
     public ArgumentsProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }
