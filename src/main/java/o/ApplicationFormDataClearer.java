@@ -12,8 +12,8 @@ final class ApplicationFormDataClearer extends createDeviceContext implements Fu
     private ApplicationFormData formData;
 
     ApplicationFormDataClearer(ApplicationFormData applicationFormData, Continuation<? super ApplicationFormDataClearer> granturipermission) {
-        this.formData = applicationFormData;
         super(2, (Continuation) granturipermission);
+        this.formData = applicationFormData;
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -17,9 +17,9 @@ final class ApplicationFormDataLoader extends createDeviceContext implements Fun
     private JsonObjectMap jsonObjectMap;
 
     ApplicationFormDataLoader(ApplicationFormData applicationFormData, JsonObjectMap jsonObjectMap, Continuation<? super ApplicationFormDataLoader> granturipermission) {
+        super(2, (Continuation) granturipermission);
         this.formData = applicationFormData;
         this.jsonObjectMap = jsonObjectMap;
-        super(2, (Continuation) granturipermission);
     }
 
     public final Object invokeSuspend(Object obj) {

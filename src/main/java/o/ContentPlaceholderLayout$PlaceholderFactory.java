@@ -11,8 +11,8 @@ final class ContentPlaceholderLayout$PlaceholderFactory extends Lambda implement
     private ContentPlaceholderLayout owner;
 
     ContentPlaceholderLayout$PlaceholderFactory(ContentPlaceholderLayout layout) {
-        this.owner = layout;
         super(0);
+        this.owner = layout;
     }
 
     @Override

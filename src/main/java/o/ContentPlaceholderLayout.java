@@ -17,8 +17,8 @@ public final class ContentPlaceholderLayout extends FrameLayout {
     public final LazyValue holder;
 
     public ContentPlaceholderLayout(Context context) {
-        NullChecks.checkParameterNotNull(context, "");
         super(context);
+        NullChecks.checkParameterNotNull(context, "");
         NoArgFunction factory = new ContentPlaceholderLayout$PlaceholderFactory(this);
         NullChecks.checkParameterNotNull(factory, "");
         this.holder = (LazyValue) new SynchronizedLazyValue<>(factory);
@@ -35,8 +35,8 @@ public final class ContentPlaceholderLayout extends FrameLayout {
     }
 
     public ContentPlaceholderLayout(Context context, AttributeSet attributeSet) {
-        NullChecks.checkParameterNotNull(context, "");
         super(context, attributeSet);
+        NullChecks.checkParameterNotNull(context, "");
         NoArgFunction factory = new ContentPlaceholderLayout$PlaceholderFactory(this);
         NullChecks.checkParameterNotNull(factory, "");
         this.holder = (LazyValue) new SynchronizedLazyValue<>(factory);
@@ -50,8 +50,8 @@ public final class ContentPlaceholderLayout extends FrameLayout {
     }
 
     public ContentPlaceholderLayout(Context context, AttributeSet attributeSet, int i) {
-        NullChecks.checkParameterNotNull(context, "");
         super(context, attributeSet, i);
+        NullChecks.checkParameterNotNull(context, "");
         NoArgFunction factory = new ContentPlaceholderLayout$PlaceholderFactory(this);
         NullChecks.checkParameterNotNull(factory, "");
         this.holder = (LazyValue) new SynchronizedLazyValue<>(factory);

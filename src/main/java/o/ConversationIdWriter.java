@@ -9,8 +9,8 @@ public final class ConversationIdWriter extends ConversationNavigationEventsBase
 
     @Inject
     public ConversationIdWriter(LongValueWriter writer) {
-        NullChecks.read(writer, "");
         super((byte) 0);
+        NullChecks.read(writer, "");
         this.delegate = writer;
     }
 

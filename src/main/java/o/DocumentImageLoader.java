@@ -17,9 +17,9 @@ public final class DocumentImageLoader extends createDeviceContext implements Fu
     private JsonObjectMap jsonMap;
 
     public DocumentImageLoader(ApplicationFormData applicationFormData, JsonObjectMap jsonObjectMap, Continuation<? super DocumentImageLoader> granturipermission) {
+        super(2, (Continuation) granturipermission);
         this.formData = applicationFormData;
         this.jsonMap = jsonObjectMap;
-        super(2, (Continuation) granturipermission);
     }
 
     public final Object invokeSuspend(Object obj) {

@@ -14,8 +14,8 @@ final class ForwardingTask extends BaseTask {
      * owner is accepted but not stored. Only the target and the listener are kept for execute.
      */
     ForwardingTask(TaskOwner owner, TaskCompletion completion, TaskTarget target, TaskListener listener) {
+        super(completion);
         this.interceptorTarget = target;
         this.resolver = listener;
-        super(completion);
     }
 }

@@ -8,10 +8,10 @@ import org.json.JSONObject;
  */
 public final class MessageOutcomeReporter extends OutcomeRepositoryBase {
     public MessageOutcomeReporter(OutcomeLog log, OutcomeStore store, OutcomeClient client) {
+        super(log, store, client);
         NullChecks.checkParameter(log, "");
         NullChecks.checkParameter(store, "");
         NullChecks.checkParameter(client, "");
-        super(log, store, client);
     }
 
     @Override

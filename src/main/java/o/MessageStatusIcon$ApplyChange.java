@@ -19,7 +19,7 @@ final class MessageStatusIcon$ApplyChange extends Lambda implements Function1 {
     }
 
     MessageStatusIcon$ApplyChange(MessageStatusIcon messageStatusIcon) {
-        this.icon = messageStatusIcon;
         super(1);
+        this.icon = messageStatusIcon;
     }
 }

@@ -17,7 +17,7 @@ final class MessageStatusIcon$Refresh extends Lambda implements Function1 {
     }
 
     MessageStatusIcon$Refresh(MessageStatusIcon messageStatusIcon) {
-        this.icon = messageStatusIcon;
         super(1);
+        this.icon = messageStatusIcon;
     }
 }

@@ -30,7 +30,7 @@ final class MessageStatusIcon$RemoveTopAlert extends Lambda implements Function1
     }
 
     MessageStatusIcon$RemoveTopAlert(MessageStatusIcon messageStatusIcon) {
-        this.icon = messageStatusIcon;
         super(1);
+        this.icon = messageStatusIcon;
     }
 }

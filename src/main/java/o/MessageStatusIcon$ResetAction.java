@@ -23,7 +23,7 @@ final class MessageStatusIcon$ResetAction extends Lambda implements Function0 {
     }
 
     MessageStatusIcon$ResetAction(MessageStatusIcon messageStatusIcon) {
-        this.icon = messageStatusIcon;
         super(0);
+        this.icon = messageStatusIcon;
     }
 }

@@ -26,8 +26,8 @@ final class MessageStatusIcon$TextFallback extends Lambda implements Function1 {
     }
 
     MessageStatusIcon$TextFallback(Function1<? super CharSequence, ? extends CharSequence> mapper, MessageStatusIcon messageStatusIcon) {
+        super(1);
         this.mapper = (Function1<CharSequence, CharSequence>) mapper;
         this.icon = messageStatusIcon;
-        super(1);
     }
 }

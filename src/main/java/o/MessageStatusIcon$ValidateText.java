@@ -25,7 +25,7 @@ final class MessageStatusIcon$ValidateText extends Lambda implements Function1 {
     }
 
     MessageStatusIcon$ValidateText(MessageStatusIcon messageStatusIcon) {
-        this.icon = messageStatusIcon;
         super(1);
+        this.icon = messageStatusIcon;
     }
 }

@@ -146,9 +146,9 @@ public final class MessageStatusIcon extends RuntimePermission$$ExternalSyntheti
         private SeeLatestController seeLatest;
 
         SeeLatestAction(MessageStatusIcon messageStatusIcon, SeeLatestController seeLatestController) {
+            super(1);
             this.icon = messageStatusIcon;
             this.seeLatest = seeLatestController;
-            super(1);
         }
 
         @Override

@@ -87,8 +87,8 @@ public final class PayAtShopSuccessFragment
                 private PayAtShopSuccessFragment owner;
 
                 OpenReceiptAction(PayAtShopSuccessFragment state) {
-                    owner = state;
                     super(1);
+                    owner = state;
                 }
 
                 @Override
@@ -125,8 +125,8 @@ public final class PayAtShopSuccessFragment
                 private PayAtShopSuccessFragment owner;
 
                 DownloadReceiptAction(PayAtShopSuccessFragment state) {
-                    owner = state;
                     super(1);
+                    owner = state;
                 }
 
                 @Override
@@ -161,8 +161,8 @@ public final class PayAtShopSuccessFragment
                 private PayAtShopSuccessFragment owner;
 
                 ShareReceiptAction(PayAtShopSuccessFragment state) {
-                    owner = state;
                     super(1);
+                    owner = state;
                 }
 
                 @Override

@@ -6,8 +6,8 @@ final class SixDigitCheck extends Lambda implements Function0 {
     private CharSequence sequence;
 
     SixDigitCheck(CharSequence charSequence) {
-        this.sequence = charSequence;
         super(0);
+        this.sequence = charSequence;
     }
 
     @Override

@@ -10,9 +10,9 @@ final class SubmitPasscodeAction extends Lambda implements Function0 {
     private PasscodeFragment fragment;
 
     SubmitPasscodeAction(PasscodeBinding passcodeBinding, PasscodeFragment passcodeFragment) {
+        super(0);
         this.binding = passcodeBinding;
         this.fragment = passcodeFragment;
-        super(0);
     }
 
     /**

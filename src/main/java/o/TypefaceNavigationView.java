@@ -14,28 +14,28 @@ public final class TypefaceNavigationView extends NavigationBarBase {
     }
 
     private TypefaceNavigationView(Context context, AttributeSet attributeSet, int i, int i2) {
-        NullChecks.checkParameterNotNull(context, "");
         super(context, attributeSet, i, i2);
+        NullChecks.checkParameterNotNull(context, "");
     }
 
     public TypefaceNavigationView(Context context) {
-        NullChecks.checkParameterNotNull(context, "");
         // Mask 14 = 2|4|8 replaces the attribute set, style attribute and style resource with
         // defaults.
         this(context, null, 0, 0, 14);
+        NullChecks.checkParameterNotNull(context, "");
     }
 
     public TypefaceNavigationView(Context context, AttributeSet attributeSet) {
-        NullChecks.checkParameterNotNull(context, "");
         // Mask 12 keeps the given attribute set and defaults the style attribute and style
         // resource.
         this(context, attributeSet, 0, 0, 12);
+        NullChecks.checkParameterNotNull(context, "");
     }
 
     public TypefaceNavigationView(Context context, AttributeSet attributeSet, int i) {
-        NullChecks.checkParameterNotNull(context, "");
         // Mask 8 keeps the attribute set and style attribute and defaults only the style resource.
         this(context, attributeSet, i, 0, 8);
+        NullChecks.checkParameterNotNull(context, "");
     }
 
     @Override
