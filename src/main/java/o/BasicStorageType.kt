@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 class BasicStorageType @Inject constructor(
     private val repository: ServicesCatalogueRepository,
     private val loadConversations: LoadConversationsAction
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<Any?, Any?>() {
     override suspend fun write(data: Any?): Any? {
         // Throws ClassCastException if data is not Params.
         val params = data as Params
