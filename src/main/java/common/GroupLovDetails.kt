@@ -2,12 +2,13 @@ package common
 
 import com.ixvadex.omt.data.api.dto.services.LOVDetailsDTO
 import javax.inject.Inject
+import o.NavigationEventsHandler
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
 class GroupLovDetails @Inject constructor(
     private val validationError: ListLoader
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<Any?, Any?>() {
 
     override suspend fun execute(params: Any?): Any? {
         // Only the List type is checked here; an element of another type fails later, when its key
@@ -63,7 +64,7 @@ class GroupLovDetails @Inject constructor(
         override fun compare(a: LOVDetailsDTO, b: LOVDetailsDTO) = compareValues(a.value, b.value)
     }
 
-    class GroupLovSections @Inject constructor() : NavigationEventsHandler() {
+    class GroupLovSections @Inject constructor() : NavigationEventsHandler<Any?, Any?>() {
 
         override suspend fun execute(params: Any?): Any {
             val list = params as List<LOVDetailsDTO>

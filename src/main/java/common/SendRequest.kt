@@ -1,5 +1,6 @@
 package common
 import o.FragmentBinding
+import o.NavigationEventsHandler
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import o.ComponentManager
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 @Suppress("UNCHECKED_CAST")
 class SendRequest @Inject constructor(
     private val createConversation: RequestSender
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<Any?, Any?>() {
 
     override suspend fun execute(params: Any?): Any {
         // Any params that are not Params throw ClassCastException.

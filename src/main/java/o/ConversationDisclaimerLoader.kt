@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 public class ConversationDisclaimerLoader @Inject constructor(
     private val updater: ConversationEntryUpdater
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<Unit, String?>() {
     public override suspend fun execute(
         value: Unit
     ): String? {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 class LinkAnnotation @Inject constructor(
     private val repository: ServicesCatalogueRepository,
     private val actions: ConversationsListScreenActions
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<Any?, Any?>() {
     override suspend fun write(parameter: Any?): Any? {
         val params = parameter as Unit
 
@@ -25,7 +25,7 @@ class LinkAnnotation @Inject constructor(
     class None @Inject constructor(
         private val repository: ServicesCatalogueRepository,
         private val actions: ConversationsListScreenActions
-    ) : NavigationEventsHandler() {
+    ) : NavigationEventsHandler<Any?, Any?>() {
         override suspend fun write(parameter: Any?): Any? {
             val params = parameter as Params
             return glUniform4i.RemoteActionCompatParcelizer { actions.write(params.value) }
@@ -38,7 +38,7 @@ class LinkAnnotation @Inject constructor(
 
     class Phone @Inject constructor(
         private val repository: ServicesCatalogueRepository
-    ) : NavigationEventsHandler() {
+    ) : NavigationEventsHandler<Any?, Any?>() {
         override suspend fun write(parameter: Any?): Any? {
             val param = parameter as Params
             return glUniform4i.RemoteActionCompatParcelizer {

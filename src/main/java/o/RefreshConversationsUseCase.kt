@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 internal class RefreshConversationsUseCase @Inject constructor(
     private val messagingSource: MessagingSource,
     private val repository: ServicesCatalogueRepository,
-) : NavigationEventsHandler() {
+) : NavigationEventsHandler<Unit, Unit>() {
 
     override suspend fun execute(params: Unit) = sync()
 
