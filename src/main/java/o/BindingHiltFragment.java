@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -30,7 +31,7 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Base
         // A single attach can run both onAttach overloads. The flag keeps injection to one call.
         if (!this.injected) {
             this.injected = true;
-            ((BindingFragmentInjector) component()).injectFragment((BindingFragment) this);
+            ((BindingFragmentInjector) component()).injectFragment(UnsafeCasts.<BindingFragment<?>>unsafeCast(this));
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class BindingHiltFragment<VB extends LayoutBinding> extends Base
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((BindingFragmentInjector) component()).injectFragment((BindingFragment) this);
+            ((BindingFragmentInjector) component()).injectFragment(UnsafeCasts.<BindingFragment<?>>unsafeCast(this));
         }
     }
 
