@@ -1,5 +1,6 @@
 package common;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -30,7 +31,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseFr
         // single call.
         if (!this.injected) {
             this.injected = true;
-            ((BindingFragmentInjector)this.generatedComponent()).injectBindingFragment((BindingFragment)this);
+            ((BindingFragmentInjector)this.generatedComponent()).injectBindingFragment(UnsafeCasts.<BindingFragment<?>>unsafeCast(this));
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class HiltBindingFragment<VB extends ViewBinding> extends BaseFr
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((BindingFragmentInjector)this.generatedComponent()).injectBindingFragment((BindingFragment)this);
+            ((BindingFragmentInjector)this.generatedComponent()).injectBindingFragment(UnsafeCasts.<BindingFragment<?>>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -48,7 +49,7 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 		ensureContext();
 		if (!injected) {
 			injected = true;
-			((KycWalletVerifyFragmentInjector) generatedComponent()).injectKycWalletVerifyFragment((KycWalletVerifyFragment) this);
+			((KycWalletVerifyFragmentInjector) generatedComponent()).injectKycWalletVerifyFragment(UnsafeCasts.<KycWalletVerifyFragment>unsafeCast(this));
 		}
 	}
 
@@ -74,7 +75,7 @@ public abstract class ArticleHTMLGenerator extends TypingIndicatorCellRendering 
 		ensureContext();
 		if (!injected) {
 			injected = true;
-			((KycWalletVerifyFragmentInjector) generatedComponent()).injectKycWalletVerifyFragment((KycWalletVerifyFragment) this);
+			((KycWalletVerifyFragmentInjector) generatedComponent()).injectKycWalletVerifyFragment(UnsafeCasts.<KycWalletVerifyFragment>unsafeCast(this));
 		}
 	}
 

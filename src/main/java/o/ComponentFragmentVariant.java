@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +37,7 @@ public abstract class ComponentFragmentVariant<VB extends ViewBindingType> exten
             // WUSendMoneyInfoFragment. The flag is set first, so a failed injection is not
             // retried.
             injected = true;
-            ((SendMoneyInfoFragmentInjector) provideComponent()).inject((com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) this);
+            ((SendMoneyInfoFragmentInjector) provideComponent()).inject(UnsafeCasts.<com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment>unsafeCast(this));
         }
     }
 
@@ -64,7 +65,7 @@ public abstract class ComponentFragmentVariant<VB extends ViewBindingType> exten
         initContext();
         if (!injected) {
             injected = true;
-            ((SendMoneyInfoFragmentInjector) provideComponent()).inject((com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment) this);
+            ((SendMoneyInfoFragmentInjector) provideComponent()).inject(UnsafeCasts.<com.ixvadex.omt.features.money.wuSend.WUSendMoneyInfoFragment>unsafeCast(this));
         }
     }
 

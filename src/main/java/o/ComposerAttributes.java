@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -32,7 +33,7 @@ public abstract class ComposerAttributes<VB extends NotificationRoute$SpeedTicke
         inject();
         if (!injected) {
             injected = true;
-            ((MessageComposerListener) af_()).inject((MessageComposerLandscapeLongTextFragment) this);
+            ((MessageComposerListener) af_()).inject(UnsafeCasts.<MessageComposerLandscapeLongTextFragment>unsafeCast(this));
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class ComposerAttributes<VB extends NotificationRoute$SpeedTicke
         inject();
         if (!injected) {
             injected = true;
-            ((MessageComposerListener) af_()).inject((MessageComposerLandscapeLongTextFragment) this);
+            ((MessageComposerListener) af_()).inject(UnsafeCasts.<MessageComposerLandscapeLongTextFragment>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -24,7 +25,7 @@ public abstract class FormResponseRendering<VB extends Binding>
         // single call. Subclasses must be IntraReceiveFormView, or the cast throws.
         if (!injected) {
             injected = true;
-            ((FormViewCallback) getValue2()).inject((IntraReceiveFormView) this);
+            ((FormViewCallback) getValue2()).inject(UnsafeCasts.<IntraReceiveFormView>unsafeCast(this));
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class FormResponseRendering<VB extends Binding>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((FormViewCallback) getValue2()).inject((IntraReceiveFormView) this);
+            ((FormViewCallback) getValue2()).inject(UnsafeCasts.<IntraReceiveFormView>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -117,7 +118,7 @@ public abstract class GeneratedFragmentBase<VB extends FragmentBinding> extends 
     if (!injected) {
       injected = true;
       ((LoginPasscodeFragmentInjector) generatedComponent())
-          .injectLoginPasscodeFragment((LoginPasscodeFragment) this);
+          .injectLoginPasscodeFragment(UnsafeCasts.<LoginPasscodeFragment>unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,7 @@
 package o;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +31,7 @@ public abstract class HiltBaseFragment<VB extends NotificationRoute$SpeedTicketF
         inject();
         if (!injected) {
             injected = true;
-            ((ActionCallback2) af_()).injectFragment((InjectedFragment) this);
+            ((ActionCallback2) af_()).injectFragment(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class HiltBaseFragment<VB extends NotificationRoute$SpeedTicketF
         inject();
         if (!injected) {
             injected = true;
-            ((ActionCallback2) af_()).injectFragment((InjectedFragment) this);
+            ((ActionCallback2) af_()).injectFragment(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -39,7 +40,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         // call.
         if (!injected) {
             injected = true;
-            ((AnnouncementListener) getValue2()).inject((InjectedFragment) this);
+            ((AnnouncementListener) getValue2()).inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
@@ -69,7 +70,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseFragm
         ensureContext();
         if (!injected) {
             injected = true;
-            ((AnnouncementListener) getValue2()).inject((InjectedFragment) this);
+            ((AnnouncementListener) getValue2()).inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,7 +27,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingContract> extends c
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((ItemGroupView) getComponent()).inject((InjectableFragment) this);
+            ((ItemGroupView) getComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingContract> extends c
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((ItemGroupView) getComponent()).inject((InjectableFragment) this);
+            ((ItemGroupView) getComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 

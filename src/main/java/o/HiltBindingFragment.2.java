@@ -1,6 +1,7 @@
 package o;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +29,7 @@ implements ComponentHolder {
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BindingFragmentInjector)this.getGeneratedComponent()).injectBindingFragment((InjectableBindingFragment)this);
+            ((BindingFragmentInjector)this.getGeneratedComponent()).injectBindingFragment(UnsafeCasts.<InjectableBindingFragment<?>>unsafeCast(this));
             return;
         }
     }
@@ -52,7 +53,7 @@ implements ComponentHolder {
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((BindingFragmentInjector)this.getGeneratedComponent()).injectBindingFragment((InjectableBindingFragment)this);
+            ((BindingFragmentInjector)this.getGeneratedComponent()).injectBindingFragment(UnsafeCasts.<InjectableBindingFragment<?>>unsafeCast(this));
             return;
         }
     }

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,7 +35,7 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
         // Both onAttach overloads can run for one attach, and the flag stops a second injection.
         if (!injected) {
             injected = true;
-            ((FragmentComponent) this.generatedComponent()).injectFragment((InjectableFragment) this);
+            ((FragmentComponent) this.generatedComponent()).injectFragment(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 
@@ -60,7 +61,7 @@ public abstract  class HiltBottomSheetDialogFragment<VB extends ViewBinding> ext
         ensureContext();
         if (!injected) {
             injected = true;
-            ((FragmentComponent) this.generatedComponent()).injectFragment((InjectableFragment) this);
+            ((FragmentComponent) this.generatedComponent()).injectFragment(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -31,7 +32,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
         // cast requires the instance to be a NotificationsFragment.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentHolder) getComponent()).addInjectable((NotificationsFragment) this);
+            ((ComponentHolder) getComponent()).addInjectable(UnsafeCasts.<NotificationsFragment>unsafeCast(this));
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class HiltFragmentBase<VB extends ViewBinding> extends BaseFragm
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((ComponentHolder) getComponent()).addInjectable((NotificationsFragment) this);
+            ((ComponentHolder) getComponent()).addInjectable(UnsafeCasts.<NotificationsFragment>unsafeCast(this));
         }
     }
 

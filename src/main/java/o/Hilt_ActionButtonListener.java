@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,7 +35,7 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
     if (!injected)
     {
       injected = true;
-      ((ActionButtonListener_GeneratedInjector)generatedComponent()).injectActionButtonListener((ActionButtonListener)this);
+      ((ActionButtonListener_GeneratedInjector)generatedComponent()).injectActionButtonListener(UnsafeCasts.<ActionButtonListener>unsafeCast(this));
     }
   }
   
@@ -68,7 +69,7 @@ public abstract class Hilt_ActionButtonListener<VB extends FragmentViewBinding>
     if (!injected)
     {
       injected = true;
-      ((ActionButtonListener_GeneratedInjector)generatedComponent()).injectActionButtonListener((ActionButtonListener)this);
+      ((ActionButtonListener_GeneratedInjector)generatedComponent()).injectActionButtonListener(UnsafeCasts.<ActionButtonListener>unsafeCast(this));
     }
   }
   

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +32,7 @@ public abstract class InjectableFragment<VB extends FragmentBinding> extends Bas
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((CardFragment_GeneratedInjector) generatedComponent()).injectCardFragment((CardFragment) this);
+            ((CardFragment_GeneratedInjector) generatedComponent()).injectCardFragment(UnsafeCasts.<CardFragment>unsafeCast(this));
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class InjectableFragment<VB extends FragmentBinding> extends Bas
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((CardFragment_GeneratedInjector) generatedComponent()).injectCardFragment((CardFragment) this);
+            ((CardFragment_GeneratedInjector) generatedComponent()).injectCardFragment(UnsafeCasts.<CardFragment>unsafeCast(this));
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -31,7 +32,7 @@ public abstract class PassportImageFragmentBase<VB extends ViewBindingFactory>
         // instance, including on later reattaches.
         if (!injected) {
             injected = true;
-            ((PassportImageConfirmationFragment_GeneratedInjector) generatedComponent()).inject((PassportImageConfirmationFragment) this);
+            ((PassportImageConfirmationFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PassportImageConfirmationFragment>unsafeCast(this));
         }
     }
 
@@ -55,7 +56,7 @@ public abstract class PassportImageFragmentBase<VB extends ViewBindingFactory>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PassportImageConfirmationFragment_GeneratedInjector) generatedComponent()).inject((PassportImageConfirmationFragment) this);
+            ((PassportImageConfirmationFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<PassportImageConfirmationFragment>unsafeCast(this));
         }
     }
 

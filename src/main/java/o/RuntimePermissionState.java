@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -32,7 +33,7 @@ public abstract class RuntimePermissionState<VB extends NotificationRoute$SpeedT
         if (!injected) {
             // The flag is set first, so re-attaching the same instance never injects twice.
             injected = true;
-            ((ForgotPasswordFragmentInjector) af_()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
+            ((ForgotPasswordFragmentInjector) af_()).injectForgotPasswordFragment(UnsafeCasts.<ForgotPasswordFragment>unsafeCast(this));
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class RuntimePermissionState<VB extends NotificationRoute$SpeedT
         ensureContext();
         if (!injected) {
             injected = true;
-            ((ForgotPasswordFragmentInjector) af_()).injectForgotPasswordFragment((ForgotPasswordFragment) this);
+            ((ForgotPasswordFragmentInjector) af_()).injectForgotPasswordFragment(UnsafeCasts.<ForgotPasswordFragment>unsafeCast(this));
         }
     }
 

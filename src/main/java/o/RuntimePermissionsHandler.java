@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -33,7 +34,7 @@ public abstract class RuntimePermissionsHandler<VB extends NotificationRoute$Spe
         ensureContext();
         if (!injected) {
             injected = true;
-            ((ConversationFieldService) af_()).read((RuntimePermissionsHandlerFragment) this);
+            ((ConversationFieldService) af_()).read(UnsafeCasts.<RuntimePermissionsHandlerFragment<?>>unsafeCast(this));
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class RuntimePermissionsHandler<VB extends NotificationRoute$Spe
         ensureContext();
         if (!injected) {
             injected = true;
-            ((ConversationFieldService) af_()).read((RuntimePermissionsHandlerFragment) this);
+            ((ConversationFieldService) af_()).read(UnsafeCasts.<RuntimePermissionsHandlerFragment<?>>unsafeCast(this));
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -36,7 +37,7 @@ public abstract class SelfieFragmentBase<VB extends ViewBindingFactory>
         // instance, including on later reattaches.
         if (!injected) {
             injected = true;
-            ((SelfieCaptureFragment_GeneratedInjector) generatedComponent()).inject((SelfieCaptureFragment) this);
+            ((SelfieCaptureFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SelfieCaptureFragment>unsafeCast(this));
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class SelfieFragmentBase<VB extends ViewBindingFactory>
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((SelfieCaptureFragment_GeneratedInjector) generatedComponent()).inject((SelfieCaptureFragment) this);
+            ((SelfieCaptureFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<SelfieCaptureFragment>unsafeCast(this));
         }
     }
 

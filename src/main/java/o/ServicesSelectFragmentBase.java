@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -32,7 +33,7 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((ServicesSelectInjector) af_()).injectFragment((ServicesSelectFragment) this);
+            ((ServicesSelectInjector) af_()).injectFragment(UnsafeCasts.<ServicesSelectFragment>unsafeCast(this));
         }
 
     }
@@ -63,7 +64,7 @@ public abstract class ServicesSelectFragmentBase<VB extends NotificationRoute$Sp
             injectIfNeeded();
             if (!this.injected) {
                 this.injected = true;
-                ((ServicesSelectInjector) af_()).injectFragment((ServicesSelectFragment) this);
+                ((ServicesSelectInjector) af_()).injectFragment(UnsafeCasts.<ServicesSelectFragment>unsafeCast(this));
             }
 
         }

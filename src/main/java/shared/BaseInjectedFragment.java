@@ -1,6 +1,7 @@
 package shared;
 import o.ActivityContextChecker;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import o.FragmentComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,7 +46,7 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
         if(!registered) {
             registered = true;
            ((FragmentInjector) getValue2())
-            .inject((InjectedFragment) this);
+            .inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class BaseInjectedFragment<VB extends ViewBindingBase>
         initContextWrapper();
         if(!registered) {
             registered = true;
-            ((FragmentInjector) getValue2()).inject((InjectedFragment) this);
+            ((FragmentInjector) getValue2()).inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
