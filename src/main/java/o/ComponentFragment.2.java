@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -121,7 +122,7 @@ public abstract class ComponentFragment<VB extends ViewBindingCreator>
     private void injectIfNeeded() {
         if (!authorState) {
             authorState = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectableFragment) this);
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import com.ixvadex.omt.app.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,7 +40,7 @@ public abstract class ComponentFragment<VB extends BindingType>
     if (!injected) {
       injected = true;
       ((FragmentInjector)generatedComponent()).injectFragment(
-          (InjectableFragment)this);
+          UnsafeCasts.<InjectableFragment>unsafeCast(this));
     } 
   }
   
@@ -65,7 +66,7 @@ public abstract class ComponentFragment<VB extends BindingType>
       if (!injected) {
         injected = true;
         ((FragmentInjector)generatedComponent()).injectFragment(
-            (InjectableFragment)this);
+            UnsafeCasts.<InjectableFragment>unsafeCast(this));
       } 
       return;
     } 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +30,7 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
         // onAttach can run more than once, so the injected flag keeps inject from running twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) getComponent()).inject((InjectableFragment) this);
+            ((FragmentInjector) getComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class ComponentFragment<VB extends FragmentBinding> extends com.
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) getComponent()).inject((InjectableFragment) this);
+            ((FragmentInjector) getComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,7 +34,7 @@ public abstract class HiltArticleFeedbackBannerFragment<VB extends ViewBinding> 
         // Either onAttach overload may run first, and the flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((KYCCardFragment) this);
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<KYCCardFragment>unsafeCast(this));
         }
     }
 
@@ -57,7 +58,7 @@ public abstract class HiltArticleFeedbackBannerFragment<VB extends ViewBinding> 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((KYCCardFragment) this);
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<KYCCardFragment>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +30,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends com.i
         // existing injected fields.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) getComponent()).inject((InjectableFragment) this);
+            ((FragmentInjector) getComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends com.i
             initContext();
             if (!this.injected) {
                 this.injected = true;
-                ((FragmentInjector) getComponent()).inject((InjectableFragment) this);
+                ((FragmentInjector) getComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
                 return;
             }
             return;

@@ -2,6 +2,7 @@ package o;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -32,7 +33,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding>
         ensureContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
@@ -65,7 +66,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding>
         ensureContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectedFragment) this);
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 

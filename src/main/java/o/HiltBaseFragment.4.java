@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -33,7 +34,7 @@ public abstract class HiltBaseFragment <VB extends ViewBinding> extends BaseFrag
         // cast requires the subclass to be CardToWalletFragment.
         if (!this.injected) {
             this.injected = true;
-            ((FormErrorListener)this.generatedComponent()).inject((CardToWalletFragment)this);
+            ((FormErrorListener)this.generatedComponent()).inject(UnsafeCasts.<CardToWalletFragment>unsafeCast(this));
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class HiltBaseFragment <VB extends ViewBinding> extends BaseFrag
             this.initContextWrapper();
             if (!this.injected) {
                 this.injected = true;
-                ((FormErrorListener)this.generatedComponent()).inject((CardToWalletFragment)this);
+                ((FormErrorListener)this.generatedComponent()).inject(UnsafeCasts.<CardToWalletFragment>unsafeCast(this));
             }
         }
     }

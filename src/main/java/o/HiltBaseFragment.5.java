@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -30,7 +31,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
         // call.
         if (!authorState) {
             authorState = true;
-            ((FragmentInjector) getValue2()).inject((InjectableFragment) this);
+            ((FragmentInjector) getValue2()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 
@@ -56,7 +57,7 @@ public abstract class HiltBaseFragment<VB extends ViewBindingBase> extends BaseF
         initializeComponentContext();
         if (!authorState) {
             authorState = true;
-            ((FragmentInjector) getValue2()).inject((InjectableFragment) this);
+            ((FragmentInjector) getValue2()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,7 +33,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
         initContext();
         if (!authorState) {
             authorState = true;
-            ((FragmentInjector) getComponent()).inject((InjectedFragment) this);
+            ((FragmentInjector) getComponent()).inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
@@ -61,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends LayoutBinding> extends BaseFra
         initContext();
         if (!authorState) {
             authorState = true;
-            ((FragmentInjector) getComponent()).inject((InjectedFragment) this);
+            ((FragmentInjector) getComponent()).inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -45,7 +46,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
             return;
         }
         this.injected = true;
-        ((FragmentInjector) af_()).inject((BindingFragment) this);
+        ((FragmentInjector) af_()).inject(UnsafeCasts.<BindingFragment<?>>unsafeCast(this));
     }
 
     @Override
@@ -58,7 +59,7 @@ public abstract class HiltBindingFragment<VB extends NotificationRoute$SpeedTick
             return;
         }
         this.injected = true;
-        ((FragmentInjector) af_()).inject((BindingFragment) this);
+        ((FragmentInjector) af_()).inject(UnsafeCasts.<BindingFragment<?>>unsafeCast(this));
     }
 
     private void initContext() {

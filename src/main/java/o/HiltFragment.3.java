@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -30,7 +31,7 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
         // Both onAttach overloads can run, so this flag keeps injection to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectableFragment) this);
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 
@@ -52,7 +53,7 @@ public abstract class HiltFragment<VB extends ViewBindingBase> extends com.ixvad
         initializeContext();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) generatedComponent()).inject((InjectableFragment) this);
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<InjectableFragment>unsafeCast(this));
         }
     }
 

@@ -1,5 +1,6 @@
 package o;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -37,7 +38,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType>
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent())
-                    .inject((InjectedFragment) this);
+                    .inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
@@ -63,7 +64,7 @@ public abstract class HiltFragmentBase<VB extends ViewBindingType>
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent())
-                    .inject((InjectedFragment) this);
+                    .inject(UnsafeCasts.<InjectedFragment<?>>unsafeCast(this));
         }
     }
 
