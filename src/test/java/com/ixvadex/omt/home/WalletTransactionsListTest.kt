@@ -76,15 +76,16 @@ class WalletTransactionsListTest {
     fun groupsThePaymentsByDayThenStopsAtTheDayHeadersCheck() {
         val activity = openList()
         val list = activity.findViewById<RecyclerView>(R.id.transactionsList)
-        val stop = runCatching { StandIn.waitFor { false } }.exceptionOrNull()
+        // The list's first layout with the payments stops, perhaps already while the list was looked for.
+        assertTrue(waitPastStops { stops.isNotEmpty() })
         val adapter = list.adapter as PreviewHelper
         val days = adapter.allItemsByDate
         assertEquals(listOf("Fri, 07 March, 2025", "Thu, 06 March, 2025"), days.keys.take(2))
         assertEquals(listOf("Touch", "Alfa"), days.values.take(2).flatten().map { it.title })
         assertEquals(days.size + days.values.sumOf { it.size }, adapter.itemCount)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.contentView).visibility)
-        assertTrue(stop is RuntimeException)
-        assertTrue(stop!!.stackTrace.any { it.className == "o.PreviewHelper" && it.methodName == "getGroupName" && it.lineNumber == 219 })
+        assertTrue(stops.any { stop -> stop is RuntimeException &&
+            stop.stackTrace.any { it.className == "o.PreviewHelper" && it.methodName == "getGroupName" && it.lineNumber == 219 } })
         assertEquals(0, list.childCount)
         // Each next layout of the list stops at the same check; without its adapter the settle after the test runs.
         list.adapter = null
@@ -106,8 +107,12 @@ class WalletTransactionsListTest {
         sheet.dismiss()
         repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
     }
+    /** The stops that [waitPastStops] has seen. */
+    private val stops = mutableListOf<Throwable>()
+
     /** Waits for [done] through the list's layouts, each of which stops at its day headers' check. */
-    private fun waitPastStops(done: () -> Boolean) = (1..20).any { runCatching { StandIn.waitFor(done) }.getOrDefault(false) }
+    private fun waitPastStops(done: () -> Boolean) =
+        (1..20).any { runCatching { StandIn.waitFor(done) }.onFailure { stops += it }.getOrDefault(false) }
 
     @Test
     fun aNextPageOnTheLastShownDayNotifiesOnlyTheRowsItAdds() {
